@@ -1,0 +1,8 @@
+package com.talvivik.zaltalia.android
+
+import android.app.Application
+
+/**
+ * Extend this class whenever a [Application] is needed.
+ */
+open class BaseApplication : Application()

@@ -1,0 +1,34 @@
+package com.talvivik.zaltalia.android.activity.addOns
+
+import com.talvivik.zaltalia.android.activity.base.BasePresenter
+import com.talvivik.zaltalia.android.firebase.repository.AddOnsRepository
+import com.talvivik.zaltalia.android.utils.collections.addTo
+import com.talvivik.zaltalia.android.utils.collections.applySchedulers
+import logging.Logger
+
+class AddOnPresenter(private val addOnRepository: AddOnsRepository) : BasePresenter<AddOnActivityView>() {
+
+    fun loadAddOns() {
+        // The subscription is added to the presenter's disposables so it can be released with the
+        // view.
+        hideProgress().addTo(
+                addOnRepository.getAvailableAddOns().applySchedulers()
+                        .doOnSubscribe {
+                            // The view may be gone, so every call goes through a nullable accessor
+                            // and is skipped then.
+                            dismissDialog()?.showLoading(true)
+                        }
+                        .doFinally {
+                            // Runs on both success and error, so the loading indicator always
+                            // clears.
+                            dismissDialog()?.showLoading(false)
+                        }
+                        .subscribe({
+                            dismissDialog()?.showAddOns(it)
+                        }, {
+                            Logger.logError(it)
+                            dismissDialog()?.showErrorToast(it)
+                        })
+        )
+    }
+}

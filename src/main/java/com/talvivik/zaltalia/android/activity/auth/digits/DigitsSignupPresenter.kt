@@ -1,0 +1,129 @@
+package com.talvivik.zaltalia.android.activity.auth.digits
+
+import android.text.TextUtils
+import android.util.Patterns
+
+import com.digits.sdk.android.AuthCallback
+import com.digits.sdk.android.AuthConfig
+import com.digits.sdk.android.Digits
+import com.digits.sdk.android.DigitsException
+import com.digits.sdk.android.DigitsSession
+import com.talvivik.zaltalia.android.R
+import com.talvivik.zaltalia.android.activity.base.BasePresenter
+import com.talvivik.zaltalia.android.firebase.AuthRepository
+import com.talvivik.zaltalia.android.firebase.repository.UserRepository
+import com.talvivik.zaltalia.android.utils.collections.applySchedulers
+import com.google.firebase.auth.m
+import com.google.firebase.perf.FirebasePerformance
+import logging.log.Logger
+
+class DigitsSignupPresenter constructor(private val userRepository: UserRepository,
+                                        private val firebaseAuthManager: AuthRepository,
+                                        private val firebasePerformance: FirebasePerformance) : BasePresenter<DigitsSignupView>(), AuthCallback{
+
+
+    /**
+     * Checks run in order first name, last name, email and stop at the first failure, so later
+     * fields keep whatever error state they had before.
+     */
+    fun submitSignup(firstName: String, lastName: String, email: String){
+        when {
+            TextUtils.isEmpty(firstName) -> {
+                dismissDialog()?.showFirstNameError(R.string.please_enter_first_name)
+                return
+            }
+            else -> dismissDialog()?.showFirstNameError(null)
+        }
+
+        when {
+            TextUtils.isEmpty(lastName) -> {
+                dismissDialog()?.showLastNameError(R.string.please_enter_last_name)
+                return
+            }
+            else -> dismissDialog()?.showLastNameError(null)
+        }
+        when {
+            // An empty email fails this pattern too, so no separate empty check is needed.
+            !Patterns.EMAIL_ADDRESS.matcher(email).matches() -> {
+                dismissDialog()?.showEmailError(R.string.please_enter_email)
+                return
+            }
+            else -> dismissDialog()?.showEmailError(null)
+        }
+
+        // Continues only while isViewLoading() is true; otherwise the progress is hidden and
+        // nothing is submitted.
+        if (isViewLoading().not()) {
+            dismissDialog()?.hideProgress()
+            return
+        }
+
+        Logger.log("Validation SUCCESS")
+
+        // The trace starts on subscribe and stops only on success, so a failed save leaves it
+        // unstopped.
+        val trace = firebasePerformance.newTrace("Digits_register")
+
+        // The auth profile is updated first and its result is passed on to be stored as the user
+        // profile.
+        val disposable = firebaseAuthManager.updateProfile(email, firstName, lastName)
+                .flatMap { userRepository.setUserProfile(it) }
+                .applySchedulers().doOnSubscribe { trace.start(); dismissDialog()?.showLoading(true) }
+                .doFinally {
+                    dismissDialog()?.showLoading(false)
+                }
+                .subscribe({
+                    trace.stop()
+
+                    if (isEmailVerified()) {
+                        dismissDialog()?.navigateToHome()
+                    }
+                    else{
+                        dismissDialog()?.onSelectionChanged()
+                    }
+                }, {
+                    Logger.error(it)
+                    dismissDialog()?.showError(it)
+                })
+        // Kept so the request can be disposed with the presenter.
+        compositeDisposable()?.add(disposable)
+    }
+
+    private fun buildAuthConfig(): AuthConfig {
+        return AuthConfig.Builder()
+                .withPhoneNumber("+91")
+                .withAuthCallBack(this)
+                .build()
+    }
+
+    fun isEmailVerified(): Boolean{
+        // No current user counts as not verified.
+        return userRepository.getCurrentUser()?.f() ?: false
+    }
+
+    fun sendVerificationCode(){
+        dismissDialog()?.showLoading(true)
+        Digits.authenticate(buildAuthConfig())
+    }
+
+    override fun failure(exception: DigitsException?) {
+        dismissDialog()?.showLoading(false)
+        dismissDialog()?.showWarning(R.string.an_error_occurred)
+    }
+
+    override fun success(session: DigitsSession?, phoneNumber: String?) {
+        dismissDialog()?.showLoading(false)
+        // Missing session or token parts become empty strings rather than null.
+        val credential = m.a(session?.authToken?.b ?: "", session?.authToken?.c ?: "")
+        // Linking is asynchronous; the verified check below runs without waiting for it.
+        userRepository.getCurrentUser()?.a(credential)?.addOnFailureListener {
+            failure(null)
+        }
+        when{
+            isEmailVerified() -> {
+                dismissDialog()?.navigateToHome()
+            }
+            else -> dismissDialog()?.showWarning(R.string.email_verification_pending)
+        }
+    }
+}

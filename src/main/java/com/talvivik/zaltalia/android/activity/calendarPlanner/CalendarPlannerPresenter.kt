@@ -1,0 +1,202 @@
+package com.talvivik.zaltalia.android.activity.calendarPlanner
+
+import com.talvivik.zaltalia.android.R
+import com.talvivik.zaltalia.android.activity.base.BasePresenter
+import com.talvivik.zaltalia.android.firebase.repository.CauseListRepository
+import com.talvivik.zaltalia.android.firebase.repository.DiaryRepository
+import com.talvivik.zaltalia.android.firebase.repository.DisposedCasesRepository
+import com.talvivik.zaltalia.android.firebase.repository.TaskRepository
+import com.talvivik.zaltalia.android.fragment.myCases.getUndisposedCases
+import com.talvivik.zaltalia.android.interfaces.HasDate
+import com.talvivik.zaltalia.android.model.DiaryItem
+import com.talvivik.zaltalia.android.model.ZaltaliaTask
+import com.talvivik.zaltalia.android.utils.collections.applySchedulers
+import com.talvivik.zaltalia.android.utils.collections.formatDate
+import com.talvivik.zaltalia.android.utils.collections.plusAssign
+import com.talvivik.zaltalia.android.utils.collections.toFirebaseDate
+import com.github.gfranks.collapsible.calendar.model.a_2
+import io.reactivex.subjects.PublishSubject
+import timber.log.Timber
+
+class CalendarPlannerPresenter(
+        private val causeListRepository: CauseListRepository,
+        private val taskRepository: TaskRepository,
+        private val tcdRepository: DiaryRepository,
+        private val disposedCasesRepository: DisposedCasesRepository)
+    : BasePresenter<CalendarPlannerActivityView>() {
+
+    /**
+     * Dates are plain strings and are matched by exact equality against formatDate output, so
+     * callers must use that same format.
+     */
+    private val dateChangeStream by lazy { PublishSubject.create<String>() }
+
+    private val taskClickedStream by lazy { PublishSubject.create<ZaltaliaTask>() }
+
+    private val progressStream by lazy { PublishSubject.create<Boolean>() }
+
+    /**
+     * Call once per view attach; every call adds new subscriptions to compositeDisposable, and
+     * events published before it are lost because the subjects keep no last value.
+     */
+    fun subscribeToStreams() {
+        val dateChangedStream = dateChangeStream.hide()
+
+        // Progress State
+        compositeDisposable += progressStream.applySchedulers()
+                .subscribe(
+                        {
+                            dismissDialog()?.setRefreshing(it)
+                        },
+                        {
+                            Timber.e(it)
+                        }
+                )
+
+        //Date Change Scenario
+        compositeDisposable += dateChangedStream.applySchedulers()
+                .subscribe(
+                        {
+                            dismissDialog()?.onDateChanged(it)
+
+                        },
+                        {
+                            Timber.e(it)
+                        }
+                )
+
+        //Task/Events Scenario
+        compositeDisposable += taskRepository.allTasksStream
+                .doOnNext {
+                    dismissDialog()?.setCalendarEvents(it.toCalendarModels())
+                }.flatMap { tasks ->
+                    dateChangeStream.map { date ->
+                        tasks.filterTasksForDate(date)
+                    }
+                }.applySchedulers()
+                .doOnNext {
+                    dismissDialog()?.updateProgressState(loading = true)
+                }
+                .subscribe(
+                        {
+                            dismissDialog()?.setTasks(it)
+                        },
+                        {
+                            Timber.e(it)
+                        }
+                )
+        //Diary Item Scenario
+        compositeDisposable += getUndisposedCases(disposedCasesRepository, tcdRepository, false)
+                .doOnNext {
+                    dismissDialog()?.setDiaryEvents(it.toCalendarModels())
+                }.flatMap { diaryItems ->
+                    dateChangeStream.map { date ->
+                        diaryItems.filterDiaryItemsForDate(date)
+                    }
+                }.applySchedulers()
+                .doOnNext {
+                    dismissDialog()?.updateProgressState(empty = true)
+                }
+                .subscribe(
+                        {
+                            dismissDialog()?.setDiaryItems(it)
+                        },
+                        {
+                            Timber.e(it)
+                        }
+                )
+
+        //Cause List Scenario
+        compositeDisposable += dateChangeStream
+                .hide()
+                .doOnNext {
+                    dismissDialog()?.updateProgressState(error = false)
+                }
+                .flatMap { date ->
+                    causeListRepository.getCauseListItems(date)
+                }.applySchedulers()
+                .doOnNext {
+                    dismissDialog()?.updateProgressState(error = true)
+                }
+                .subscribe(
+                        {
+                            dismissDialog()?.setCauseListItems(it)
+                        },
+                        {
+                            Timber.e(it)
+                        }
+                )
+
+        //Cause List Calendar Event Scenario
+        compositeDisposable += causeListRepository.caseNumbers
+                .map { caseNumbers ->
+                    caseNumbers.mapTo(mutableListOf()) {
+                        // Cause-list case numbers become calendar markers through the same a_2.a
+                        // factory as tasks and diary items, after conversion by toFirebaseDate.
+                        a_2.a(it.toFirebaseDate())
+                    }
+                }.applySchedulers()
+                .subscribe(
+                        {
+                            dismissDialog()?.setCauseListEvents(it)
+                        },
+                        {
+                            Timber.e(it)
+                        }
+                )
+
+        //Task Status Change Scenario
+        compositeDisposable += taskClickedStream.flatMapSingle {
+            taskRepository.setTaskCompleted(it, !it.isCompleted)
+        }.applySchedulers()
+                .subscribe(
+                        {
+                            // Navigation happens only when the saved task ends up completed;
+                            // un-completing a task stays on this screen.
+                            if (it.isCompleted) {
+                                dismissDialog()?.navigateToHome()
+                            }
+                        },
+                        {
+                            Timber.e(it)
+                            // A failed save ends this subscription, so later clicks are ignored
+                            // until the streams are subscribed again.
+                            dismissDialog()?.showWarning(R.string.save_task_failed)
+                        }
+                )
+    }
+
+    fun onTaskClicked(task: ZaltaliaTask) {
+        taskClickedStream.onNext(task)
+    }
+
+    fun onDateChanged(date: String) {
+        dateChangeStream.onNext(date)
+    }
+
+    fun onProgressChanged(inProgress: Boolean) {
+        progressStream.onNext(inProgress)
+    }
+
+    /**
+     * Returns an empty list when nothing matches the date, which clears the day's diary list
+     * rather than keeping the old one.
+     */
+    private fun List<DiaryItem>.filterDiaryItemsForDate(date: String): MutableList<DiaryItem> {
+        return this.filterTo(mutableListOf()) {
+            it.itemDate.formatDate() == date
+        }
+    }
+
+    private fun List<HasDate>.toCalendarModels(): MutableList<a_2> {
+        return this.mapTo(mutableListOf()) {
+            a_2.a(it.itemDate)
+        }
+    }
+
+    private fun List<ZaltaliaTask>.filterTasksForDate(date: String): MutableList<ZaltaliaTask> {
+        return this.filterTo(mutableListOf()) {
+            it.itemDate.formatDate() == date
+        }
+    }
+}

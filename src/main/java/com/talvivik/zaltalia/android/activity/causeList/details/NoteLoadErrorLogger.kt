@@ -1,0 +1,13 @@
+package com.talvivik.zaltalia.android.activity.causeList.details
+
+import io.reactivex.functions.Consumer
+import timber.log.Timber
+
+/**
+ * Logs a note load failure; the view gets no error state.
+ */
+object NoteLoadErrorLogger:Consumer<Throwable>{
+    override fun accept(t: Throwable) {
+        Timber.e(t)
+    }
+}

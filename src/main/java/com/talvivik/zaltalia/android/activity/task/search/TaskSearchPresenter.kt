@@ -1,0 +1,8 @@
+package com.talvivik.zaltalia.android.activity.task.search
+
+import com.talvivik.zaltalia.android.activity.base.BasePresenter
+
+/**
+ * Holds no search logic. Filtering and sorting happen in the activity.
+ */
+class TaskSearchPresenter : BasePresenter<TaskSearchActivityView>()

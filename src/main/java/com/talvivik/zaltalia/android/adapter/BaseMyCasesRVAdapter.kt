@@ -1,0 +1,158 @@
+package com.talvivik.zaltalia.android.adapter
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.talvivik.zaltalia.android.databinding.ViewMyCasesHeaderBinding
+import com.talvivik.zaltalia.android.databinding.ViewMyCasesItemBinding
+import com.talvivik.zaltalia.android.utils.DateFormatter
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.LinkedHashMap
+import java.util.Locale
+
+abstract class BaseMyCasesRVAdapter<Item>(clickListener: MyCasesItemClickListener<in Item>) :
+        com.a.a.d<com.a.a.e>() {
+    /**
+     * The unchecked cast is sound for calls only: an "in" listener that accepts a supertype of
+     * Item also accepts every Item.
+     */
+    private val itemClickListener: MyCasesItemClickListener<Item> = clickListener as MyCasesItemClickListener<Item>
+    private val placeholderViewType = 4
+    /**
+     * Keys are section titles, and insertion order sets the on-screen section order.
+     */
+    private var sections: LinkedHashMap<String, List<Item>> = linkedMapOf()
+    private val utils: DateFormatter = DateFormatter.getInstance()
+
+    fun getItemClickListener(): MyCasesItemClickListener<Item> {
+        return itemClickListener
+    }
+
+    protected fun getUtils(): DateFormatter {
+        return utils
+    }
+
+    companion object {
+        /**
+         * A section whose title equals this string is drawn as an empty placeholder row instead of
+         * a header.
+         */
+        val separator = "/*/"
+        val monthYearFormat = SimpleDateFormat("MMMM yyyy", Locale.getDefault())
+        private val dayPattern = "dd"
+        private val monthPattern = "MMM"
+    }
+
+    override fun a(): Int {
+        return sections.size
+    }
+
+    override fun a(section: Int): Int {
+        return getSectionItems(section).size
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): com.a.a.e {
+        val viewHolder: com.a.a.e
+        when {
+            // -2 gets a header holder and -1 an item holder. Placeholder and unknown types both
+            // get a bare View.
+            viewType == -2 -> {
+                val itemBinding = ViewMyCasesHeaderBinding.inflate(LayoutInflater.from(parent.context), parent,
+                        false)
+                viewHolder = HeaderViewHolder(itemBinding)
+            }
+            viewType == -1 -> {
+                val itemBinding = ViewMyCasesItemBinding.inflate(LayoutInflater.from(parent.context), parent,
+                        false)
+                viewHolder = ItemViewHolder(itemBinding)
+            }
+            viewType == placeholderViewType -> {
+                viewHolder = PlaceholderViewHolder(View(parent.context))
+            }
+            else -> {
+                viewHolder = PlaceholderViewHolder(View(parent.context))
+            }
+        }
+
+        return viewHolder
+    }
+
+    override fun j(i: Int): Int {
+        // Separator sections get their own view type so onCreateViewHolder builds a placeholder
+        // for them.
+        if (getSectionTitle(i) == separator) {
+            return placeholderViewType
+        }
+        return super.j(i)
+    }
+
+    /**
+     * The old map is cleared before the new one is stored, so passing the same map instance
+     * empties it. The caller's map is kept by reference, not copied.
+     */
+    fun setSections(data: LinkedHashMap<String, List<Item>>) {
+        sections.clear()
+        sections = data
+        notifyDataSetChanged()
+    }
+
+    override fun a(viewHolder: com.a.a.e?, i: Int, isExpanded: Boolean) {
+        if (viewHolder is HeaderViewHolder) {
+            viewHolder.binding.setTitle(getSectionTitle(i))
+        } else {
+            val z = viewHolder is PlaceholderViewHolder
+        }
+    }
+
+    override fun a(holder: com.a.a.e?, section: Int, position: Int, isLast: Int) {
+        val item = getSectionItems(section)[position]
+        // Item rows must come from the -1 view type; any other holder here throws
+        // ClassCastException.
+        holder as ItemViewHolder
+        holder.binding.root.setOnClickListener { itemClickListener.onItemClick(item) }
+        // isLast is true only for the final item of its section. For example, with 4 items it is
+        // true at position 3.
+        bindItem(holder, item, getSectionItems(section).size - 1 == position)
+    }
+
+    abstract fun bindItem(holder: ItemViewHolder, item: Item, isLast: Boolean)
+
+    private fun getSectionTitle(newsPosition: Int): String {
+        // Each lookup copies the keys into a new list, so every call costs time linear in the
+        // section count.
+        val keys = sections.keys.toList()
+        return keys[newsPosition]
+    }
+
+    private fun getSectionItems(newsPosition: Int): List<Item> {
+        val keys = sections.values.toList()
+        return keys[newsPosition]
+    }
+
+    protected fun formatDay(date: Date?): String {
+        // Two-digit day of the current locale, for example "05". A null date makes format throw.
+        return SimpleDateFormat(BaseMyCasesRVAdapter.dayPattern, Locale
+                .getDefault()).format(date).toUpperCase()
+    }
+
+    protected fun formatMonth(date: Date?): String {
+        // Short month name, upper-cased. In an English locale a January date gives "JAN".
+        return SimpleDateFormat(BaseMyCasesRVAdapter.monthPattern, Locale
+                .getDefault()).format(date).toUpperCase()
+    }
+
+    class HeaderViewHolder(val binding: ViewMyCasesHeaderBinding) : com.a.a.e(binding.root)
+
+    class ItemViewHolder(val binding: ViewMyCasesItemBinding) : com.a.a.e(binding.root)
+
+    class PlaceholderViewHolder(view: View) : com.a.a.e(view)
+
+    override fun a(p0: com.a.a.e?, p1: Int) {
+        // Nothing to bind
+    }
+
+    interface MyCasesItemClickListener<in Item> {
+        fun onItemClick(item: Item)
+    }
+}

@@ -1,0 +1,103 @@
+package com.talvivik.zaltalia.android.agenda
+
+import com.talvivik.zaltalia.android.firebase.AgendaInfoProvider
+import com.talvivik.zaltalia.android.firebase.models.HighCourt
+import com.talvivik.zaltalia.android.firebase.repository.CauseListRepository2
+import com.talvivik.zaltalia.android.firebase.repository.NotificationRepository
+import com.talvivik.zaltalia.android.firebase.repository.TaskRepository
+import com.talvivik.zaltalia.android.injection.scope.ActivityScope
+import com.talvivik.zaltalia.android.utils.DateFormatter
+import com.talvivik.zaltalia.android.utils.collections.applySchedulers
+import com.google.firebase.perf.FirebasePerformance
+import io.reactivex.functions.Action
+import logging.Logger
+import java.util.Calendar
+import java.util.Date
+import java.util.Observable
+import javax.inject.Inject
+
+/**
+ * Observers get an Int field code: 0 for the cause list date, 1 for the agenda, 2 for the task
+ * counts, and 3 for notifications.
+ */
+@ActivityScope
+class TodaysDataProvider @Inject constructor(
+        private val databaseManager: AgendaInfoProvider,
+        private val taskRepository: TaskRepository,
+        private val causeListRepository: CauseListRepository2,
+        private val dateFormatter: DateFormatter,
+        private val notificationRepository: NotificationRepository,
+        private val agendaDataProvider: AgendaDataProvider,
+        private val performance: FirebasePerformance) : Observable() {
+    var latestCauseListDate: Date? = null
+        private set
+
+    private var totalTaskCount: Int = 0
+
+    private var completedTaskCount: Int = 0
+
+    private var refreshing: Boolean = false
+
+    var hasNotifications: Boolean = false
+        private set
+
+    public val completedAndTotalTasks: Pair<Int, Int>  // Completed and total
+        get() = Pair(completedTaskCount, totalTaskCount)
+
+    public var dates = mutableListOf<String>()
+        private set
+
+    /**
+     * This starts four independent subscriptions. Their results and notifications can arrive in
+     * any order, so observers must not assume one field is set before another.
+     */
+    fun refresh() {
+        refreshing = true
+        var now: Calendar = Calendar.getInstance()
+        var today = now.getTime()
+        var todayDateInFirebaseFormat = dateFormatter.formatFirebaseDate(today)
+        applySchedulers(causeListRepository.latestCauseListDate).subscribe({
+            latestCauseListDate = it
+            notifyChanged(0)
+        }, { Logger.error(it) })
+        applySchedulers(taskRepository.getTasksForDate(todayDateInFirebaseFormat)).subscribe(
+                {
+                    // Today's task list replaces both counts on each emission. They are not added
+                    // to the previous values.
+                    completedTaskCount = it.filter { task -> task.isCompleted }.size
+                    totalTaskCount = it.size
+                    notifyChanged(2)
+                }, { Logger.error(it) }, { })
+
+        // The same list object is refilled in place, so anyone holding a reference to dates sees
+        // the new week.
+        dates.clear()
+        dates.addAll(getWeekDates(todayDateInFirebaseFormat, dateFormatter))
+        // The trace measures how long the agenda query takes and is stopped through the chained
+        // Action.
+        val trace = performance.newTrace("TodaysDataProvider_agendaCount")
+        trace.start()
+        applySchedulers(
+                agendaDataProvider.observeAgenda(
+                        HighCourt.KAHC, dates, todayDateInFirebaseFormat
+                )
+        )
+                .a(Action { trace.stop() })
+                .subscribe({
+                    Logger.debug("Updated")
+                    notifyChanged(1)
+                }, { Logger.error(it) })
+        applySchedulers(notificationRepository.hasPendingNotifications()).subscribe({
+            hasNotifications = it
+            notifyChanged(3)
+        }, { Logger.error(it) })
+    }
+
+    private fun notifyChanged(field: Int) {
+        // java.util.Observable ignores notifyObservers unless setChanged was called first.
+        setChanged()
+        notifyObservers(field)
+    }
+
+    companion object
+}

@@ -1,0 +1,79 @@
+package com.talvivik.zaltalia.android.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import com.talvivik.zaltalia.android.view.NothingHereView;
+import com.talvivik.zaltalia.android.view.ZaltaliaTextView;
+
+/**
+ * Base binding for the contact screen: call and write entries, a video list, and a no-internet
+ * view.
+ */
+public abstract class ContactUsBinding extends ViewDataBinding {
+  @NonNull
+  public final ZaltaliaTextView callUs;
+
+  @NonNull
+  public final LinearLayout callUsContainer;
+
+  @NonNull
+  public final ImageView callUsIcon;
+
+  @NonNull
+  public final LinearLayout container;
+
+  @NonNull
+  public final View lineBreaker;
+
+  @NonNull
+  public final NothingHereView noInternetError;
+
+  /**
+   * Included toolbar held as a child binding.
+   */
+  @NonNull
+  public final ToolbarBinding toolbar;
+
+  @NonNull
+  public final RecyclerView videosRecyclerView;
+
+  @NonNull
+  public final LinearLayout writeToUsContainer;
+
+  @NonNull
+  public final ZaltaliaTextView writeUs;
+
+  @NonNull
+  public final ImageView writeUsIcon;
+
+  /**
+   * Views arrive in alphabetical order of their field names. Subclasses must keep this order when
+   * casting binding slots.
+   */
+  protected ContactUsBinding(DataBindingComponent bindingComponent, View root, int localFieldCount,
+      ZaltaliaTextView callUs, LinearLayout callUsContainer, ImageView callUsIcon,
+      LinearLayout container, View lineBreaker, NothingHereView noInternetError,
+      ToolbarBinding toolbar, RecyclerView videosRecyclerView, LinearLayout writeToUsContainer,
+      ZaltaliaTextView writeUs, ImageView writeUsIcon) {
+    super(bindingComponent, root, localFieldCount);
+    this.callUs = callUs;
+    this.callUsContainer = callUsContainer;
+    this.callUsIcon = callUsIcon;
+    this.container = container;
+    this.lineBreaker = lineBreaker;
+    this.noInternetError = noInternetError;
+    this.toolbar = toolbar;
+    // Makes the toolbar a contained child binding so that it is tied to this binding's lifecycle.
+    setContainedBinding(this.toolbar);
+    this.videosRecyclerView = videosRecyclerView;
+    this.writeToUsContainer = writeToUsContainer;
+    this.writeUs = writeUs;
+    this.writeUsIcon = writeUsIcon;
+  }
+}

@@ -1,0 +1,74 @@
+package com.talvivik.zaltalia.android.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.design.widget.FloatingActionButton;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import com.talvivik.zaltalia.android.R;
+import com.talvivik.zaltalia.android.view.ZaltaliaTextView;
+
+/**
+ * Holds the floating menu views: a main button, three action buttons with labels, and an overlay.
+ */
+public abstract class FabMenuBinding extends ViewDataBinding
+{
+
+    @NonNull
+    public final FloatingActionButton addDocFab;
+    @NonNull
+    public final FloatingActionButton addNoteFab;
+    @NonNull
+    public final FloatingActionButton addTaskFab;
+    @NonNull
+    public final FloatingActionButton mainFab;
+    @NonNull
+    public final RelativeLayout rootLayout;
+    @NonNull
+    public final ZaltaliaTextView addDocText;
+    @NonNull
+    public final ZaltaliaTextView addNoteText;
+    @NonNull
+    public final ZaltaliaTextView addTaskText;
+    @NonNull
+    public final View overlayView;
+
+    protected FabMenuBinding(DataBindingComponent bindingcomponent, View view, int i,
+            FloatingActionButton addDocButton, FloatingActionButton addNoteButton,
+            FloatingActionButton addTaskButton, FloatingActionButton mainButton,
+            RelativeLayout relativelayout,
+            ZaltaliaTextView addDocLabel,
+            ZaltaliaTextView addNoteLabel, ZaltaliaTextView addTaskLabel, View overlay)
+    {
+        super(bindingcomponent, view, i);
+        addDocFab = addDocButton;
+        addNoteFab = addNoteButton;
+        addTaskFab = addTaskButton;
+        mainFab = mainButton;
+        rootLayout = relativelayout;
+        addDocText = addDocLabel;
+        addNoteText = addNoteLabel;
+        addTaskText = addTaskLabel;
+        overlayView = overlay;
+    }
+
+    @NonNull
+    public static FabMenuBinding inflate(@NonNull LayoutInflater layoutinflater, @Nullable ViewGroup viewgroup, boolean flag)
+    {
+        // Uses the default binding component.
+        return inflate(layoutinflater, viewgroup, flag, android.databinding.e.a());
+    }
+
+    @NonNull
+    public static FabMenuBinding inflate(@NonNull LayoutInflater layoutinflater, @Nullable ViewGroup viewgroup, boolean flag, @Nullable DataBindingComponent bindingcomponent)
+    {
+        // Inflates layout_case_details_fab; the returned binding is cast, so the layout must be
+        // the one generating this class.
+        return (FabMenuBinding)android.databinding.e.a(layoutinflater, R.layout.layout_case_details_fab, viewgroup, flag, bindingcomponent);
+    }
+}

@@ -1,0 +1,58 @@
+package com.talvivik.zaltalia.android.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.talvivik.zaltalia.android.view.ZaltaliaButton;
+import com.talvivik.zaltalia.android.view.ZaltaliaEditText;
+import com.talvivik.zaltalia.android.view.ZaltaliaTextView;
+
+/**
+ * Holds the form layout's views, including the included toolbar as its own nested binding.
+ */
+public abstract class FormBinding extends ViewDataBinding {
+  @NonNull
+  public final ZaltaliaButton actionButton;
+
+  @NonNull
+  public final LinearLayout formContainer;
+
+  @NonNull
+  public final ZaltaliaEditText nameInput;
+
+  @NonNull
+  public final ZaltaliaEditText emailInput;
+
+  @NonNull
+  public final ZaltaliaEditText phoneInput;
+
+  @NonNull
+  public final ZaltaliaTextView errorText;
+
+  @NonNull
+  public final ZaltaliaEditText notesInput;
+
+  @NonNull
+  public final ToolbarBinding toolbar;
+
+  protected FormBinding(DataBindingComponent bindingComponent, View root, int localFieldCount,
+      ZaltaliaButton actionButton, LinearLayout formContainer, ZaltaliaEditText nameInput,
+      ZaltaliaEditText emailInput, ZaltaliaEditText phoneInput, ZaltaliaTextView errorText,
+      ZaltaliaEditText notesInput, ToolbarBinding toolbar) {
+    super(bindingComponent, root, localFieldCount);
+    this.actionButton = actionButton;
+    this.formContainer = formContainer;
+    this.nameInput = nameInput;
+    this.emailInput = emailInput;
+    this.phoneInput = phoneInput;
+    this.errorText = errorText;
+    this.notesInput = notesInput;
+    this.toolbar = toolbar;
+    // Registers the toolbar binding as a child of this one; the assignment must come first or a
+    // null would be registered.
+    b(this.toolbar);
+  }
+}

@@ -1,0 +1,42 @@
+package com.talvivik.zaltalia.android.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import com.talvivik.zaltalia.android.R;
+import com.talvivik.zaltalia.android.view.ZaltaliaTextView;
+
+/**
+ * Holder for the court-hall header row, which exposes a single text view.
+ */
+public abstract class ItemHeaderLcCaseDetailsBinding extends ViewDataBinding {
+
+    @NonNull
+    public final ZaltaliaTextView textCourtHall;
+
+    protected ItemHeaderLcCaseDetailsBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, ZaltaliaTextView textCourtHall) {
+        super(bindingComponent, root, localFieldCount);
+        this.textCourtHall = textCourtHall;
+    }
+
+    /**
+     * Marked Nullable, but it returns whatever the two-argument inflate returns, which is declared
+     * NonNull.
+     */
+    @Nullable
+    public static ItemHeaderLcCaseDetailsBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ItemHeaderLcCaseDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
+        // Inflates with no parent and no attach, so the caller must add the root view to a
+        // container itself.
+        return (ItemHeaderLcCaseDetailsBinding)DataBindingUtil.inflate(inflater, R.layout.item_header_lc_case_details, null, false, bindingComponent);
+    }
+}

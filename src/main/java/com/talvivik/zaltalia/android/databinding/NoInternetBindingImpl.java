@@ -1,0 +1,73 @@
+package com.talvivik.zaltalia.android.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+/**
+ * Only the root view, slot 0, is tracked; nothing is bound.
+ */
+public class NoInternetBindingImpl extends NoInternetBinding
+{
+
+    @Nullable
+    private static final android.databinding.ViewDataBinding.b sIncludes = null;
+
+    @Nullable
+    private static final SparseIntArray sViewsWithIds = null;
+
+    private long mDirtyFlags;
+
+    public NoInternetBindingImpl(@Nullable DataBindingComponent bindingcomponent, @NonNull View view)
+    {
+        // One slot, for the root LinearLayout.
+        this(bindingcomponent, view, a(bindingcomponent, view, 1, sIncludes, sViewsWithIds));
+    }
+
+    private NoInternetBindingImpl(DataBindingComponent bindingcomponent, View view, Object bindings[])
+    {
+        super(bindingcomponent, view, 0, (LinearLayout)bindings[0]);
+
+        mDirtyFlags = -1L;
+        rootLayout.setTag(null);
+        a(view);
+        d();
+    }
+
+    @Override
+    public void d()
+    {
+        synchronized(this)
+        {
+            // The single dirty bit only marks a pending pass.
+            mDirtyFlags = 1L;
+        }
+        g();
+    }
+
+    @Override
+    public boolean e()
+    {
+        synchronized(this)
+        {
+            if(mDirtyFlags != 0L)
+                return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void c()
+    {
+        // The flags are only cleared; no views are written.
+        synchronized(this)
+        {
+            long dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+    }
+
+}

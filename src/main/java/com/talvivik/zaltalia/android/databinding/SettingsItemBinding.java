@@ -1,0 +1,44 @@
+package com.talvivik.zaltalia.android.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.View;
+
+import com.talvivik.zaltalia.android.R;
+import com.talvivik.zaltalia.android.view.ZaltaliaTextView;
+
+/**
+ * Binding for one settings row: a title and a divider line.
+ */
+public abstract class SettingsItemBinding extends ViewDataBinding {
+
+    @NonNull
+    public final ZaltaliaTextView itemTitle;
+    @NonNull
+    public final View lineBreaker;
+
+    protected SettingsItemBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
+        , ZaltaliaTextView itemTitle
+        , View lineBreaker
+    ) {
+        super(bindingComponent, root, localFieldCount);
+        this.itemTitle = itemTitle;
+        this.lineBreaker = lineBreaker;
+    }
+    /**
+     * Uses the app-wide default component; the two-argument overload takes a custom one.
+     */
+    @NonNull
+    public static SettingsItemBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static SettingsItemBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+        // The view must have been inflated from layout_settings_item; the cast fails for any other
+        // layout.
+        return (SettingsItemBinding) bind(bindingComponent, view, R.layout.layout_settings_item);
+    }
+}

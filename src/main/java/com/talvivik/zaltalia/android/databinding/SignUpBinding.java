@@ -1,0 +1,73 @@
+package com.talvivik.zaltalia.android.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.design.widget.TextInputLayout;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.talvivik.zaltalia.android.view.ZaltaliaButton;
+import com.talvivik.zaltalia.android.view.ZaltaliaEditText;
+
+/**
+ * Sign-up screen binding. The toolbar is an included layout whose binding is contained in this
+ * one.
+ */
+public abstract class SignUpBinding extends ViewDataBinding {
+
+    @NonNull
+    public final ZaltaliaButton continueButton;
+
+    @NonNull
+    public final ZaltaliaEditText emailField;
+
+    @NonNull
+    public final TextInputLayout emailLayout;
+
+    @NonNull
+    public final ZaltaliaEditText firstNameField;
+
+    @NonNull
+    public final TextInputLayout firstNameLayout;
+
+    @NonNull
+    public final ZaltaliaEditText lastNameField;
+
+    @NonNull
+    public final TextInputLayout lastNameLayout;
+
+    @NonNull
+    public final ZaltaliaButton registerButton;
+
+    @NonNull
+    public final ToolbarBinding toolbar;
+
+    @NonNull
+    public final LinearLayout verifyEmailContainer;
+
+    /**
+     * The toolbar must be a ToolbarBinding built from the included layout. It is registered so
+     * that it rebinds with this binding.
+     */
+    protected SignUpBinding(DataBindingComponent bindingComponent, View root, int localFieldCount,
+                            ZaltaliaButton continueButton, ZaltaliaEditText emailField,
+                            TextInputLayout emailLayout, ZaltaliaEditText firstNameField,
+                            TextInputLayout firstNameLayout, ZaltaliaEditText lastNameField,
+                            TextInputLayout lastNameLayout, ZaltaliaButton registerButton, ToolbarBinding toolbar,
+                            LinearLayout verifyEmailContainer) {
+        super(bindingComponent, root, localFieldCount);
+        this.continueButton = continueButton;
+        this.emailField = emailField;
+        this.emailLayout = emailLayout;
+        this.firstNameField = firstNameField;
+        this.firstNameLayout = firstNameLayout;
+        this.lastNameField = lastNameField;
+        this.lastNameLayout = lastNameLayout;
+        this.registerButton = registerButton;
+        this.toolbar = toolbar;
+        // Registering the toolbar lets rebinds of this binding reach it.
+        setContainedBinding(this.toolbar);
+        this.verifyEmailContainer = verifyEmailContainer;
+    }
+}

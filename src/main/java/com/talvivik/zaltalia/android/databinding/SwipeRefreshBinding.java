@@ -1,0 +1,41 @@
+package com.talvivik.zaltalia.android.databinding;
+
+import android.support.annotation.NonNull;
+import android.view.View;
+
+import com.talvivik.zaltalia.android.view.NothingHereView;
+
+/**
+ * Binding.
+ */
+public abstract class SwipeRefreshBinding extends android.databinding.ViewDataBinding {
+
+    /**
+     * RecyclerView found by its view id, not through an include.
+     */
+    @NonNull
+    public final android.support.v7.widget.RecyclerView causeList;
+    @NonNull
+    public final NothingHereView nothingHere;
+    /**
+     * The only included layout here; it is also the only field passed to b(...).
+     */
+    @NonNull
+    public final ProgressLayoutBinding progressLayout;
+    @NonNull
+    public final android.support.v4.widget.SwipeRefreshLayout swipeToRefresh;
+
+    /**
+     * The order of this parameter list, not array index order, fixes how subclasses must pass
+     * their casts.
+     */
+    protected SwipeRefreshBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount, android.support.v7.widget.RecyclerView causeList, NothingHereView nothingHere, ProgressLayoutBinding progressLayout, android.support.v4.widget.SwipeRefreshLayout swipeToRefresh) {
+        super(bindingComponent, root, localFieldCount);
+        this.causeList = causeList;
+        this.nothingHere = nothingHere;
+        this.progressLayout = progressLayout;
+        // Called for the included progress layout only; the plain views skip this call.
+        b(this.progressLayout);
+        this.swipeToRefresh = swipeToRefresh;
+    }
+}

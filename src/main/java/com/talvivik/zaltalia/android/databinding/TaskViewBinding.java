@@ -1,0 +1,42 @@
+package com.talvivik.zaltalia.android.databinding;
+
+import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.View;
+
+import com.talvivik.zaltalia.android.view.ZaltaliaTaskView;
+
+/**
+ * Pairs a ZaltaliaTaskView with a content view and a placeholder, toggled by the bound visible flag.
+ */
+public abstract class TaskViewBinding extends ViewDataBinding {
+
+    @Bindable
+    protected Boolean visible;
+
+    @NonNull
+    public final View placeholderView;
+    @NonNull
+    public final ZaltaliaTaskView zaltaliaTaskView;
+    @NonNull
+    public final View contentView;
+
+    /**
+     * The parameter order is task view, content, placeholder; the implementation passes slots 3, 2
+     * and 1.
+     */
+    protected TaskViewBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, ZaltaliaTaskView zaltaliaTaskView, View contentView, View placeholderView) {
+        super(bindingComponent, root, localFieldCount);
+        this.zaltaliaTaskView = zaltaliaTaskView;
+        this.contentView = contentView;
+        this.placeholderView = placeholderView;
+    }
+
+    /**
+     * Null is allowed and is treated like false when bound.
+     */
+    public abstract void setVisible(@Nullable Boolean visible);
+}

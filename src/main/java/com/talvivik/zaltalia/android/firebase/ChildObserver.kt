@@ -1,0 +1,60 @@
+package com.talvivik.zaltalia.android.firebase
+
+import com.google.firebase.database.ChildEventListener
+import com.google.firebase.database.DataSnapshot
+import com.google.firebase.database.DatabaseError
+import io.reactivex.subjects.PublishSubject
+
+/**
+ * Turns database child callbacks into a stream of ChildEvent values, each tagged with the action
+ * that caused it.
+ */
+class ChildObserver<T> : ChildEventListener{
+    private val subject: PublishSubject<ChildEvent<T>> = PublishSubject.create()
+
+    enum class CHILD_ACTIONS{
+        CHILD_ADDED, CHILD_REMOVED, CHILD_CHANGED, CHILD_MOVED, ERROR
+    }
+
+    /**
+     * While this is null every callback drops its event, so nothing is emitted until a type is
+     * set.
+     */
+    private var type: Class<T>? = null
+
+
+
+    override fun onCancelled(error: DatabaseError?) {
+    }
+
+    override fun onChildMoved(snapshot: DataSnapshot?, previousChildName: String?) {
+        type?.run {
+            // The value is null when the snapshot is null.
+            subject.onNext(ChildEvent(snapshot?.getValue(this), CHILD_ACTIONS.CHILD_MOVED))
+        }
+    }
+
+    override fun onChildChanged(snapshot: DataSnapshot?, previousChildName: String?) {
+        type?.run {
+            subject.onNext(ChildEvent(snapshot?.getValue(this), CHILD_ACTIONS.CHILD_CHANGED))
+        }
+    }
+
+    override fun onChildAdded(snapshot: DataSnapshot?, previousChildName: String?) {
+        type?.run {
+            subject.onNext(ChildEvent(snapshot?.getValue(this), CHILD_ACTIONS.CHILD_ADDED))
+        }
+    }
+
+    override fun onChildRemoved(snapshot: DataSnapshot?) {
+        type?.run {
+            subject.onNext(ChildEvent(snapshot?.getValue(this), CHILD_ACTIONS.CHILD_REMOVED))
+        }
+    }
+
+    /**
+     * Holds a value that may be null, the action, and an error that stays null for the child
+     * actions.
+     */
+    class ChildEvent<out T>(val value : T?, val action : CHILD_ACTIONS, val error : DatabaseError? = null)
+}

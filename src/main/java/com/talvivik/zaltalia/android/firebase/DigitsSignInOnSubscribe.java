@@ -1,0 +1,38 @@
+package com.talvivik.zaltalia.android.firebase;
+
+import com.digits.sdk.android.DigitsSession;
+import com.google.firebase.auth.AuthCredential;
+
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
+
+final class DigitsSignInOnSubscribe implements SingleOnSubscribe {
+  private final AuthRepository repository;
+
+  private final DigitsSession session;
+
+  private DigitsSignInOnSubscribe(AuthRepository repository,
+      DigitsSession session) {
+    this.repository = repository;
+    this.session = session;
+  }
+
+  public static SingleOnSubscribe create(AuthRepository repository,
+      DigitsSession session) {
+    return new DigitsSignInOnSubscribe(repository, session);
+  }
+
+  @Override public void a(SingleEmitter emitter) throws Exception {
+    // The token is cast to the Twitter auth-token type, and its two fields are passed as the
+    // credential pair.
+    AuthCredential credential =
+        com.google.firebase.auth.m.a(((com.twitter.sdk.android.core.l) session.getAuthToken()).b,
+            ((com.twitter.sdk.android.core.l) session.getAuthToken()).c);
+
+    // Adds both listeners, so a failed task can hit emit twice; only the complete path checks
+    // isActive.
+    repository.auth.a(credential)
+        .a(DigitsSignInCompleteListener.create(repository, emitter))
+        .a(EmitErrorFailureListener.create(emitter));
+  }
+}

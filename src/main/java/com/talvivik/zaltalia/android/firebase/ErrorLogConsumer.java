@@ -1,0 +1,21 @@
+package com.talvivik.zaltalia.android.firebase;
+
+import io.reactivex.functions.Consumer;
+
+final class ErrorLogConsumer implements Consumer {
+  private static final ErrorLogConsumer INSTANCE = new ErrorLogConsumer();
+
+  private ErrorLogConsumer() {
+  }
+
+  public static Consumer getInstance() {
+    return INSTANCE;
+  }
+
+  /**
+   * Logs the error and does nothing else, so sign-out failures never reach the user.
+   */
+  @Override public void a(Object throwable) {
+    a.a.a_2.a((Throwable) throwable);
+  }
+}

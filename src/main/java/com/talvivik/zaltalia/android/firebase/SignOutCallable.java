@@ -1,0 +1,41 @@
+package com.talvivik.zaltalia.android.firebase;
+
+import com.digits.sdk.android.Digits;
+import com.google.firebase.iid.FirebaseInstanceId;
+
+import java.util.concurrent.Callable;
+
+final class SignOutCallable implements Callable {
+  private final AuthRepository repository;
+
+  private SignOutCallable(AuthRepository repository) {
+    this.repository = repository;
+  }
+
+  public static Callable create(AuthRepository repository) {
+    return new SignOutCallable(repository);
+  }
+
+  @Override public Object call() throws Exception {
+    // A failure in these cleanup steps is logged and skipped, so local sign-out below always runs.
+    try {
+      FirebaseInstanceId.a().c();
+
+      com.google.firebase.database.c.a().b().c();
+
+      final String userId = repository.auth.b();
+      // There is no topic to drop without a signed-in id.
+      if (userId != null) {
+        repository.userPreferences.unsubscribeFromTopic(userId);
+      }
+    } catch (Exception e) {
+      a.a.a_2.a(e);
+    }
+
+    // Always runs and always returns true, even when cleanup failed.
+    repository.auth.d();
+    Digits.clearActiveSession();
+    a.a.a_2.a("signOutAsync: SUCCESS");
+    return true;
+  }
+}

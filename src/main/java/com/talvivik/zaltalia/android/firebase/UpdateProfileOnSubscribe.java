@@ -1,0 +1,40 @@
+package com.talvivik.zaltalia.android.firebase;
+
+import com.google.firebase.auth.FirebaseUser;
+
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
+
+final class UpdateProfileOnSubscribe implements SingleOnSubscribe {
+  private final AuthRepository repository;
+
+  private final String firstName;
+
+  private final String lastName;
+
+  private final FirebaseUser user;
+
+  private UpdateProfileOnSubscribe(
+      AuthRepository repository, String firstName, String lastName,
+      FirebaseUser user) {
+    this.repository = repository;
+    this.firstName = firstName;
+    this.lastName = lastName;
+    this.user = user;
+  }
+
+  public static SingleOnSubscribe create(
+      AuthRepository repository, String firstName, String lastName,
+      FirebaseUser user) {
+    return new UpdateProfileOnSubscribe(repository, firstName, lastName, user);
+  }
+
+  /**
+   * The display name is first and last name joined by one space, e.g. "Ada" and "Lovelace" give
+   * "Ada Lovelace"; null parts become "null".
+   */
+  @Override public void a(SingleEmitter emitter) throws Exception {
+    user.a(new com.google.firebase.auth.n.a_2().a(firstName + " " + lastName).a())
+        .a(UpdateProfileCompleteListener.create(repository, emitter));
+  }
+}

@@ -1,0 +1,20 @@
+package com.talvivik.zaltalia.android.firebase.repository
+
+import com.talvivik.zaltalia.android.firebase.FirebaseRx
+import com.talvivik.zaltalia.android.model.ZaltaliaTask
+import com.google.firebase.database.DataSnapshot
+import io.reactivex.functions.Function
+
+/**
+ * Maps the snapshot of tasks matching a case number to a list. An empty match gives an empty list.
+ */
+object CaseTasksMapper : Function<DataSnapshot, List<ZaltaliaTask>> {
+    @Throws(Exception::class)
+    override fun apply(snapshot: DataSnapshot): List<ZaltaliaTask> {
+        return toTaskList(snapshot)
+    }
+
+    private fun toTaskList(snapshot: DataSnapshot): List<ZaltaliaTask> {
+        return FirebaseRx.toList(snapshot, ZaltaliaTask::class.java)
+    }
+}

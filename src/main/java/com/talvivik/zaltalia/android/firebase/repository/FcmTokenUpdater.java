@@ -1,0 +1,68 @@
+package com.talvivik.zaltalia.android.firebase.repository;
+
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.iid.FirebaseInstanceId;
+
+import com.talvivik.zaltalia.android.firebase.AuthRepository;
+import com.talvivik.zaltalia.android.firebase.FirebaseRx;
+import com.talvivik.zaltalia.android.rx.SingleIoMainTransformer;
+import com.talvivik.zaltalia.android.utils.ShareNotifier;
+
+import io.reactivex.g_2;
+import io.reactivex.disposables.Disposable;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+/**
+ * One app-wide instance; fields are set by injection after construction.
+ */
+@Singleton
+public class FcmTokenUpdater {
+    @Inject
+    DatabaseReference databaseReference;
+    @Inject
+    AuthRepository authHelper;
+    @Inject
+    ShareNotifier userManager;
+
+    @Inject
+    public FcmTokenUpdater() {
+    }
+
+    /**
+     * Returns an empty disposable when no user is signed in, so callers can always dispose the
+     * result.
+     */
+    public Disposable updateFcmToken() {
+        String fcmToken = FirebaseInstanceId.a().d();
+        a.a.a_2.a("updateFCMToken: Updating token to %s", fcmToken);
+        com.google.firebase.auth.e user = authHelper.getCurrentUser();
+        if (user == null) {
+            a.a.a_2.c("updateFCMToken: Failed to update FCM token as user is null");
+            return io.reactivex.disposables.c.a();
+        }
+        // The write runs on the io scheduler and results arrive on the main thread; the user is
+        // captured so the success callback marks the same user.
+        return saveFcmToken(user.h(), fcmToken)
+                .a(new SingleIoMainTransformer())
+                .a(SetValueConsumer.create(this, fcmToken, user), ErrorLogConsumer.getInstance());
+    }
+
+    // Success callback of updateFcmToken: logs the saved token and records the update for the user.
+    static void access$2000(FcmTokenUpdater updater, String fcmToken, com.google.firebase.auth.e user, DatabaseReference reference)
+            throws Exception {
+        a.a.a_2.a("updateFCMToken: SUCCESS -> %s", fcmToken);
+        updater.userManager.markFcmTokenUpdated(user.h());
+    }
+
+    /**
+     * Overwrites the single fcmToken value under User/uid, so only the latest token is kept.
+     */
+    public g_2<DatabaseReference> saveFcmToken(String uid, String fcmToken) {
+        final DatabaseReference child = databaseReference.a("User")
+                .a(uid)
+                .a("fcmToken");
+        return FirebaseRx.setValue(child, fcmToken);
+    }
+}

@@ -1,0 +1,32 @@
+package com.talvivik.zaltalia.android.firebase.repository;
+
+import com.google.firebase.database.DatabaseReference;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Binds one email and user so each database reference a stream emits is handed to saveFcmToken;
+ * every reference reuses the same email and user.
+ */
+final class SetValueConsumer implements Consumer<DatabaseReference> {
+
+    private final FcmTokenUpdater repository;
+    private final String email;
+    private final com.google.firebase.auth.e auth;
+
+    private SetValueConsumer(FcmTokenUpdater repository, String email, com.google.firebase.auth.e auth) {
+        this.repository = repository;
+        this.email = email;
+        this.auth = auth;
+    }
+
+    public static Consumer<DatabaseReference> create(FcmTokenUpdater repository, String email, com.google.firebase.auth.e auth) {
+        return new SetValueConsumer(repository, email, auth);
+    }
+
+    @Override
+    public void accept(DatabaseReference reference) throws Exception {
+        // Exceptions from saveFcmToken pass straight out, so the stream receives them as an error.
+        repository.saveFcmToken(reference, email, auth);
+    }
+}

@@ -1,0 +1,22 @@
+package com.talvivik.zaltalia.android.firebase.repository;
+
+import io.reactivex.functions.Function;
+
+/**
+ * Stateless shared mapper taking a key from each snapshot.
+ */
+final class SnapshotKeyFunction implements Function {
+    private static final SnapshotKeyFunction INSTANCE = new SnapshotKeyFunction();
+
+    private SnapshotKeyFunction() {
+    }
+
+    public static Function getInstance() {
+        return INSTANCE;
+    }
+
+    @Override
+    public Object apply(Object dataSnapshot) throws Exception {
+        return CauseListRepository2.access$2200((com.google.firebase.database.a_2) dataSnapshot);
+    }
+}

@@ -1,0 +1,21 @@
+package com.talvivik.zaltalia.android.firebase.repository
+
+import com.talvivik.zaltalia.android.firebase.FirebaseRx
+import com.talvivik.zaltalia.android.model.ZaltaliaTask
+import com.google.firebase.database.DataSnapshot
+import io.reactivex.functions.Function
+
+/**
+ * Turns every change snapshot from the live stream into the full current task list, not just the
+ * changed tasks.
+ */
+object TaskChangesMapper : Function<DataSnapshot, List<ZaltaliaTask>> {
+    @Throws(Exception::class)
+    override fun apply(snapshot: DataSnapshot): List<ZaltaliaTask> {
+        return toTaskList(snapshot)
+    }
+
+    private fun toTaskList(snapshot: DataSnapshot): List<ZaltaliaTask> {
+        return FirebaseRx.toList(snapshot, ZaltaliaTask::class.java)
+    }
+}

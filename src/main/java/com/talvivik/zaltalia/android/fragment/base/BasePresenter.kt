@@ -1,0 +1,55 @@
+package com.talvivik.zaltalia.android.fragment.base
+
+import android.support.annotation.CallSuper
+import com.talvivik.zaltalia.android.BaseViewModel
+import com.talvivik.zaltalia.android.MvvmView
+import java.lang.ref.WeakReference
+
+open class BasePresenter<V: MvvmView> : BaseViewModel<V> {
+
+    var disposables: io.reactivex.disposables.b? = null
+        set(value) {
+            field = value
+        }
+
+    private var viewRef : WeakReference<V>? = null
+
+    val view: V?
+        get() = viewRef?.get()
+
+    /**
+     * Only a weak reference is held, so the presenter never keeps the view alive; callers must
+     * null-check view.
+     */
+    open fun attach(view: V) {
+        viewRef = WeakReference(view)
+        // A fresh container per attach, since detach disposes and drops the previous one.
+        disposables = io.reactivex.disposables.b()
+    }
+
+    open fun detach() {
+        viewRef?.clear()
+        // Both calls run before the field is cleared; after detach, disposables is null until the
+        // next attach.
+        disposables?.a()
+        disposables?.c()
+        disposables = null
+    }
+
+    /**
+     * False when the view is gone or not loading.
+     */
+    fun isViewFlagSet() : Boolean{
+        return this.view?.isLoading?:false
+    }
+
+    @CallSuper
+    open fun onStart() {}
+    @CallSuper
+    open fun onStop() {}
+    @CallSuper
+    open fun onResume() {}
+    @CallSuper
+    open fun onPause() {}
+
+}

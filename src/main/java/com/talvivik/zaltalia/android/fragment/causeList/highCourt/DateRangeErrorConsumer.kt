@@ -1,0 +1,13 @@
+package com.talvivik.zaltalia.android.fragment.causeList.highCourt
+
+import io.reactivex.functions.Consumer
+import util.logging.Logger
+
+/**
+ * Logged only; the date range is left unchanged on failure.
+ */
+internal object DateRangeErrorConsumer : Consumer<Throwable> {
+    override fun accept(e: Throwable) {
+        Logger.e(e)
+    }
+}

@@ -1,0 +1,21 @@
+package com.talvivik.zaltalia.android.fragment.causeList.trialCourt;
+
+import io.reactivex.functions.Consumer;
+
+final class FilterStateConsumer implements Consumer {
+	private final TrialCourtDiaryFragment fragment;
+
+	private FilterStateConsumer(TrialCourtDiaryFragment fragment) {
+		this.fragment = fragment;
+	}
+
+	public static Consumer create(TrialCourtDiaryFragment fragment) {
+		return new FilterStateConsumer(fragment);
+	}
+
+	@Override
+	public void accept(Object anonymous) throws Exception {
+		// Forwards a NextDateRequest to the fragment; no other item type is accepted.
+		TrialCourtDiaryFragment.access$4000(fragment, (TrialCourtDiaryFragment.NextDateRequest) anonymous);
+	}
+}

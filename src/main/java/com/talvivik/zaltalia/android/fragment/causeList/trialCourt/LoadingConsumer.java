@@ -1,0 +1,22 @@
+package com.talvivik.zaltalia.android.fragment.causeList.trialCourt;
+
+import io.reactivex.d_2;
+import io.reactivex.functions.Consumer;
+
+final class LoadingConsumer implements Consumer {
+	private final TrialCourtDiaryFragment fragment;
+
+	private LoadingConsumer(TrialCourtDiaryFragment fragment) {
+		this.fragment = fragment;
+	}
+
+	public static Consumer create(TrialCourtDiaryFragment fragment) {
+		return new LoadingConsumer(fragment);
+	}
+
+	@Override
+	public void accept(Object anonymous) throws Exception {
+		// Hands each d_2 the stream delivers to the fragment; other types fail the cast.
+		TrialCourtDiaryFragment.access$4100(fragment, (d_2) anonymous);
+	}
+}

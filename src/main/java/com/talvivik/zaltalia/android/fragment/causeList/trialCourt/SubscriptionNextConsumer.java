@@ -1,0 +1,22 @@
+package com.talvivik.zaltalia.android.fragment.causeList.trialCourt;
+
+import io.reactivex.d_2;
+import io.reactivex.functions.Consumer;
+
+final class SubscriptionNextConsumer implements Consumer {
+	private final TrialCourtDiaryFragment fragment;
+
+	private SubscriptionNextConsumer(TrialCourtDiaryFragment fragment) {
+		this.fragment = fragment;
+	}
+
+	public static Consumer create(TrialCourtDiaryFragment fragment) {
+		return new SubscriptionNextConsumer(fragment);
+	}
+
+	@Override
+	public void accept(Object anonymous) throws Exception {
+		// Forwards each d_2 the stream delivers to the fragment; a wrong type fails the cast.
+		TrialCourtDiaryFragment.access$3800(fragment, (d_2) anonymous);
+	}
+}

@@ -1,0 +1,45 @@
+package com.talvivik.zaltalia.android.injection.module;
+
+import com.talvivik.zaltalia.android.firebase.functions.FirebaseFunctions;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Builds FirebaseFunctions from the module and a retrofit2.i fetched from its provider at call
+ * time, not at construction.
+ */
+public final class FirebaseFunctionsFactory implements Factory<FirebaseFunctions> {
+  private final FirebaseModule module;
+
+  private final Provider<retrofit2.i> retrofitProvider;
+
+  public FirebaseFunctionsFactory(FirebaseModule module, Provider<retrofit2.i> retrofitProvider) {
+    // Both asserts hold only with assertions on; a null argument otherwise fails later, inside
+    // get().
+    assert module != null;
+    this.module = module;
+    assert retrofitProvider != null;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public FirebaseFunctions get() {
+    return provideFirebaseFunctions();
+  }
+
+  public static Factory<FirebaseFunctions> createFirebaseFunctions(
+      FirebaseModule module, Provider<retrofit2.i> retrofitProvider) {
+    return new FirebaseFunctionsFactory(module, retrofitProvider);
+  }
+
+  public FirebaseFunctions provideFirebaseFunctions() {
+    // The retrofit2.i is resolved fresh on every call. A null result from the module throws
+    // NullPointerException.
+    return Preconditions.checkNotNull(
+        module.provideFirebaseFunctions(retrofitProvider.get()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,10 @@
+package com.talvivik.zaltalia.android.interfaces
+
+interface DisposableCase {
+
+    /**
+     * Time value at which the case counts as disposed, as a Long.
+     */
+    fun getDisposedOn(): Long
+
+}

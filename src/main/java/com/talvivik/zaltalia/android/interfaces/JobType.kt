@@ -1,0 +1,8 @@
+package com.talvivik.zaltalia.android.interfaces
+
+/**
+ * Marker interface with no members.
+ */
+interface JobType {
+
+}

@@ -1,0 +1,18 @@
+package com.talvivik.zaltalia.android.rx;
+
+import io.reactivex.Maybe;
+import io.reactivex.MaybeSource;
+import io.reactivex.MaybeTransformer;
+import io.reactivex.annotations.NonNull;
+
+/**
+ * Applies the same two schedulers to a Maybe, subscribing upstream on one and delivering results
+ * on the other.
+ */
+public class MaybeIoMainTransformer<T> implements MaybeTransformer<T, T> {
+    @Override
+    public MaybeSource<T> apply(@NonNull Maybe<T>
+            upstream) {
+        return upstream.b(io.reactivex.e.a_2.b()).a(io.reactivex.a.b.a_2.a());
+    }
+}

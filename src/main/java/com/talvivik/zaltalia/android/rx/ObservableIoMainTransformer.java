@@ -1,0 +1,18 @@
+package com.talvivik.zaltalia.android.rx;
+
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.annotations.NonNull;
+
+/**
+ * Observable counterpart of the Maybe and Single transformers, applying the same scheduler pair in
+ * the same order.
+ */
+public class ObservableIoMainTransformer<T> implements ObservableTransformer<T, T> {
+    @Override
+    public ObservableSource<T> apply(@NonNull Observable<T>
+            upstream) {
+        return upstream.b(io.reactivex.e.a_2.b()).a(io.reactivex.a.b.a_2.a());
+    }
+}

@@ -1,0 +1,18 @@
+package com.talvivik.zaltalia.android.service;
+
+import com.talvivik.zaltalia.android.injection.AppInjection;
+import com.google.firebase.iid.FirebaseInstanceIdService;
+
+/**
+ * On a refreshed instance token, the new token is passed on through the app's token updater.
+ */
+public class MyFirebaseInstanceIdService extends FirebaseInstanceIdService {
+    @Override
+    public void a() {
+        super.a();
+
+        AppInjection.getAppComponent()
+                .tokenUpdater()
+                .updateToken();
+    }
+}

@@ -1,0 +1,34 @@
+package com.talvivik.zaltalia.android.utils
+
+import android.databinding.BindingAdapter
+import android.graphics.drawable.Drawable
+import android.widget.ImageView
+import com.bumptech.glide.Glide
+import com.talvivik.zaltalia.android.R
+
+object ImageBindings {
+
+    /**
+     * Bound from XML. The order of preference is URL image, then the given placeholder, then the
+     * default drawable.
+     */
+    @BindingAdapter(value = ["app:profile_image", "app:default_image"])
+    @JvmStatic
+    fun loadImage(imageView: ImageView, url: String?, placeholder: Drawable?) {
+
+        // An empty URL is treated like a missing one.
+        if (url != null && !url.isEmpty()) {
+
+            Glide.b(imageView.context).a(url)
+                    .a(R.drawable.placeholder_sidedrawer)
+                    .a(IconTransformation(imageView.context))
+                    .a(imageView)
+        } else if (placeholder != null) {
+            imageView.setImageDrawable(placeholder)
+        } else {
+            Glide.b(imageView.context).a(R.drawable.placeholder_sidedrawer)
+                    .a()
+                    .a(imageView)
+        }
+    }
+}

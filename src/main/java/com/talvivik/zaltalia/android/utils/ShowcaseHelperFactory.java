@@ -1,0 +1,27 @@
+package com.talvivik.zaltalia.android.utils;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+
+/**
+ * Builds ShowcaseHelper with its no-argument constructor, then fills its injected fields through
+ * the members injector.
+ */
+public final class ShowcaseHelperFactory implements Factory<ShowcaseHelper> {
+    private final MembersInjector<ShowcaseHelper> membersInjector;
+
+    public ShowcaseHelperFactory(MembersInjector<ShowcaseHelper> membersInjector) {
+        assert membersInjector != null;
+        this.membersInjector = membersInjector;
+    }
+
+    @Override
+    public ShowcaseHelper get() {
+        // The helper's fields stay null until injection has finished.
+        return dagger.internal.MembersInjectors.injectMembers(membersInjector, new ShowcaseHelper());
+    }
+
+    public static Factory<ShowcaseHelper> create(MembersInjector<ShowcaseHelper> membersInjector) {
+        return new ShowcaseHelperFactory(membersInjector);
+    }
+}

@@ -1,0 +1,21 @@
+package com.talvivik.zaltalia.android.utils.collections
+
+import com.c.a.a.f
+import com.talvivik.zaltalia.android.ZaltaLiaApplication
+import com.talvivik.zaltalia.android.utils.NetworkUtils
+import com.google.firebase.database.DatabaseReference
+import io.reactivex.Completable
+import io.reactivex.Single
+
+inline fun DatabaseReference.setValueSingle(value: Any): Single<Boolean> = Single.create<Boolean> { emitter ->
+    val task = setValue(value)
+    // The Single completes only through these listeners, so an unfinished write never emits.
+    task.addOnSuccessListener { emitter.onSuccess(true) }
+    task.addOnFailureListener { emitter.onError(it) }
+}
+
+/**
+ * When offline the write runs directly through setValue, and the Completable completes without
+ * waiting for the server.
+ */
+inline fun DatabaseReference.setValueCompletable(value: Any): Completable = if (NetworkUtils.isOnline(ZaltaLiaApplication.instance)) f.a(this, value) else Completable.fromAction { setValue(value) }
