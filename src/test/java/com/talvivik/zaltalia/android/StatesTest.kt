@@ -1,0 +1,40 @@
+package com.talvivik.zaltalia.android
+
+import android.app.Application
+import android.content.Context
+import android.content.ContextWrapper
+import android.content.res.Resources
+import org.robolectric.RuntimeEnvironment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class StatesTest {
+
+    private val context: Context = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun statesComeFromTheAppResourcesAsNameAndCode() {
+        val states = getStates(context)
+        assertEquals("Kerala" to "KL", states.first { it.first == "Kerala" })
+        assertEquals("MH", findState(context, "Maharashtra")?.second)
+        assertNull(findState(context, "Atlantis"))
+    }
+
+    @Test(expected = IndexOutOfBoundsException::class)
+    fun anEntryWithoutABarIsAnError() {
+        val base = context.resources
+        @Suppress("DEPRECATION")
+        val broken = object : Resources(base.assets, base.displayMetrics, base.configuration) {
+            override fun getStringArray(id: Int) = arrayOf("Kerala")
+        }
+        getStates(object : ContextWrapper(context) {
+            override fun getResources() = broken
+        })
+    }
+}
