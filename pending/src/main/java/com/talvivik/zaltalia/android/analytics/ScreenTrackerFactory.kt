@@ -63,7 +63,7 @@ class ScreenTrackerFactory {
             20 -> TodayAnalytics(mixpanelAPI, tag)
             // Fully qualified because a different TaskAnalytics from the activities package is
             // already imported for type 14.
-            21 -> com.talvivik.zaltalia.android.analytics.tabs.TaskAnalytics(mixpanelAPI, tag)
+            21 -> com.talvivik.zaltalia.android.analytics.screens.TaskAnalytics(mixpanelAPI, tag)
             else -> throw IllegalStateException("This activity is not defined here")
         }
     }

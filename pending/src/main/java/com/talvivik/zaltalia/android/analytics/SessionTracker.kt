@@ -16,7 +16,7 @@ class SessionTracker @Inject constructor(private val mixpanelAPI: MixpanelAPI) {
     fun trackEvent(key: String, value: Any) {
         val obj = JSONObject()
         obj.put(key, value)
-        mixpanelAPI.a(obj)
+        mixpanelAPI.registerSuperProperties(obj)
     }
 
     /**
@@ -25,7 +25,7 @@ class SessionTracker @Inject constructor(private val mixpanelAPI: MixpanelAPI) {
      */
     fun incrementSessions() {
         var numberOfSession =
-            if (mixpanelAPI.b().has("NUMBER_OF_SESSIONS")) mixpanelAPI.b()
+            if (mixpanelAPI.getSuperProperties().has("NUMBER_OF_SESSIONS")) mixpanelAPI.getSuperProperties()
                 .getInt("NUMBER_OF_SESSIONS") else 0
         trackEvent("NUMBER_OF_SESSIONS", ++numberOfSession)
     }
@@ -35,7 +35,7 @@ class SessionTracker @Inject constructor(private val mixpanelAPI: MixpanelAPI) {
         obj.put("MAX_CASE_LIMITS", newLimits.caseLimit)
         obj.put("MAX_DEVICE_LIMIT", newLimits.deviceLimit)
         obj.put("MAX_DOC_LIMITS", newLimits.uploadLimit)
-        mixpanelAPI.a(obj)
+        mixpanelAPI.registerSuperProperties(obj)
     }
 
     fun trackUsedLimits(usedLimit: UsedUserLimits) {
@@ -43,11 +43,11 @@ class SessionTracker @Inject constructor(private val mixpanelAPI: MixpanelAPI) {
         obj.put("USED_CASE_LIMIT", usedLimit.usedCaseLimit)
         obj.put("USED_DOC_LIMIT", usedLimit.usedUploadLimit)
         obj.put("USED_DEVICE_LIMIT", usedLimit.usedDeviceLimit)
-        mixpanelAPI.a(obj)
+        mixpanelAPI.registerSuperProperties(obj)
     }
 
     fun identify(currentUserId: String) {
-        mixpanelAPI.a(currentUserId)
+        mixpanelAPI.identify(currentUserId)
     }
 
     /**
@@ -55,7 +55,7 @@ class SessionTracker @Inject constructor(private val mixpanelAPI: MixpanelAPI) {
      * UserProfileTracker.resetTracking calls only the second.
      */
     fun resetTracking() {
-        mixpanelAPI.f()
-        mixpanelAPI.h()
+        mixpanelAPI.clearSuperProperties()
+        mixpanelAPI.reset()
     }
 }

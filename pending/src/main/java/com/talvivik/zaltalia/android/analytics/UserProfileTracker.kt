@@ -15,7 +15,7 @@ class UserProfileTracker @Inject constructor(private val mixpanelAPI: MixpanelAP
     fun trackProfile(userProfile: UserProfile) {
         // The People handle is bound to the profile id before the id is set on the client below,
         // so the profile properties go to that id either way.
-        mixpanelAPI.g().c(userProfile.id).let { tracker: People ->
+        mixpanelAPI.getPeople().withIdentity(userProfile.id).let { tracker: People ->
 
             val obj = JSONObject()
             obj.put("\$email", userProfile.email)
@@ -35,9 +35,9 @@ class UserProfileTracker @Inject constructor(private val mixpanelAPI: MixpanelAP
             obj.put("\$distinct_id", userProfile.id)
             obj.put("PROFILE_COMPLETION_PERCENTAGE", userProfile.profileCompletionProgress)
 
-            mixpanelAPI.g().a(userProfile.id)
-            mixpanelAPI.a(userProfile.id)
-            tracker.a(obj)
+            mixpanelAPI.getPeople().identify(userProfile.id)
+            mixpanelAPI.identify(userProfile.id)
+            tracker.set(obj)
         }
     }
 
@@ -45,35 +45,35 @@ class UserProfileTracker @Inject constructor(private val mixpanelAPI: MixpanelAP
      * Sends a value of 1 for LOGIN_COUNT on every call.
      */
     fun trackLogin(userId: String) {
-        mixpanelAPI.g().c(userId).let { tracker: People ->
-            tracker.a("LOGIN_COUNT", 1)
+        mixpanelAPI.getPeople().withIdentity(userId).let { tracker: People ->
+            tracker.increment("LOGIN_COUNT", 1.0)
         }
     }
 
     fun trackUserProperty(userId: String, propertyName: String, value: Any) {
-        mixpanelAPI.g().c(userId).let { it.a(propertyName, value) }
+        mixpanelAPI.getPeople().withIdentity(userId).let { it.set(propertyName, value) }
     }
 
     fun trackSubscription(userId: String, subscription: Subscription) {
-        mixpanelAPI.g().c(userId).let { tracker: People ->
+        mixpanelAPI.getPeople().withIdentity(userId).let { tracker: People ->
             val obj = JSONObject()
             obj.put("CURRENT_PLAN_NAME", subscription.title)
             obj.put("CURRENT_PLAN_ID", subscription.planId)
             obj.put("CURRENT_PLAN_START_DATE", formatDate(subscription.packStartDate))
             obj.put("CURRENT_PLAN_END_DATE", formatDate(subscription.packExpiryDate))
             obj.put("IS_CURRENT_PLAN_FREE", subscription.isFree)
-            tracker.a(obj)
+            tracker.set(obj)
 
             // Only paid plans add to NUMBER_OF_PAID_SUBSCRIPTIONS; free plans leave it unchanged.
             if (!subscription.isFree)
-                tracker.a("NUMBER_OF_PAID_SUBSCRIPTIONS", 1.0)
+                tracker.increment("NUMBER_OF_PAID_SUBSCRIPTIONS", 1.0)
 
-            tracker.b("SUBSCRIPTION_PLAN_HISTORY_NAME", subscription.planTitle)
+            tracker.append("SUBSCRIPTION_PLAN_HISTORY_NAME", subscription.planTitle)
             // Sends 0.0 for each revenue and count property, which adds nothing if these calls
             // increment.
-            tracker.a("SUBSCRIPTION_LIFE_TIME_REVENUE", 0.0)
-            tracker.a("ADD_ON_LIFE_TIME_REVENUE", 0.0)
-            tracker.a("ADD_ON_PURCHASE_COUNT", 0.0)
+            tracker.increment("SUBSCRIPTION_LIFE_TIME_REVENUE", 0.0)
+            tracker.increment("ADD_ON_LIFE_TIME_REVENUE", 0.0)
+            tracker.increment("ADD_ON_PURCHASE_COUNT", 0.0)
 
         }
     }
@@ -83,12 +83,12 @@ class UserProfileTracker @Inject constructor(private val mixpanelAPI: MixpanelAP
      * Subscription purchase.
      */
     fun trackSubscriptionRevenue(userId: String, price: Double) {
-        mixpanelAPI.g().c(userId).let { tracker: People ->
-            tracker.a("SUBSCRIPTION_LIFE_TIME_REVENUE", price)
+        mixpanelAPI.getPeople().withIdentity(userId).let { tracker: People ->
+            tracker.increment("SUBSCRIPTION_LIFE_TIME_REVENUE", price)
 
             val obj = JSONObject()
             obj.put("PurchaseType", listOf("Subscription"))
-            mixpanelAPI.g().a(price, obj)
+            mixpanelAPI.getPeople().trackCharge(price, obj)
         }
     }
 
@@ -97,17 +97,17 @@ class UserProfileTracker @Inject constructor(private val mixpanelAPI: MixpanelAP
      * as an AddOn purchase.
      */
     fun trackAddOnPurchase(userId: String, price: Double) {
-        mixpanelAPI.g().c(userId).let { tracker: People ->
-            tracker.a("ADD_ON_LIFE_TIME_REVENUE", price)
-            tracker.a("ADD_ON_PURCHASE_COUNT", 1)
+        mixpanelAPI.getPeople().withIdentity(userId).let { tracker: People ->
+            tracker.increment("ADD_ON_LIFE_TIME_REVENUE", price)
+            tracker.increment("ADD_ON_PURCHASE_COUNT", 1.0)
 
             val obj = JSONObject()
             obj.put("PurchaseType", listOf("AddOn"))
-            mixpanelAPI.g().a(price, obj)
+            mixpanelAPI.getPeople().trackCharge(price, obj)
         }
     }
 
     fun resetTracking() {
-        mixpanelAPI.h()
+        mixpanelAPI.reset()
     }
 }

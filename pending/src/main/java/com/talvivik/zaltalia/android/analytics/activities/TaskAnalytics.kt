@@ -46,7 +46,7 @@ class TaskAnalytics(
 
     override fun trackScreenView()
     {
-        mixPanelApi.a()
+        mixPanelApi.flush()
     }
 
     companion object {

@@ -55,6 +55,6 @@ class TaskAnalytics(mixpanel: MixpanelAPI, tag: String) : ScreenTracker(mixpanel
      */
     fun flush() {
         endSession()
-        mixpanel.a()
+        mixpanel.flush()
     }
 }

@@ -13,7 +13,7 @@ class TodayAnalytics(mixpanel: MixpanelAPI, tag: String) : ScreenTracker(mixpane
     fun trackTodayScreenViewed() {
         endSession()
         mixpanel.track("VIEW_TODAY_SCREEN", sessionProperties)
-        mixpanel.a()
+        mixpanel.flush()
         trackPreviousEvent("VIEW_TODAY_SCREEN")
     }
 

@@ -44,8 +44,8 @@ class TutorialAnalytics(
     override fun trackScreenView() {
         // The session is ended before VIEW_TUTORIAL_SCREEN is sent with the collected properties.
         endSession()
-        mixpanel.track(VIEW_TUTORIAL_SCREEN, sessionProperties)
-        mixpanel.a()
+        mixPanel.track(VIEW_TUTORIAL_SCREEN, sessionProperties)
+        mixPanel.flush()
         trackPreviousEvent(VIEW_TUTORIAL_SCREEN)
     }
     companion object

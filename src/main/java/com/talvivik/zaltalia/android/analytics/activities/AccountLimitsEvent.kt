@@ -19,8 +19,8 @@ class AccountLimitsEvent(mixpanelAPI: MixpanelAPI, tag: String) : ScreenTracker(
      */
     fun trackAccountLimitsScreen() {
         endSession()
-        mixpanel.track("VIEW_ACCOUNT_LIMITS_SCREEN", sessionProperties)
-        mixpanel.flush()
+        mixPanel.track("VIEW_ACCOUNT_LIMITS_SCREEN", sessionProperties)
+        mixPanel.flush()
         trackPreviousEvent("VIEW_ACCOUNT_LIMITS_SCREEN")
     }
     

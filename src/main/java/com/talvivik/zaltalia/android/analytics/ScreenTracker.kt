@@ -34,15 +34,17 @@ abstract class ScreenTracker(
 
     }
 
+    open fun trackScreenView() {}
+
     protected fun trackPreviousEvent(eventName: String) {
         val obj = JSONObject()
         obj.put("PREVIOUS_EVENT_NAME", eventName)
-        mixPanel.a(obj)
+        mixPanel.registerSuperProperties(obj)
     }
 
     fun setProperty(propertyName: String, propertyValue: Any) {
-        mixPanel.a(
-            mixPanel.b().put(propertyName, propertyValue)
+        mixPanel.registerSuperProperties(
+            mixPanel.getSuperProperties().put(propertyName, propertyValue)
         )
     }
 
@@ -53,6 +55,6 @@ abstract class ScreenTracker(
     fun trackShare(shareType: String, feature: String) {
         sessionProperties.put("SHARE_TYPE", shareType)
         sessionProperties.put("FEATURE", feature)
-        mixPanel.a("SHARE", sessionProperties)
+        mixPanel.track("SHARE", sessionProperties)
     }
 }

@@ -17,8 +17,8 @@ class SurpriseScreenAnalytics(
             // The order is endSession, then b, then a, and trackPreviousEvent last, the same as
             // the other screens.
             endSession()
-        mixpanelApi.b(VIEW_SURPRISE_SESSION)
-            mixpanelApi.a()
+        mixpanelApi.track(VIEW_SURPRISE_SESSION)
+            mixpanelApi.flush()
         trackPreviousEvent(VIEW_SURPRISE_SESSION)
     }
     companion object
