@@ -12,7 +12,7 @@ import com.talvivik.zaltalia.android.interfaces.CompletedTask
 import com.talvivik.zaltalia.android.model.DateHeaderModel
 import com.talvivik.zaltalia.android.model.ZaltaliaTask
 import com.talvivik.zaltalia.android.view.ZaltaliaTaskView
-import util.logging.Logger
+import app.logging.Logger
 
 /**
  * Holds a flat list where date headers and tasks interleave; each header precedes the tasks of its

@@ -15,7 +15,7 @@ import java.util.TreeMap;
 
 import javax.annotation.Nullable;
 
-import logging.core.Logger;
+import app.logging.Logger;
 
 /**
  * An adapter for displaying {@link DisplayBoardItem} items in a {@link RecyclerView}.

@@ -10,7 +10,7 @@ import com.talvivik.zaltalia.android.utils.DateFormatter
 import com.talvivik.zaltalia.android.utils.collections.applySchedulers
 import com.google.firebase.perf.FirebasePerformance
 import io.reactivex.functions.Action
-import logging.Logger
+import app.logging.Logger
 import java.util.Calendar
 import java.util.Date
 import java.util.Observable

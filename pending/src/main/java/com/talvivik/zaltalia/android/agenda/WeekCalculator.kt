@@ -1,7 +1,7 @@
 package com.talvivik.zaltalia.android.agenda
 
 import com.talvivik.zaltalia.android.utils.DateFormatter
-import logging.Logger
+import app.logging.Logger
 import java.util.ArrayList
 import java.util.Calendar
 

@@ -25,7 +25,7 @@ import io.reactivex.Single;
 
 import kotlin.Pair;
 
-import logging.log.Logger;
+import app.logging.Logger;
 
 import java.io.ByteArrayOutputStream;
 import java.io.FileNotFoundException;

@@ -20,7 +20,7 @@ import com.talvivik.zaltalia.android.utils.collections.applySchedulers
 import com.tbruyelle.rxpermissions2.RxPermissions
 import java.io.File
 import javax.inject.Inject
-import logging.log.Logger
+import app.logging.Logger
 
 /**
  * One instance per activity scope; the completion receiver is registered against that activity

@@ -14,7 +14,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import app.log.Logger;
+import app.logging.Logger;
 
 import com.talvivik.zaltalia.android.R;
 

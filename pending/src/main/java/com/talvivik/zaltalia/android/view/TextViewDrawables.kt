@@ -3,7 +3,7 @@ package com.talvivik.zaltalia.android.view
 import android.support.annotation.DrawableRes
 import android.support.v4.content.ContextCompat
 import android.widget.TextView
-import util.logging.Logger
+import app.logging.Logger
 
 fun TextView.setDrawableById(@DrawableRes resourceId: Int) {
     setCompoundDrawableById(resourceId)

@@ -4,7 +4,7 @@ import com.talvivik.zaltalia.android.activity.base.BasePresenter
 import com.talvivik.zaltalia.android.firebase.repository.AddOnsRepository
 import com.talvivik.zaltalia.android.utils.collections.addTo
 import com.talvivik.zaltalia.android.utils.collections.applySchedulers
-import logging.Logger
+import app.logging.Logger
 
 class AddOnPresenter(private val addOnRepository: AddOnsRepository) : BasePresenter<AddOnActivityView>() {
 

@@ -60,7 +60,7 @@ import io.reactivex.functions.BiConsumer
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
-import logging.Logger
+import app.logging.Logger
 import java.util.Calendar
 import java.util.Date
 import javax.inject.Inject

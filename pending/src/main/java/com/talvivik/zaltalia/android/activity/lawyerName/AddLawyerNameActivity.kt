@@ -25,7 +25,7 @@ import com.talvivik.zaltalia.android.utils.collections.applySchedulers
 import com.talvivik.zaltalia.android.utils.collections.getAllChildViews
 import dagger.android.AndroidInjection
 import io.reactivex.Observable
-import logging.log.Logger
+import app.logging.Logger
 import javax.inject.Inject
 
 class AddLawyerNameActivity : BaseActivity<FormBinding, AddLawyerNameActivityView, AddLawyerNamePresenter>(), AddLawyerNameActivityView {

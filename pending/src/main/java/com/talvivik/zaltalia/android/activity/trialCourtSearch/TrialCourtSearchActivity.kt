@@ -23,7 +23,7 @@ import com.talvivik.zaltalia.android.utils.collections.applySchedulers
 import com.talvivik.zaltalia.android.utils.collections.parseDate
 import com.talvivik.zaltalia.android.utils.collections.setVisible
 import dagger.android.AndroidInjection
-import logging.Logger
+import app.logging.Logger
 
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer

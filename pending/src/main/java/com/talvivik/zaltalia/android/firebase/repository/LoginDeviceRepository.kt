@@ -27,7 +27,7 @@ import java.util.Calendar
 import java.util.concurrent.Callable
 import javax.inject.Inject
 import javax.inject.Singleton
-import logging.log.Logger
+import app.logging.Logger
 
 @Singleton
 class LoginDeviceRepository @Inject constructor(private val firebase: DatabaseReference, private val firebaseAuthManager: AuthRepository, private val firebaseNotificationManager: ShareNotifier,

@@ -1,7 +1,7 @@
 package com.talvivik.zaltalia.android.fragment.myCases
 
 import io.reactivex.functions.Consumer
-import logging.log.Logger
+import app.logging.Logger
 
 /**
  * Shared error handler that only logs, so a failed stream never crashes the screen.

@@ -15,7 +15,7 @@ import com.talvivik.zaltalia.android.firebase.repository.UserRepository
 import com.talvivik.zaltalia.android.utils.collections.applySchedulers
 import com.google.firebase.auth.m
 import com.google.firebase.perf.FirebasePerformance
-import logging.log.Logger
+import app.logging.Logger
 
 class DigitsSignupPresenter constructor(private val userRepository: UserRepository,
                                         private val firebaseAuthManager: AuthRepository,

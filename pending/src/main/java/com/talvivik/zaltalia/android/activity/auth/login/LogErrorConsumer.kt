@@ -2,7 +2,7 @@ package com.talvivik.zaltalia.android.activity.auth.login
 
 import io.reactivex.functions.Consumer
 
-import logging.util.Logger
+import app.logging.Logger
 
 /**
  * Log error in case of error

@@ -22,7 +22,7 @@ import com.google.android.gms.common.api.GoogleApiClient
 import com.google.firebase.FirebaseTooManyRequestsException
 import com.google.firebase.auth.FirebaseAuthInvalidUserException
 import dagger.android.AndroidInjection
-import util.logging.Logger
+import app.logging.Logger
 
 class LoginActivity : BaseActivity<LoginFormBinding, LoginActivityView, LoginPresenter>(), LoginActivityView,
     GoogleApiClient.OnConnectionFailedListener {

@@ -40,7 +40,7 @@ import io.reactivex.schedulers.Schedulers
 
 import java.util.Date
 
-import logging.util.Logger
+import app.logging.Logger
 
 /**
  * Drives email, Google and Digits sign-in; every path ends in nextScreen, which checks the device

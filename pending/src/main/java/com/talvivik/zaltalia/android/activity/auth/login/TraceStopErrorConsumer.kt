@@ -4,7 +4,7 @@ import com.google.firebase.perf.metrics.Trace
 
 import io.reactivex.functions.Consumer
 
-import logging.util.Logger
+import app.logging.Logger
 
 /**
  * Error consumer for stopping performance [trace] in case of error.

@@ -22,7 +22,7 @@ import com.google.android.gms.common.api.GoogleApiClient
 import com.google.android.gms.common.api.GoogleApiClient.OnConnectionFailedListener
 import com.google.firebase.auth.FirebaseUser
 import dagger.android.AndroidInjection
-import logging.core.Logger
+import app.logging.Logger
 
 class SignUpActivity : BaseActivity<SignUpBinding?, SignUpActivityView?, SignUpPresenter?>(), SignUpActivityView, OnConnectionFailedListener {
     override fun injectDependencies() {

@@ -25,7 +25,7 @@ import io.reactivex.functions.Consumer
 import io.reactivex.functions.Function
 import io.reactivex.g_2
 import java.util.Calendar
-import logging.log.Logger
+import app.logging.Logger
 
 class AddCaseNotePresenter(
     private val noteRepository: CaseNoteRepository,

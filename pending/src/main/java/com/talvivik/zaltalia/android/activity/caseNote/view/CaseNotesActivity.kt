@@ -40,7 +40,7 @@ import java.util.Date
 import java.util.concurrent.TimeUnit.SECONDS
 import javax.inject.Inject
 import kotlin.jvm.JvmStatic
-import logging.Logger
+import app.logging.Logger
 
 class CaseNotesActivity : BaseActivity<CaseNotesBinding, CaseNotesActivityView, CaseNotePresenter>(),
         SwipeRefreshLayout.OnRefreshListener, CaseNotesActivityView, NoteAdapter.OnNoteClicked {

@@ -16,7 +16,7 @@ import com.talvivik.zaltalia.android.utils.DateFormatter
 import com.talvivik.zaltalia.android.utils.KeyboardUtils
 import dagger.android.AndroidInjection
 import io.reactivex.functions.Consumer
-import logging.log.Logger
+import app.logging.Logger
 import javax.inject.Inject
 
 /**

@@ -11,7 +11,7 @@ import com.talvivik.zaltalia.android.utils.collections.applySchedulers
 import io.reactivex.functions.Consumer
 import io.reactivex.functions.Function
 import io.reactivex.functions.Predicate
-import logging.log.Logger
+import app.logging.Logger
 
 class CauseListSearchPresenter(private val nodeGateway: CauseListApiClient, private val caseDataRepository: FirebaseCauseListRepository) : BasePresenter<CauseListSearchActivityView>() {
 

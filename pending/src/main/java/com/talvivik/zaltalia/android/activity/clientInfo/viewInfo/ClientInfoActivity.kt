@@ -23,7 +23,7 @@ import dagger.android.AndroidInjection
 import io.reactivex.functions.BiConsumer
 import io.reactivex.functions.Consumer
 import javax.inject.Inject
-import logging.core.Logger
+import app.logging.Logger
 
 /**
  * Shows one client's details for a case, loaded by client id from the case repository, and allows

@@ -12,7 +12,7 @@ import com.talvivik.zaltalia.android.utils.collections.addTo
 import com.talvivik.zaltalia.android.utils.collections.applySchedulers
 import com.google.firebase.perf.FirebasePerformance
 import io.reactivex.Single
-import logging.Logger
+import app.logging.Logger
 
 class SelectStatePresenter constructor(
         private val preferencesRepository: PreferencesRepository,

@@ -1,7 +1,7 @@
 package com.talvivik.zaltalia.android.fragment.causeList.highCourt
 
 import io.reactivex.functions.Consumer
-import logging.Logger
+import app.logging.Logger
 
 /**
  * Logs a failed subscription check before adding a note; the user gets no dialog.

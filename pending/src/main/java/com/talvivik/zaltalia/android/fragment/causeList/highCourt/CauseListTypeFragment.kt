@@ -41,7 +41,7 @@ import com.talvivik.zaltalia.android.utils.collections.parseDate
 import dagger.android.support.AndroidSupportInjection
 import io.reactivex.disposables.Disposable
 import javax.inject.Inject
-import logging.Logger
+import app.logging.Logger
 import org.joda.time.DateTime
 import java.util.Calendar
 import java.util.Collections

@@ -1,7 +1,7 @@
 package com.talvivik.zaltalia.android.fragment.causeList.highCourt
 
 import io.reactivex.functions.Consumer
-import util.logging.Logger
+import app.logging.Logger
 
 /**
  * Errors here end the date-change chain; later date changes then emit nothing.

@@ -1,7 +1,7 @@
 package com.talvivik.zaltalia.android.fragment.causeList.highCourt
 
 import io.reactivex.functions.Consumer
-import logging.Logger
+import app.logging.Logger
 
 /**
  * Logs the failure of the subscription check used to blur list rows, without showing anything to

@@ -2,7 +2,7 @@ package com.talvivik.zaltalia.android.fragment.causeList.trialCourt;
 
 import io.reactivex.functions.Consumer;
 
-import logging.log.Logger;
+import app.logging.Logger;
 
 /**
  * Logs the received error

@@ -13,6 +13,6 @@ public class ObservableIoMainTransformer<T> implements ObservableTransformer<T, 
     @Override
     public ObservableSource<T> apply(@NonNull Observable<T>
             upstream) {
-        return upstream.b(io.reactivex.e.a_2.b()).a(io.reactivex.a.b.a_2.a());
+        return upstream.subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 }

@@ -13,7 +13,7 @@ public class SingleIoMainTransformer<T> implements SingleTransformer<T, T> {
 
   @Override
   public SingleSource<T> apply(@NonNull Single<T> upstream) {
-    return upstream.b(io.reactivex.e.a_2.b())
-        .a(io.reactivex.a.b.a_2.a());
+    return upstream.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
   }
 }
