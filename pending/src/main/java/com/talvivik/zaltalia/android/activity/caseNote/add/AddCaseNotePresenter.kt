@@ -23,7 +23,7 @@ import io.reactivex.CompletableSource
 import io.reactivex.functions.Action
 import io.reactivex.functions.Consumer
 import io.reactivex.functions.Function
-import io.reactivex.g_2
+import io.reactivex.Single
 import java.util.Calendar
 import app.logging.Logger
 
@@ -50,7 +50,7 @@ class AddCaseNotePresenter(
     }
 
     // Saves the follow-up entry first, then points the original entry at its date.
-    fun rescheduleDiaryItem(diaryItem: DiaryItem, nextDate: Calendar, nextStage: String): g_2<DiaryItem> =
+    fun rescheduleDiaryItem(diaryItem: DiaryItem, nextDate: Calendar, nextStage: String): Single<DiaryItem> =
         diaryItem.cloneWithNextDateAndStage(df.formatCalendar(nextDate), nextStage)
             .run {
                 // The clone is saved first so its stored date can be copied back to the original
@@ -60,7 +60,7 @@ class AddCaseNotePresenter(
                     this
                 )
             }
-            .a(Function { savedNewEntry: DiaryItem ->
+            .flatMap(Function { savedNewEntry: DiaryItem ->
                 diaryItem.nextDate = savedNewEntry.date
                 // The result of this second save is what the caller receives.
                 tcdRepository.saveDiaryEntry(
@@ -83,9 +83,9 @@ class AddCaseNotePresenter(
         // Adding the subscription to hideProgress ties its lifetime to the presenter, so the base
         // presenter can dispose it with the others.
         hideProgress += completable.applySchedulers()
-            .b(Consumer { view?.showLoading(R.string.saving_note) })
-            .d(Action { view?.showLoading(false) })
-            .a(
+            .doOnSubscribe(Consumer { view?.showLoading(R.string.saving_note) })
+            .doFinally(Action { view?.showLoading(false) })
+            .subscribe(
                 Action {
                     view?.showWarningText("Update saved successfully")
                     view?.onSaveSuccess()
@@ -122,14 +122,14 @@ class AddCaseNotePresenter(
                     highCourt,
                     causeListItem.prettyCaseName!!
                 )
-                    .b(
+                    .andThen(
                         causeListRepository.observeCaseRemoval(
                             highCourt, df.formatCalendar(
                                 calendar
                             ), caseNo
                         )
                     )
-                    .b(
+                    .andThen(
                         causeListRepository.markHigherCourtDisposed(
                             highCourt, causeListItem.minifiedCaseNameAsFirebaseNode, causeListItem.prettyCaseName, isConnected()
                         )
@@ -146,7 +146,7 @@ class AddCaseNotePresenter(
 
         // The delete runs before the removal listener or the disposal chain starts, so those steps
         // only see the case already deleted.
-        return baseCompletable.b(listenerCompletable)
+        return baseCompletable.andThen(listenerCompletable)
     }
 
     fun updateDisposedState(court: HighCourt, causeListItem: CauseListItem) {
@@ -154,7 +154,7 @@ class AddCaseNotePresenter(
         // goes away; the null-safe view call covers that.
         disposedCasesRepository.isCaseDisposed(court, causeListItem)
                 .applySchedulers()
-                .a(
+                .subscribe(
                     Consumer { isDisposed ->
                         view?.setDisposed(isDisposed)
                     },
@@ -165,7 +165,7 @@ class AddCaseNotePresenter(
     fun updateDiaryDisposedState(diaryItem: DiaryItem) {
         disposedCasesRepository.isCaseDisposed(diaryItem)
                 .applySchedulers()
-                .a(
+                .subscribe(
                     Consumer { isDisposed ->
                         view?.setDisposed(isDisposed)
                     },

@@ -31,14 +31,14 @@ class CaseNotePresenter(
 ) : BasePresenter<CaseNotesActivityView>() {
 
     fun getCurrentUserId(): String? {
-        return userRepository.getCurrentUser()?.a()
+        return userRepository.getCurrentUser()?.getDisplayName()
     }
 
     fun loadNotes(caseCourt: ICourt, caseNumber: String) {
         val disposable = notesRepository.getNotes(caseCourt, caseNumber)
                 .applySchedulers()
-                .d(Consumer { if (view != null) view!!.showLoading(true) })
-                .a(Consumer { if (view != null) view!!.showLoading(false) })
+                .doOnSubscribe(Consumer { if (view != null) view!!.showLoading(true) })
+                .doOnNext(Consumer { if (view != null) view!!.showLoading(false) })
                 .subscribe(Consumer { caseNotes ->
                     if (caseNotes.isEmpty()) {
                         // An empty note list shows the progress indicator rather than an empty
@@ -49,12 +49,12 @@ class CaseNotePresenter(
                         view?.showCaseNotes(caseNotes)
                     }
                 }, Consumer { e ->
-                    a.a.a_2.a(e)
+                    timber.log.Timber.e(e)
                     view?.showSnackBar(e.message ?: "Something went wrong")
                 })
         // The null-safe call means the subscription is not tracked when compositeDisposable is
         // null.
-        compositeDisposable?.a(disposable)
+        compositeDisposable?.add(disposable)
     }
 
     fun shareNote(note: CaseNote, userProfiles: List<UserProfile>, suggestions: List<String>, caseCourt: ICourt, caseNumber: String) {
@@ -64,9 +64,9 @@ class CaseNotePresenter(
                 .flatMapCompletable(Function { suggestionsRepository.setSuggestionEmails(suggestions) })
                 .applySchedulers()
                 .doOnSubscribe(Consumer { view?.showLoading(true) })
-                .d(Action { view?.showLoading(false) })
+                .doFinally(Action { view?.showLoading(false) })
                 .subscribe(Action { view?.refreshCaseNotes() }, Consumer { error ->
-                    a.a.a_2.a(error)
+                    timber.log.Timber.e(error)
                     if (error is ZaltaliaException) {
                         view?.showSnackBar(error.message, R.string.share_failed)
                     } else if (error is HttpException && error.code() == 302) {
@@ -75,7 +75,7 @@ class CaseNotePresenter(
                         view?.showWarning(R.string.share_failed)
                     }
                 })
-        compositeDisposable?.a(disposable)
+        compositeDisposable?.add(disposable)
     }
 
     private fun createShareSources(note: CaseNote, userProfiles: List<UserProfile>, court: ICourt, caseNumber: String): Single<List<UserProfile>> {
@@ -106,16 +106,16 @@ class CaseNotePresenter(
         val disposable = notesRepository.deleteNotes(caseCourt, caseNumber, noteIds)
                 .applySchedulers()
                 .doOnSubscribe(Consumer { view?.showProgressDone(R.string.deleting_note) })
-                .d(Action { view?.showLoading(false) })
+                .doFinally(Action { view?.showLoading(false) })
                 .subscribe(Action {
                     // On success the current list is cleared; the view is expected to reload it.
                     view?.showWarning(R.string.note_delete_success)
                     view?.clearCaseNotes()
                 }, Consumer { error ->
-                    a.a.a_2.a(error)
+                    timber.log.Timber.e(error)
                     view?.showSnackBar(error.message, R.string.failed_to_delete_note)
                 })
-        compositeDisposable?.a(disposable)
+        compositeDisposable?.add(disposable)
     }
 
     fun fetchCaseDetails(caseNumber: String) {
@@ -123,16 +123,16 @@ class CaseNotePresenter(
         // completes without one, firstOrError raises an error that goes to
         // CaseDetailsErrorHandler.
         val disposable = caseDataRepository.getCauseList(caseNumber)
-                .a(SuccessPredicate)
-                .f(ValueExtractor)
+                .filter(SuccessPredicate)
+                .map(ValueExtractor)
                 .firstOrError()
                 .applySchedulers()
                 .doOnSubscribe(Consumer { view?.showProgressDone(R.string.fetching_case_details) })
-                .b(Action { view?.showLoading(false) })
+                .doFinally(Action { view?.showLoading(false) })
                 .subscribe(Consumer { casedata ->
                     view?.showCauseListItem(casedata)
                 }, CaseDetailsErrorHandler)
-        compositeDisposable?.a(disposable)
+        compositeDisposable?.add(disposable)
     }
 
     fun loadDiaryItem(diaryItemId: String) {
@@ -144,18 +144,18 @@ class CaseNotePresenter(
     }
 
     /**
-     * Lets through only wrapper values whose b() is true, so ValueExtractor never runs on the
+     * Lets through only wrapper values whose isPresent() is true, so ValueExtractor never runs on the
      * others.
      */
-    internal object SuccessPredicate : Predicate<com.c.a.a.a.a_2<CauseListItem>> {
-        override fun test(it: com.c.a.a.a.a_2<CauseListItem>): Boolean {
-            return it.b()
+    internal object SuccessPredicate : Predicate<com.androidhuman.rxfirebase2.database.model.DataValue<CauseListItem>> {
+        override fun test(it: com.androidhuman.rxfirebase2.database.model.DataValue<CauseListItem>): Boolean {
+            return it.isPresent()
         }
     }
 
-    internal object ValueExtractor : Function<com.c.a.a.a.a_2<CauseListItem>, CauseListItem> {
-        override fun apply(it: com.c.a.a.a.a_2<CauseListItem>): CauseListItem {
-            return it.a()
+    internal object ValueExtractor : Function<com.androidhuman.rxfirebase2.database.model.DataValue<CauseListItem>, CauseListItem> {
+        override fun apply(it: com.androidhuman.rxfirebase2.database.model.DataValue<CauseListItem>): CauseListItem {
+            return it.get()
         }
     }
 
@@ -164,13 +164,13 @@ class CaseNotePresenter(
      */
     internal object CaseDetailsErrorHandler : Consumer<Throwable> {
         override fun accept(e: Throwable) {
-            a.a.a_2.a(e)
+            timber.log.Timber.e(e)
         }
     }
 
     internal object DiaryItemErrorHandler : Consumer<Throwable> {
         override fun accept(e: Throwable) {
-            a.a.a_2.a(e)
+            timber.log.Timber.e(e)
         }
     }
 }

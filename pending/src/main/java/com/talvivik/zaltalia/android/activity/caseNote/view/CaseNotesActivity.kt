@@ -174,8 +174,8 @@ class CaseNotesActivity : BaseActivity<CaseNotesBinding, CaseNotesActivityView, 
             // way to know which note was chosen.
             this.sharedNote = caseNote
 
-            supportFragmentManager.a().a(R.id.container_share_dialog, ShareSheetFragment(),
-                    "share_dialog").d()
+            supportFragmentManager.beginTransaction().add(R.id.container_share_dialog, ShareSheetFragment(),
+                    "share_dialog").commitAllowingStateLoss()
         } else {
             uiHelper.showNoInternetBanner(binding.toolbar?.toolbar?.height!!)
         }
@@ -333,10 +333,10 @@ class CaseNotesActivity : BaseActivity<CaseNotesBinding, CaseNotesActivityView, 
      * on to the case's detail screen instead.
      */
     override fun onBackPressed() {
-        if (supportFragmentManager.a("share_dialog") != null) {
-            supportFragmentManager.a()
-                    ?.a(supportFragmentManager.a("share_dialog"))
-                    ?.d()
+        if (supportFragmentManager.findFragmentByTag("share_dialog") != null) {
+            supportFragmentManager.beginTransaction()
+                    ?.remove(supportFragmentManager.findFragmentByTag("share_dialog"))
+                    ?.commitAllowingStateLoss()
         } else if (!isFromNotification) {
             super.onBackPressed()
             return
