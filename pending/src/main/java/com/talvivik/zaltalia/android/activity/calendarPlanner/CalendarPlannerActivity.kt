@@ -25,7 +25,7 @@ import com.talvivik.zaltalia.android.utils.UiHelper
 import com.talvivik.zaltalia.android.utils.collections.applySchedulers
 import com.talvivik.zaltalia.android.utils.collections.toFirebaseDate
 import com.github.gfranks.collapsible.calendar.CollapsibleCalendarView
-import com.github.gfranks.collapsible.calendar.model.a_2
+import com.github.gfranks.collapsible.calendar.model.CollapsibleCalendarEvent
 
 import dagger.android.AndroidInjection
 
@@ -34,7 +34,7 @@ import io.reactivex.functions.Consumer
 
 import java.util.Date
 
-import org.joda.time.j
+import org.joda.time.LocalDate
 import org.json.JSONException
 
 class CalendarPlannerActivity : BaseActivity<CalendarBinding,
@@ -47,9 +47,9 @@ class CalendarPlannerActivity : BaseActivity<CalendarBinding,
     private var calendarPagerAdapter: CalendarPagerAdapter? = null
     private var selectedDate: String? = null
 
-    private var causeListEvents = listOf<a_2>()
-    private var calendarEvents = listOf<a_2>()
-    private var diaryEvents = listOf<a_2>()
+    private var causeListEvents = listOf<CollapsibleCalendarEvent>()
+    private var calendarEvents = listOf<CollapsibleCalendarEvent>()
+    private var diaryEvents = listOf<CollapsibleCalendarEvent>()
 
     private var progressState = ProgressState(false, false, false)
 
@@ -90,7 +90,7 @@ class CalendarPlannerActivity : BaseActivity<CalendarBinding,
         }
     }
 
-    override fun setCalendarEvents(toCalendarEvents: List<a_2>) {
+    override fun setCalendarEvents(toCalendarEvents: List<CollapsibleCalendarEvent>) {
         calendarEvents = toCalendarEvents
         refreshCalendarEvents()
     }
@@ -101,7 +101,7 @@ class CalendarPlannerActivity : BaseActivity<CalendarBinding,
         calendarPagerAdapter?.setTasks(list ?: listOf())
     }
 
-    override fun setDiaryEvents(it: List<a_2>) {
+    override fun setDiaryEvents(it: List<CollapsibleCalendarEvent>) {
         diaryEvents = it
         refreshCalendarEvents()
     }
@@ -114,7 +114,7 @@ class CalendarPlannerActivity : BaseActivity<CalendarBinding,
         calendarPagerAdapter?.setHighCourtCases(it)
     }
 
-    override fun setCauseListEvents(it: List<a_2>) {
+    override fun setCauseListEvents(it: List<CollapsibleCalendarEvent>) {
         causeListEvents = it
         refreshCalendarEvents()
     }
@@ -156,19 +156,19 @@ class CalendarPlannerActivity : BaseActivity<CalendarBinding,
     }
 
     private fun setupCalendarListener() {
-        binding.calendar.listener = object : CollapsibleCalendarView.Listener<a_2> {
-            override fun a(
-                date: j,
-                events: MutableList<a_2>?
+        binding.calendar.listener = object : CollapsibleCalendarView.Listener<CollapsibleCalendarEvent> {
+            override fun onDateSelected(
+                date: LocalDate,
+                events: MutableList<CollapsibleCalendarEvent>?
             ) {
                 // Only the chosen date reaches the presenter; the day's events given by the
                 // calendar are not used.
                 presenter.onDateChanged(date.toFirebaseDate())
             }
 
-            override fun a() {}
+            override fun onHeaderClick() {}
 
-            override fun a(day: j?) {}
+            override fun onMonthChanged(day: LocalDate?) {}
         }
     }
 
@@ -179,7 +179,7 @@ class CalendarPlannerActivity : BaseActivity<CalendarBinding,
         // A limit of 3 keeps up to three pages on each side of the current one alive while
         // switching tabs.
         binding.viewpager.offscreenPageLimit = 3
-        binding.viewpager.a(TabLayout.TabLayoutOnPageChangeListener(binding.tabLayout))
+        binding.viewpager.addOnPageChangeListener(TabLayout.TabLayoutOnPageChangeListener(binding.tabLayout))
         // The selected tab's text and its indicator both use the accent color.
         binding.tabLayout.setSelectedTabIndicatorColor(resources.getColor(R.color.accent))
         binding.tabLayout.setTabTextColors(
@@ -219,9 +219,9 @@ class CalendarPlannerActivity : BaseActivity<CalendarBinding,
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             R.id.action_today -> {
-                // Moves the calendar to the value returned by j.a(); the menu event still goes on
+                // Moves the calendar to the value returned by LocalDate.now(); the menu event still goes on
                 // to the superclass.
-                binding.calendar.a(j.a())
+                binding.calendar.selectDate(LocalDate.now())
             }
         }
         return super.onOptionsItemSelected(item)
@@ -235,7 +235,7 @@ class CalendarPlannerActivity : BaseActivity<CalendarBinding,
     private class ErrorLogger : Consumer<Throwable> {
 
         override fun accept(throwable: Throwable) {
-            a.a.a_2.a(throwable)
+            timber.log.Timber.e(throwable)
         }
     }
 
@@ -292,7 +292,7 @@ class CalendarPlannerActivity : BaseActivity<CalendarBinding,
         // ErrorLogger and nothing is opened.
         subscriptionManager.isSubscriptionOver().applySchedulers()
             .doOnSubscribe { setRefreshing(true) }
-            .b(Action { setRefreshing(false) })
+            .doFinally(Action { setRefreshing(false) })
             .subscribe(Consumer { isOver ->
                 analyticsManager.setIsOver(isOver)
                 analyticsManager.logHighCourtHearingClick()

@@ -4,7 +4,7 @@ import com.talvivik.zaltalia.android.activity.base.BaseActivityView
 import com.talvivik.zaltalia.android.model.CauseListItem
 import com.talvivik.zaltalia.android.model.DiaryItem
 import com.talvivik.zaltalia.android.model.ZaltaliaTask
-import com.github.gfranks.collapsible.calendar.model.a_2
+import com.github.gfranks.collapsible.calendar.model.CollapsibleCalendarEvent
 
 import org.json.JSONException
 
@@ -24,11 +24,11 @@ interface CalendarPlannerActivityView : BaseActivityView {
         highCourtCases: Boolean? = null
     )
 
-    fun setCalendarEvents(toCalendarEvents: List<a_2>)
+    fun setCalendarEvents(toCalendarEvents: List<CollapsibleCalendarEvent>)
 
     fun setTasks(list: List<ZaltaliaTask>?)
 
-    fun setDiaryEvents(toDiaryEvents: List<a_2>)
+    fun setDiaryEvents(toDiaryEvents: List<CollapsibleCalendarEvent>)
 
     /**
      * Implementations may throw JSONException while recording the new date.
@@ -40,7 +40,7 @@ interface CalendarPlannerActivityView : BaseActivityView {
 
     fun setCauseListItems(causeListItems: List<CauseListItem>)
 
-    fun setCauseListEvents(diaryEvents: List<a_2>)
+    fun setCauseListEvents(diaryEvents: List<CollapsibleCalendarEvent>)
 
     fun navigateToHome()
 }

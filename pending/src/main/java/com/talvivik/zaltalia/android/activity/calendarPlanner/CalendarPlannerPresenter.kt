@@ -14,7 +14,7 @@ import com.talvivik.zaltalia.android.utils.collections.applySchedulers
 import com.talvivik.zaltalia.android.utils.collections.formatDate
 import com.talvivik.zaltalia.android.utils.collections.plusAssign
 import com.talvivik.zaltalia.android.utils.collections.toFirebaseDate
-import com.github.gfranks.collapsible.calendar.model.a_2
+import com.github.gfranks.collapsible.calendar.model.CollapsibleCalendarEvent
 import io.reactivex.subjects.PublishSubject
 import timber.log.Timber
 
@@ -131,9 +131,9 @@ class CalendarPlannerPresenter(
         compositeDisposable += causeListRepository.caseNumbers
                 .map { caseNumbers ->
                     caseNumbers.mapTo(mutableListOf()) {
-                        // Cause-list case numbers become calendar markers through the same a_2.a
+                        // Cause-list case numbers become calendar markers through the same CollapsibleCalendarEvent.of
                         // factory as tasks and diary items, after conversion by toFirebaseDate.
-                        a_2.a(it.toFirebaseDate())
+                        CollapsibleCalendarEvent.of(it.toFirebaseDate())
                     }
                 }.applySchedulers()
                 .subscribe(
@@ -188,9 +188,9 @@ class CalendarPlannerPresenter(
         }
     }
 
-    private fun List<HasDate>.toCalendarModels(): MutableList<a_2> {
+    private fun List<HasDate>.toCalendarModels(): MutableList<CollapsibleCalendarEvent> {
         return this.mapTo(mutableListOf()) {
-            a_2.a(it.itemDate)
+            CollapsibleCalendarEvent.of(it.itemDate)
         }
     }
 

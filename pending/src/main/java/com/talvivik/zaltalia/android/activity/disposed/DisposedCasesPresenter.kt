@@ -1,6 +1,6 @@
 package com.talvivik.zaltalia.android.activity.disposed
 
-import a.a.a_2
+import timber.log.Timber
 import com.talvivik.zaltalia.android.activity.base.BasePresenter
 import com.talvivik.zaltalia.android.adapter.DisposedCasesAdapter
 import com.talvivik.zaltalia.android.firebase.AnalyticsTracker
@@ -59,15 +59,15 @@ class DisposedCasesPresenter(
         diaryItem.disposedOn = 0L
         // The subscription check runs first; a CaseLimitMetException from it skips the save and
         // goes to the error handler.
-        val disposable: Disposable? = isAllowedToAddCases(subscriptionRepository).a(Function { _: Boolean ->
+        val disposable: Disposable? = isAllowedToAddCases(subscriptionRepository).flatMap(Function { _: Boolean ->
             disposedCasesRepository.saveDiaryItem(
                 diaryItem, isConnected()
             )
         })
             .applySchedulers()
-            .b(Consumer<Disposable> { getView()?.showLoading(true) })
-            .b(Action { getView()?.showLoading(false) })
-            .a(Consumer<DiaryItem> {
+            .doOnSubscribe(Consumer<Disposable> { getView()?.showLoading(true) })
+            .doFinally(Action { getView()?.showLoading(false) })
+            .subscribe(Consumer<DiaryItem> {
                 firebaseAnalyticsManager.trackEvent("DISPOSED_CASE_REVERTED")
                 getView()?.removeDiaryCase(it)
             }, Consumer<Throwable> {
@@ -96,31 +96,31 @@ class DisposedCasesPresenter(
         val court = HighCourt.from(causeListItem.courtLocation, causeListItem.courtName)
         // Order matters: save the item, then add its case filter, and only then observe its
         // removal from the cause list for the captured date.
-        val disposable: Disposable? = isAllowedToAddCases(subscriptionRepository).a(Function { _: Boolean ->
+        val disposable: Disposable? = isAllowedToAddCases(subscriptionRepository).flatMap(Function { _: Boolean ->
             disposedCasesRepository.saveCauseListItem(
                 causeListItem, isConnected()
             )
         })
-            .a {
+            .flatMap {
                 filterRepository.addCaseFilter(
                     court, causeListItem.prettyCaseName
                 )
             }
-            .d {
+            .flatMapCompletable {
                 causeListRepository.observeCaseRemoval(
                     court, formatDate, causeListItem.minifiedCaseNameAsFirebaseNode
                 )
             }
             .applySchedulers()
-            .b(Consumer<Disposable> { getView()?.showLoading(true) })
-            .d(Action { getView()?.showLoading(false) })
-            .a(Action {
+            .doOnSubscribe(Consumer<Disposable> { getView()?.showLoading(true) })
+            .doFinally(Action { getView()?.showLoading(false) })
+            .subscribe(Action {
                 firebaseAnalyticsManager.trackEvent("DISPOSED_CASE_REVERTED")
                 // The in-memory item is passed, since this chain completes without emitting a
                 // value.
                 getView()?.removeCauseListCase(causeListItem)
             }, Consumer<Throwable> {
-                a_2.a(it)
+                Timber.e(it)
                 // Same error handling as the diary revert, but the throwable is logged first.
                 if (it is CaseLimitMetException) {
                     getView()?.dismissDialog()
@@ -133,20 +133,20 @@ class DisposedCasesPresenter(
 
     fun loadDisposedCases() {
         val disposable: Disposable? = disposedCasesRepository.getCombinedCases(tcdRepository)
-            .f(SortDisposedCases)
+            .map(SortDisposedCases)
             .applySchedulers()
-            .d(Consumer<List<Serializable?>?> {
+            .doOnSubscribe(Consumer<Disposable> {
                 getView()?.showLoading(true)
             })
-            .a(Consumer<List<Serializable?>?> {
+            .doOnNext(Consumer<List<Serializable?>?> {
                 // Loading is hidden on each emitted list and again on completion, so the spinner
                 // clears either way.
                 getView()?.showLoading(false)
             })
-            .a(Action {
+            .doOnComplete(Action {
                 getView()?.showLoading(false)
             })
-            .a(Consumer<List<Serializable>> {
+            .subscribe(Consumer<List<Serializable>> {
                 // An empty result calls onSelectionChanged instead of showCases, so the view
                 // handles the empty state itself.
                 if (it.isEmpty()) {
@@ -161,7 +161,7 @@ class DisposedCasesPresenter(
     // Orders the cases so that the most recently disposed one comes first.
     private object SortDisposedCases : Function<List<Serializable?>, List<Serializable>> {
         @Throws(Exception::class)
-        override fun a(disposableCases: List<Serializable?>): List<Serializable> {
+        override fun apply(disposableCases: List<Serializable?>): List<Serializable> {
             // Every element is cast to DisposableCase; anything else in the list fails the cast,
             // and the failure reaches the error consumer.
             return disposableCases
@@ -181,15 +181,15 @@ class DisposedCasesPresenter(
 
     private object LogErrorConsumer : Consumer<Throwable> {
         @Throws(Exception::class)
-        override fun a(throwable: Throwable) {
-            a_2.a(throwable)
+        override fun accept(throwable: Throwable) {
+            Timber.e(throwable)
         }
     }
 
     private object LogCompletedAction : Action {
         @Throws(Exception::class)
-        override fun a() {
-            a_2.c("Completed")
+        override fun run() {
+            Timber.i("Completed")
         }
     }
 
