@@ -1,6 +1,6 @@
 package com.talvivik.zaltalia.android.activity.addOns
 
-import a.a.a_2
+import timber.log.Timber
 import android.content.DialogInterface
 import android.os.Bundle
 import android.support.v7.widget.LinearLayoutManager
@@ -144,9 +144,9 @@ class AddOnsActivity : BaseActivity<AddonsCheckoutBaseBinding, AddOnActivityView
             .toString()
         checkOutObject.put("amount", amount)
         val notesObj = JSONObject()
-        notesObj.put("user_id", firebaseAuthManager.currentUser.h())
-        notesObj.put("user_name", firebaseAuthManager.currentUser.a())
-        notesObj.put("email_id", firebaseAuthManager.currentUser.c())
+        notesObj.put("user_id", firebaseAuthManager.currentUser.getUid())
+        notesObj.put("user_name", firebaseAuthManager.currentUser.getDisplayName())
+        notesObj.put("email_id", firebaseAuthManager.currentUser.getEmail())
         notesObj.put("GST_PERCENTAGE", 18)
         notesObj.put(
             "TOTAL_PRICE",
@@ -200,8 +200,8 @@ class AddOnsActivity : BaseActivity<AddonsCheckoutBaseBinding, AddOnActivityView
         checkOutObject.put("notes", notesObj)
         return userRepository
             .userProfile
-            .e(PrefillMapper(checkOutObject))
-            .a(Single.just(checkOutObject))
+            .map(PrefillMapper(checkOutObject))
+            .onErrorResumeNext(Single.just(checkOutObject))
     }
 
 
@@ -228,7 +228,7 @@ class AddOnsActivity : BaseActivity<AddonsCheckoutBaseBinding, AddOnActivityView
             .doOnSubscribe(Consumer {
                 showLoading(true)
             })
-            .b(Action {
+            .doFinally(Action {
                 showLoading(false)
                 showDialog()
             }).subscribe(DoneLogger, ErrorLogger)
@@ -244,16 +244,16 @@ class AddOnsActivity : BaseActivity<AddonsCheckoutBaseBinding, AddOnActivityView
         history.setSuccessFul(true)
         subsciptionRepository
             .addLimits(sums.first, sums.second, sums.third)
-            .a(Function { newLimit ->
+            .flatMap(Function { newLimit ->
                 subsciptionRepository
                     .saveHistory(history)
-                    .e(LimitsPassthrough(newLimit))
+                    .map(LimitsPassthrough(newLimit))
             })
             .applySchedulers()
             .doOnSubscribe(Consumer {
                 showMessageText(getString(R.string.message_please_do_not_close_this_scree))
             })
-            .b(Action { showLoading(false) })
+            .doFinally(Action { showLoading(false) })
             .subscribe(Consumer { t ->
                 try {
                     analyticsManager.recordPurchaseSuccess()
@@ -263,12 +263,12 @@ class AddOnsActivity : BaseActivity<AddonsCheckoutBaseBinding, AddOnActivityView
                         price = history.getPaidAmount().toDouble()
                     )
                 } catch (e: Exception) {
-                    a_2.a(e)
+                    Timber.e(e)
                 }
                 showLimits(t)
                 addOnsAdapter.setReadOnly(false)
             }, Consumer { t ->
-                a_2.a(t)
+                Timber.e(t)
                 showError(t)
             })
 

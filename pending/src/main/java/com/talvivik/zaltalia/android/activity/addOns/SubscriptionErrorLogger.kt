@@ -1,10 +1,10 @@
 package com.talvivik.zaltalia.android.activity.addOns
 
-import a.a.a_2
+import timber.log.Timber
 import io.reactivex.functions.Consumer
 
 internal object SubscriptionErrorLogger : Consumer<Throwable> {
     override fun accept(t: Throwable) {
-        a_2.a(t)
+        Timber.e(t)
     }
 }
