@@ -189,7 +189,7 @@ class ChoosePlanActivity : BaseActivity<PlansPagerBaseBinding, ChoosePlanActivit
         binding.pageIndicatorView.setViewPager(binding.pagerUsagePlan)
         binding.pageIndicatorView.setAnimationType(AnimationType.WORM)
 
-        binding.pagerUsagePlan.a(planPageChangeListener)
+        binding.pagerUsagePlan.addOnPageChangeListener(planPageChangeListener)
 
         binding.rvPlanFeatures.layoutManager = LinearLayoutManager(this)
         binding.rvPlanFeatures.adapter = featureListAdapter
@@ -199,7 +199,7 @@ class ChoosePlanActivity : BaseActivity<PlansPagerBaseBinding, ChoosePlanActivit
         if (plans.isNotEmpty()) {
             featureListAdapter.updateFeatures(plans[position].availableFeatures)
         } else {
-            Timber.c("Empty plans")
+            Timber.i("Empty plans")
         }
     }
 
@@ -259,7 +259,7 @@ class ChoosePlanActivity : BaseActivity<PlansPagerBaseBinding, ChoosePlanActivit
                     prefills.put("contact", userProfile.phoneNo)
                     paymentData.put("prefill", prefills)
                 }
-                .a(Single.just(paymentData))
+                .onErrorResumeNext(Single.just(paymentData))
     }
 
     override fun onPaymentError(errorCode: Int, errorMessage: String?, data: PaymentData?) {
@@ -341,7 +341,7 @@ class ChoosePlanActivity : BaseActivity<PlansPagerBaseBinding, ChoosePlanActivit
                 .doOnSubscribe {
                     showLoading(true)
                 }
-                .b(Action {
+                .doFinally(Action {
                     showLoading(false)
                 })
                 .subscribe({
@@ -434,7 +434,7 @@ class ChoosePlanActivity : BaseActivity<PlansPagerBaseBinding, ChoosePlanActivit
                                         }
                                     }
                             )
-                            Timber.a("Success Payment")
+                            Timber.d("Success Payment")
                         }, { error ->
                             this.showLoading(false)
                             Timber.e(error)

@@ -32,7 +32,7 @@ import com.talvivik.zaltalia.android.utils.collections.toFirebaseDate
 import com.google.gson.Gson
 import dagger.android.AndroidInjection
 import io.reactivex.functions.Consumer
-import io.reactivex.g_2
+import io.reactivex.Single
 import okhttp3.MediaType
 import timber.log.Timber
 import java.util.Date
@@ -132,29 +132,29 @@ class SupportActivity : BaseActivity<SettingsBinding2, SupportActivityView, Sett
 			firebaseAnalyticsManager.trackEvent("SIGN_OUT")
 		}
 		userRepository.getCurrentUser()?.run {
-			val userId = h()
+			val userId = getUid()
 			loginDevicesRepository.startListening()
 			// Offline, the token write is skipped and the chain starts from an already completed
 			// source so the remaining steps still run.
 			val deviceRemoved = if (isConnected())
 				fcmRepository.saveFcmToken(userId, null)
 			else
-				g_2.a(true)
+				Single.just(true)
 			// Each step starts only after the previous one finishes, so the device is removed
 			// before the topic is dropped and auth is signed out last.
 			val signOutDisposable = deviceRemoved
-					.a { loginDevicesRepository.removeCurrentDevice(isConnected()) }
-					.e { firebaseNotificationManager.unsubscribeFromTopic(userId) }
-					.a { firebaseAuthManager.signOutAsync() }
+					.flatMap { loginDevicesRepository.removeCurrentDevice(isConnected()) }
+					.map { firebaseNotificationManager.unsubscribeFromTopic(userId) }
+					.flatMap { firebaseAuthManager.signOutAsync() }
 					.applySchedulers()
-					.b {
+					.doFinally {
 						// Runs on both success and failure, so local session data is always
 						// cleared once the chain ends.
 						userPropertyManager.trackUserProperty(userId, "SIGN_OUT_DATE", Date().toFirebaseDate())
 						showLoading(false)
 						currentUser.invoke()
 					}
-					.a({
+					.subscribe({
 						superPropertyManager.resetTracking()
 						userPropertyManager.resetTracking()
 						val intent = Intent(this@SupportActivity, SplashActivity::class.java)
@@ -200,7 +200,7 @@ class SupportActivity : BaseActivity<SettingsBinding2, SupportActivityView, Sett
 				// Notification settings open only while the subscription is active; an error is
 				// logged and nothing opens.
 				subscriptionRepository.isSubscriptionPeriodOver()
-						.a(Consumer {
+						.subscribe(Consumer {
 							if (it) {
 								showSubscriptionPeriodIsOver()
 							} else {
