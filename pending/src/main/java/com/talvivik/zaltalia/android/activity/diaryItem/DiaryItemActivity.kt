@@ -170,7 +170,7 @@ class DiaryItemActivity : BaseActivity<AddLowerCourtBinding, DiaryItemActivityVi
         }
 
         if (diaryItem == null) {
-            Timber.a("preFillDataIfRequired: diaryItem is null. Do Nothing")
+            Timber.d("preFillDataIfRequired: diaryItem is null. Do Nothing")
             return
         }
 
@@ -378,7 +378,7 @@ class DiaryItemActivity : BaseActivity<AddLowerCourtBinding, DiaryItemActivityVi
             // A new entry belongs to the current user with parent type "personal". An edit keeps
             // the parent of the item being edited.
             val parentId = when (diaryItem) {
-                null -> userRepository.getCurrentUser()?.h()
+                null -> userRepository.getCurrentUser()?.getUid()
                 else -> diaryItem?.parentId
             }
             val parentType = when (diaryItem) {
@@ -465,19 +465,19 @@ class DiaryItemActivity : BaseActivity<AddLowerCourtBinding, DiaryItemActivityVi
         loadingDisposable.addTo(
             Single
                 .zip(actions) { it.first() as DiaryItem }
-                .a { item ->
+                .flatMap { item ->
                     if(updateCaseName && diaryItem != null) {
                         firebaseFunctions
                             .changeTrialCourtCaseName(TrialCourtCaseNameChangeRequest(diaryItem?.fullCaseName, diaryEntryToSave))
-                            .b(Schedulers.b())
-                            .a {
+                            .subscribeOn(Schedulers.io())
+                            .flatMap {
                                 Single.just(item)
                             }
                     } else {
                         Single.just(item)
                     }
                 }
-                .a {
+                .flatMap {
                     val dItem = diaryItem
                     // Notes, then tasks, then documents are moved from the old court and case node
                     // to the new one, each step chained after the previous. When there is nothing
@@ -488,12 +488,12 @@ class DiaryItemActivity : BaseActivity<AddLowerCourtBinding, DiaryItemActivityVi
                             dItem.minifiedCaseNameAsFirebaseNode,
                             diaryEntryToSave.court,
                             diaryEntryToSave.minifiedCaseNameAsFirebaseNode
-                        ).a {
+                        ).flatMap {
                             taskRepository.changeCaseNumber(
                                 dItem.minifiedCaseNameAsFirebaseNode,
                                 diaryEntryToSave.minifiedCaseNameAsFirebaseNode
                             )
-                        }.a {
+                        }.flatMap {
                             documentRepository.moveCaseDocuments(
                                 dItem.court,
                                 dItem.minifiedCaseNameAsFirebaseNode,
@@ -506,7 +506,7 @@ class DiaryItemActivity : BaseActivity<AddLowerCourtBinding, DiaryItemActivityVi
                     }
                 }
                 .applySchedulers()
-                .a(Action { showLoading(false) })
+                .doAfterTerminate(Action { showLoading(false) })
                 .subscribe(Consumer {
                     // The court hall and location are remembered only after a successful save, so
                     // they appear among later suggestions.
@@ -520,7 +520,7 @@ class DiaryItemActivity : BaseActivity<AddLowerCourtBinding, DiaryItemActivityVi
                     setResult(RESULT_OK, intent)
                     finish()
                 }, Consumer {
-                    Timber.a(it, "saveEntryAndClose:")
+                    Timber.e(it, "saveEntryAndClose:")
                     uiHelper.showWarning(R.string.save_diary_entry_failed)
                 })
         )
@@ -572,14 +572,14 @@ class DiaryItemActivity : BaseActivity<AddLowerCourtBinding, DiaryItemActivityVi
         // No date picked, or a date removed with the neutral button, means no separate record is
         // saved.
         if (strDate.isNullOrEmpty()) {
-            Timber.a("savePrevRecord: Date was either not entered or was removed")
+            Timber.d("savePrevRecord: Date was either not entered or was removed")
             return null
         }
 
         // On an edit, an unchanged date creates no extra record. On an add, any chosen date does.
         if (requestType == 4098 &&
             StringUtils.equalsNullSafe(strDate, diaryItem?.prevDate)) {
-            Timber.a("savePrevRecord: Prev Date did not change")
+            Timber.d("savePrevRecord: Prev Date did not change")
             return null
         }
 
@@ -593,13 +593,13 @@ class DiaryItemActivity : BaseActivity<AddLowerCourtBinding, DiaryItemActivityVi
         var strDate: String? = df.formatCalendar(date)
 
         if (strDate.isNullOrEmpty()) {
-            Timber.a("saveNextRecord: Date was either not entered or was removed")
+            Timber.d("saveNextRecord: Date was either not entered or was removed")
             return null
         }
 
         if (requestType == 4098 &&
             StringUtils.equalsNullSafe(strDate, diaryItem?.nextDate)) {
-            Timber.a("saveNextRecord: Next Date did not change")
+            Timber.d("saveNextRecord: Next Date did not change")
             return null
         }
 
