@@ -138,12 +138,12 @@ class AddEditTaskActivity : BaseActivity<AddTaskFormBinding, AddEditTaskActivity
     }
 
     private fun showAssigneeDialog() {
-        supportFragmentManager.a()
-                .a("available_assignee_dialog")
-                .a(R.id.container_assignee_dialog,
+        supportFragmentManager.beginTransaction()
+                .addToBackStack("available_assignee_dialog")
+                .add(R.id.container_assignee_dialog,
                         ShareSheetFragment.factory.newInstance(1, assignToAdapter.getSelectedUsers()),
                         "available_assignee_dialog")
-                .d()
+                .commitAllowingStateLoss()
     }
 
     override fun onAttachFragment(fragment: Fragment?) {
@@ -398,7 +398,7 @@ class AddEditTaskActivity : BaseActivity<AddTaskFormBinding, AddEditTaskActivity
                     // opened get the share. Previously assigned users are not shared with again.
                     getUnassignedUsers().takeIf { it.isNotEmpty() }?.let { users ->
                         return@flatMap if (isLoading()) {
-                            shareTaskWithUsers(it, users).k().map { true }
+                            shareTaskWithUsers(it, users).toList().map { true }
                         } else {
                             Single.error<Boolean>(OfflineAccessException("Failed to Share. Please try again when your are online"))
                         }
@@ -422,7 +422,7 @@ class AddEditTaskActivity : BaseActivity<AddTaskFormBinding, AddEditTaskActivity
                     .flatMap { task ->
                         assignToAdapter.getSelectedUsers().takeIf { it.isNotEmpty() }?.let { users ->
                             return@flatMap if (isLoading()) {
-                                shareTaskWithUsers(task, users).k().map { true }
+                                shareTaskWithUsers(task, users).toList().map { true }
                             } else {
                                 Single.error<Boolean>(OfflineAccessException("Failed to Share. Please try again when your are online"))
                             }

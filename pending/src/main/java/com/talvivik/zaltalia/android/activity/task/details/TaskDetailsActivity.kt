@@ -199,8 +199,8 @@ class TaskDetailsActivity :
                 val fragment = ShareSheetFragment()
                 supportFragmentManager.beginTransaction()
                     .addToBackStack("shareFragment")
-                    .a(R.id.container_share_dialog, fragment)
-                    .d()
+                    .add(R.id.container_share_dialog, fragment)
+                    .commitAllowingStateLoss()
             }
         }
 
@@ -260,7 +260,7 @@ class TaskDetailsActivity :
                             shareTask
                                 .applySchedulers()
                                 .doOnSubscribe { showMessage("Sharing with users") }
-                                .b(Action { showLoading(false) })
+                                .doFinally(Action { showLoading(false) })
                                 .subscribe({
                                     taskDetailsAnalyticsManager.trackEvent("IS_SIDE_PRO-LIT", "Task")
                                     if (it) {
@@ -316,7 +316,7 @@ class TaskDetailsActivity :
             { userProfile ->
                 taskRepository.shareTask(zaltaliaTask, userProfile)
                     .flatMap { setProgressText(R.string.sending_notification); fcm.sendNotification(userProfile, zaltaliaTask) }
-                    .b(Schedulers.b())
+                    .subscribeOn(Schedulers.io())
                     .subscribe({
 
                         // The first user is emitted by the updateTask success handler, which
@@ -349,7 +349,7 @@ class TaskDetailsActivity :
         // only emitted after the save succeeds. If the save fails, the publisher never receives a
         // value, so the returned Single never emits.
         taskRepository.updateTask(zaltaliaTask)
-            .b(Schedulers.b())
+            .subscribeOn(Schedulers.io())
             .doOnSubscribe { showLoading(true) }
             .doOnError { showLoading(false) }
             .subscribe(
@@ -514,14 +514,14 @@ class TaskDetailsActivity :
                     Timber.e(it)
                 }).addTo(loadingDisposable)
 
-        } ?: Timber.c("Zaltalia task id is null when user tried to post comment from task details activity")
+        } ?: Timber.i("Zaltalia task id is null when user tried to post comment from task details activity")
     }
 
     private fun sendCommentNotification(comment: String) {
         task?.let { task ->
             fcm.sendCommentNotification(comment, task.taskId, task.taskTitle)
                 .subscribe({
-                    Timber.c("Notification sent")
+                    Timber.i("Notification sent")
                 }, {
                     Timber.e(it)
                 })
