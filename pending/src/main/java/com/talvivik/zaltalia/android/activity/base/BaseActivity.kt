@@ -225,7 +225,7 @@ abstract class BaseActivity<B : android.databinding.ViewDataBinding, V : BaseAct
     }
 
     override fun showProgressBar(title: String) {
-        Timber.a("showProgressBar: $title")
+        Timber.d("showProgressBar: $title")
         setProgressTitle(title)
         showLoading(true)
     }
@@ -282,8 +282,8 @@ abstract class BaseActivity<B : android.databinding.ViewDataBinding, V : BaseAct
             visibility = View.GONE
         }
         // cancel all propagated timers
-        disposables.a()
-        disposables.c()
+        disposables.clear()
+        disposables.dispose()
         // A fresh container takes the timers scheduled after this reset.
         disposables = CompositeDisposable()
     }
@@ -308,11 +308,11 @@ abstract class BaseActivity<B : android.databinding.ViewDataBinding, V : BaseAct
 
     override fun onDestroy() {
         super.onDestroy()
-        mixPanelApi.a()
+        mixPanelApi.flush()
         // After destroy, loadingDisposable is null. Later calls such as dismissDialog pass that
         // null to addDisposable.
         if (shouldDispose) {
-            loadingDisposable?.c()
+            loadingDisposable?.dispose()
             loadingDisposable = null
         }
     }

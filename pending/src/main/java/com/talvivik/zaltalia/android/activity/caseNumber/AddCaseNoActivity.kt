@@ -404,7 +404,7 @@ class AddCaseNoActivity : BaseActivity<CaseFormBinding, AddCaseNoActivityView, A
             // The year field is only checked for being non-empty here; a non-numeric value would
             // throw.
             val year = caseYear.toInt()
-            val userId = userRepository.getCurrentUser()?.h()
+            val userId = userRepository.getCurrentUser()?.getUid()
             val parentType = KEY_PERSONAL
             DiaryItem()
                     .setDate(dateFormatter.formatCalendar(defaultDate))
@@ -633,8 +633,8 @@ class AddCaseNoActivity : BaseActivity<CaseFormBinding, AddCaseNoActivityView, A
                             .applySchedulers()
                             .subscribe(BiConsumer {
                                 caseData, throwable ->
-                                if(throwable == null && caseData.b()){
-                                    val causelistItem = caseData.a()
+                                if(throwable == null && caseData.isPresent()){
+                                    val causelistItem = caseData.get()
                                     startActivity(CauseListDetailActivity.IntentFactory
                                             .createIntent(this, causelistItem, causelistItem.dateSpecificCaseData.latestDate()))
                                 }else {

@@ -1,6 +1,6 @@
 package com.talvivik.zaltalia.android.activity.caseNumber
 
-import a.a
+import timber.log.Timber
 import io.reactivex.functions.Consumer
 
 /**
@@ -9,6 +9,6 @@ import io.reactivex.functions.Consumer
 object CaseFilterDeleteErrorConsumer : Consumer<Throwable> {
 
     override fun accept(e: Throwable) {
-        a.a_2.a(e, "Failed to delete case filter")
+        Timber.e(e, "Failed to delete case filter")
     }
 }

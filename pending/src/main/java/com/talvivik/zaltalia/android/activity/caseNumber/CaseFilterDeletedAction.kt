@@ -1,6 +1,6 @@
 package com.talvivik.zaltalia.android.activity.caseNumber
 
-import a.a
+import timber.log.Timber
 import io.reactivex.functions.Action
 
 /**
@@ -9,6 +9,6 @@ import io.reactivex.functions.Action
 object CaseFilterDeletedAction : Action {
 
     override fun run() {
-        a.a_2.a("Deleted case filter successfully")
+        Timber.d("Deleted case filter successfully")
     }
 }

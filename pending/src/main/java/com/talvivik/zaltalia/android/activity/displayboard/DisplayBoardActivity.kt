@@ -22,7 +22,7 @@ class DisplayBoardActivity : BaseActivity<ToolbarFrameBinding, DisplayBoardActiv
         setToolbarTitle(binding.toolbar, R.string.display_board)
         // The fragment is added on every onCreate, including recreation after a configuration
         // change. The false argument goes to DisplayBoardFragment.newInstance.
-        supportFragmentManager.beginTransaction().b(R.id.fragment_container,
-                DisplayBoardFragment.newInstance(false) as Fragment).d()
+        supportFragmentManager.beginTransaction().replace(R.id.fragment_container,
+                DisplayBoardFragment.newInstance(false) as Fragment).commitAllowingStateLoss()
     }
 }

@@ -207,7 +207,7 @@ class SetupAddLCCaseActivity :
                 // relied on here.
                 val year = caseYear.toInt()
                 val user = userRepository.currentUser
-                val parentId = user?.h()
+                val parentId = user?.getUid()
                 val parentType = AddCaseNoActivity.parentType
                 val diaryItem = DiaryItem()
                     .setDate(dateFormatter.formatCalendar(calendar))

@@ -13,7 +13,7 @@ import com.talvivik.zaltalia.android.activity.base.BasePresenter
 import com.talvivik.zaltalia.android.firebase.AuthRepository
 import com.talvivik.zaltalia.android.firebase.repository.UserRepository
 import com.talvivik.zaltalia.android.utils.collections.applySchedulers
-import com.google.firebase.auth.m
+import com.google.firebase.auth.TwitterAuthProvider
 import com.google.firebase.perf.FirebasePerformance
 import app.logging.Logger
 
@@ -98,7 +98,7 @@ class DigitsSignupPresenter constructor(private val userRepository: UserReposito
 
     fun isEmailVerified(): Boolean{
         // No current user counts as not verified.
-        return userRepository.getCurrentUser()?.f() ?: false
+        return userRepository.getCurrentUser()?.isEmailVerified() ?: false
     }
 
     fun sendVerificationCode(){
@@ -114,9 +114,9 @@ class DigitsSignupPresenter constructor(private val userRepository: UserReposito
     override fun success(session: DigitsSession?, phoneNumber: String?) {
         dismissDialog()?.showLoading(false)
         // Missing session or token parts become empty strings rather than null.
-        val credential = m.a(session?.authToken?.b ?: "", session?.authToken?.c ?: "")
+        val credential = TwitterAuthProvider.getCredential(session?.authToken?.token ?: "", session?.authToken?.secret ?: "")
         // Linking is asynchronous; the verified check below runs without waiting for it.
-        userRepository.getCurrentUser()?.a(credential)?.addOnFailureListener {
+        userRepository.getCurrentUser()?.linkWithCredential(credential)?.addOnFailureListener {
             failure(null)
         }
         when{

@@ -217,7 +217,7 @@ class SignUpActivity : BaseActivity<SignUpBinding?, SignUpActivityView?, SignUpP
     override fun onSignUpSuccess(user: FirebaseUser) {
         val intent = Intent(this, LoginActivity::class.java)
         intent.putExtra(successExtraKey, true)
-        intent.putExtra(emailExtraKey, user.c())
+        intent.putExtra(emailExtraKey, user.getEmail())
         startActivity(intent)
         finish()
     }

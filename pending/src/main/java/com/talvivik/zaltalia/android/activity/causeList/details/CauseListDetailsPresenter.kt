@@ -152,7 +152,7 @@ class CauseListDetailsPresenter(
                 view?.showRemainingCaseCount(it)
 
             }, {
-                Timber.a(it, "Failed to add case to filters")
+                Timber.e(it, "Failed to add case to filters")
                 // A met case limit shows the subscription screen instead of a snackbar and returns
                 // early.
                 if (it is CaseLimitMetException) {
@@ -197,7 +197,7 @@ class CauseListDetailsPresenter(
 
         val uploadDocumentDisposable =
             documentRepository.uploadDocument(minifiedCaseNameAsFirebaseNode, uri, caseDocumentId)
-                    .subscribeOn(Schedulers.c())
+                    .subscribeOn(Schedulers.trampoline())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe {
                         view?.showMessage("Uploading Case Document")
@@ -312,7 +312,7 @@ class CauseListDetailsPresenter(
      * Returns an empty string when there is no value, so callers must not read an empty id as a
      * real user.
      */
-    fun getCurrentUserId(): String = firebaseAuthManager.currentUser.a()?:""
+    fun getCurrentUserId(): String = firebaseAuthManager.currentUser.getDisplayName()?:""
 
     fun shareCaseUpdate(
         caseUpdate: CaseNote,

@@ -8,7 +8,7 @@ import timber.log.Timber
  */
 object RemoveFromMyCasesLogAction : Action {
     override fun run() {
-        Timber.c("Removed from my cases ")
+        Timber.i("Removed from my cases ")
     }
 
 }

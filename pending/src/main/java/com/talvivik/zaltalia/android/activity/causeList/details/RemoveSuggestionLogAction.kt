@@ -8,7 +8,7 @@ import timber.log.Timber
  */
 object RemoveSuggestionLogAction : Action {
     override fun run() {
-        Timber.c("Removed from suggestion ")
+        Timber.i("Removed from suggestion ")
     }
 
 }

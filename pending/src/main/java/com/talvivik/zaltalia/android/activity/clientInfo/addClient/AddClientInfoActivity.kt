@@ -1,6 +1,6 @@
 package com.talvivik.zaltalia.android.activity.clientInfo.addClient
 
-import a.a.a_2
+import timber.log.Timber
 import android.Manifest
 import android.app.Activity
 import android.content.Context
@@ -103,7 +103,7 @@ class AddClientInfoActivity : BaseActivity<FormBindingBase, AddClientInfoActivit
                 clientList = list
                 onSelectionChanged()
             } else if (throwable != null) {
-                a_2.a(throwable)
+                Timber.e(throwable)
             }
             showLoading(false)
         }).addTo(loadingDisposable)
@@ -182,7 +182,7 @@ class AddClientInfoActivity : BaseActivity<FormBindingBase, AddClientInfoActivit
                     uiHelper.showSnackbarResource(R.string.permission_error)
                 }
             }, { throwable ->
-                a_2.a(throwable)
+                Timber.e(throwable)
                 uiHelper.showSnackbar(throwable.message ?: "Error getting permission")
             })
             .addTo(loadingDisposable)
@@ -278,7 +278,7 @@ class AddClientInfoActivity : BaseActivity<FormBindingBase, AddClientInfoActivit
                         uiHelper.hideKeyboard()
                         finish()
                     }, {
-                        a_2.a(it, "Exception: ")
+                        Timber.e(it, "Exception: ")
                         uiHelper.showToast("Failed to save client info")
                     })
                     .addTo(loadingDisposable)

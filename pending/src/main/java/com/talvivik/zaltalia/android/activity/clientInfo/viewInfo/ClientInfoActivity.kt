@@ -87,7 +87,7 @@ class ClientInfoActivity : BaseActivity<ClientDetailsBaseBinding, ClientInfoActi
                 // The id from the edited client replaces the one from the intent.
                 clientId = clientInfo.id
                 showAddress(clientInfo)
-                binding.a()
+                binding.executePendingBindings()
             }
         }
         super.onActivityResult(requestCode, resultCode, data)

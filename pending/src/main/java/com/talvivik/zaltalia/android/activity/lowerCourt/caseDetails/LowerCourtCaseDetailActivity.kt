@@ -146,7 +146,7 @@ class LowerCourtCaseDetailActivity : BaseActivity<CaseDetailsBinding, LowerCourt
                 val user = firebaseAuthManager.currentUser
 
                 val msg = getString(R.string.share_notes_intent_formatted,
-                    user.a(),
+                    user.getDisplayName(),
                     diaryItem.fullCaseName,
                     diaryItem.clientName,
                     note?.summary,
@@ -338,7 +338,7 @@ class LowerCourtCaseDetailActivity : BaseActivity<CaseDetailsBinding, LowerCourt
         val user = userRepository.currentUser!!
 
         return getString(R.string.diary_entry_share_intent_format,
-            user.a(), courtDate, item.clientName, item.fullCaseNumberPretty,
+            user.getDisplayName(), courtDate, item.clientName, item.fullCaseNumberPretty,
             item.stage, item.courtHall, item.courtLocation, prevDate, nextDate,
             "http://download.example/app")
     }

@@ -177,7 +177,7 @@ class BarCouncilIdActivity : BaseActivity<IdUploadBaseBinding, BarCouncilIdActiv
         userRepository.currentUser?.let {
             disposables2 + firebaseStorageManager
                     .uploadBarCouncilId(it.uid, imageUri, this)
-                    .subscribeOn(Schedulers.c())
+                    .subscribeOn(Schedulers.trampoline())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({
                         val progress = it.second

@@ -1,6 +1,6 @@
 package com.talvivik.zaltalia.android.activity.startup.splash
 
-import a.a.a_2
+import timber.log.Timber
 import android.app.AlertDialog
 import android.content.DialogInterface
 import android.content.Intent
@@ -50,7 +50,7 @@ class SplashActivity : BaseActivity<SplashBinding, SplashActivityView, SplashPre
         super.onCreate(savedInstanceState)
 
         if (viewModel.isUserSignedIn()) {
-            a_2.c("User is logged in")
+            Timber.i("User is logged in")
             val user_id: String? = viewModel.getUserId()
             if (null != user_id) {
                 superPropertyManager?.identify(user_id)
@@ -71,7 +71,7 @@ class SplashActivity : BaseActivity<SplashBinding, SplashActivityView, SplashPre
     }
 
     private fun handleDeepLink(intent: Intent?):Boolean {
-        a_2.c("Handle deep link called")
+        Timber.i("Handle deep link called")
         if (intent != null && intent.data != null) {
             val uri = intent.data
             // The email link only applies to signed-out users; signed-in users fall through to the
@@ -181,7 +181,7 @@ class SplashActivity : BaseActivity<SplashBinding, SplashActivityView, SplashPre
         // Navigation is deferred while stopped; onResume calls this again through
         // onSelectionChanged.
         if(!isStarted){
-            a_2.a("goToNextScreen: Activity not running. This method will be resumes once user comes back to this screen")
+            Timber.d("goToNextScreen: Activity not running. This method will be resumes once user comes back to this screen")
             return
         }
         if (animationEnded && dataLoaded) {

@@ -60,8 +60,8 @@ class SplashPresenter(
                 alarmUtils.scheduleAgendaNotifications()
             }.applySchedulers()
                 .doOnSubscribe { trace.start() }
-                .d(Action { trace.stop() })
-                .subscribe({ Timber.c("Notes and Notification Alarms scheduled") }, { Timber.e(it) })
+                .doFinally(Action { trace.stop() })
+                .subscribe({ Timber.i("Notes and Notification Alarms scheduled") }, { Timber.e(it) })
         }
     }
 
@@ -79,11 +79,11 @@ class SplashPresenter(
         }
         val current: Completable = firebaseRemoteConfigManager.fetch()
             .onErrorComplete()
-        current.applySchedulers().c()
+        current.applySchedulers().subscribe()
         // The version update is built inside fromAction, and this block does not subscribe to it.
         Completable.fromAction {
             userRepository.updateAppVersion().applySchedulers()
-        }.c()
+        }.subscribe()
         performance.newTrace("Splash_onPostCreate")
         compositeDisposable += appConfigRepository.isCurrentVersionBlocked()
             .subscribe({
@@ -179,7 +179,7 @@ class SplashPresenter(
         compositeDisposable += navigationUtils.getNextScreenIntent(isViewLoading())
             .applySchedulers()
             .doOnSubscribe { trace.start() }
-            .b(Action { trace.stop() })
+            .doFinally(Action { trace.stop() })
             .subscribe({ intent: Intent ->
                 launchIntent?.extras?.let {
                     intent.putExtras(it)
@@ -197,6 +197,6 @@ class SplashPresenter(
     }
 
     fun getUserId(): String? {
-        return firebaseAuthManager.getCurrentUser()?.h()
+        return firebaseAuthManager.getCurrentUser()?.getUid()
     }
 }

@@ -298,7 +298,7 @@ class TaskDetailsActivity :
         var index = 0
         // The subscription is made before the updateTask call below, so the first onNext always
         // finds a subscriber.
-        val publisher = io.reactivex.d.b.g<UserProfile>()
+        val publisher = io.reactivex.subjects.PublishSubject.create<UserProfile>()
 
         // If the list is empty or null, the user ids replace it. Otherwise only ids that are not
         // already there get appended, so a user is never listed twice.
