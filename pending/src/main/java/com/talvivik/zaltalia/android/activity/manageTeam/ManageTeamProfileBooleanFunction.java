@@ -10,16 +10,16 @@ import io.reactivex.functions.Function;
  */
 final class ManageTeamProfileBooleanFunction implements Function {
     private final ManageTeamActivity activity;
-    private final com.google.firebase.auth.e user;
+    private final com.google.firebase.auth.FirebaseUser user;
     private final UserProfile profile;
 
-    private ManageTeamProfileBooleanFunction(final ManageTeamActivity activity, final com.google.firebase.auth.e user, final UserProfile profile) {
+    private ManageTeamProfileBooleanFunction(final ManageTeamActivity activity, final com.google.firebase.auth.FirebaseUser user, final UserProfile profile) {
         this.activity = activity;
         this.user = user;
         this.profile = profile;
     }
 
-    public static Function create(final ManageTeamActivity activity, final com.google.firebase.auth.e user, final UserProfile profile) {
+    public static Function create(final ManageTeamActivity activity, final com.google.firebase.auth.FirebaseUser user, final UserProfile profile) {
         return new ManageTeamProfileBooleanFunction(activity, user, profile);
     }
 

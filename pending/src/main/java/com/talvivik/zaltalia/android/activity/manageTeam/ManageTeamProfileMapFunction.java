@@ -10,14 +10,14 @@ import io.reactivex.functions.Function;
  */
 final class ManageTeamProfileMapFunction implements Function {
     private final ManageTeamActivity activity;
-    private final com.google.firebase.auth.e user;
+    private final com.google.firebase.auth.FirebaseUser user;
 
-    private ManageTeamProfileMapFunction(final ManageTeamActivity activity, final com.google.firebase.auth.e user) {
+    private ManageTeamProfileMapFunction(final ManageTeamActivity activity, final com.google.firebase.auth.FirebaseUser user) {
         this.activity = activity;
         this.user = user;
     }
 
-    public static Function create(final ManageTeamActivity activity, final com.google.firebase.auth.e user) {
+    public static Function create(final ManageTeamActivity activity, final com.google.firebase.auth.FirebaseUser user) {
         return new ManageTeamProfileMapFunction(activity, user);
     }
 
