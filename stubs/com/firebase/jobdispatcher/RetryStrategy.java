@@ -1,0 +1,35 @@
+/*
+ * Stand-in for Firebase JobDispatcher's RetryStrategy: how long a job that asked to be
+ * rescheduled waits before its next run.
+ */
+package com.firebase.jobdispatcher;
+
+public final class RetryStrategy {
+
+    public static final int RETRY_POLICY_LINEAR = 2;
+
+    /** Waits 30 seconds times the number of tries so far, at most an hour. */
+    public static final RetryStrategy DEFAULT_LINEAR =
+            new RetryStrategy(RETRY_POLICY_LINEAR, 30, 3600);
+
+    private final int policy;
+    private final int initialBackoffSeconds;
+    private final int maximumBackoffSeconds;
+
+    RetryStrategy(int policy, int initialBackoffSeconds, int maximumBackoffSeconds) {
+        this.policy = policy;
+        this.initialBackoffSeconds = initialBackoffSeconds;
+        this.maximumBackoffSeconds = maximumBackoffSeconds;
+    }
+
+    public int getPolicy() {
+        return policy;
+    }
+
+    /** The wait before try number {@code tries} + 1, in milliseconds. */
+    long backoffMillis(int tries) {
+        long seconds = Math.min((long) initialBackoffSeconds * Math.max(1, tries),
+                maximumBackoffSeconds);
+        return seconds * 1000L;
+    }
+}

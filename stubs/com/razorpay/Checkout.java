@@ -1,0 +1,80 @@
+/*
+ * Stand-in for Razorpay's Checkout (billing). No payment gateway is reachable from this build, so
+ * every payment answers UNPAID: open() reports a failure to the activity's onPaymentError. Only a
+ * test may make the next payment succeed, through approveNextPaymentForTest, which the app never
+ * calls.
+ */
+package com.razorpay;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import org.json.JSONObject;
+
+public class Checkout {
+
+    /** The error code open() reports: the payment gateway could not be reached. */
+    public static final int NETWORK_ERROR = 0;
+
+    /** The error message open() reports. */
+    public static final String PAYMENTS_UNAVAILABLE =
+            "Payments are not available in this build. No payment was made.";
+
+    private static PaymentData approvedForTest;
+
+    private int imageResource;
+
+    public Checkout() {
+    }
+
+    /** Loads the checkout ahead of use; the stand-in has nothing to load. */
+    public static void preload(Context context) {
+    }
+
+    /** Forgets the saved payer details; the stand-in keeps none. */
+    public static void clearUserData(Context context) {
+    }
+
+    /**
+     * Test hook: the next open() reports success with the given payment instead of failing. Never
+     * called by the app.
+     */
+    public static synchronized void approveNextPaymentForTest(PaymentData paymentData) {
+        approvedForTest = paymentData;
+    }
+
+    private static synchronized PaymentData takeApprovedForTest() {
+        PaymentData paymentData = approvedForTest;
+        approvedForTest = null;
+        return paymentData;
+    }
+
+    public void setImage(int imageResource) {
+        this.imageResource = imageResource;
+    }
+
+    /**
+     * Opens the checkout for the given order options. The result goes to the activity when it is a
+     * PaymentResultWithDataListener, on the main thread: a failure with NETWORK_ERROR, unless a test
+     * approved this payment.
+     */
+    public void open(Activity activity, JSONObject options) {
+        if (!(activity instanceof PaymentResultWithDataListener)) {
+            return;
+        }
+        final PaymentResultWithDataListener listener = (PaymentResultWithDataListener) activity;
+        final PaymentData approved = takeApprovedForTest();
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                if (approved != null) {
+                    listener.onPaymentSuccess(approved.getPaymentId(), approved);
+                } else {
+                    listener.onPaymentError(NETWORK_ERROR, PAYMENTS_UNAVAILABLE, new PaymentData());
+                }
+            }
+        });
+    }
+}
