@@ -7,6 +7,6 @@ import io.reactivex.functions.Consumer
  */
 internal object AuthStreamErrorHandler : Consumer<Throwable> {
     override fun accept(t: Throwable) {
-        a.a.a_2.a(t, "Failed to get auth change stream")
+        timber.log.Timber.e(t, "Failed to get auth change stream")
     }
 }

@@ -13,7 +13,7 @@ internal object RxErrorHandler : Consumer<Throwable> {
         //Undeliverable and database errors are only logged,
         // any other error is rethrown
         if ((t is UndeliverableException || t is DatabaseException)) {
-            a.a.a_2.a(t)
+            timber.log.Timber.e(t)
         } else {
             throw t;
         }

@@ -11,16 +11,16 @@ import com.talvivik.zaltalia.android.utils.CrashlyticsTree
 import com.talvivik.zaltalia.android.utils.collections.applySchedulers
 import com.talvivik.zaltalia.android.utils.concat
 import com.google.firebase.FirebaseApp
-import com.google.firebase.auth.e
+import com.google.firebase.auth.FirebaseUser
 import com.google.firebase.database.DatabaseReference
-import com.google.firebase.database.c
+import com.google.firebase.database.FirebaseDatabase
 import com.razorpay.Checkout
-import com.twitter.sdk.android.core.k
-import com.twitter.sdk.android.core.m
+import com.twitter.sdk.android.core.TwitterAuthConfig
+import com.twitter.sdk.android.core.TwitterCore
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasActivityInjector
-import io.fabric.sdk.android.g
+import io.fabric.sdk.android.Kit
 import javax.inject.Inject
 
 class ZaltaLiaApplication : BaseApplication(), HasActivityInjector {
@@ -47,14 +47,14 @@ class ZaltaLiaApplication : BaseApplication(), HasActivityInjector {
         instance = this
 
         //No Firebase app in this process means it is the background_crash process.
-        if (FirebaseApp.a(this).isEmpty()) {
-            a.a.a_2.c("onCreate: Not initiating firebase cache and fcm as this is background_crash process")
+        if (FirebaseApp.getApps(this).isEmpty()) {
+            timber.log.Timber.i("onCreate: Not initiating firebase cache and fcm as this is background_crash process")
         } else {
-            c.a().a(true)
+            FirebaseDatabase.getInstance().setPersistenceEnabled(true)
             // Cache size is 100L * 1024 * 1024 = 104857600 bytes; the Long literal keeps the
             // product out of Int arithmetic.
-            c.a().a(100L * 1024 * 1024)
-            com.google.firebase.messaging.a_2.a().a("general")
+            FirebaseDatabase.getInstance().setPersistenceCacheSizeBytes(100L * 1024 * 1024)
+            com.google.firebase.messaging.FirebaseMessaging.getInstance().subscribeToTopic("general")
         }
 
 
@@ -71,7 +71,7 @@ class ZaltaLiaApplication : BaseApplication(), HasActivityInjector {
         observeAuthState()
 
         //Register Rx errorHandler.
-        io.reactivex.c.a_2.a(RxErrorHandler)
+        io.reactivex.plugins.RxJavaPlugins.setErrorHandler(RxErrorHandler)
     }
 
     /**
@@ -81,15 +81,15 @@ class ZaltaLiaApplication : BaseApplication(), HasActivityInjector {
         userRepo
                 .authStateChangeStream
                 .applySchedulers()
-                .a({ u ->
-                    if (u is e) {
-                        c.a().c()
+                .subscribe({ u ->
+                    if (u is FirebaseUser) {
+                        FirebaseDatabase.getInstance().goOnline()
                         // The user id is passed to the same call that received "general" in
                         // onCreate.
-                        com.google.firebase.messaging.a_2.a().a(u.h())
+                        com.google.firebase.messaging.FirebaseMessaging.getInstance().subscribeToTopic(u.getUid())
                         enableDatabaseSync(u)
                     } else {
-                        c.a().d()
+                        FirebaseDatabase.getInstance().goOffline()
                     }
                 }, AuthStreamErrorHandler)
     }
@@ -97,33 +97,33 @@ class ZaltaLiaApplication : BaseApplication(), HasActivityInjector {
     /**
      * Path names must match the database layout; a renamed node silently stops being kept in sync.
      */
-    private fun enableDatabaseSync(user: e) {
-        a.a.a_2.a("Enabling firebase database sync")
-        val userId = user.h()
-        db.a("TrialCourtDiary").a(userId).a(true)
-        db.a("User").a(userId).a(true)
-        db.a("UserFilters").a(userId).a(true)
-        db.a("Subscriptions").a("Current").a(userId).a(true)
-        db.a("Subscriptions").a("Limit").a(userId).a(true)
-        db.a("Subscriptions").a("UsedLimit").a(userId).a(true)
-        db.a("UsagePlan").a(true)
-        db.a("LoginDevices").a(userId).a(true)
+    private fun enableDatabaseSync(user: FirebaseUser) {
+        timber.log.Timber.d("Enabling firebase database sync")
+        val userId = user.getUid()
+        db.child("TrialCourtDiary").child(userId).keepSynced(true)
+        db.child("User").child(userId).keepSynced(true)
+        db.child("UserFilters").child(userId).keepSynced(true)
+        db.child("Subscriptions").child("Current").child(userId).keepSynced(true)
+        db.child("Subscriptions").child("Limit").child(userId).keepSynced(true)
+        db.child("Subscriptions").child("UsedLimit").child(userId).keepSynced(true)
+        db.child("UsagePlan").keepSynced(true)
+        db.child("LoginDevices").child(userId).keepSynced(true)
 
-        db.a("UserNotifications").a(userId).a(true)
-        db.a("BlockedVersions").a(true)
+        db.child("UserNotifications").child(userId).keepSynced(true)
+        db.child("BlockedVersions").keepSynced(true)
     }
 
     /**
      * Caller kits come first, then the Twitter and Digits kits are always appended.
      */
-    private fun initFabricKits(vararg kits: g<*>) {
-        val authConfig = k("YOUR_TWITTER_CONSUMER_KEY", "YOUR_TWITTER_CONSUMER_SECRET");
-        val default = arrayOf(m(authConfig), Digits.Builder().build())
-        io.fabric.sdk.android.c.a(this@ZaltaLiaApplication, *concat(kits, default))
+    private fun initFabricKits(vararg kits: Kit<*>) {
+        val authConfig = TwitterAuthConfig("YOUR_TWITTER_CONSUMER_KEY", "YOUR_TWITTER_CONSUMER_SECRET");
+        val default = arrayOf(TwitterCore(authConfig), Digits.Builder().build())
+        io.fabric.sdk.android.Fabric.with(this@ZaltaLiaApplication, *concat(kits, default))
     }
 
     private fun initCrashReporting() {
-        a.a.a_2.a(CrashlyticsTree())
+        timber.log.Timber.plant(CrashlyticsTree())
         initFabricKits(Crashlytics())
     }
 
