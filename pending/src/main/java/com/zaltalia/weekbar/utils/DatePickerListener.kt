@@ -1,12 +1,12 @@
 package com.zaltalia.weekbar.utils
 
-import org.joda.time.b_2
+import org.joda.time.DateTime
 
 /**
  * Callback that receives the date the user picked.
  */
 interface DatePickerListener {
 
-    fun onDatePicked(date: b_2)
+    fun onDatePicked(date: DateTime)
 
 }
