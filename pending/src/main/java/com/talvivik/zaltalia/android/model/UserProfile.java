@@ -1,7 +1,7 @@
 package com.talvivik.zaltalia.android.model;
 
 import com.talvivik.zaltalia.android.utils.UserPhotoHelper;
-import com.google.firebase.auth.e;
+import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.database.Exclude;
 
 import java.io.Serializable;
@@ -35,11 +35,11 @@ public class UserProfile implements Serializable {
      * Takes the id, email, photo and name from the signed-in user. All other fields keep their
      * defaults.
      */
-    public UserProfile(e firebaseUser){
-        this.id = firebaseUser.h();
-        this.email = firebaseUser.c();
+    public UserProfile(FirebaseUser firebaseUser){
+        this.id = firebaseUser.getUid();
+        this.email = firebaseUser.getEmail();
         this.imageUrl = UserPhotoHelper.getPhotoUrl(firebaseUser);
-        this.name = firebaseUser.a();
+        this.name = firebaseUser.getDisplayName();
 
     }
 

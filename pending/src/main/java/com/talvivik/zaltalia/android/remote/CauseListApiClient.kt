@@ -5,7 +5,7 @@ import com.talvivik.zaltalia.android.injection.module.NetworkModule
 import com.talvivik.zaltalia.android.model.CauseListSearchResponse
 import com.talvivik.zaltalia.android.model.TriggerServerParserRequest
 import com.google.gson.Gson
-import io.reactivex.g_2
+import io.reactivex.Single
 import javax.inject.Inject
 import javax.inject.Singleton
 import okhttp3.OkHttpClient
@@ -47,7 +47,7 @@ class CauseListApiClient @Inject constructor(
     /**
      * Each call first checks the endpoint, so a changed nodeEndpoint applies to this request.
      */
-    fun searchCauseLists(query: String): g_2<CauseListSearchResponse> {
+    fun searchCauseLists(query: String): Single<CauseListSearchResponse> {
         ensureRetrofit()
         return service.searchCl(query)
     }
@@ -55,7 +55,7 @@ class CauseListApiClient @Inject constructor(
     /**
      * userId may be null and is passed through to the request unchanged.
      */
-    fun triggerServerParser(userId: String?, dateString: String): g_2<Boolean> {
+    fun triggerServerParser(userId: String?, dateString: String): Single<Boolean> {
         ensureRetrofit()
         return service.triggerServerParser(TriggerServerParserRequest(userId, dateString))
     }

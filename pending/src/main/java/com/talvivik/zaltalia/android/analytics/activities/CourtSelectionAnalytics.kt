@@ -34,10 +34,10 @@ class CourtSelectionAnalytics(
 
     override fun trackScreenView() {
         endSession()
-        // This event is sent through b with no properties argument, unlike the track calls in
+        // This event is sent through track with no properties argument, unlike the track calls in
         // other screens.
-        mixpanelApi.b("VIEW_SELECT_STATE_SCREEN_SESSION")
-        mixpanelApi.a()
+        mixpanelApi.track("VIEW_SELECT_STATE_SCREEN_SESSION")
+        mixpanelApi.flush()
         trackPreviousEvent("VIEW_SELECT_STATE_SCREEN_SESSION")
     }
 

@@ -33,7 +33,7 @@ class HomeAnalytics(
         // out with VIEW_HOME_SCREEN.
         endSession()
         mixpanelApi.track("VIEW_HOME_SCREEN", sessionProperties)
-        mixpanelApi.a()
+        mixpanelApi.flush()
     }
 
     companion object {

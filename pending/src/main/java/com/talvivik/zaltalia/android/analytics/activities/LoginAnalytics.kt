@@ -132,7 +132,7 @@ class LoginAnalytics(
         // send.
         endSession()
         mixpanelApi.track("VIEW_LOGIN_SCREEN", sessionProperties)
-        mixpanelApi.a()
+        mixpanelApi.flush()
         trackPreviousEvent("VIEW_LOGIN_SCREEN")
     }
 

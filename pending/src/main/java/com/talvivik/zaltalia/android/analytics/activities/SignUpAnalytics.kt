@@ -82,7 +82,7 @@ class SignUpAnalytics(
         // name.
         endSession()
         mixpanelApi.track(VIEW_SIGNUP_SCREEN, sessionProperties)
-        mixpanelApi.a()
+        mixpanelApi.flush()
         trackPreviousEvent(VIEW_SIGNUP_SCREEN)
     }
     companion object
