@@ -6,7 +6,7 @@ import com.talvivik.zaltalia.android.firebase.repository.NotificationRepository;
 import com.talvivik.zaltalia.android.firebase.repository.TaskRepository;
 import com.talvivik.zaltalia.android.utils.DateFormatter;
 
-import com.google.firebase.perf.a_2;
+import com.google.firebase.perf.FirebasePerformance;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
@@ -33,7 +33,7 @@ public final class ClassMembersFactory implements Factory<TodaysDataProvider> {
 
     private final Provider<AgendaDataProvider> sessionProvider;
 
-    private final Provider<a_2> perfProvider;
+    private final Provider<FirebasePerformance> perfProvider;
 
     public ClassMembersFactory(
             MembersInjector<TodaysDataProvider> membersInjector,
@@ -43,7 +43,7 @@ public final class ClassMembersFactory implements Factory<TodaysDataProvider> {
             Provider<DateFormatter> dateFormatterProvider,
             Provider<NotificationRepository> notificationRepositoryProvider,
             Provider<AgendaDataProvider> sessionProvider,
-            Provider<a_2> perfProvider) {
+            Provider<FirebasePerformance> perfProvider) {
         // These asserts are checked only when assertions are enabled; otherwise a null argument
         // shows up at get().
         assert membersInjector != null;
@@ -91,7 +91,7 @@ public final class ClassMembersFactory implements Factory<TodaysDataProvider> {
             Provider<DateFormatter> dateFormatterProvider,
             Provider<NotificationRepository> notificationRepositoryProvider,
             Provider<AgendaDataProvider> sessionProvider,
-            Provider<a_2> perfProvider) {
+            Provider<FirebasePerformance> perfProvider) {
         return new ClassMembersFactory(
                 membersInjector,
                 agendaInfoProvider,

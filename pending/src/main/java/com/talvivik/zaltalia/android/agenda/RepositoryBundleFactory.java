@@ -8,7 +8,7 @@ import com.talvivik.zaltalia.android.firebase.repository.FilterRepository;
 import com.talvivik.zaltalia.android.utils.DateFormatter;
 import com.talvivik.zaltalia.android.utils.UserPreferences;
 
-import com.google.firebase.perf.a_2;
+import com.google.firebase.perf.FirebasePerformance;
 
 import dagger.internal.Factory;
 
@@ -31,7 +31,7 @@ public final class RepositoryBundleFactory implements Factory<AgendaDataProvider
 
     private final Provider<UserPreferences> userPreferencesProvider;
 
-    private final Provider<a_2> firebasePerfProvider;
+    private final Provider<FirebasePerformance> firebasePerfProvider;
 
     private final Provider<CauseListRepository> causeListRepositoryProvider;
 
@@ -42,7 +42,7 @@ public final class RepositoryBundleFactory implements Factory<AgendaDataProvider
             Provider<DiaryRepository> diaryRepositoryProvider,
             Provider<DateFormatter> dateFormatterProvider,
             Provider<UserPreferences> userPreferencesProvider,
-            Provider<a_2> firebasePerfProvider,
+            Provider<FirebasePerformance> firebasePerfProvider,
             Provider<CauseListRepository> causeListRepositoryProvider) {
         // These asserts run only when assertions are enabled, so with them off a null provider is
         // stored and fails later, at get().
@@ -91,7 +91,7 @@ public final class RepositoryBundleFactory implements Factory<AgendaDataProvider
             Provider<DiaryRepository> diaryRepositoryProvider,
             Provider<DateFormatter> dateFormatterProvider,
             Provider<UserPreferences> userPreferencesProvider,
-            Provider<a_2> firebasePerfProvider,
+            Provider<FirebasePerformance> firebasePerfProvider,
             Provider<CauseListRepository> causeListRepositoryProvider) {
         return new RepositoryBundleFactory(
                 filterRepositoryProvider,

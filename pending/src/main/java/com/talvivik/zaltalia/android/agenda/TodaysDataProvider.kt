@@ -82,7 +82,7 @@ class TodaysDataProvider @Inject constructor(
                         HighCourt.KAHC, dates, todayDateInFirebaseFormat
                 )
         )
-                .a(Action { trace.stop() })
+                .doFinally(Action { trace.stop() })
                 .subscribe({
                     Logger.debug("Updated")
                     notifyChanged(1)
