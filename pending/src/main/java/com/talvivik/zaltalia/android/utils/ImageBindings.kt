@@ -19,16 +19,16 @@ object ImageBindings {
         // An empty URL is treated like a missing one.
         if (url != null && !url.isEmpty()) {
 
-            Glide.b(imageView.context).a(url)
-                    .a(R.drawable.placeholder_sidedrawer)
-                    .a(IconTransformation(imageView.context))
-                    .a(imageView)
+            Glide.with(imageView.context).load(url)
+                    .placeholder(R.drawable.placeholder_sidedrawer)
+                    .transform(IconTransformation(imageView.context))
+                    .into(imageView)
         } else if (placeholder != null) {
             imageView.setImageDrawable(placeholder)
         } else {
-            Glide.b(imageView.context).a(R.drawable.placeholder_sidedrawer)
-                    .a()
-                    .a(imageView)
+            Glide.with(imageView.context).load(R.drawable.placeholder_sidedrawer)
+                    .dontAnimate()
+                    .into(imageView)
         }
     }
 }

@@ -33,7 +33,7 @@ class ShareNotifier @Inject constructor(
      */
     private val senderName: String
         get() {
-            return (userRepository.currentUser?.a()) ?: context.getString(R.string.app_name)
+            return (userRepository.currentUser?.getDisplayName()) ?: context.getString(R.string.app_name)
         }
 
     /**
@@ -48,11 +48,11 @@ class ShareNotifier @Inject constructor(
     }
 
     fun subscribeToTopic(topicName: String) {
-        FirebaseMessaging.getInstance().a(topicName)
+        FirebaseMessaging.getInstance().subscribeToTopic(topicName)
     }
 
     fun unsubscribeFromTopic(topicName: String) {
-        FirebaseMessaging.getInstance().b(topicName)
+        FirebaseMessaging.getInstance().unsubscribeFromTopic(topicName)
     }
 
     fun shareNotes(profile: UserProfile,
@@ -146,7 +146,7 @@ class ShareNotifier @Inject constructor(
         // user.id serves as the topic name, so an empty id has no destination. This returns false
         // without any network call.
         if (TextUtils.isEmpty(user.id)) {
-            Timber.c("sendShareItemNotification: FAILED as empty token for %s", user)
+            Timber.i("sendShareItemNotification: FAILED as empty token for %s", user)
             return Single.fromCallable(FalseCallable)
         }
 

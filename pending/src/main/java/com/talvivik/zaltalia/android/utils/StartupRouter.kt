@@ -50,7 +50,7 @@ class StartupRouter @Inject constructor(
         val universalIntent = when {
             !userPrefs.isTutorialShown -> Intent(context, TutorialActivity::class.java)
             authUser == null -> Intent(context, LaunchActivity::class.java)
-            TextUtils.isEmpty(authUser.c()) -> Intent(context, DigitsSignupActivity::class.java)
+            TextUtils.isEmpty(authUser.getEmail()) -> Intent(context, DigitsSignupActivity::class.java)
             else -> null
         }
         if (universalIntent != null) {
@@ -61,14 +61,14 @@ class StartupRouter @Inject constructor(
         // flag is false.
         return userRepository.userProfile.flatMap { profile ->
             if (profile.isEmailVerified)
-                Single.just(profile.isEmailVerified).subscribeOn(Schedulers.b())
+                Single.just(profile.isEmailVerified).subscribeOn(Schedulers.io())
             else
-                firebaseFunctions.isEmailVerified(authUser?.h()).subscribeOn(Schedulers.b())
+                firebaseFunctions.isEmailVerified(authUser?.getUid()).subscribeOn(Schedulers.io())
         }.flatMap(EmailVerifiedCheck)
                 .flatMap {
                     // The subscription value is discarded. This step only lets a missing
                     // subscription surface as an error, which is handled below.
-                    subscriptionRepository.currentSubscription2().subscribeOn(Schedulers.b())
+                    subscriptionRepository.currentSubscription2().subscribeOn(Schedulers.io())
                 }.flatMap {
                     preferencesRepository.preferenceState
                 }.flatMap { (isSetupDone, preferencesModel) ->

@@ -67,7 +67,7 @@ class TaskAlarmScheduler @Inject constructor(private val application: Applicatio
             var index = 0
             val subject = PublishSubject.create<ZaltaliaTask>()
 
-            subject.b(300, TimeUnit.MILLISECONDS).subscribe(object : Consumer<ZaltaliaTask> {
+            subject.delay(300, TimeUnit.MILLISECONDS).subscribe(object : Consumer<ZaltaliaTask> {
                 override fun accept(task: ZaltaliaTask) {
                     scheduleAlarm(task)
                         .subscribe(object : Consumer<Boolean> {

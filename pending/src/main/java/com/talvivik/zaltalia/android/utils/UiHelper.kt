@@ -90,13 +90,13 @@ constructor(activity: Activity) {
     fun showSnackbar(view: View?, s: String) {
         view?.let {
             Snackbar.make(it, s, Snackbar.LENGTH_LONG)
-                .b()
+                .show()
         }
     }
 
     fun showSnackbarWithDuration(view: View?, string: String, duration: Int) {
         view?.let {
-            Snackbar.make(it, string, duration).b()
+            Snackbar.make(it, string, duration).show()
         }
     }
 
@@ -119,7 +119,7 @@ constructor(activity: Activity) {
 
         val snackbar = Snackbar.make(view, activity.getString(stringId), Snackbar.LENGTH_LONG)
         snackbar.setAction(actionId, listener)
-        snackbar.b()
+        snackbar.show()
     }
 
     fun hideKeyboard() {

@@ -1,6 +1,6 @@
 package com.talvivik.zaltalia.android.utils.collections
 
-import com.c.a.a.f
+import com.androidhuman.rxfirebase2.database.RxFirebaseDatabase
 import com.talvivik.zaltalia.android.ZaltaLiaApplication
 import com.talvivik.zaltalia.android.utils.NetworkUtils
 import com.google.firebase.database.DatabaseReference
@@ -18,4 +18,4 @@ inline fun DatabaseReference.setValueSingle(value: Any): Single<Boolean> = Singl
  * When offline the write runs directly through setValue, and the Completable completes without
  * waiting for the server.
  */
-inline fun DatabaseReference.setValueCompletable(value: Any): Completable = if (NetworkUtils.isOnline(ZaltaLiaApplication.instance)) f.a(this, value) else Completable.fromAction { setValue(value) }
+inline fun DatabaseReference.setValueCompletable(value: Any): Completable = if (NetworkUtils.isOnline(ZaltaLiaApplication.instance)) RxFirebaseDatabase.setValue(this, value) else Completable.fromAction { setValue(value) }

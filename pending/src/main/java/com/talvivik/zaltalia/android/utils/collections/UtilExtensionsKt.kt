@@ -20,7 +20,7 @@ import com.talvivik.zaltalia.android.view.ZaltaliaAutoCompleteTextView
 import com.talvivik.zaltalia.android.view.ZaltaliaEditText
 import io.reactivex.Completable
 import io.reactivex.Single
-import io.reactivex.e_2
+import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
@@ -28,7 +28,7 @@ import io.reactivex.schedulers.Schedulers
 import java.util.Calendar
 import java.util.Date
 import java.util.LinkedList
-import org.joda.time.j
+import org.joda.time.LocalDate
 
 inline fun View.setVisible(visible: Boolean) {
     visibility = if (visible) View.VISIBLE else View.GONE
@@ -58,7 +58,7 @@ fun Calendar.formatCalendar(): String = DateFormatter.getInstance().formatCalend
 
 fun Date.formatDate(): String = DateFormatter.getInstance().formatDate(this)
 
-fun j.formatJodaTime(): String = DateFormatter.getInstance().formatJodaTime(this)
+fun LocalDate.formatJodaTime(): String = DateFormatter.getInstance().formatJodaTime(this)
 
 fun Long.formatTimestamp(): String = DateFormatter.getInstance().formatTimestamp(this)
 
@@ -67,18 +67,18 @@ fun String.parseDate(): Date? = DateFormatter.getInstance().parseDate(this)
 fun String.parseCalendar(): Calendar? = DateFormatter.getInstance().parseCalendar(this)
 
 fun CompositeDisposable?.addTo(disposable: Disposable) {
-    this?.a(disposable)
+    this?.add(disposable)
 }
 
 /**
- * Work subscribes on Schedulers.b() and results are delivered on the Android main thread, so
+ * Work subscribes on Schedulers.io() and results are delivered on the Android main thread, so
  * observers may touch views.
  */
-inline fun <T> e_2<T>.applySchedulers(): e_2<T> = subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread())
+inline fun <T> Observable<T>.applySchedulers(): Observable<T> = subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
-inline fun <T> Single<T>.applySchedulers(): Single<T> = subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread())
+inline fun <T> Single<T>.applySchedulers(): Single<T> = subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
-inline fun Completable.applySchedulers(): Completable = subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread())
+inline fun Completable.applySchedulers(): Completable = subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
 fun now(): Long = System.currentTimeMillis()
 
