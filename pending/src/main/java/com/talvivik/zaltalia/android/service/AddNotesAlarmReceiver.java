@@ -52,10 +52,10 @@ public class AddNotesAlarmReceiver extends BroadcastReceiver {
         String todayDate = dateFormatter.formatDate(today.getTime());
         // Both conditions are needed: a signed-in user and today's cause list flag.
         if (causeListRepository.isAuthenticated() && causeListPreferences.isCauseListDownloaded(todayDate)) {
-            a.a.a_2.a("onReceive: cause list exists for date %s. Show notification", todayDate);
+            timber.log.Timber.d("onReceive: cause list exists for date %s. Show notification", todayDate);
             showNotification(context);
         } else {
-            a.a.a_2.a("onReceive: no cause list exists for date %s. Don't show notification", todayDate);
+            timber.log.Timber.d("onReceive: no cause list exists for date %s. Don't show notification", todayDate);
         }
         // Clears today's flag in both branches, so a repeated alarm on the same day does not
         // remind again.
@@ -66,9 +66,9 @@ public class AddNotesAlarmReceiver extends BroadcastReceiver {
         // Takes only the first emission, so later updates to the notes do not produce more
         // reminders.
         notesRepository.getAllCaseNotes(HighCourt.Companion.getKAHC())
-                .b(1L)
-                .a(new ObservableIoMainTransformer<>())
-                .a((AllCaseNotes all) -> {
+                .take(1L)
+                .compose(new ObservableIoMainTransformer<>())
+                .subscribe((AllCaseNotes all) -> {
                     // Remind only when no note was written in the last three days
                     Calendar now = Calendar.getInstance();
                     // Example: at noon on the 10th the cutoff is noon on the 7th; any note stamped
@@ -89,7 +89,7 @@ public class AddNotesAlarmReceiver extends BroadcastReceiver {
                     // Also reached when there are no notes at all, so an empty map always produces
                     // a reminder.
                     showAddNotesReminder(context);
-                }, (Throwable throwable) -> a.a.a_2.a(throwable));
+                }, (Throwable throwable) -> timber.log.Timber.e(throwable));
     }
 
     final void showAddNotesReminder(Context context) {

@@ -17,7 +17,7 @@ import com.firebase.jobdispatcher.RetryStrategy;
 public class AgendaNotificationAlarmReceiver extends BroadcastReceiver {
   @Override
   public void onReceive(Context context, Intent intent) {
-    a.a.a_2.a("onReceive() called with: context = [" + context + "], intent = [" + intent + "]");
+    timber.log.Timber.d("onReceive() called with: context = [" + context + "], intent = [" + intent + "]");
     FirebaseJobDispatcher dispatcher = new FirebaseJobDispatcher(new GooglePlayDriver(context));
     // A fixed tag with replace-current means repeated alarms replace a pending agenda job rather
     // than queue copies.

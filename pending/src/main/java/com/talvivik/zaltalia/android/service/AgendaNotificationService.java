@@ -75,7 +75,7 @@ public class AgendaNotificationService extends JobService {
     // on this path.
     if (userRepository.getCurrentUser() == null) {
       // Don't send anything without user details
-      a.a.a_2.c("onStartJob: User not logged in. Returning");
+      timber.log.Timber.i("onStartJob: User not logged in. Returning");
       return false;
     }
     Calendar now = Calendar.getInstance();
@@ -98,34 +98,34 @@ public class AgendaNotificationService extends JobService {
     // Waits two seconds and takes one agenda value, then joins it with the latest cause list date
     // before notifying.
     subscription = agendaInfoProvider.getAgendaInfo(nowDate)
-        .d(2L, TimeUnit.SECONDS)
-        .b(1L)
-        .f((AgendaInfo info) -> new TodayDataCounts(info.hcTotal, info.tasksTotal - info.tasksCompleted,
+        .debounce(2L, TimeUnit.SECONDS)
+        .take(1L)
+        .map((AgendaInfo info) -> new TodayDataCounts(info.hcTotal, info.tasksTotal - info.tasksCompleted,
             info.tcdTotal))
-        .k()
-        .a(causeListRepository.getLatestCauseListDate(),
+        .firstOrError()
+        .zipWith(causeListRepository.getLatestCauseListDate(),
             (TodayDataCounts counts, Date date) -> showTodayReportNotification(counts, reportDate,
                 DateConverter.toDateString(date)))
-        .a((TodayDataCounts counts) -> {
+        .flatMap((TodayDataCounts counts) -> {
           if (counts.isNoData()) {
             // With no data there is nothing to upload, so the chain reports success without
             // calling the backend.
-            return Single.a(true);
+            return Single.just(true);
           }
           return sendCounts(reportDate, counts);
         })
-        .a(new SingleIoMainTransformer<>())
-        .a((Boolean success) -> {
+        .compose(new SingleIoMainTransformer<>())
+        .subscribe((Boolean success) -> {
           if (success) {
-            a.a.a_2.a("onStartJob: SUCCESS");
+            timber.log.Timber.d("onStartJob: SUCCESS");
           } else {
-            a.a.a_2.a("onStartJob: FAILURE");
+            timber.log.Timber.d("onStartJob: FAILURE");
           }
           // Finished without reschedule whether the upload succeeded or not; sendCounts turns
           // errors into false.
           jobFinished(job, false);
         }, (Throwable throwable) -> {
-          a.a.a_2.a(throwable);
+          timber.log.Timber.e(throwable);
           // Only errors outside sendCounts reach here, and they ask the dispatcher to retry.
           jobFinished(job, true);
         });
@@ -154,11 +154,11 @@ public class AgendaNotificationService extends JobService {
   private Single<Boolean> sendCounts(String nowDate, TodayDataCounts todayDataCounts) {
     return firebaseFunctions
         .updateCounts(new UpdateCountsRequest(userRepository.getUid(), nowDate, todayDataCounts))
-        .f((Throwable throwable) -> {
-          a.a.a_2.a(throwable);
+        .onErrorReturn((Throwable throwable) -> {
+          timber.log.Timber.e(throwable);
           return false;
         })
-        .a(new SingleIoMainTransformer<>());
+        .compose(new SingleIoMainTransformer<>());
   }
 
   /**
@@ -167,7 +167,7 @@ public class AgendaNotificationService extends JobService {
    */
   private TodayDataCounts showTodayReportNotification(TodayDataCounts counts, String nowDate,
       String agendaDate) {
-    a.a.a_2.a(
+    timber.log.Timber.d(
         "showTodayReportNotification() called with: counts = [" + counts + "]");
 
     // Evening runs skip empty Saturday reports and morning runs skip empty Sunday reports; every
@@ -175,13 +175,13 @@ public class AgendaNotificationService extends JobService {
     if (isAfterEvening) {
       if (counts.isNoData() && isSaturday()) {
         // It's no use showing evening notifications if there's no data for tomorrow.
-        a.a.a_2.a(
+        timber.log.Timber.d(
             "showTodayReportNotification: Tomorrow is Sunday and no data. Don't show notification");
         return counts;
       }
     } else if (counts.isNoData() && isSunday()) {
       // It's no use showing morning notifications if there's no data for today.
-      a.a.a_2.a(
+      timber.log.Timber.d(
           "showTodayReportNotification: It's Sunday and no data. Don't show notification");
       return counts;
     }
@@ -303,7 +303,7 @@ public class AgendaNotificationService extends JobService {
     // Disposing stops a pending chain from calling jobFinished after the service has been
     // destroyed.
     if (subscription != null) {
-      subscription.a();
+      subscription.dispose();
       subscription = null;
     }
   }

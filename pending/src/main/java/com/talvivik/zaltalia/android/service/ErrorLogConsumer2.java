@@ -3,7 +3,7 @@ package com.talvivik.zaltalia.android.service;
 import io.reactivex.functions.Consumer;
 
 /**
- * Stateless singleton that passes every failure to a.a.a_2.a.
+ * Stateless singleton that passes every failure to timber.log.Timber.e.
  */
 final class ErrorLogConsumer2 implements Consumer<Throwable> {
 
@@ -19,6 +19,6 @@ final class ErrorLogConsumer2 implements Consumer<Throwable> {
 
     @Override
     public void accept(final Throwable failure) {
-        a.a.a_2.a(failure);
+        timber.log.Timber.e(failure);
     }
 }

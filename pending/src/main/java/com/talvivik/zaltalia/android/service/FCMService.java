@@ -57,7 +57,7 @@ public class FCMService extends FirebaseMessagingService {
 
         // The order of the checks matters: a message with both notificationId and type is handled
         // as a cause list.
-        Map<String, String> extras = remoteMessage.a();
+        Map<String, String> extras = remoteMessage.getData();
         if (extras.containsKey("notificationId")) {
             handleCauseListNotification(extras);
         } else if (extras.containsKey("type")) {
@@ -75,8 +75,8 @@ public class FCMService extends FirebaseMessagingService {
         String message;
         // The notification payload body takes precedence over the data "message" field; a missing
         // value becomes an empty string.
-        if (remoteMessage.b()!= null) {
-            message = remoteMessage.b().b();
+        if (remoteMessage.getNotification()!= null) {
+            message = remoteMessage.getNotification().getBody();
         } else {
             message = extras.get("message");
         }
@@ -100,9 +100,9 @@ public class FCMService extends FirebaseMessagingService {
         // Syncs files for that date, then validates them; the service stops itself when the chain
         // ends, success or error.
         storageRepository.syncCauseLists(causeListDate)
-                .b((CompletableObserver observer) -> causeListRepository.validateCauseListFiles())
-                .c(() -> stopSelf())
-                .a(() -> a.a.a_2.a("Validated files"), (Throwable throwable) -> a.a.a_2.a(throwable));
+                .andThen((CompletableObserver observer) -> causeListRepository.validateCauseListFiles())
+                .doFinally(() -> stopSelf())
+                .subscribe(() -> timber.log.Timber.d("Validated files"), (Throwable throwable) -> timber.log.Timber.e(throwable));
     }
 
     private void handleTypedMessage(Map<String, String> extras, RemoteMessage remoteMessage) {
@@ -112,10 +112,10 @@ public class FCMService extends FirebaseMessagingService {
 
             // Falls back to the notification payload when title or message keys are missing.
             String title = extras.containsKey("title") ? extras.get("title")
-              : remoteMessage.b().a();
+              : remoteMessage.getNotification().getTitle();
 
             String message = extras.containsKey("message") ? extras.get("message")
-              : remoteMessage.b().b();
+              : remoteMessage.getNotification().getBody();
 
             GenericNotification notification = buildNotification(title, message, extras);
             notification.setAction("ACTION_MOVE_TO_SPLASH");
@@ -133,7 +133,7 @@ public class FCMService extends FirebaseMessagingService {
                 // self-check.
                 if (extras.containsKey("sebder_user_id") && extras.get("sebder_user_id")
                   .equals(authRepository.getCurrentUser()
-                    .h())) {
+                    .getUid())) {
                     return;
                 }
             } else if (extras.containsKey("task_id")) {
@@ -174,7 +174,7 @@ public class FCMService extends FirebaseMessagingService {
                                            boolean isAdvCauseList) {
         // Each cause list date is shown once unless forceShowNotification is set.
         if (!forceShowNotification && userPreferences.isLatestNotification(causeListDate)) {
-            a.a.a_2.c("sendCauseListNotification: Already showed this notification. Ignoring");
+            timber.log.Timber.i("sendCauseListNotification: Already showed this notification. Ignoring");
             return;
         }
         // Advocate cause lists do not update the latest id or the downloaded flag that the notes
