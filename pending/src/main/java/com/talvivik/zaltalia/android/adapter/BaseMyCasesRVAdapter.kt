@@ -12,7 +12,7 @@ import java.util.LinkedHashMap
 import java.util.Locale
 
 abstract class BaseMyCasesRVAdapter<Item>(clickListener: MyCasesItemClickListener<in Item>) :
-        com.a.a.d<com.a.a.e>() {
+        com.afollestad.sectionedrecyclerview.SectionedRecyclerViewAdapter<com.afollestad.sectionedrecyclerview.SectionedViewHolder>() {
     /**
      * The unchecked cast is sound for calls only: an "in" listener that accepts a supertype of
      * Item also accepts every Item.
@@ -44,16 +44,16 @@ abstract class BaseMyCasesRVAdapter<Item>(clickListener: MyCasesItemClickListene
         private val monthPattern = "MMM"
     }
 
-    override fun a(): Int {
+    override fun getSectionCount(): Int {
         return sections.size
     }
 
-    override fun a(section: Int): Int {
+    override fun getItemCount(section: Int): Int {
         return getSectionItems(section).size
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): com.a.a.e {
-        val viewHolder: com.a.a.e
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): com.afollestad.sectionedrecyclerview.SectionedViewHolder {
+        val viewHolder: com.afollestad.sectionedrecyclerview.SectionedViewHolder
         when {
             // -2 gets a header holder and -1 an item holder. Placeholder and unknown types both
             // get a bare View.
@@ -78,13 +78,13 @@ abstract class BaseMyCasesRVAdapter<Item>(clickListener: MyCasesItemClickListene
         return viewHolder
     }
 
-    override fun j(i: Int): Int {
+    override fun getHeaderViewType(i: Int): Int {
         // Separator sections get their own view type so onCreateViewHolder builds a placeholder
         // for them.
         if (getSectionTitle(i) == separator) {
             return placeholderViewType
         }
-        return super.j(i)
+        return super.getHeaderViewType(i)
     }
 
     /**
@@ -97,7 +97,7 @@ abstract class BaseMyCasesRVAdapter<Item>(clickListener: MyCasesItemClickListene
         notifyDataSetChanged()
     }
 
-    override fun a(viewHolder: com.a.a.e?, i: Int, isExpanded: Boolean) {
+    override fun onBindHeaderViewHolder(viewHolder: com.afollestad.sectionedrecyclerview.SectionedViewHolder?, i: Int, isExpanded: Boolean) {
         if (viewHolder is HeaderViewHolder) {
             viewHolder.binding.setTitle(getSectionTitle(i))
         } else {
@@ -105,7 +105,7 @@ abstract class BaseMyCasesRVAdapter<Item>(clickListener: MyCasesItemClickListene
         }
     }
 
-    override fun a(holder: com.a.a.e?, section: Int, position: Int, isLast: Int) {
+    override fun onBindViewHolder(holder: com.afollestad.sectionedrecyclerview.SectionedViewHolder?, section: Int, position: Int, isLast: Int) {
         val item = getSectionItems(section)[position]
         // Item rows must come from the -1 view type; any other holder here throws
         // ClassCastException.
@@ -142,13 +142,13 @@ abstract class BaseMyCasesRVAdapter<Item>(clickListener: MyCasesItemClickListene
                 .getDefault()).format(date).toUpperCase()
     }
 
-    class HeaderViewHolder(val binding: ViewMyCasesHeaderBinding) : com.a.a.e(binding.root)
+    class HeaderViewHolder(val binding: ViewMyCasesHeaderBinding) : com.afollestad.sectionedrecyclerview.SectionedViewHolder(binding.root)
 
-    class ItemViewHolder(val binding: ViewMyCasesItemBinding) : com.a.a.e(binding.root)
+    class ItemViewHolder(val binding: ViewMyCasesItemBinding) : com.afollestad.sectionedrecyclerview.SectionedViewHolder(binding.root)
 
-    class PlaceholderViewHolder(view: View) : com.a.a.e(view)
+    class PlaceholderViewHolder(view: View) : com.afollestad.sectionedrecyclerview.SectionedViewHolder(view)
 
-    override fun a(p0: com.a.a.e?, p1: Int) {
+    override fun onBindFooterViewHolder(p0: com.afollestad.sectionedrecyclerview.SectionedViewHolder?, p1: Int) {
         // Nothing to bind
     }
 

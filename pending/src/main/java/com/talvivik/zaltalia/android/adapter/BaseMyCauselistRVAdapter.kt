@@ -16,7 +16,7 @@ import java.util.LinkedHashMap
 abstract class BaseMyCauselistRVAdapter<Item, VH : BaseMyCauselistRVAdapter.BindingViewHolder>(
         clickListener: MyCaselistItemClickListener<in Item>,
         private val context: Context) :
-        com.a.a.d<com.a.a.e>() {
+        com.afollestad.sectionedrecyclerview.SectionedRecyclerViewAdapter<com.afollestad.sectionedrecyclerview.SectionedViewHolder>() {
 
     /**
      * As in BaseMyCasesRVAdapter, the "in" listener is cast so it can be called with this
@@ -35,15 +35,15 @@ abstract class BaseMyCauselistRVAdapter<Item, VH : BaseMyCauselistRVAdapter.Bind
         return context
     }
 
-    override fun a(): Int {
+    override fun getSectionCount(): Int {
         return sections.size
     }
 
-    override fun a(section: Int): Int {
+    override fun getItemCount(section: Int): Int {
         return getSectionItems(section).size
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): com.a.a.e {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): com.afollestad.sectionedrecyclerview.SectionedViewHolder {
         when {
             viewType == -2 -> {
                 // The group view is inflated without a parent, so GroupViewHolder sets its own
@@ -60,13 +60,13 @@ abstract class BaseMyCauselistRVAdapter<Item, VH : BaseMyCauselistRVAdapter.Bind
 
     protected abstract fun createItemViewHolder(parent: ViewGroup): VH
 
-    override fun a(holder: com.a.a.e?, section: Int, expanded: Boolean) {
+    override fun onBindHeaderViewHolder(holder: com.afollestad.sectionedrecyclerview.SectionedViewHolder?, section: Int, expanded: Boolean) {
         val title = getSectionTitle(section)
 
         if (holder is GroupViewHolder) {
             holder.setTitle(getSectionTitle(section))
             // The title includes the section's item count, for example "Pending (3)".
-            holder.setTitle(title + " (${a(section)})")
+            holder.setTitle(title + " (${getItemCount(section)})")
             // The stored state is applied without animation, so a recycled holder shows the right
             // indicator at once.
             holder.setExpanded(expanded, false)
@@ -74,16 +74,16 @@ abstract class BaseMyCauselistRVAdapter<Item, VH : BaseMyCauselistRVAdapter.Bind
                 // The holder's own flag decides the direction, and the flag is flipped after the
                 // call so the next click reverses it.
                 if (holder.isExpanded()) {
-                    c(section)
+                    collapseSection(section)
                 } else {
-                    b(section)
+                    expandSection(section)
                 }
                 holder.setExpanded(!holder.isExpanded())
             }
         }
     }
 
-    override fun a(holder: com.a.a.e?, section: Int, position: Int, p3: Int) {
+    override fun onBindViewHolder(holder: com.afollestad.sectionedrecyclerview.SectionedViewHolder?, section: Int, position: Int, p3: Int) {
         if (holder is BindingViewHolder) {
             val item = getSectionItems(section)[position]
             holder.binding.root.setOnClickListener {
@@ -107,15 +107,15 @@ abstract class BaseMyCauselistRVAdapter<Item, VH : BaseMyCauselistRVAdapter.Bind
         // The caller's map is kept by reference, and clearing first empties it if the same
         // instance is passed.
         sections = data
-        d()
+        expandAllSections()
     }
 
-    override fun j(i: Int): Int {
+    override fun getHeaderViewType(i: Int): Int {
         // The same separator title as BaseMyCasesRVAdapter marks a section drawn as a placeholder.
         if (getSectionTitle(i) == BaseMyCasesRVAdapter.separator) {
             return placeholderViewType
         }
-        return super.j(i)
+        return super.getHeaderViewType(i)
     }
 
     private fun getSectionTitle(sectionPos: Int): String {
@@ -128,17 +128,17 @@ abstract class BaseMyCauselistRVAdapter<Item, VH : BaseMyCauselistRVAdapter.Bind
         return toList[sectionPos]
     }
 
-    override fun a(p0: com.a.a.e?, p1: Int) {
+    override fun onBindFooterViewHolder(p0: com.afollestad.sectionedrecyclerview.SectionedViewHolder?, p1: Int) {
         // Nothing to bind
     }
 
-    abstract class BindingViewHolder(val binding: ViewDataBinding) : com.a.a.e(binding.root)
+    abstract class BindingViewHolder(val binding: ViewDataBinding) : com.afollestad.sectionedrecyclerview.SectionedViewHolder(binding.root)
 
     /**
      * Inflating with a null parent drops the root's XML layout params, which is why init replaces
      * them.
      */
-    private class GroupViewHolder(context: Context) : com.a.a.e(View.inflate(context,
+    private class GroupViewHolder(context: Context) : com.afollestad.sectionedrecyclerview.SectionedViewHolder(View.inflate(context,
             R.layout.item_group, null)) {
 
         private val indicator: ImageView

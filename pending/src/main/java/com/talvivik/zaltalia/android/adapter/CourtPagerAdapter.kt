@@ -11,7 +11,7 @@ import com.talvivik.zaltalia.android.fragment.causeList.highCourt.CauseListTypeF
 import com.talvivik.zaltalia.android.fragment.causeList.trialCourt.TrialCourtDiaryFragment
 import com.talvivik.zaltalia.android.utils.DateFormatter
 import com.zaltalia.weekbar.utils.DatePickerListener
-import org.joda.time.b_2
+import org.joda.time.DateTime
 
 /**
  * Two tabs, high court at 0 and trial court at 1, each title followed by its item count in
@@ -38,7 +38,7 @@ class CourtPagerAdapter(
     /**
      * Forwards a picked date to both fragments so the two tabs always show the same day.
      */
-    override fun onDateSelected(date: b_2) {
+    override fun onDateSelected(date: DateTime) {
         highCourtFragment.onDateSelected(date)
         trialCourtFragment.onDateSelected(date)
     }

@@ -63,7 +63,7 @@ public class FeatureVideosAdapter extends RecyclerView.Adapter<FeatureVideosAdap
         // can set the bitmap on a holder that has since been recycled for another video.
         Glide.with(context).load(holder.binding.getVideo().thumbnailUrl).
                 asBitmap().
-                a().
+                dontAnimate().
                 into(new SimpleTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {

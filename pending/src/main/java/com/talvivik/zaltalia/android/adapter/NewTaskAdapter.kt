@@ -1,6 +1,6 @@
 package com.talvivik.zaltalia.android.adapter
 
-import a.a.a_2
+import timber.log.Timber
 import android.databinding.DataBindingUtil
 import android.support.v4.content.ContextCompat
 import android.support.v7.widget.RecyclerView
@@ -80,7 +80,7 @@ class NewTaskAdapter(private val taskList: MutableList<JobType> = mutableListOf(
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        a_2.c(holder.toString())
+        Timber.i(holder.toString())
         if (holder is TaskViewHolder) {
             val binding = holder.binding
             // The cast holds because type 0 is returned only for ZaltaliaTask, and the holder type

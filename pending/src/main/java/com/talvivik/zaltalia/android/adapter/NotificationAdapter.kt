@@ -39,7 +39,7 @@ class NotificationAdapter(private val notifications:MutableList<GenericNotificat
         // Sorting needs at least two items, so empty and single-item lists skip the comparator.
         if(notifications.size>1)
             notifications.sortWith(TimeStampComparator())
-        a.a.a_2.c("New List size "+newList.size)
+        timber.log.Timber.i("New List size "+newList.size)
         // The count is taken from the new list before the redraw; an empty list reports zero.
         listener?.onUnreadCountChanged(notifications.filter { !it.isRead }.size)
         notifyDataSetChanged()
