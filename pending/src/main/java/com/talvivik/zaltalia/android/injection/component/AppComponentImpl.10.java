@@ -125,7 +125,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<ShowcasePrefs> showcasePrefsProvider;
 
-  private Provider<com.google.firebase.perf.a_2> firebasePerfProvider;
+  private Provider<com.google.firebase.perf.FirebasePerformance> firebasePerfProvider;
 
   private Provider<AppUtils> appUtilsProvider;
 
@@ -170,11 +170,11 @@ public final class AppComponentImpl implements AppComponent {
     private AddOnsActivity activity;
 
     /**
-     * b() only forwards to a(), so both entry points apply the same module default and the same
+     * build() only forwards to a(), so both entry points apply the same module default and the same
      * activity check.
      */
     @Override
-    public AndroidInjector b() {
+    public AndroidInjector build() {
       return a();
     }
 
@@ -198,8 +198,8 @@ public final class AppComponentImpl implements AppComponent {
      * earlier activity; it does not keep both.
      */
     @Override
-    public void a(AddOnsActivity activity) {
-      this.activity = dagger.internal.f.a(activity);
+    public void seedInstance(AddOnsActivity activity) {
+      this.activity = dagger.internal.Preconditions.checkNotNull(activity);
     }
   }
 
@@ -214,7 +214,7 @@ public final class AppComponentImpl implements AppComponent {
     private CompletedTaskActivity activity;
 
     @Override
-    public AndroidInjector b() {
+    public AndroidInjector build() {
       return a();
     }
 
@@ -234,8 +234,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public void a(CompletedTaskActivity activity) {
-      this.activity = dagger.internal.f.a(activity);
+    public void seedInstance(CompletedTaskActivity activity) {
+      this.activity = dagger.internal.Preconditions.checkNotNull(activity);
     }
   }
 
@@ -250,7 +250,7 @@ public final class AppComponentImpl implements AppComponent {
     private TaskDetailsActivity activity;
 
     @Override
-    public AndroidInjector b() {
+    public AndroidInjector build() {
       return a();
     }
 
@@ -266,8 +266,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public void a(TaskDetailsActivity activity) {
-      this.activity = dagger.internal.f.a(activity);
+    public void seedInstance(TaskDetailsActivity activity) {
+      this.activity = dagger.internal.Preconditions.checkNotNull(activity);
     }
   }
 
@@ -282,7 +282,7 @@ public final class AppComponentImpl implements AppComponent {
     private AddEditTaskActivity activity;
 
     @Override
-    public AndroidInjector b() {
+    public AndroidInjector build() {
       return a();
     }
 
@@ -298,8 +298,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public void a(AddEditTaskActivity activity) {
-      this.activity = dagger.internal.f.a(activity);
+    public void seedInstance(AddEditTaskActivity activity) {
+      this.activity = dagger.internal.Preconditions.checkNotNull(activity);
     }
   }
 
@@ -351,25 +351,25 @@ public final class AppComponentImpl implements AppComponent {
     private void initialize(LoginActivitySubcomponentBuilder builder) {
       // The login screen gets a fragment injector built from an empty map, so any fragment
       // attached to LoginActivity has no injector registered for it here.
-      this.dispatchingFragmentInjectorProvider = dagger.android.b.a(dagger.internal.d.a());
+      this.dispatchingFragmentInjectorProvider = dagger.android.DispatchingAndroidInjector_Factory.create(dagger.internal.MapProviderFactory.empty());
       // Every activity-scoped provider below starts from the activity instance captured by the
       // builder. Builder.a() has already rejected a null activity, so builder.activity is set
       // here.
-      this.loginActivityProvider = dagger.internal.c.a(builder.activity);
-      this.activityProvider = dagger.internal.b.a(loginActivityProvider);
-      this.uiHelperProvider = dagger.internal.b.a(UiHelper_Factory.create(activityProvider));
+      this.loginActivityProvider = dagger.internal.InstanceFactory.create(builder.activity);
+      this.activityProvider = dagger.internal.DoubleCheck.provider(loginActivityProvider);
+      this.uiHelperProvider = dagger.internal.DoubleCheck.provider(UiHelper_Factory.create(activityProvider));
       // Context and Activity are both served from the same LoginActivity instance.
-      this.contextProvider = dagger.internal.b.a(loginActivityProvider);
+      this.contextProvider = dagger.internal.DoubleCheck.provider(loginActivityProvider);
       this.showcaseHelperMembersInjector = ShowcaseHelper_MembersInjector.create(activityProvider,
           AppComponentImpl.this.showcasePrefsProvider, AppComponentImpl.this.profileRepositoryProvider);
       this.showcaseHelperProvider =
-          dagger.internal.b.a(ShowcaseHelper_Factory.create(showcaseHelperMembersInjector));
+          dagger.internal.DoubleCheck.provider(ShowcaseHelper_Factory.create(showcaseHelperMembersInjector));
       this.activityControllerMembersInjector = ActivityController_MembersInjector.create(
           AppComponentImpl.this.userPreferencesProvider, showcaseHelperProvider,
           AppComponentImpl.this.authRepositoryProvider);
       this.activityControllerProvider =
-          dagger.internal.b.a(ActivityController_Factory.create(activityControllerMembersInjector));
-      this.syncManagerProvider = dagger.internal.b.a(SyncManager_Factory.create(contextProvider,
+          dagger.internal.DoubleCheck.provider(ActivityController_Factory.create(activityControllerMembersInjector));
+      this.syncManagerProvider = dagger.internal.DoubleCheck.provider(SyncManager_Factory.create(contextProvider,
           AppComponentImpl.this.userPreferencesProvider, AppComponentImpl.this.profileRepositoryProvider,
           activityControllerProvider, AppComponentImpl.this.subscriptionRepositoryProvider,
           AppComponentImpl.this.preferencesRepositoryProvider, AppComponentImpl.this.firebaseFunctionsProvider,
@@ -397,8 +397,8 @@ public final class AppComponentImpl implements AppComponent {
      * be non-null by the time this is called.
      */
     @Override
-    public void a(LoginActivity activity) {
-      loginActivityMembersInjector.a(activity);
+    public void inject(LoginActivity activity) {
+      loginActivityMembersInjector.injectMembers(activity);
     }
   }
 
@@ -413,7 +413,7 @@ public final class AppComponentImpl implements AppComponent {
     private LoginActivity activity;
 
     @Override
-    public AndroidInjector b() {
+    public AndroidInjector build() {
       return a();
     }
 
@@ -432,8 +432,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public void a(LoginActivity activity) {
-      this.activity = dagger.internal.f.a(activity);
+    public void seedInstance(LoginActivity activity) {
+      this.activity = dagger.internal.Preconditions.checkNotNull(activity);
     }
   }
 
@@ -539,7 +539,7 @@ public final class AppComponentImpl implements AppComponent {
       // fragment types below.
       this.trialCourtDiaryFragmentSubcomponentBuilderProvider = new dagger.internal.Factory() {
         @Override
-        public Object b() {
+        public Object get() {
           return a();
         }
 
@@ -555,7 +555,7 @@ public final class AppComponentImpl implements AppComponent {
           (Provider<AndroidInjector.Factory<? extends Fragment>>) (Provider) trialCourtDiaryFragmentSubcomponentBuilderProvider;
       this.displayBoardFragmentSubcomponentBuilderProvider = new dagger.internal.Factory() {
         @Override
-        public Object b() {
+        public Object get() {
           return a();
         }
 
@@ -567,7 +567,7 @@ public final class AppComponentImpl implements AppComponent {
           (Provider<AndroidInjector.Factory<? extends Fragment>>) (Provider) displayBoardFragmentSubcomponentBuilderProvider;
       this.shareItemDialogSubcomponentBuilderProvider = new dagger.internal.Factory() {
         @Override
-        public Object b() {
+        public Object get() {
           return a();
         }
 
@@ -579,7 +579,7 @@ public final class AppComponentImpl implements AppComponent {
           (Provider<AndroidInjector.Factory<? extends Fragment>>) (Provider) shareItemDialogSubcomponentBuilderProvider;
       this.newCauseListFragmentSubcomponentBuilderProvider = new dagger.internal.Factory() {
         @Override
-        public Object b() {
+        public Object get() {
           return a();
         }
 
@@ -591,7 +591,7 @@ public final class AppComponentImpl implements AppComponent {
           (Provider<AndroidInjector.Factory<? extends Fragment>>) (Provider) newCauseListFragmentSubcomponentBuilderProvider;
       this.causeListTypeFragmentSubcomponentBuilderProvider = new dagger.internal.Factory() {
         @Override
-        public Object b() {
+        public Object get() {
           return a();
         }
 
@@ -603,7 +603,7 @@ public final class AppComponentImpl implements AppComponent {
           (Provider<AndroidInjector.Factory<? extends Fragment>>) (Provider) causeListTypeFragmentSubcomponentBuilderProvider;
       this.myCasesFragmentSubcomponentBuilderProvider = new dagger.internal.Factory() {
         @Override
-        public Object b() {
+        public Object get() {
           return a();
         }
 
@@ -615,7 +615,7 @@ public final class AppComponentImpl implements AppComponent {
           (Provider<AndroidInjector.Factory<? extends Fragment>>) (Provider) myCasesFragmentSubcomponentBuilderProvider;
       this.baseCasesHCFragmentSubcomponentBuilderProvider = new dagger.internal.Factory() {
         @Override
-        public Object b() {
+        public Object get() {
           return a();
         }
 
@@ -627,7 +627,7 @@ public final class AppComponentImpl implements AppComponent {
           (Provider<AndroidInjector.Factory<? extends Fragment>>) (Provider) baseCasesHCFragmentSubcomponentBuilderProvider;
       this.baseCasesLCFragmentSubcomponentBuilderProvider = new dagger.internal.Factory() {
         @Override
-        public Object b() {
+        public Object get() {
           return a();
         }
 
@@ -639,7 +639,7 @@ public final class AppComponentImpl implements AppComponent {
           (Provider<AndroidInjector.Factory<? extends Fragment>>) (Provider) baseCasesLCFragmentSubcomponentBuilderProvider;
       this.taskManagerFragmentSubcomponentBuilderProvider = new dagger.internal.Factory() {
         @Override
-        public Object b() {
+        public Object get() {
           return a();
         }
 
@@ -651,7 +651,7 @@ public final class AppComponentImpl implements AppComponent {
           (Provider<AndroidInjector.Factory<? extends Fragment>>) (Provider) taskManagerFragmentSubcomponentBuilderProvider;
       this.todaysFragmentSubcomponentBuilderProvider = new dagger.internal.Factory() {
         @Override
-        public Object b() {
+        public Object get() {
           return a();
         }
 
@@ -663,7 +663,7 @@ public final class AppComponentImpl implements AppComponent {
           (Provider<AndroidInjector.Factory<? extends Fragment>>) (Provider) todaysFragmentSubcomponentBuilderProvider;
       this.notificationCenterFragmentSubcomponentBuilderProvider = new dagger.internal.Factory() {
         @Override
-        public Object b() {
+        public Object get() {
           return a();
         }
 
@@ -674,28 +674,28 @@ public final class AppComponentImpl implements AppComponent {
       this.notificationCenterFragmentInjectorFactoryProvider =
           (Provider<AndroidInjector.Factory<? extends Fragment>>) (Provider) notificationCenterFragmentSubcomponentBuilderProvider;
       // Maps each fragment class to the factory of its injector subcomponent
-      this.fragmentInjectorFactoriesProvider = dagger.internal.d.a(11)
-          .a(TrialCourtDiaryFragment.class, trialCourtDiaryFragmentInjectorFactoryProvider)
-          .a(DisplayBoardFragment.class, displayBoardFragmentInjectorFactoryProvider)
-          .a(ShareItemDialog.class, shareItemDialogInjectorFactoryProvider)
-          .a(NewCauseListFragment.class, newCauseListFragmentInjectorFactoryProvider)
-          .a(CauseListTypeFragment.class, causeListTypeFragmentInjectorFactoryProvider)
-          .a(MyCasesFragment.class, myCasesFragmentInjectorFactoryProvider)
-          .a(BaseCasesHCFragment.class, baseCasesHCFragmentInjectorFactoryProvider)
-          .a(BaseCasesLCFragment.class, baseCasesLCFragmentInjectorFactoryProvider)
-          .a(TaskManagerFragment.class, taskManagerFragmentInjectorFactoryProvider)
-          .a(TodaysFragment.class, todaysFragmentInjectorFactoryProvider)
-          .a(NotificationCenterFragment.class, notificationCenterFragmentInjectorFactoryProvider)
-          .a();
+      this.fragmentInjectorFactoriesProvider = dagger.internal.MapProviderFactory.builder(11)
+          .put(TrialCourtDiaryFragment.class, trialCourtDiaryFragmentInjectorFactoryProvider)
+          .put(DisplayBoardFragment.class, displayBoardFragmentInjectorFactoryProvider)
+          .put(ShareItemDialog.class, shareItemDialogInjectorFactoryProvider)
+          .put(NewCauseListFragment.class, newCauseListFragmentInjectorFactoryProvider)
+          .put(CauseListTypeFragment.class, causeListTypeFragmentInjectorFactoryProvider)
+          .put(MyCasesFragment.class, myCasesFragmentInjectorFactoryProvider)
+          .put(BaseCasesHCFragment.class, baseCasesHCFragmentInjectorFactoryProvider)
+          .put(BaseCasesLCFragment.class, baseCasesLCFragmentInjectorFactoryProvider)
+          .put(TaskManagerFragment.class, taskManagerFragmentInjectorFactoryProvider)
+          .put(TodaysFragment.class, todaysFragmentInjectorFactoryProvider)
+          .put(NotificationCenterFragment.class, notificationCenterFragmentInjectorFactoryProvider)
+          .build();
       // This has to run after the fragment map is built, because it reads
       // fragmentInjectorFactoriesProvider. Moving it above the map assignment would hand it a null
       // field.
-      this.dispatchingFragmentInjectorProvider = dagger.android.b.a(fragmentInjectorFactoriesProvider);
-      this.homeActivityProvider = dagger.internal.c.a(builder.activity);
+      this.dispatchingFragmentInjectorProvider = dagger.android.DispatchingAndroidInjector_Factory.create(fragmentInjectorFactoriesProvider);
+      this.homeActivityProvider = dagger.internal.InstanceFactory.create(builder.activity);
       // The activity provider reuses the provider built from the HomeActivity instance, so the UI
       // helper and showcase helper see that same activity.
-      this.activityProvider = dagger.internal.b.a(homeActivityProvider);
-      this.uiHelperProvider = dagger.internal.b.a(UiHelper_Factory.create(activityProvider));
+      this.activityProvider = dagger.internal.DoubleCheck.provider(homeActivityProvider);
+      this.uiHelperProvider = dagger.internal.DoubleCheck.provider(UiHelper_Factory.create(activityProvider));
       // Only the module is passed to the home presenter factory, so the presenter gets none of the
       // repositories that the login presenter receives.
       this.homePresenterProvider = HomeModule_ProvidePresenterFactory.create(builder.module);
@@ -704,10 +704,10 @@ public final class AppComponentImpl implements AppComponent {
       this.showcaseHelperMembersInjector = ShowcaseHelper_MembersInjector.create(activityProvider,
           AppComponentImpl.this.showcasePrefsProvider, AppComponentImpl.this.profileRepositoryProvider);
       this.showcaseHelperProvider =
-          dagger.internal.b.a(ShowcaseHelper_Factory.create(showcaseHelperMembersInjector));
+          dagger.internal.DoubleCheck.provider(ShowcaseHelper_Factory.create(showcaseHelperMembersInjector));
       // CaseManager reads app-level providers through AppComponentImpl.this, so it depends on the
       // outer component having initialized those fields before this subcomponent is created.
-      this.caseManagerProvider = dagger.internal.b.a(CaseManager_Factory.create(dagger.internal.e.a(),
+      this.caseManagerProvider = dagger.internal.DoubleCheck.provider(CaseManager_Factory.create(dagger.internal.MembersInjectors.noOp(),
           AppComponentImpl.this.causeListRepositoryProvider, AppComponentImpl.this.taskRepositoryProvider,
           AppComponentImpl.this.myCasesRepositoryProvider, AppComponentImpl.this.courtRepositoryProvider,
           AppComponentImpl.this.displayBoardRepositoryProvider, AppComponentImpl.this.appRatingProvider,
@@ -731,8 +731,8 @@ public final class AppComponentImpl implements AppComponent {
      * activity is filled from the map above.
      */
     @Override
-    public void a(HomeActivity activity) {
-      homeActivityMembersInjector.a(activity);
+    public void inject(HomeActivity activity) {
+      homeActivityMembersInjector.injectMembers(activity);
     }
   }
 }

@@ -236,7 +236,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private Provider<ShowcasePrefs> showcasePrefs;
 
-    private Provider<com.google.firebase.perf.a_2> firebasePerfProvider;
+    private Provider<com.google.firebase.perf.FirebasePerformance> firebasePerfProvider;
 
     private Provider<AgendaDataProvider> analyticsHelperProvider;
 
@@ -570,15 +570,15 @@ public final class AppComponentImpl implements AppComponent {
         this.taskAlarmReceiverMembersInjector =
                 TaskAlarmReceiverInjector.create(dataProvider, alarmScheduler);
         // ShowcasePrefs depends only on the context.
-        this.showcasePrefs = dagger.internal.b.a(ShowcasePrefsFactory.create(context));
+        this.showcasePrefs = dagger.internal.DoubleCheck.provider(ShowcasePrefsFactory.create(context));
         // This must precede analyticsHelperProvider, which takes firebasePerfProvider as an
         // argument.
-        this.firebasePerfProvider = dagger.internal.b.a(PerformanceFactory.create(modules.firebaseModule));
+        this.firebasePerfProvider = dagger.internal.DoubleCheck.provider(PerformanceFactory.create(modules.firebaseModule));
         // The field is named analyticsHelperProvider but holds an AgendaDataProvider built by
         // RepositoryBundleFactory from eight repositories and helpers. All eight must be assigned
         // before this call.
         this.analyticsHelperProvider =
-                dagger.internal.b.a(
+                dagger.internal.DoubleCheck.provider(
                         RepositoryBundleFactory.create(
                                 filterRepository,
                                 caseNoteRepository,
@@ -596,38 +596,38 @@ public final class AppComponentImpl implements AppComponent {
         // The repository is wrapped by the same b.a call used for the other long-lived objects
         // below.
         this.caseDocumentRepository =
-                dagger.internal.b.a(CaseDocumentRepositoryFactory.create(caseDocumentRepositoryMembersInjector));
-        this.cameraIntentHelper = dagger.internal.b.a(CameraIntentHelperFactory.create());
+                dagger.internal.DoubleCheck.provider(CaseDocumentRepositoryFactory.create(caseDocumentRepositoryMembersInjector));
+        this.cameraIntentHelper = dagger.internal.DoubleCheck.provider(CameraIntentHelperFactory.create());
         // firebaseSession must exist before apiService, which takes it along with okHttpClient and
         // gson.
-        this.firebaseSession = dagger.internal.b.a(FirebaseSessionFactory.create());
-        this.apiService = dagger.internal.b.a(ApiServiceFactory.create(okHttpClient, gson, firebaseSession));
+        this.firebaseSession = dagger.internal.DoubleCheck.provider(FirebaseSessionFactory.create());
+        this.apiService = dagger.internal.DoubleCheck.provider(ApiServiceFactory.create(okHttpClient, gson, firebaseSession));
         // The same two-step pattern is used here as for the case document repository: the members
         // injector first, then the factory that receives it.
         this.appConfigRepositoryMembersInjector =
                 AppConfigRepositoryMembersInjector.create(databaseReference, context);
         this.appConfigRepository =
-                dagger.internal.b.a(AppConfigRepositoryFactory.create(appConfigRepositoryMembersInjector));
+                dagger.internal.DoubleCheck.provider(AppConfigRepositoryFactory.create(appConfigRepositoryMembersInjector));
         // This needs apiService, so it must stay after the apiService assignment.
         this.remoteRepositoryMembersInjector =
                 RemoteRepositoryMembersInjector.create(databaseReference, apiService, dataProvider);
         this.remoteRepository =
-                dagger.internal.b.a(RemoteRepositoryFactory.create(remoteRepositoryMembersInjector));
+                dagger.internal.DoubleCheck.provider(RemoteRepositoryFactory.create(remoteRepositoryMembersInjector));
         // The account repository's members injector depends only on databaseReference.
         this.accountRepositoryMembersInjector = AccountRepositoryMembersInjector.create(databaseReference);
         this.accountRepository =
-                dagger.internal.b.a(AccountRepositoryFactory.create(accountRepositoryMembersInjector));
+                dagger.internal.DoubleCheck.provider(AccountRepositoryFactory.create(accountRepositoryMembersInjector));
         // The account info repository combines databaseReference, accountDataProvider and
         // dataProvider.
         this.accountInfoRepositoryMembersInjector =
                 AccountInfoRepositoryMembersInjector.create(databaseReference, accountDataProvider, dataProvider);
         this.accountInfoRepository =
-                dagger.internal.b.a(AccountInfoRepositoryFactory.create(accountInfoRepositoryMembersInjector));
+                dagger.internal.DoubleCheck.provider(AccountInfoRepositoryFactory.create(accountInfoRepositoryMembersInjector));
         // authRepositoryProvider is built by DataSourceFactory from eight inputs, including
         // taskAlarmScheduler and userPreferences. Every one of them must be assigned before this
         // line.
         this.authRepositoryProvider =
-                dagger.internal.b.a(
+                dagger.internal.DoubleCheck.provider(
                         DataSourceFactory.create(
                                 databaseReference,
                                 accountDataProvider,
@@ -640,13 +640,13 @@ public final class AppComponentImpl implements AppComponent {
         // The purchase repository reads appConfig. That is a separate field from
         // appConfigRepository, which is assigned above.
         this.purchaseRepository =
-                dagger.internal.b.a(PurchaseRepositoryFactory.create(dataProvider, databaseReference, appConfig));
+                dagger.internal.DoubleCheck.provider(PurchaseRepositoryFactory.create(dataProvider, databaseReference, appConfig));
         // The same members-injector-then-factory order applies to the database holder.
         this.databaseHolderMembersInjector = DatabaseHolderMembersInjector.create(databaseReference);
-        this.databaseHolder = dagger.internal.b.a(DatabaseHolderFactory.create(databaseHolderMembersInjector));
+        this.databaseHolder = dagger.internal.DoubleCheck.provider(DatabaseHolderFactory.create(databaseHolderMembersInjector));
         // The session service is the last provider wired. Nothing later in this method reads it.
         this.sessionService =
-                dagger.internal.b.a(
+                dagger.internal.DoubleCheck.provider(
                         SessionServiceFactory.create(accountDataProvider, databaseReference, dataProvider));
     }
 

@@ -128,7 +128,7 @@ public final class AppComponentImpl implements AppComponent {
     private Provider<SuggestionRepository> suggestionRepository;
     private Provider<CaseNoteRepository> caseNoteRepository;
     private Provider<ShowcasePrefs> showcasePrefs;
-    private Provider<com.google.firebase.perf.a_2> firebasePerfProvider;
+    private Provider<com.google.firebase.perf.FirebasePerformance> firebasePerfProvider;
     private Provider<CaseDocumentRepository> caseDocumentRepository;
     private Provider<CameraIntentHelper> cameraIntentHelper;
     private Provider<RemoteConfig> remoteConfig;

@@ -352,7 +352,7 @@ public final class AppComponentImpl implements AppComponent {
     private MembersInjector<ZaltaLiaApplication> applicationInjector;
     private MembersInjector<TaskAlarmReceiver> taskAlarmReceiverMembersInjector;
     private Provider<ShowcasePrefs> showcasePrefsProvider;
-    private Provider<com.google.firebase.perf.a_2> firebasePerfProvider;
+    private Provider<com.google.firebase.perf.FirebasePerformance> firebasePerfProvider;
     private Provider<AgendaDataProvider> analyticsHelperProvider;
     private MembersInjector<CaseDocumentRepository> caseDocumentRepositoryMembersInjector;
     private Provider<CaseDocumentRepository> caseDocumentRepositoryProvider;

@@ -16,7 +16,7 @@ import com.talvivik.zaltalia.android.utils.DownloadUtils;
 import com.talvivik.zaltalia.android.utils.FileChooser;
 import com.talvivik.zaltalia.android.utils.ShareNotifier;
 import com.talvivik.zaltalia.android.utils.ShowcaseHelper;
-import com.tbruyelle.rxpermissions2.b;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -43,7 +43,7 @@ public final class CauseDetailsFactory implements Factory<CauseListDetailsPresen
      * The type is held under its short name b from the rxpermissions2 package; keep it as it
      * stands, since the module method takes it in this position.
      */
-    private final Provider<b> rxPermissionsProvider;
+    private final Provider<RxPermissions> rxPermissionsProvider;
     private final Provider<SubscriptionRepository> subscriptionRepositoryProvider;
     private final Provider<CauseListRepository> causeListRepositoryProvider;
     private final Provider<DiaryRepository> diaryRepositoryProvider;
@@ -56,7 +56,7 @@ public final class CauseDetailsFactory implements Factory<CauseListDetailsPresen
         return provideCauseDetails();
     }
 
-    public CauseDetailsFactory(CauseListDetailsModule module, Provider<FilterRepository> filterRepositoryProvider, Provider<CourtRepository> courtRepositoryProvider, Provider<ShowcaseHelper> showcaseHelperProvider, Provider<TaskRepository> taskRepositoryProvider, Provider<CaseNoteRepository> caseNoteRepositoryProvider, Provider<CaseRepository> caseRepositoryProvider, Provider<FileChooser> fileChooserProvider, Provider<CaseDocumentRepository> caseDocumentRepositoryProvider, Provider<DownloadUtils> downloadUtilsProvider, Provider<b> rxPermissionsProvider, Provider<SubscriptionRepository> subscriptionRepositoryProvider, Provider<CauseListRepository> causeListRepositoryProvider, Provider<DiaryRepository> diaryRepositoryProvider, Provider<AuthRepository> authRepositoryProvider, Provider<ShareNotifier> shareNotifierProvider, Provider<SuggestionRepository> suggestionRepositoryProvider) {
+    public CauseDetailsFactory(CauseListDetailsModule module, Provider<FilterRepository> filterRepositoryProvider, Provider<CourtRepository> courtRepositoryProvider, Provider<ShowcaseHelper> showcaseHelperProvider, Provider<TaskRepository> taskRepositoryProvider, Provider<CaseNoteRepository> caseNoteRepositoryProvider, Provider<CaseRepository> caseRepositoryProvider, Provider<FileChooser> fileChooserProvider, Provider<CaseDocumentRepository> caseDocumentRepositoryProvider, Provider<DownloadUtils> downloadUtilsProvider, Provider<RxPermissions> rxPermissionsProvider, Provider<SubscriptionRepository> subscriptionRepositoryProvider, Provider<CauseListRepository> causeListRepositoryProvider, Provider<DiaryRepository> diaryRepositoryProvider, Provider<AuthRepository> authRepositoryProvider, Provider<ShareNotifier> shareNotifierProvider, Provider<SuggestionRepository> suggestionRepositoryProvider) {
         // These asserts run only when the JVM enables assertions, so a null provider normally
         // passes here and fails later, on the first get().
         assert module != null;
@@ -95,7 +95,7 @@ public final class CauseDetailsFactory implements Factory<CauseListDetailsPresen
         this.suggestionRepositoryProvider = suggestionRepositoryProvider;
     }
 
-    public static Factory<CauseListDetailsPresenter> create(CauseListDetailsModule module, Provider<FilterRepository> filterRepositoryProvider, Provider<CourtRepository> courtRepositoryProvider, Provider<ShowcaseHelper> showcaseHelperProvider, Provider<TaskRepository> taskRepositoryProvider, Provider<CaseNoteRepository> caseNoteRepositoryProvider, Provider<CaseRepository> caseRepositoryProvider, Provider<FileChooser> fileChooserProvider, Provider<CaseDocumentRepository> caseDocumentRepositoryProvider, Provider<DownloadUtils> downloadUtilsProvider, Provider<b> rxPermissionsProvider, Provider<SubscriptionRepository> subscriptionRepositoryProvider, Provider<CauseListRepository> causeListRepositoryProvider, Provider<DiaryRepository> diaryRepositoryProvider, Provider<AuthRepository> authRepositoryProvider, Provider<ShareNotifier> shareNotifierProvider, Provider<SuggestionRepository> suggestionRepositoryProvider) {
+    public static Factory<CauseListDetailsPresenter> create(CauseListDetailsModule module, Provider<FilterRepository> filterRepositoryProvider, Provider<CourtRepository> courtRepositoryProvider, Provider<ShowcaseHelper> showcaseHelperProvider, Provider<TaskRepository> taskRepositoryProvider, Provider<CaseNoteRepository> caseNoteRepositoryProvider, Provider<CaseRepository> caseRepositoryProvider, Provider<FileChooser> fileChooserProvider, Provider<CaseDocumentRepository> caseDocumentRepositoryProvider, Provider<DownloadUtils> downloadUtilsProvider, Provider<RxPermissions> rxPermissionsProvider, Provider<SubscriptionRepository> subscriptionRepositoryProvider, Provider<CauseListRepository> causeListRepositoryProvider, Provider<DiaryRepository> diaryRepositoryProvider, Provider<AuthRepository> authRepositoryProvider, Provider<ShareNotifier> shareNotifierProvider, Provider<SuggestionRepository> suggestionRepositoryProvider) {
         return new CauseDetailsFactory(module, filterRepositoryProvider, courtRepositoryProvider, showcaseHelperProvider, taskRepositoryProvider, caseNoteRepositoryProvider, caseRepositoryProvider, fileChooserProvider, caseDocumentRepositoryProvider, downloadUtilsProvider, rxPermissionsProvider, subscriptionRepositoryProvider, causeListRepositoryProvider, diaryRepositoryProvider, authRepositoryProvider, shareNotifierProvider, suggestionRepositoryProvider);
     }
 

@@ -3,7 +3,7 @@ package com.talvivik.zaltalia.android.injection.module;
 import com.talvivik.zaltalia.android.activity.auth.digits.DigitsSignupPresenter;
 import com.talvivik.zaltalia.android.firebase.AuthRepository;
 import com.talvivik.zaltalia.android.firebase.repository.UserRepository;
-import com.google.firebase.perf.a_2;
+import com.google.firebase.perf.FirebasePerformance;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -11,14 +11,14 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for DigitsSignupPresenter. The third dependency is the firebase perf type a_2,
+ * Dagger factory for DigitsSignupPresenter. The third dependency is the firebase perf type FirebasePerformance,
  * held as the performance monitor provider.
  */
 public final class DigitsAuthFactory implements Factory<DigitsSignupPresenter> {
     private final DigitsAuthModule module;
     private final Provider<UserRepository> userRepositoryProvider;
     private final Provider<AuthRepository> authRepositoryProvider;
-    private final Provider<a_2> performanceMonitorProvider;
+    private final Provider<FirebasePerformance> performanceMonitorProvider;
 
     @Override
     public DigitsSignupPresenter get() {
@@ -29,7 +29,7 @@ public final class DigitsAuthFactory implements Factory<DigitsSignupPresenter> {
      * The asserts guard only when assertions are enabled; otherwise a null provider fails later,
      * in provideDigitsAuth.
      */
-    public DigitsAuthFactory(DigitsAuthModule module, Provider<UserRepository> userRepositoryProvider, Provider<AuthRepository> authRepositoryProvider, Provider<a_2> performanceMonitorProvider) {
+    public DigitsAuthFactory(DigitsAuthModule module, Provider<UserRepository> userRepositoryProvider, Provider<AuthRepository> authRepositoryProvider, Provider<FirebasePerformance> performanceMonitorProvider) {
         assert module != null;
         this.module = module;
         assert userRepositoryProvider != null;
@@ -40,7 +40,7 @@ public final class DigitsAuthFactory implements Factory<DigitsSignupPresenter> {
         this.performanceMonitorProvider = performanceMonitorProvider;
     }
 
-    public static Factory<DigitsSignupPresenter> create(DigitsAuthModule module, Provider<UserRepository> userRepositoryProvider, Provider<AuthRepository> authRepositoryProvider, Provider<a_2> performanceMonitorProvider) {
+    public static Factory<DigitsSignupPresenter> create(DigitsAuthModule module, Provider<UserRepository> userRepositoryProvider, Provider<AuthRepository> authRepositoryProvider, Provider<FirebasePerformance> performanceMonitorProvider) {
         return new DigitsAuthFactory(module, userRepositoryProvider, authRepositoryProvider, performanceMonitorProvider);
     }
 

@@ -30,9 +30,9 @@ public final class LocationSetupFactory implements Factory<SelectStatePresenter>
   private final Provider<HighCourtRepository> locationRepositoryProvider;
 
   /**
-   * The a_2 type is forwarded unchanged to the module.
+   * The FirebasePerformance type is forwarded unchanged to the module.
    */
-  private final Provider<com.google.firebase.perf.a_2> performanceProvider;
+  private final Provider<com.google.firebase.perf.FirebasePerformance> performanceProvider;
 
   private final Provider<DiaryRepository> filterRepositoryProvider2;
 
@@ -43,7 +43,7 @@ public final class LocationSetupFactory implements Factory<SelectStatePresenter>
       Provider<PreferencesRepository> filterRepositoryProvider,
       Provider<UserPreferences> dateUtilsProvider,
       Provider<HighCourtRepository> locationRepositoryProvider,
-      Provider<com.google.firebase.perf.a_2> performanceProvider,
+      Provider<com.google.firebase.perf.FirebasePerformance> performanceProvider,
       Provider<DiaryRepository> filterRepositoryProvider2,
       Provider<FilterRepository> filterRepositoryProvider3) {
     // Each assert is active only with assertions enabled. Without them a null provider is stored
@@ -74,7 +74,7 @@ public final class LocationSetupFactory implements Factory<SelectStatePresenter>
       Provider<PreferencesRepository> filterRepositoryProvider,
       Provider<UserPreferences> dateUtilsProvider,
       Provider<HighCourtRepository> locationRepositoryProvider,
-      Provider<com.google.firebase.perf.a_2> performanceProvider,
+      Provider<com.google.firebase.perf.FirebasePerformance> performanceProvider,
       Provider<DiaryRepository> filterRepositoryProvider2,
       Provider<FilterRepository> filterRepositoryProvider3) {
     // Arguments go in constructor order. Keep this list, the constructor and the fields in step
@@ -95,7 +95,7 @@ public final class LocationSetupFactory implements Factory<SelectStatePresenter>
    */
   public SelectStatePresenter provideLocationSetup() {
     // The order must match provideSetupLocationPresenter's parameters: preferences, user
-    // preferences, high court, a_2, diary, then filter. A null result throws NullPointerException.
+    // preferences, high court, FirebasePerformance, diary, then filter. A null result throws NullPointerException.
     return Preconditions.checkNotNull(
         module.provideSetupLocationPresenter(
             filterRepositoryProvider.get(),

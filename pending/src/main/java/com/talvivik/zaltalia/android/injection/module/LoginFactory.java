@@ -47,9 +47,9 @@ public final class LoginFactory implements Factory<LoginPresenter> {
   private final Provider<UserRepository> deviceRepositoryProvider;
 
   /**
-   * The a_2 type is passed through unchanged. This factory only forwards it.
+   * The FirebasePerformance type is passed through unchanged. This factory only forwards it.
    */
-  private final Provider<com.google.firebase.perf.a_2> performanceProvider;
+  private final Provider<com.google.firebase.perf.FirebasePerformance> performanceProvider;
 
   private final Provider<AnalyticsTracker> sessionProvider;
 
@@ -77,7 +77,7 @@ public final class LoginFactory implements Factory<LoginPresenter> {
       Provider<ActivityController> appUtilsProvider,
       Provider<AuthRepository> firebaseAnalyticsProvider,
       Provider<UserRepository> deviceRepositoryProvider,
-      Provider<com.google.firebase.perf.a_2> performanceProvider,
+      Provider<com.google.firebase.perf.FirebasePerformance> performanceProvider,
       Provider<AnalyticsTracker> sessionProvider,
       Provider<FirebaseFunctions> functionsProvider,
       Provider<UserProfileTracker> dataProvider,
@@ -132,7 +132,7 @@ public final class LoginFactory implements Factory<LoginPresenter> {
       Provider<ActivityController> appUtilsProvider,
       Provider<AuthRepository> firebaseAnalyticsProvider,
       Provider<UserRepository> deviceRepositoryProvider,
-      Provider<com.google.firebase.perf.a_2> performanceProvider,
+      Provider<com.google.firebase.perf.FirebasePerformance> performanceProvider,
       Provider<AnalyticsTracker> sessionProvider,
       Provider<FirebaseFunctions> functionsProvider,
       Provider<UserProfileTracker> dataProvider,

@@ -1,6 +1,6 @@
 package com.talvivik.zaltalia.android.injection.module;
 
-import com.google.firebase.perf.a_2;
+import com.google.firebase.perf.FirebasePerformance;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  * Dagger factory that returns whatever AppModule.provideFirebasePerformance() gives, calling it
  * anew on each get().
  */
-public final class PerformanceFactory implements Factory<a_2> {
+public final class PerformanceFactory implements Factory<FirebasePerformance> {
 
   private static final boolean assertionsDisabled;
 
@@ -28,13 +28,13 @@ public final class PerformanceFactory implements Factory<a_2> {
   }
 
   @Override
-  public a_2 get() {
+  public FirebasePerformance get() {
     // A null result throws NullPointerException.
     return Preconditions.checkNotNull(module.provideFirebasePerformance(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<a_2> create(AppModule module) {
+  public static Factory<FirebasePerformance> create(AppModule module) {
     return new PerformanceFactory(module);
   }
 }
