@@ -33,8 +33,8 @@ import com.talvivik.zaltalia.android.utils.UiHelper;
 import com.mixpanel.android.mpmetrics.MixpanelAPI;
 import com.pnikosis.materialishprogress.ProgressWheel;
 
-import io.reactivex.disposables.b;
-import io.reactivex.e_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Observable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -65,7 +65,7 @@ public abstract class BaseFragment<B extends ViewDataBinding, V extends MvvmView
 	 * Created in onResume and disposed and nulled in onPause, so it is null whenever the fragment
 	 * is not resumed.
 	 */
-	protected b compositeDisposable;
+	protected CompositeDisposable compositeDisposable;
 	public Context context;
 	View loadingView;
 	TextView titleView;
@@ -74,7 +74,7 @@ public abstract class BaseFragment<B extends ViewDataBinding, V extends MvvmView
 	 * Holds only the slow-connection timers from showLoading; onOutsideItemClicked disposes it and
 	 * swaps in a fresh one.
 	 */
-	b timerDisposables = new b();
+	CompositeDisposable timerDisposables = new CompositeDisposable();
 
 	@Override
 	public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -111,7 +111,7 @@ public abstract class BaseFragment<B extends ViewDataBinding, V extends MvvmView
 		super.onResume();
 		// Recreated on each resume because onPause leaves it null.
 		if (compositeDisposable == null) {
-			compositeDisposable = new b();
+			compositeDisposable = new CompositeDisposable();
 		}
 
 		bindSubscriptions(compositeDisposable);
@@ -119,15 +119,15 @@ public abstract class BaseFragment<B extends ViewDataBinding, V extends MvvmView
 			// The expiry banner is only wired when the layout contains the remaining-days
 			// container; other layouts skip the lookup.
 			if (binding.getRoot().findViewById(R.id.container_remaining_days) != null) {
-				compositeDisposable.a(subscriptionRepository.getExpiryInfo()
-						.b(io.reactivex.e.a_2.b())
-						.a(io.reactivex.a.b.a_2.a())
-						.a(o -> {
+				compositeDisposable.add(subscriptionRepository.getExpiryInfo()
+						.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+						.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+						.subscribe(o -> {
 							// The expiry info arrives as a pair: first whether it is a free trial,
 							// second the remaining days.
-							kotlin.e daysAndTrial = (kotlin.e) o;
-							Boolean isFreeTrial = (Boolean) daysAndTrial.c();
-							int remainingDays = (Integer) daysAndTrial.d();
+							kotlin.Pair daysAndTrial = (kotlin.Pair) o;
+							Boolean isFreeTrial = (Boolean) daysAndTrial.getFirst();
+							int remainingDays = (Integer) daysAndTrial.getSecond();
 
 							ViewGroup container = binding.getRoot().findViewById(R.id.container_remaining_days);
 							TextView subscriptionMayExpireSoon =
@@ -146,13 +146,13 @@ public abstract class BaseFragment<B extends ViewDataBinding, V extends MvvmView
 							// The banner shows only for 0 to 10 days left; on day 0 the upgrade
 							// link turns red, otherwise it uses the accent colour.
 							if (remainingDays <= 10 && remainingDays >= 0) {
-								a.a.a_2.c("Remaining days : " + remainingDays);
+								timber.log.Timber.i("Remaining days : " + remainingDays);
 								subscriptionMayExpireSoon.setText(buildRemainingDaysText(remainingDays, isFreeTrial));
 
 								if (remainingDays == 0) {
 									upgradeNow.setTextColor(Color.RED);
 								} else {
-									upgradeNow.setTextColor(android.support.v4.content.b.c(context, R.color.accent));
+									upgradeNow.setTextColor(android.support.v4.content.ContextCompat.getColor(context, R.color.accent));
 								}
 
 								container.setVisibility(View.VISIBLE);
@@ -163,11 +163,11 @@ public abstract class BaseFragment<B extends ViewDataBinding, V extends MvvmView
 								container.setVisibility(View.GONE);
 							}
 						}, throwable -> {
-							a.a.a_2.a(throwable);
+							timber.log.Timber.e(throwable);
 						}));
 			}
 		} catch (Exception e) {
-			a.a.a_2.a(e);
+			timber.log.Timber.e(e);
 		}
 
 		if (viewModel != null)
@@ -195,7 +195,7 @@ public abstract class BaseFragment<B extends ViewDataBinding, V extends MvvmView
 
 		// Nulling it here lets onResume build a new one, so subscriptions end on every pause.
 		if (compositeDisposable != null) {
-			compositeDisposable.c();
+			compositeDisposable.clear();
 			compositeDisposable = null;
 		}
 	}
@@ -204,12 +204,12 @@ public abstract class BaseFragment<B extends ViewDataBinding, V extends MvvmView
 	public void dismissDialog() {
 		// Uses compositeDisposable, which is null outside the resumed period, so this must only be
 		// called while resumed.
-		compositeDisposable.a(subscriptionRepository.getCurrentSubscription2()
-				.a(new SingleIoMainTransformer<>())
-				.a(subscription ->
+		compositeDisposable.add(subscriptionRepository.getCurrentSubscription2()
+				.compose(new SingleIoMainTransformer<>())
+				.subscribe(subscription ->
 								uiHelper.showCaseLimitDialog(!subscription.isFree()),
 						throwable -> {
-							a.a.a_2.a(throwable);
+							timber.log.Timber.e(throwable);
 						}
 				));
 	}
@@ -226,8 +226,8 @@ public abstract class BaseFragment<B extends ViewDataBinding, V extends MvvmView
 	public void onDetach() {
 		super.onDetach();
 		if (compositeDisposable != null) {
-			compositeDisposable.a();
-			compositeDisposable.c();
+			compositeDisposable.dispose();
+			compositeDisposable.clear();
 			compositeDisposable = null;
 		}
 	}
@@ -253,12 +253,12 @@ public abstract class BaseFragment<B extends ViewDataBinding, V extends MvvmView
 			View currentView = uiHelper.getCurrentView();
 			if (currentView != null) {
 				// With a null message the id is used, so at least one of the two must be given.
-				Snackbar.make(currentView, message == null ? getString(id) : message, Snackbar.LENGTH_LONG).b();
+				Snackbar.make(currentView, message == null ? getString(id) : message, Snackbar.LENGTH_LONG).show();
 			} else {
 				showWarningText(message);
 			}
 		} catch (Exception e) {
-			a.a.a_2.a(e);
+			timber.log.Timber.e(e);
 		}
 	}
 
@@ -266,7 +266,7 @@ public abstract class BaseFragment<B extends ViewDataBinding, V extends MvvmView
 	public void hideProgress() {
 		// Shows the no-internet snackbar on the UI thread; getActivity() must not be null here.
 		getActivity().runOnUiThread(() -> Snackbar.make(uiHelper.getCurrentView(), R.string.no_internet, Snackbar.LENGTH_LONG)
-				.b());
+				.show());
 	}
 
 	/**
@@ -294,7 +294,7 @@ public abstract class BaseFragment<B extends ViewDataBinding, V extends MvvmView
 		return NetworkUtils.isNetworkAvailable(context);
 	}
 
-	protected abstract void bindSubscriptions(@NonNull b compositeDisposable);
+	protected abstract void bindSubscriptions(@NonNull CompositeDisposable compositeDisposable);
 
 	protected void bindViews(ProgressLayoutBinding progressLayoutBinding) {
 		setLoadingViews(progressLayoutBinding.progressContainer,
@@ -381,20 +381,20 @@ public abstract class BaseFragment<B extends ViewDataBinding, V extends MvvmView
 			if (show) {
 				// After 10 s still visible, a poor-connection note appears; 10 s later (20 s in
 				// total) it changes to the really-poor note.
-				timerDisposables.a(e_2.a(10, TimeUnit.SECONDS)
-						.a(io.reactivex.a.b.a_2.a())
-						.a(tick -> {
+				timerDisposables.add(Observable.timer(10, TimeUnit.SECONDS)
+						.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+						.subscribe(tick -> {
 							if (loadingView.getVisibility() == View.VISIBLE) {
 								subtitleView.setVisibility(View.VISIBLE);
 								subtitleView.setText(getString(R.string.message_poor_internet_connection));
-								timerDisposables.a(e_2.a(10, TimeUnit.SECONDS)
-										.a(io.reactivex.a.b.a_2.a())
-										.a(delayedTick -> {
+								timerDisposables.add(Observable.timer(10, TimeUnit.SECONDS)
+										.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+										.subscribe(delayedTick -> {
 											subtitleView.setText(getString(R.string
 													.message_really_poor_internet_connection));
-										}, throwable -> a.a.a_2.a(throwable)));
+										}, throwable -> timber.log.Timber.e(throwable)));
 							}
-						}, throwable -> a.a.a_2.a(throwable)));
+						}, throwable -> timber.log.Timber.e(throwable)));
 			}
 		});
 	}
@@ -406,9 +406,9 @@ public abstract class BaseFragment<B extends ViewDataBinding, V extends MvvmView
 	private void onOutsideItemClicked() {
 		subtitleView.setText("");
 		subtitleView.setVisibility(View.GONE);
-		timerDisposables.a();
-		timerDisposables.c();
-		timerDisposables = new b();
+		timerDisposables.dispose();
+		timerDisposables.clear();
+		timerDisposables = new CompositeDisposable();
 	}
 
 	@Override

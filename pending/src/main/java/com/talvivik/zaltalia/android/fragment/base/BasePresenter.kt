@@ -7,7 +7,7 @@ import java.lang.ref.WeakReference
 
 open class BasePresenter<V: MvvmView> : BaseViewModel<V> {
 
-    var disposables: io.reactivex.disposables.b? = null
+    var disposables: io.reactivex.disposables.CompositeDisposable? = null
         set(value) {
             field = value
         }
@@ -24,15 +24,15 @@ open class BasePresenter<V: MvvmView> : BaseViewModel<V> {
     open fun attach(view: V) {
         viewRef = WeakReference(view)
         // A fresh container per attach, since detach disposes and drops the previous one.
-        disposables = io.reactivex.disposables.b()
+        disposables = io.reactivex.disposables.CompositeDisposable()
     }
 
     open fun detach() {
         viewRef?.clear()
         // Both calls run before the field is cleared; after detach, disposables is null until the
         // next attach.
-        disposables?.a()
-        disposables?.c()
+        disposables?.dispose()
+        disposables?.clear()
         disposables = null
     }
 
