@@ -88,7 +88,7 @@ class CalendarPlannerFragment :
         super.onDestroyView()
     }
 
-    override fun bindSubscriptions(s: io.reactivex.disposables.b) {}
+    override fun bindSubscriptions(s: io.reactivex.disposables.CompositeDisposable) {}
 
     fun setSelectedDate(date: String) {
         this.selectedDate = date

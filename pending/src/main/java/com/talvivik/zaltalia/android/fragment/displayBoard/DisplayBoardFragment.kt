@@ -6,7 +6,7 @@ import android.text.Html
 import android.view.View
 import android.support.v4.widget.SwipeRefreshLayout
 import android.support.v7.widget.LinearLayoutManager
-import com.c.a.a.a.a
+import com.androidhuman.rxfirebase2.database.model.DataValue
 import com.daniel.dropdownselector.MaterialSpinner
 import com.talvivik.zaltalia.android.R
 import com.talvivik.zaltalia.android.adapter.DisplayBoardAdapter
@@ -88,14 +88,14 @@ class DisplayBoardFragment : BaseFragment<DisplayBoardBinding, DisplayBoardView,
         binding.swipeToRefresh.post { binding.swipeToRefresh.isRefreshing = isRefreshing }
     }
 
-    override fun showDisplayBoard(resource: a<DisplayBoardData>?) {
+    override fun showDisplayBoard(resource: DataValue<DisplayBoardData>?) {
         if (resource == null) {
             return
         }
-        if (!resource.b()) {
+        if (!resource.isPresent()) {
             return
         }
-        val data = resource.a()
+        val data = resource.get()
         // An empty or missing case list shows the message and hides the list, and the previous
         // adapter items stay unchanged.
         if (data.data == null || data.data.isEmpty()) {

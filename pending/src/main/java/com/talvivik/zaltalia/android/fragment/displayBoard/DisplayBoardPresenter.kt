@@ -1,6 +1,6 @@
 package com.talvivik.zaltalia.android.fragment.displayBoard
 
-import a.a.a
+import timber.log.Timber
 import com.talvivik.zaltalia.android.firebase.models.HighCourt
 import com.talvivik.zaltalia.android.firebase.repository.CauseListRepository2
 import com.talvivik.zaltalia.android.firebase.repository.DisplayBoardRepository
@@ -52,7 +52,7 @@ class DisplayBoardPresenter(
                         // After an error the stream ends, so further refreshes do nothing until
                         // loadDisplayBoard is called again.
                         view?.setRefreshing(false)
-                        a.a(it, "Failed to fetch display board")
+                        Timber.e(it, "Failed to fetch display board")
                         view?.showWarningText("Display Board Error")
                     },
                     {
@@ -78,7 +78,7 @@ class DisplayBoardPresenter(
             .subscribe(
                 { view?.applyFilters(it) },
                 {
-                    a.a(it, "Failed to fetch user causelist")
+                    Timber.e(it, "Failed to fetch user causelist")
                     view?.showWarningText("Cause List Error")
                 }
             )
@@ -90,7 +90,7 @@ class DisplayBoardPresenter(
             .filter { !it }
             .subscribe(
                 { view?.updateDropDownHeight() },
-                { a.a(it) })
+                { Timber.e(it) })
 
     }
 }

@@ -1,6 +1,6 @@
 package com.talvivik.zaltalia.android.fragment.displayBoard
 
-import com.c.a.a.a.a
+import com.androidhuman.rxfirebase2.database.model.DataValue
 import com.talvivik.zaltalia.android.MvvmView
 import com.talvivik.zaltalia.android.model.DisplayBoardData
 import com.talvivik.zaltalia.android.model.Filters
@@ -9,9 +9,9 @@ import java.util.TreeMap
 interface DisplayBoardView : MvvmView {
 
     /**
-     * A null resource, or one whose b() is false, is ignored by the implementation.
+     * A null resource, or one whose isPresent() is false, is ignored by the implementation.
      */
-    fun showDisplayBoard(resource: a<DisplayBoardData>?)
+    fun showDisplayBoard(resource: DataValue<DisplayBoardData>?)
 
     fun applyFilters(filters: Filters?)
 

@@ -31,7 +31,7 @@ class LowerCourtCaseHistoryFragment : BaseFragment<RecyclerIncludeBinding,
         super.onDestroyView()
     }
 
-    override fun bindSubscriptions(subscriptions: io.reactivex.disposables.b) {
+    override fun bindSubscriptions(subscriptions: io.reactivex.disposables.CompositeDisposable) {
 
     }
 

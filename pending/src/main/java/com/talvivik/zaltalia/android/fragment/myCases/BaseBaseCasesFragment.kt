@@ -78,7 +78,7 @@ abstract class BaseBaseCasesFragment<Item, A : BaseMyCasesRVAdapter<Item>> :
         Single.just(cache)
                 .map { groupDataBySort(it, sortBy) }
                 .applySchedulers()
-                .b { showLoading(false) }
+                .doFinally { showLoading(false) }
                 .subscribe({ showGroupedCases(it) }, { showError3(it) })
     }
 

@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.support.design.widget.TabLayout
 import android.support.v4.app.Fragment
 import android.support.v4.app.FragmentManager
-import android.support.v4.app.n
+import android.support.v4.app.FragmentPagerAdapter
 import android.support.v7.widget.SearchView
 import android.view.Menu
 import android.view.MenuInflater
@@ -23,7 +23,7 @@ import com.talvivik.zaltalia.android.model.CauseListItem
 import com.talvivik.zaltalia.android.model.DiaryItem
 import com.talvivik.zaltalia.android.utils.collections.setTabFonts
 import dagger.android.support.AndroidSupportInjection
-import io.reactivex.disposables.b
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
 import javax.inject.Inject
 
@@ -74,7 +74,7 @@ class MyCasesFragment : BaseFragment<TabbedBinding, MyCasesView, MyCasesFragment
         setHasOptionsMenu(true)
     }
 
-    override fun bindSubscriptions(compositeDisposable: b) {
+    override fun bindSubscriptions(compositeDisposable: CompositeDisposable) {
 
     }
 
@@ -136,10 +136,10 @@ class MyCasesFragment : BaseFragment<TabbedBinding, MyCasesView, MyCasesFragment
     }
 
     private fun hideSearchFragment() {
-        val searchFragment = childFragmentManager.a("search_cases")
+        val searchFragment = childFragmentManager.findFragmentByTag("search_cases")
         if (searchFragment != null) {
-            childFragmentManager.a()?.a(searchFragment)
-                    ?.d()
+            childFragmentManager.beginTransaction()?.remove(searchFragment)
+                    ?.commitAllowingStateLoss()
         }
     }
 
@@ -160,8 +160,8 @@ class MyCasesFragment : BaseFragment<TabbedBinding, MyCasesView, MyCasesFragment
             }
         }
         if (searchFragment != null) {
-            childFragmentManager.a()?.a(R.id.container_search_fragment, searchFragment, "search_cases")
-                    ?.d()
+            childFragmentManager.beginTransaction()?.add(R.id.container_search_fragment, searchFragment, "search_cases")
+                    ?.commitAllowingStateLoss()
         }
         uiHelper.reset()
     }
@@ -173,9 +173,9 @@ class MyCasesFragment : BaseFragment<TabbedBinding, MyCasesView, MyCasesFragment
         adapter = CasesPagerAdapter(fragmentManager!!, context, loadingInterface = loadingListener)
         binding.viewpager.setAdapter(adapter)
         binding.tabLayout.setupWithViewPager(binding.viewpager)
-        binding.viewpager.a(TabLayout.TabLayoutOnPageChangeListener(binding.tabLayout))
+        binding.viewpager.addOnPageChangeListener(TabLayout.TabLayoutOnPageChangeListener(binding.tabLayout))
         binding.tabLayout.setSelectedTabIndicatorColor(resources.getColor(R.color.white))
-        binding.tabLayout.a(
+        binding.tabLayout.setTabTextColors(
                 resources.getColor(R.color.tab_layout_unselected_color),
                 resources.getColor(R.color.white)
         )
@@ -185,7 +185,7 @@ class MyCasesFragment : BaseFragment<TabbedBinding, MyCasesView, MyCasesFragment
                 override fun onClick(view: View?) {
                     // The subscription is checked on each click; with it expired the add screen
                     // never opens, and errors are only logged.
-                    subscriptionRepository.isSubscriptionExpired().a(object : Consumer<Boolean>{
+                    subscriptionRepository.isSubscriptionExpired().subscribe(object : Consumer<Boolean>{
                         override fun accept(isOver: Boolean) {
                             if (isOver) {
                                 showSubscriptionPeriodIsOver()
@@ -271,11 +271,11 @@ class MyCasesFragment : BaseFragment<TabbedBinding, MyCasesView, MyCasesFragment
             sortBy: SORT_BY = SORT_BY.UPCOMING,
             loadingInterface: LoadingInterface
     ) :
-            n(fm) {
+            FragmentPagerAdapter(fm) {
 
-        override fun b(): Int = 2
+        override fun getCount(): Int = 2
 
-        override fun a(position: Int): Fragment? {
+        override fun getItem(position: Int): Fragment? {
             return when (position) {
                 0 -> highCourtFragment
                 1 -> trialCourtFragment
@@ -283,7 +283,7 @@ class MyCasesFragment : BaseFragment<TabbedBinding, MyCasesView, MyCasesFragment
             }
         }
 
-        override fun b(position: Int): CharSequence {
+        override fun getPageTitle(position: Int): CharSequence {
             return getTabTitle(position)
         }
 

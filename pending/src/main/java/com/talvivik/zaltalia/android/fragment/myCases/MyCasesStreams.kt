@@ -10,7 +10,7 @@ import com.talvivik.zaltalia.android.model.DiaryItem
 import com.talvivik.zaltalia.android.model.UsedUserLimits
 import com.talvivik.zaltalia.android.model.UserLimits
 import io.reactivex.Observable
-import io.reactivex.g_2
+import io.reactivex.Single
 import io.reactivex.functions.Function
 
 /**
@@ -94,15 +94,15 @@ fun uniqueDiaryItemsExcludingDisposed(
  */
 fun canAddCase(
     subscriptionRepository: SubscriptionRepository
-): g_2<Boolean> =
+): Single<Boolean> =
     subscriptionRepository
         .getUsedLimits2()
-        .a(object: Function<UsedUserLimits, g_2<Pair<UserLimits, UsedUserLimits>>> {
+        .flatMap(object: Function<UsedUserLimits, Single<Pair<UserLimits, UsedUserLimits>>> {
             @Override
-            override fun apply(usedLimit: UsedUserLimits): g_2<Pair<UserLimits, UsedUserLimits>> {
+            override fun apply(usedLimit: UsedUserLimits): Single<Pair<UserLimits, UsedUserLimits>> {
                 // Current limits are fetched only after used limits arrive, then paired with them
                 // for the check.
-                return subscriptionRepository.getCurrentLimits2().e(LimitsPairMapper(usedLimit))
+                return subscriptionRepository.getCurrentLimits2().map(LimitsPairMapper(usedLimit))
             }
         })
-        .e(CaseLimitChecker)
+        .map(CaseLimitChecker)

@@ -46,33 +46,33 @@ class TaskManagerPresenter(
         view?.showMessageText("Loading tasks")
         refreshRequired = true
         val tasks = taskRepository.getAllTasksStream()
-            .f { t: MutableList<ZaltaliaTask> -> filterTasksForDate(t, date) }
-            .c { tasks ->
+            .map { t: MutableList<ZaltaliaTask> -> filterTasksForDate(t, date) }
+            .flatMap { tasks ->
                 if (isViewFlagSet() && firstTimeLoading) {
                     // Comments are fetched only on the first emission. Later stream updates pass
                     // the tasks through without new comment requests.
                     firstTimeLoading = false
-                    a.a.a_2.c("Fetching comments: ")
+                    timber.log.Timber.i("Fetching comments: ")
                     // On timeout the tasks are shown without comment counts
                     loadCommentsForTasks(tasks)
-                        .b(Schedulers.b())
-                        .d()
-                        .e(5, TimeUnit.SECONDS)
-                        .g { throwable ->
+                        .subscribeOn(Schedulers.io())
+                        .toObservable()
+                        .timeout(5, TimeUnit.SECONDS)
+                        .onErrorReturn { throwable ->
                             if (throwable is TimeoutException) tasks else throw throwable
                         }
                 } else {
-                    Observable.b(tasks)
+                    Observable.just(tasks)
                 }
             }
-            .f { sortedList -> sortIfRequired(sortedList, task = true) }
+            .map { sortedList -> sortIfRequired(sortedList, task = true) }
             .applySchedulers()
-            .a {
+            .doOnNext {
                 if (refreshRequired) {
                     view?.showLoading(false)
                 }
             }
-            .a({ tasks ->
+            .subscribe({ tasks ->
                 val goodJob = jobTypes.firstOrNull { it is GreatJob }
                 // An existing GreatJob placeholder is re-inserted at its old index after the
                 // rebuild, so a reload during its display period does not move it or drop it.
@@ -104,11 +104,11 @@ class TaskManagerPresenter(
                 updating = false
                 pendingTaskIndex = -1
             }, { error ->
-                a.a.a_2.a(error)
+                timber.log.Timber.e(error)
                 view?.showLoading(false)
                 view?.showError(error)
             }).also {
-                disposables?.a(it)
+                disposables?.add(it)
             }
     }
 
@@ -161,27 +161,27 @@ class TaskManagerPresenter(
     private fun loadCommentsForTasks(tasks: MutableList<ZaltaliaTask>): Single<MutableList<ZaltaliaTask>> {
         if (tasks.isEmpty()) {
             // An empty task list yields an empty result without any comment requests.
-            return Single.a(mutableListOf())
+            return Single.just(mutableListOf())
         }
 
         val commentRequests = tasks.map { task ->
             commentsRepository.getTaskComments(task.taskId)
-                .e(CommentCountMapper(task))
-                .b(Schedulers.b())
+                .map(CommentCountMapper(task))
+                .subscribeOn(Schedulers.io())
         }
 
-        return Single.a(commentRequests)
-            .f()
+        return Single.merge(commentRequests)
+            .toList()
     }
 
 
     fun refreshSubscriptionState() {
         subscriptionRepository.isSubscriptionExpired()
             .applySchedulers()
-            .a({ isExpired ->
+            .subscribe({ isExpired ->
                 if (isExpired) view?.showSubscriptionPeriodIsOver() else view?.openTaskSearch()
             }, RefreshCheckErrorLogger).also {
-                disposables?.a(it)
+                disposables?.add(it)
             }
     }
 
@@ -211,17 +211,17 @@ class TaskManagerPresenter(
         // With refreshRequired false, the reload triggered by this update leaves the loading state
         // alone. The error path restores it to true.
         refreshRequired = false
-        taskRepository.setTaskCompleted(task, !task.isCompleted).b {
+        taskRepository.setTaskCompleted(task, !task.isCompleted).doOnSubscribe {
             view?.showMessage(R.string.updating_task_status)
-        }.applySchedulers().a({ updatedTask ->
-            a.a.a_2.c("Task updated")
+        }.applySchedulers().subscribe({ updatedTask ->
+            timber.log.Timber.i("Task updated")
             if (updatedTask.isCompleted) {
                 view?.showProgressDone(R.string.message_task_completed)
             } else {
                 view?.showProgressDone(R.string.message_task_restored)
             }
         }, { error ->
-            a.a.a_2.a(error)
+            timber.log.Timber.e(error)
             view?.showLoading(false)
             // Failure undoes the toggle bookkeeping so the next emission behaves like a normal
             // load.
@@ -229,7 +229,7 @@ class TaskManagerPresenter(
             updating = false
             pendingTaskIndex = -1
         }).also {
-            disposables?.a(it)
+            disposables?.add(it)
         }
 
     }
@@ -261,9 +261,9 @@ class TaskManagerPresenter(
 
     private fun removePlaceholderDelayed() {
         // The placeholder stays visible for 3500 ms before it is removed.
-        Single.a(3500, TimeUnit.MILLISECONDS)
-            .a(io.reactivex.a.b.a_2.a())
-            .a({
+        Single.timer(3500, TimeUnit.MILLISECONDS)
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe({
                 // Every GreatJob entry is dropped, not just the one added, and the list is pushed
                 // to the view again.
                 jobTypes = jobTypes.filterNot { it is GreatJob }.toMutableList()
@@ -275,28 +275,28 @@ class TaskManagerPresenter(
     fun handleTaskSelection(task: ZaltaliaTask) {
         subscriptionRepository.isSubscriptionExpired()
             .applySchedulers()
-            .a({ isExpired ->
+            .subscribe({ isExpired ->
                 if (isExpired) {
                     view?.showProgress(R.string.title_switch_to_zaltalia, R.string.message_upgrade_to_premium_all_tasks_manage_efficiently)
                 } else {
                     view?.showTaskDetails(task)
                 }
             }, TaskSelectCheckErrorLogger).also {
-                disposables?.a(it)
+                disposables?.add(it)
             }
     }
 
     fun checkPremiumAccess() {
        subscriptionRepository.isSubscriptionExpired()
             .applySchedulers()
-            .a({ isExpired ->
+            .subscribe({ isExpired ->
                 if (isExpired) {
                     view?.showSubscriptionPeriodIsOver()
                 } else {
                     view?.openAddTask()
                 }
             }, UpgradeCheckErrorLogger).also {
-                disposables?.a(it)
+                disposables?.add(it)
             }
     }
 
@@ -318,23 +318,23 @@ class TaskManagerPresenter(
 
     private object PlaceholderRemoveErrorLogger : Consumer<Throwable> {
         override fun accept(t: Throwable) {
-            a.a.a_2.a(t)
+            timber.log.Timber.e(t)
         }
     }
 
     private object TaskSelectCheckErrorLogger : Consumer<Throwable> {
         override fun accept(t: Throwable) {
-            a.a.a_2.a(t)
+            timber.log.Timber.e(t)
         }
     }
     private object RefreshCheckErrorLogger : Consumer<Throwable> {
         override fun accept(t: Throwable) {
-            a.a.a_2.a(t)
+            timber.log.Timber.e(t)
         }
     }
     private object UpgradeCheckErrorLogger : Consumer<Throwable> {
         override fun accept(t: Throwable) {
-            a.a.a_2.a(t)
+            timber.log.Timber.e(t)
         }
     }
 }

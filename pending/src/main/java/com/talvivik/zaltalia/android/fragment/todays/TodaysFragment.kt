@@ -77,7 +77,7 @@ class TodaysFragment
 
     // Replays the provider's current state, because update() only delivers changes that happen
     // after the observer is attached.
-    override fun bindSubscriptions(s: io.reactivex.disposables.b) {
+    override fun bindSubscriptions(s: io.reactivex.disposables.CompositeDisposable) {
         todayDataProvider?.let { provider ->
             postAgendaList(provider.dates)
             // taskCounts holds (completed, total), so the order is swapped to match
@@ -161,15 +161,15 @@ class TodaysFragment
         }
 
         // The 500 ms delay lets the progress view's ripple play before navigating away.
-        rippleDelayer.a(500L, TimeUnit.MILLISECONDS)
-                .a(AndroidSchedulers.mainThread())
-                .a({
+        rippleDelayer.delay(500L, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({
                     navigateToDate(viewModel.formatDate(agendaDate?.time), true)
                 }, ErrorLogger)
 
         binding.casesProgressView.setOnClickListener {
             analyticsManager.trackTodayClicked()
-            rippleDelayer.a_(true)
+            rippleDelayer.onNext(true)
         }
     }
 
@@ -309,7 +309,7 @@ class TodaysFragment
     }
 
     private object ErrorLogger : Consumer<Throwable> {
-        override fun accept(t: Throwable) = a.a.a_2.a(t)
+        override fun accept(t: Throwable) = timber.log.Timber.e(t)
     }
 
     companion object

@@ -1,6 +1,6 @@
 package com.talvivik.zaltalia.android.fragment.todays
 
-import a.a.a_2
+import timber.log.Timber
 import android.util.Pair
 import com.talvivik.zaltalia.android.R
 import com.talvivik.zaltalia.android.firebase.repository.SubscriptionRepository
@@ -10,7 +10,7 @@ import com.talvivik.zaltalia.android.utils.DateFormatter
 import com.talvivik.zaltalia.android.utils.UserPreferences
 import com.talvivik.zaltalia.android.utils.collections.applySchedulers
 import io.reactivex.functions.Consumer
-import io.reactivex.g_2
+import io.reactivex.Single
 import java.util.Date
 import javax.inject.Inject
 
@@ -51,7 +51,7 @@ constructor(private val subscriptionRepository: SubscriptionRepository,
     }
 
     // Schedulers are applied here, and each caller applies them again on the returned stream.
-    private fun observeSubscriptionOver(): g_2<Boolean> {
+    private fun observeSubscriptionOver(): Single<Boolean> {
         return subscriptionRepository.isSubscriptionExpired().applySchedulers()
     }
 
@@ -85,22 +85,22 @@ constructor(private val subscriptionRepository: SubscriptionRepository,
     }
 
     // The three error consumers behave the same. They are kept apart so each flow has its own
-    // named handler. Errors are passed on to a_2.a and the view is left unchanged.
+    // named handler. Errors are passed on to Timber.e and the view is left unchanged.
     private object ViewErrorConsumer : Consumer<Throwable> {
         override fun accept(t: Throwable) {
-            a_2.a(t)
+            Timber.e(t)
         }
     }
 
     private object NotificationErrorConsumer : Consumer<Throwable> {
         override fun accept(t: Throwable) {
-            a_2.a(t)
+            Timber.e(t)
         }
     }
 
     private object PreviousCasesErrorConsumer : Consumer<Throwable> {
         override fun accept(t: Throwable) {
-            a_2.a(t)
+            Timber.e(t)
         }
     }
 }
