@@ -14,7 +14,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import app.log.Logger;
+import timber.log.Timber;
 
 import com.talvivik.zaltalia.android.R;
 
@@ -62,7 +62,7 @@ public class FiveStarsDialog implements DialogInterface.OnClickListener {
         // With storeRedirect on, reaching the threshold opens the store right away, before OK is
         // pressed.
         ratingBar.setOnRatingBarChangeListener((bar, rating, fromUser) -> {
-            Logger.log("Rating changed : %f", rating);
+            Timber.d("Rating changed : %f", rating);
             if (storeRedirect && rating >= threshold) {
                 rateApp();
                 if (reviewListener != null) {

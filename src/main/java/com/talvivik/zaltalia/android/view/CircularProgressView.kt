@@ -111,7 +111,7 @@ class CircularProgressView : View {
     invalidate()
   }
 
-  override fun onDraw(canvas: Canvas?) {
+  override fun onDraw(canvas: Canvas) {
 
     val cx = (measuredWidth / 2).toFloat()
     val cy = (measuredHeight / 2).toFloat()

@@ -3,7 +3,7 @@ package com.talvivik.zaltalia.android.view
 import android.support.annotation.DrawableRes
 import android.support.v4.content.ContextCompat
 import android.widget.TextView
-import util.logging.Logger
+import timber.log.Timber
 
 fun TextView.setDrawableById(@DrawableRes resourceId: Int) {
     setCompoundDrawableById(resourceId)
@@ -17,5 +17,5 @@ private fun TextView.setCompoundDrawableById(@DrawableRes resourceId: Int) {
     if (drawable != null) {
         // Bounds are set to the drawable's intrinsic size.
         setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null)
-    } else Logger.log("No Drawable Found")
+    } else Timber.d("No Drawable Found")
 }
