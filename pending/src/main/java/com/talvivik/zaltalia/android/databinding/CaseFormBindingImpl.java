@@ -15,7 +15,7 @@ import com.talvivik.zaltalia.android.view.ZaltaliaEditText;
 /**
  * Maps twelve view slots, with the root at 0, and binds no expressions.
  */
-public class CaseFormBindingImpl extends CaseFormBinding
+public class CaseFormBindingImpl extends CaseDetailsBinding4
 {
 
     @Nullable

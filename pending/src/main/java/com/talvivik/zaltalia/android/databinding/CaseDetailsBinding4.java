@@ -13,7 +13,7 @@ import com.talvivik.zaltalia.android.view.ZaltaliaEditText;
 /**
  * Plain view holder for the case form; it carries no bound variables.
  */
-public abstract class CaseFormBinding extends ViewDataBinding{
+public abstract class CaseDetailsBinding4 extends ViewDataBinding{
 
     @NonNull
     public final ZaltaliaButton addCaseNoButton;
@@ -44,7 +44,7 @@ public abstract class CaseFormBinding extends ViewDataBinding{
      * Argument order must match the slot order chosen in CaseFormBindingImpl; the slot numbers do
      * not follow the argument order.
      */
-    protected CaseFormBinding(DataBindingComponent bindingcomponent, View view, int i,
+    protected CaseDetailsBinding4(DataBindingComponent bindingcomponent, View view, int i,
             ZaltaliaButton addCaseNo,
             ZaltaliaAutoCompleteTextView caseNo,
             ZaltaliaAutoCompleteTextView caseType,

@@ -12,7 +12,7 @@ import com.talvivik.zaltalia.android.R;
 /**
  * Card binding whose six children share one type, so index correctness can't be caught by casts.
  */
-public class CaseDetailsBinding extends CaseDetailsBindingBase  {
+public class ItemCaseDetailsBinding extends CaseDetailsBindingBase  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -33,7 +33,7 @@ public class CaseDetailsBinding extends CaseDetailsBindingBase  {
     @NonNull
     private final android.support.v7.widget.CardView root;
 
-    public CaseDetailsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemCaseDetailsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Seven slots cover the root and ids 1 to 6.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
@@ -41,7 +41,7 @@ public class CaseDetailsBinding extends CaseDetailsBindingBase  {
      * Mapping: dateFiled 2, dateFiledLabel 1, latestOrder 6, latestOrderLabel 5, nextDate 3, stage
      * 4.
      */
-    private CaseDetailsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemCaseDetailsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.talvivik.zaltalia.android.view.ZaltaliaTextView) bindings[2]
             , (com.talvivik.zaltalia.android.view.ZaltaliaTextView) bindings[1]
