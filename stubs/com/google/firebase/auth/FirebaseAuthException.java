@@ -1,0 +1,19 @@
+// Stand-in for com.google.firebase.auth.FirebaseAuthException, raised by the sign-in stand-in
+// with an error code such as ERROR_WRONG_PASSWORD.
+package com.google.firebase.auth;
+
+import com.google.firebase.FirebaseException;
+
+public class FirebaseAuthException extends FirebaseException {
+
+    private final String errorCode;
+
+    public FirebaseAuthException(String errorCode, String detailMessage) {
+        super(detailMessage);
+        this.errorCode = errorCode;
+    }
+
+    public String getErrorCode() {
+        return errorCode;
+    }
+}
