@@ -103,7 +103,7 @@ public class AuthRepository {
   public Single<FirebaseUser> sendVerificationEmail(FirebaseUser user) {
     // Emits the same user that was passed in, not whatever the function call returns.
     return functions
-        .sendEmailVerification(user.c(), user.a(), user.h())
+        .sendEmailVerification(user.getEmail(), user.getDisplayName(), user.getUid())
         .e(ReturnUserFunction.create(user))
         .b(io.reactivex.e.a_2.b());
   }
@@ -144,7 +144,7 @@ public class AuthRepository {
       throws Exception {
     // The complete listener handles both success and failure, so the failure listener is a second
     // path; the isActive checks keep the emitter from being signalled twice.
-    user.b(password).a(PasswordUpdateCompleteListener.create(emitter, user))
+    user.updatePassword(password).a(PasswordUpdateCompleteListener.create(emitter, user))
         .a(ErrorForwardFailureListener.create(emitter));
   }
 
@@ -168,7 +168,7 @@ public class AuthRepository {
     // Skips emitting once the subscriber has gone.
     if (!FirebaseRx.isActive(emitter)) return;
     if (task.b()) {
-      emitter.a(task.c().a());
+      emitter.a(task.c().getUser());
     } else {
       emitter.a(task.d());
     }
@@ -202,6 +202,6 @@ public class AuthRepository {
   }
 
   public FirebaseUser getCurrentUser() {
-    return auth.a();
+    return auth.getCurrentUser();
   }
 }

@@ -2,23 +2,24 @@ package com.talvivik.zaltalia.android.firebase;
 
 import io.reactivex.SingleEmitter;
 import io.reactivex.SingleOnSubscribe;
+import com.google.firebase.auth.FirebaseUser;
 
 /**
  * Defers the custom-token sign-in until subscription, so each subscriber starts its own sign-in
  * attempt.
  */
 final class AuthSingleOnSubscribe implements io.reactivex.SingleOnSubscribe {
-  private final com.google.firebase.auth.e auth;
+  private final FirebaseUser auth;
 
   private final String token;
 
-  private AuthSingleOnSubscribe(com.google.firebase.auth.e auth,
+  private AuthSingleOnSubscribe(FirebaseUser auth,
       String token) {
     this.auth = auth;
     this.token = token;
   }
 
-  public static SingleOnSubscribe create(com.google.firebase.auth.e auth,
+  public static SingleOnSubscribe create(FirebaseUser auth,
       String token) {
     return new AuthSingleOnSubscribe(auth, token);
   }

@@ -1,6 +1,7 @@
 package com.talvivik.zaltalia.android.firebase;
 
 import io.reactivex.functions.Function;
+import com.google.firebase.auth.FirebaseUser;
 
 /**
  * Adapts a signed-in user to the verification-email call so it can sit in an Rx chain; apply
@@ -19,6 +20,6 @@ final class AuthUserMapper implements Function {
 
     @Override
     public Object apply(Object user) {
-        return target.sendVerificationEmail((com.google.firebase.auth.e) user);
+        return target.sendVerificationEmail((FirebaseUser) user);
     }
 }

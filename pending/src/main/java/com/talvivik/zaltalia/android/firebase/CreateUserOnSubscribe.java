@@ -27,7 +27,7 @@ final class CreateUserOnSubscribe implements SingleOnSubscribe {
    * two create requests.
    */
   @Override public void a(SingleEmitter emitter) throws Exception {
-    repository.auth.b(email, password)
+    repository.auth.createUserWithEmailAndPassword(email, password)
         .a(CreateUserCompleteListener.create(repository, emitter));
   }
 }

@@ -5,6 +5,7 @@ import com.google.firebase.auth.AuthCredential;
 
 import io.reactivex.SingleEmitter;
 import io.reactivex.SingleOnSubscribe;
+import com.google.firebase.auth.TwitterAuthProvider;
 
 final class DigitsSignInOnSubscribe implements SingleOnSubscribe {
   private final AuthRepository repository;
@@ -26,12 +27,12 @@ final class DigitsSignInOnSubscribe implements SingleOnSubscribe {
     // The token is cast to the Twitter auth-token type, and its two fields are passed as the
     // credential pair.
     AuthCredential credential =
-        com.google.firebase.auth.m.a(((com.twitter.sdk.android.core.l) session.getAuthToken()).b,
+        TwitterAuthProvider.getCredential(((com.twitter.sdk.android.core.l) session.getAuthToken()).b,
             ((com.twitter.sdk.android.core.l) session.getAuthToken()).c);
 
     // Adds both listeners, so a failed task can hit emit twice; only the complete path checks
     // isActive.
-    repository.auth.a(credential)
+    repository.auth.signInWithCredential(credential)
         .a(DigitsSignInCompleteListener.create(repository, emitter))
         .a(EmitErrorFailureListener.create(emitter));
   }

@@ -52,7 +52,7 @@ public class FirebaseRx {
             return;
         }
         if (error != null) {
-            singleEmitter.a(error.b());
+            singleEmitter.a(error.toException());
         } else {
             singleEmitter.a(reference);
         }
@@ -70,8 +70,8 @@ public class FirebaseRx {
         }
         // The child count is used as the starting capacity; children that map to null are skipped,
         // so the list can be shorter.
-        List<T> list = new ArrayList<>((int)snapshot.c());
-        for (DataSnapshot child : snapshot.f()) {
+        List<T> list = new ArrayList<>((int)snapshot.getChildrenCount());
+        for (DataSnapshot child : snapshot.getChildren()) {
             T value = child.getValue(type);
             if (value != null) {
                 list.add(value);
@@ -89,10 +89,10 @@ public class FirebaseRx {
         if (snapshot == null) {
             return new HashMap<>();
         }
-        Map<String, T> map = new HashMap<>((int)snapshot.c());
-        for (DataSnapshot child : snapshot.f()) {
+        Map<String, T> map = new HashMap<>((int)snapshot.getChildrenCount());
+        for (DataSnapshot child : snapshot.getChildren()) {
             T value = child.getValue(type);
-            map.put(child.e(), value);
+            map.put(child.getKey(), value);
         }
         return map;
     }

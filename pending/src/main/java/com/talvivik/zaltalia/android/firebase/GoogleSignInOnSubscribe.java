@@ -28,9 +28,9 @@ final class GoogleSignInOnSubscribe implements SingleOnSubscribe {
    */
   @Override public void a(SingleEmitter emitter) throws Exception {
     AuthCredential credential =
-        com.google.firebase.auth.i.a(account.b(), null);
+        com.google.firebase.auth.GoogleAuthProvider.getCredential(account.b(), null);
 
-    repository.auth.a(credential)
+    repository.auth.signInWithCredential(credential)
         .a(GoogleSignInCompleteListener.create(repository, emitter));
   }
 }

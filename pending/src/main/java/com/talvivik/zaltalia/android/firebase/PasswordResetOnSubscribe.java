@@ -23,7 +23,7 @@ final class PasswordResetOnSubscribe implements SingleOnSubscribe {
    * On success this emits true instead of the task's own result.
    */
   @Override public void a(SingleEmitter emitter) throws Exception {
-    repository.auth.a(email)
+    repository.auth.sendPasswordResetEmail(email)
         .a(PasswordResetCompleteListener.create(emitter));
   }
 }

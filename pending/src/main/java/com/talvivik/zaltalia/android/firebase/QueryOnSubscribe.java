@@ -22,7 +22,7 @@ final class QueryOnSubscribe implements io.reactivex.SingleOnSubscribe {
   @Override
   public void subscribe(SingleEmitter emitter) throws Exception {
     // A single-value listener: only the first data or cancel event completes the Single.
-    query.b(new ValueEventListener() {
+    query.addListenerForSingleValueEvent(new ValueEventListener() {
       @Override
       public void onDataChange(DataSnapshot snapshot) {
         // Events after disposal are ignored so a disposed emitter is never called.
@@ -34,7 +34,7 @@ final class QueryOnSubscribe implements io.reactivex.SingleOnSubscribe {
       @Override
       public void onCancelled(DatabaseError error) {
         if (FirebaseRx.isActive(emitter)) {
-          emitter.a(error.b());
+          emitter.a(error.toException());
         }
       }
     });

@@ -22,6 +22,6 @@ final class ReferenceOnSubscribe implements io.reactivex.SingleOnSubscribe {
 
   @Override
   public void subscribe(SingleEmitter emitter) throws Exception {
-    reference.a(EmitterCompletionListener.create(emitter));
+    reference.removeValue(EmitterCompletionListener.create(emitter));
   }
 }

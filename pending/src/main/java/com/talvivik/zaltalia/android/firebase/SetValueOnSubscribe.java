@@ -27,6 +27,6 @@ final class SetValueOnSubscribe implements io.reactivex.SingleOnSubscribe {
   @Override
   public void subscribe(SingleEmitter emitter) throws Exception {
     // The completion listener turns a write error into onError and success into the reference.
-    reference.a(value, ValueCompletionListener.create(emitter));
+    reference.setValue(value, ValueCompletionListener.create(emitter));
   }
 }

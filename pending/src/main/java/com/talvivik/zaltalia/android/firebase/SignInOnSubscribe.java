@@ -26,7 +26,7 @@ final class SignInOnSubscribe implements SingleOnSubscribe {
    * Starts a new email/password sign-in on every subscription.
    */
   @Override public void a(SingleEmitter emitter) throws Exception {
-    repository.auth.a(email, password)
+    repository.auth.signInWithEmailAndPassword(email, password)
         .a(SignInCompleteListener.create(repository, emitter));
   }
 }

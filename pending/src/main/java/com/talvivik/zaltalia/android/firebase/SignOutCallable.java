@@ -4,6 +4,7 @@ import com.digits.sdk.android.Digits;
 import com.google.firebase.iid.FirebaseInstanceId;
 
 import java.util.concurrent.Callable;
+import com.google.firebase.database.FirebaseDatabase;
 
 final class SignOutCallable implements Callable {
   private final AuthRepository repository;
@@ -19,11 +20,11 @@ final class SignOutCallable implements Callable {
   @Override public Object call() throws Exception {
     // A failure in these cleanup steps is logged and skipped, so local sign-out below always runs.
     try {
-      FirebaseInstanceId.a().c();
+      FirebaseInstanceId.getInstance().deleteInstanceId();
 
-      com.google.firebase.database.c.a().b().c();
+      FirebaseDatabase.getInstance().getReference().goOffline();
 
-      final String userId = repository.auth.b();
+      final String userId = repository.auth.getUid();
       // There is no topic to drop without a signed-in id.
       if (userId != null) {
         repository.userPreferences.unsubscribeFromTopic(userId);
@@ -33,7 +34,7 @@ final class SignOutCallable implements Callable {
     }
 
     // Always runs and always returns true, even when cleanup failed.
-    repository.auth.d();
+    repository.auth.signOut();
     Digits.clearActiveSession();
     a.a.a_2.a("signOutAsync: SUCCESS");
     return true;

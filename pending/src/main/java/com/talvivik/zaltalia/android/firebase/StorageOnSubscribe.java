@@ -2,15 +2,16 @@ package com.talvivik.zaltalia.android.firebase;
 
 import io.reactivex.SingleEmitter;
 import io.reactivex.SingleOnSubscribe;
+import com.google.firebase.storage.StorageReference;
 
 final class StorageOnSubscribe implements SingleOnSubscribe {
-  private final com.google.firebase.storage.e reference;
+  private final StorageReference reference;
 
-  private StorageOnSubscribe(com.google.firebase.storage.e reference) {
+  private StorageOnSubscribe(StorageReference reference) {
     this.reference = reference;
   }
 
-  public static SingleOnSubscribe create(com.google.firebase.storage.e reference) {
+  public static SingleOnSubscribe create(StorageReference reference) {
     return new StorageOnSubscribe(reference);
   }
 

@@ -364,7 +364,7 @@ public class StorageRepository {
         // Here the uid is used as the full storage path, not as a child of "userAvatars" as
         // avatarRef does it.
         StorageReference    reference = storage.getReference(uid);
-        return reference.b();
+        return reference.getPath();
     }
 
     public Single<Uri> getAvatarUrl(String uid) {

@@ -4,6 +4,7 @@ import com.google.firebase.auth.FirebaseUser;
 
 import io.reactivex.SingleEmitter;
 import io.reactivex.SingleOnSubscribe;
+import com.google.firebase.auth.UserProfileChangeRequest;
 
 final class UpdateProfileOnSubscribe implements SingleOnSubscribe {
   private final AuthRepository repository;
@@ -34,7 +35,7 @@ final class UpdateProfileOnSubscribe implements SingleOnSubscribe {
    * "Ada Lovelace"; null parts become "null".
    */
   @Override public void a(SingleEmitter emitter) throws Exception {
-    user.a(new com.google.firebase.auth.n.a_2().a(firstName + " " + lastName).a())
+    user.updateProfile(new UserProfileChangeRequest.Builder().setDisplayName(firstName + " " + lastName).build())
         .a(UpdateProfileCompleteListener.create(repository, emitter));
   }
 }

@@ -37,11 +37,11 @@ public class AppConfigRepository {
     }
 
     private DatabaseReference getAppConfigRef() {
-        return database.a("AppConfig");
+        return database.child("AppConfig");
     }
 
     private DatabaseReference getFeatureVideosRef() {
-        return getAppConfigRef().a("FeatureVideos");
+        return getAppConfigRef().child("FeatureVideos");
     }
 
     public g_2<List<FeatureVideo>> fetchFeatureVideos() {
@@ -74,14 +74,14 @@ public class AppConfigRepository {
      * if BlockedVersions/42 holds version "1.3".
      */
     private g_2<Object> queryBlockedVersion( int versionCode, @NonNull final String version ) {
-        return FirebaseRx.observeQuery(database.a("BlockedVersions").a(String.valueOf(versionCode)))
+        return FirebaseRx.observeQuery(database.child("BlockedVersions").child(String.valueOf(versionCode)))
                 .e( snapshot -> {
                     // A missing node means the build is not blocked.
-                    if( !snapshot.a() ) {
+                    if( !snapshot.exists() ) {
                         return Boolean.FALSE;
                     }
 
-                    BlockedVersion blockedVersion = snapshot.a(BlockedVersion.class);
+                    BlockedVersion blockedVersion = snapshot.getValue(BlockedVersion.class);
                     // An entry without a version string can never match, so it is treated as not
                     // blocked.
                     if (blockedVersion == null || TextUtils.isEmpty(blockedVersion.version)) {

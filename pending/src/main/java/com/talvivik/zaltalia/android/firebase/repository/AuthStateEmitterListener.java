@@ -23,7 +23,7 @@ final class AuthStateEmitterListener implements FirebaseAuth.AuthStateListener {
 
     @Override
     public void onAuthStateChanged(FirebaseAuth firebaseAuth) {
-        FirebaseUser user = firebaseAuth.a();
+        FirebaseUser user = firebaseAuth.getCurrentUser();
         Object object = user;
         // Rx does not accept null items, so the signed-out state is sent as false.
         if(user == null) object = false;

@@ -21,6 +21,6 @@ final class AuthStateOnSubscribe implements ObservableOnSubscribe {
 
     @Override
     public void subscribe(ObservableEmitter emitter) throws Exception {
-        repository.auth.a(AuthStateEmitterListener.create(emitter));
+        repository.auth.addAuthStateListener(AuthStateEmitterListener.create(emitter));
     }
 }

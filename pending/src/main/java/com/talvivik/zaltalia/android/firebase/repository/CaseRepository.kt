@@ -13,6 +13,7 @@ import io.reactivex.Observable
 import io.reactivex.Single
 import javax.inject.Inject
 import javax.inject.Singleton
+import com.androidhuman.rxfirebase2.database.RxFirebaseDatabase
 
 @Singleton
 class CaseRepository @Inject constructor(private val userRepository: UserRepository) {
@@ -43,7 +44,7 @@ class CaseRepository @Inject constructor(private val userRepository: UserReposit
      */
     fun observeUserCases(court: ICourt): Observable<List<UserCaseData>> {
         return userRepository.getUserReference()?.let {
-            com.c.a.a.f.b(it.child("CaseDetails").child(court.location)
+            RxFirebaseDatabase.dataChanges(it.child("CaseDetails").child(court.location)
                     .child(court.courtName))
                 .map { parseUserCaseData(it) }
         } ?: UserRepository.notAuthObservable()
@@ -114,9 +115,9 @@ class CaseRepository @Inject constructor(private val userRepository: UserReposit
             }
             // The client record is written first and the case link only after it completes, so the
             // case never points at an id that was never saved.
-            com.c.a.a.f.a(clientInfoRef.child(clientInfo.id), clientInfo)
+            RxFirebaseDatabase.setValue(clientInfoRef.child(clientInfo.id), clientInfo)
             .andThen(
-                com.c.a.a.f.a(caseClientRef, clientInfo.id)
+                RxFirebaseDatabase.setValue(caseClientRef, clientInfo.id)
             )
         }
     }

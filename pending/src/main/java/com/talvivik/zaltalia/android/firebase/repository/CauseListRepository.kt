@@ -144,8 +144,8 @@ constructor(
             (it as DataValue<CauseListItem>)
             // Entries whose value is absent are dropped, so the result can be shorter than
             // caseNumberList.
-            if (it.b()) {
-                val causeListItem = it.a()
+            if (it.isPresent) {
+                val causeListItem = it.get()
                 // Linear search per item, so the cost grows with the square of the number of
                 // cases; when several cases minify to the same node, the first one wins.
                 val matchingCaseData = caseNumberList.firstOrNull {
@@ -200,7 +200,7 @@ constructor(
                         }
             } else {
                 // Runs lazily on subscribe and completes without waiting for the server write.
-                Completable.fromAction { childRef.a(null as Any?) }
+                Completable.fromAction { childRef.setValue(null as Any?) }
                         .toSingleDefault(causeListItem)
             }
         } ?: UserRepository.notAuth()
@@ -214,7 +214,7 @@ constructor(
                 FirebaseRxUtils.setValue(firebaseDbRules.child(diaryItem.uniqueId), null)
                         .map { diaryItem }
             } else {
-                Completable.fromAction { firebaseDbRules.child(diaryItem.uniqueId).a(null as Any?) }
+                Completable.fromAction { firebaseDbRules.child(diaryItem.uniqueId).setValue(null as Any?) }
                         .toSingleDefault(diaryItem)
             }
 

@@ -42,6 +42,9 @@ import javax.inject.Singleton;
 import app.logging.Logger;
 
 import org.jetbrains.annotations.NotNull;
+import com.androidhuman.rxfirebase2.database.RxFirebaseDatabase;
+import com.androidhuman.rxfirebase2.database.model.DataValue;
+import com.google.firebase.database.DataSnapshot;
 
 /**
  * Reads and writes the user's cause-list data. Most paths are fixed to the Bangalore/KAHC court
@@ -103,9 +106,9 @@ public class CauseListRepository2 {
                         return Observable.b(Collections.emptyList());
                     }
 
-                    List<Observable<com.c.a.a.a.a_2<CauseListItem>>> causeListItemMaybes = new ArrayList<>(filters.size());
+                    List<Observable<DataValue<CauseListItem>>> causeListItemMaybes = new ArrayList<>(filters.size());
                     for (CaseFilter filter : filters) {
-                        Observable<com.c.a.a.a.a_2<CauseListItem>> causeListItem = caseRepository.getCauseList(StringUtils.stripNonAlphanumeric(filter.getCaseNo()));
+                        Observable<DataValue<CauseListItem>> causeListItem = caseRepository.getCauseList(StringUtils.stripNonAlphanumeric(filter.getCaseNo()));
                         causeListItemMaybes.add(causeListItem);
                     }
 
@@ -114,15 +117,15 @@ public class CauseListRepository2 {
     }
 
     public g_2<Map<String, List<HighCourt>>> getCourtData() {
-        return FirebaseRx.observeQuery( database.a("CourtData") )
+        return FirebaseRx.observeQuery( database.child("CourtData") )
                 .e( snapshot -> {
                     Map<String, List<HighCourt>> courtData = new HashMap<>();
-                    for (com.google.firebase.database.a_2 child : snapshot.f()) {
+                    for (DataSnapshot child : snapshot.getChildren()) {
                         List<HighCourt> courts = new ArrayList<>();
                         for (FirebaseHighCourt firebaseHighCourt : FirebaseRx.toList(child, FirebaseHighCourt.class)) {
                             courts.add(firebaseHighCourt.getCourt());
                         }
-                        courtData.put(child.e(), courts);
+                        courtData.put(child.getKey(), courts);
                     }
                     return courtData;
                 } );
@@ -134,10 +137,10 @@ public class CauseListRepository2 {
      */
     public g_2<Date> getLatestCauseListDate() {
         DatabaseReference reference = database
-                .a("LatestCauseListDate")
-                .a("Bangalore") //todo: Hardcoded
-                .a("KAHC") //todo: Hardcoded
-                .a("LatestCauseListDate");
+                .child("LatestCauseListDate")
+                .child("Bangalore") //todo: Hardcoded
+                .child("KAHC") //todo: Hardcoded
+                .child("LatestCauseListDate");
 
         return FirebaseRx.observeValue( reference, String.class )
                 .e( this::chooseLatestDate )
@@ -152,11 +155,11 @@ public class CauseListRepository2 {
      */
     public Observable<String> getLatestCauseListDateString() {
         DatabaseReference reference = database
-                .a("LatestCauseListDate")
-                .a("Bangalore") //todo: Hardcoded
-                .a("KAHC") //todo: Hardcoded
-                .a("LatestCauseListDate");
-        return com.c.a.a.f.a( (Query) reference, String.class )
+                .child("LatestCauseListDate")
+                .child("Bangalore") //todo: Hardcoded
+                .child("KAHC") //todo: Hardcoded
+                .child("LatestCauseListDate");
+        return RxFirebaseDatabase.dataChangesOf( (Query) reference, String.class )
                 .f( this::resolveLatestDate );
     }
 
@@ -164,10 +167,10 @@ public class CauseListRepository2 {
      * A missing Firebase value becomes "", which fails to parse, so chooseLatestDate then returns
      * that empty string.
      */
-    private String resolveLatestDate( com.c.a.a.a.a_2<String> firebaseDate ) {
+    private String resolveLatestDate( DataValue<String> firebaseDate ) {
         String latestDate = "";
-        if( firebaseDate.b() ) {
-            latestDate = firebaseDate.a();
+        if( firebaseDate.isPresent() ) {
+            latestDate = firebaseDate.get();
         }
         return chooseLatestDate( latestDate );
     }
@@ -210,10 +213,10 @@ public class CauseListRepository2 {
      */
     private g_2<Date> getOldestCauseListDate() {
         DatabaseReference reference = database
-                .a("LatestCauseListDate")
-                .a("Bangalore") //todo: Hardcoded
-                .a("KAHC") //todo: Hardcoded
-                .a("OldestCauseListDate");
+                .child("LatestCauseListDate")
+                .child("Bangalore") //todo: Hardcoded
+                .child("KAHC") //todo: Hardcoded
+                .child("OldestCauseListDate");
 
         return FirebaseRx.observeValue( reference, String.class )
                 .e( StringToDateFunction.getInstance() );
@@ -225,14 +228,14 @@ public class CauseListRepository2 {
             return UserRepository.notAuthenticatedObservable();
         }
 
-        return com.c.a.a.f.b( reference.a("Cases") )
+        return RxFirebaseDatabase.dataChanges( reference.child("Cases") )
                 .f( snapshot -> {
-                    if( !snapshot.a() ) {
+                    if( !snapshot.exists() ) {
                         return Collections.<String>emptyList();
                     }
                     // Returns the keys directly under Cases, which are the date nodes used by
                     // getCauseListItems.
-                    return new ArrayList<String>( ((Map<String, Object>) snapshot.b()).keySet() );
+                    return new ArrayList<String>( ((Map<String, Object>) snapshot.getValue()).keySet() );
                 } );
     }
 
@@ -315,29 +318,29 @@ public class CauseListRepository2 {
         }
 
         DatabaseReference causeListDataRef = reference
-                .a("Cases")
-                .a(date)
-                .a("Bangalore")
-                .a("KAHC");
+                .child("Cases")
+                .child(date)
+                .child("Bangalore")
+                .child("KAHC");
 
         return Observable.a(
                 filterRepository.observeBlacklistCaseNumbers( court ),
-                com.c.a.a.f.b( causeListDataRef ),
+                RxFirebaseDatabase.dataChanges( causeListDataRef ),
                 ( blackList, snapshot ) -> buildUserCases( date, snapshot, blackList ) )
                 .h( obj -> fetchCaseDetails( (UserCases) obj ) );
     }
 
-    public Observable<com.google.firebase.database.a_2> getCaseSnapshot( String date ) {
+    public Observable<DataSnapshot> getCaseSnapshot( String date ) {
         DatabaseReference reference = databaseReferenceProvider.getUserReference();
         if (reference == null) {
             return UserRepository.notAuthenticatedObservable();
         }
 
-        return com.c.a.a.f.b( reference
-                .a("Cases")
-                .a(date)
-                .a("Bangalore")
-                .a("KAHC") );
+        return RxFirebaseDatabase.dataChanges( reference
+                .child("Cases")
+                .child(date)
+                .child("Bangalore")
+                .child("KAHC") );
     }
 
     /**
@@ -350,19 +353,19 @@ public class CauseListRepository2 {
         if(userCases.getCases().isEmpty() && userCases.getSuggestions().isEmpty())
             return Observable.b(Collections.<CauseListItem>emptyList());
 
-        List<Observable<com.c.a.a.a.a_2<CauseListItem>>> causeListItemsObservable = new ArrayList<>(userCases.getCases().size()+userCases.getSuggestions().size());
+        List<Observable<DataValue<CauseListItem>>> causeListItemsObservable = new ArrayList<>(userCases.getCases().size()+userCases.getSuggestions().size());
 
         for (String caseNumber : userCases.getCases()) {
-            Observable<com.c.a.a.a.a_2<CauseListItem>> causeListItemObservable = caseRepository.getCauseList(caseNumber);
+            Observable<DataValue<CauseListItem>> causeListItemObservable = caseRepository.getCauseList(caseNumber);
             causeListItemsObservable.add(causeListItemObservable);
         }
 
         for (final CaseSuggestion suggestion : userCases.getSuggestions()){
             String caseNumber = suggestion.getCaseNo();
-            Observable<com.c.a.a.a.a_2<CauseListItem>> causeListItemObservable = caseRepository.getCauseList(caseNumber)
+            Observable<DataValue<CauseListItem>> causeListItemObservable = caseRepository.getCauseList(caseNumber)
                     .d( resource -> {
-                        if( resource.b() ) {
-                            resource.a().suggestion = suggestion;
+                        if( resource.isPresent() ) {
+                            resource.get().suggestion = suggestion;
                         }
                     } );
 
@@ -376,13 +379,13 @@ public class CauseListRepository2 {
      * Waits until every source has emitted once, then keeps only the resources that hold a value.
      * Any later emission from a source rebuilds the whole list.
      */
-    private Observable<List<CauseListItem>> combineCaseDetails(List<Observable<com.c.a.a.a.a_2<CauseListItem>>> maybes) {
+    private Observable<List<CauseListItem>> combineCaseDetails(List<Observable<DataValue<CauseListItem>>> maybes) {
         return Observable.a(maybes, objects -> {
             List<CauseListItem> causeListItems = new ArrayList<>(objects.length);
 
             for (Object object : objects) {
-                if( ((com.c.a.a.a.a_2<CauseListItem>)object ).b() ) {
-                    causeListItems.add(((com.c.a.a.a.a_2<CauseListItem>) object).a());
+                if( ((DataValue<CauseListItem>)object ).isPresent() ) {
+                    causeListItems.add(((DataValue<CauseListItem>) object).get());
                 }
             }
 
@@ -395,28 +398,28 @@ public class CauseListRepository2 {
      * Both the case keys and the suggestion keys are filtered against the blacklist. A missing
      * snapshot gives empty lists rather than null.
      */
-    public UserCases buildUserCases( String date, com.google.firebase.database.a_2 snapshot, Set<String> blackList ) {
-        if( !snapshot.a() ) {
+    public UserCases buildUserCases( String date, DataSnapshot snapshot, Set<String> blackList ) {
+        if( !snapshot.exists() ) {
             return new UserCases( date, new ArrayList<String>(), new ArrayList<CaseSuggestion>() );
         }
 
         List<String> causes = new ArrayList<>();
-        for (com.google.firebase.database.a_2 child1 : snapshot.a("cases").f()) {
-            if( blackList.contains( child1.e() ) ) {
+        for (DataSnapshot child1 : snapshot.child("cases").getChildren()) {
+            if( blackList.contains( child1.getKey() ) ) {
                 continue;
             }
-            causes.add(child1.e());
+            causes.add(child1.getKey());
         }
 
         List<CaseSuggestion> suggestions = new ArrayList<>();
-        for (com.google.firebase.database.a_2 child : snapshot.a("suggestions").f()) {
-            if( blackList.contains( child.e() ) ) {
+        for (DataSnapshot child : snapshot.child("suggestions").getChildren()) {
+            if( blackList.contains( child.getKey() ) ) {
                 continue;
             }
 
-            CaseSuggestion suggestion = child.a(CaseSuggestion.class);
+            CaseSuggestion suggestion = child.getValue(CaseSuggestion.class);
             // The case number is the node key, so it is copied onto the deserialized suggestion.
-            suggestion.setCaseNo( child.e() );
+            suggestion.setCaseNo( child.getKey() );
             suggestions.add(suggestion);
         }
 
@@ -458,13 +461,13 @@ public class CauseListRepository2 {
             return UserRepository.notAuthenticatedCompletable();
         }
 
-        return com.c.a.a.f.c( reference
-                .a("Cases")
-                .a(date)
-                .a(ICourt.getLocation())
-                .a(ICourt.getCourtName())
-                .a("suggestions")
-                .a(caseNumber ) );
+        return RxFirebaseDatabase.removeValue( reference
+                .child("Cases")
+                .child(date)
+                .child(ICourt.getLocation())
+                .child(ICourt.getCourtName())
+                .child("suggestions")
+                .child(caseNumber ) );
     }
 
     @NotNull
@@ -479,13 +482,13 @@ public class CauseListRepository2 {
             return UserRepository.notAuthenticatedCompletable();
         }
 
-        return com.c.a.a.f.c( reference
-                .a("Cases")
-                .a(date)
-                .a(ICourt.getLocation())
-                .a(ICourt.getCourtName())
-                .a("cases")
-                .a(caseNumber ) );
+        return RxFirebaseDatabase.removeValue( reference
+                .child("Cases")
+                .child(date)
+                .child(ICourt.getLocation())
+                .child(ICourt.getCourtName())
+                .child("cases")
+                .child(caseNumber ) );
     }
 
     @NotNull
@@ -500,15 +503,15 @@ public class CauseListRepository2 {
         }
 
         DatabaseReference databaseReference = reference
-                .a("Cases")
-                .a(date)
-                .a(ICourt.getLocation())
-                .a(ICourt.getCourtName())
-                .a("cases")
-                .a(caseNumber);
+                .child("Cases")
+                .child(date)
+                .child(ICourt.getLocation())
+                .child(ICourt.getCourtName())
+                .child("cases")
+                .child(caseNumber);
 
         // Writes the case flag back as true when subscribed
-        return new io.reactivex.internal.operators.a.g( () -> databaseReference.a( true ) );
+        return new io.reactivex.internal.operators.a.g( () -> databaseReference.setValue( true ) );
     }
 
     public Completable markCaseDisposed(@NotNull ICourt ICourt, @NotNull DiaryItem item, Boolean saveImmediate) {
@@ -522,15 +525,15 @@ public class CauseListRepository2 {
         disposedCase.setCaseId( item.getUniqueId() );
 
         DatabaseReference caseRef = reference
-                .a("DisposedCases")
-                .a("LowerCourt") //todo: Remove hardcoded
-                .a(disposedCase.getCaseId() );
+                .child("DisposedCases")
+                .child("LowerCourt") //todo: Remove hardcoded
+                .child(disposedCase.getCaseId() );
 
         // When saveImmediate is true, completion waits for the write. Otherwise the set is only
         // issued when subscribed, and the Completable finishes without waiting.
         return saveImmediate ?
                 FirebaseRx.setValue(caseRef, disposedCase).c() :
-                Completable.a( (Action) () -> caseRef.a( disposedCase ) );
+                Completable.a( (Action) () -> caseRef.setValue( disposedCase ) );
     }
 
     public Completable markHigherCourtDisposed(
@@ -546,15 +549,15 @@ public class CauseListRepository2 {
         // Each date holds a single CaseFilter, so a second disposal on the same date overwrites
         // the first.
         DatabaseReference caseDisposedRef = reference
-                .a("DisposedCases")
-                .a("HigherCourt") //todo: Remove hardcoded
-                .a(highCourt.getLocation())
-                .a(highCourt.getCourtName())
-                .a(date);
+                .child("DisposedCases")
+                .child("HigherCourt") //todo: Remove hardcoded
+                .child(highCourt.getLocation())
+                .child(highCourt.getCourtName())
+                .child(date);
 
         return saveImmediate ?
-                com.c.a.a.f.a(caseDisposedRef, CaseFilter.with(caseNumber, false)) :
-                Completable.a( (Action) () -> caseDisposedRef.a( CaseFilter.with( caseNumber, false ) ) );
+                RxFirebaseDatabase.setValue(caseDisposedRef, CaseFilter.with(caseNumber, false)) :
+                Completable.a( (Action) () -> caseDisposedRef.setValue( CaseFilter.with( caseNumber, false ) ) );
     }
 
     /**

@@ -8,6 +8,7 @@ import io.reactivex.Observable
 import io.reactivex.Single
 import javax.inject.Inject
 import javax.inject.Singleton
+import com.androidhuman.rxfirebase2.database.RxFirebaseDatabase
 
 @Singleton
 class CommentsRepository @Inject constructor() {
@@ -99,7 +100,7 @@ class CommentsRepository @Inject constructor() {
 
         return if (commentsReference != null) {
 
-            com.c.a.a.f.b(commentsReference.child(rootSection).child(commentSectionId)).map(CommentSectionListMapper)
+            RxFirebaseDatabase.dataChanges(commentsReference.child(rootSection).child(commentSectionId)).map(CommentSectionListMapper)
 
         } else {
 

@@ -33,7 +33,7 @@ final class CreateProfileMapper implements Function {
         Completable completable;
 
         // When the snapshot exists, completes without writing.
-        if (dataSnapshot.a()) {
+        if (dataSnapshot.exists()) {
             completable = Completable.a();
         } else {
             UserProfile profile = new UserProfile(user);

@@ -25,6 +25,6 @@ final class DeleteDiaryItemAction implements Action {
     @Override
     public void run() throws Exception {
         DatabaseReference itemReference = repository.getDiaryItemReference(this.item);
-        itemReference.a((Object) null);
+        itemReference.setValue((Object) null);
     }
 }

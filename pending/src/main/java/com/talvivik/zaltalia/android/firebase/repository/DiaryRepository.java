@@ -27,6 +27,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
+import com.androidhuman.rxfirebase2.database.RxFirebaseDatabase;
 
 /**
  * Meant to be one shared instance. Its fields are filled by DiaryRepositoryMembersInjector, not by
@@ -60,8 +61,8 @@ public class DiaryRepository {
         if (currentUser == null) {
             return UserRepository.notAuthenticatedObservable();
         }
-        DatabaseReference reference = diaryReference.a("TrialCourtDiary").a(currentUser.h());
-        return com.c.a.a.f.b((Query) reference)
+        DatabaseReference reference = diaryReference.child("TrialCourtDiary").child(currentUser.getUid());
+        return RxFirebaseDatabase.dataChanges((Query) reference)
                 .f(ParseDiaryItemsMapper.getInstance());
     }
 
@@ -70,7 +71,7 @@ public class DiaryRepository {
         if (currentUser == null) {
             return UserRepository.notAuthenticatedSingle();
         }
-        DatabaseReference reference = diaryReference.a("TrialCourtDiary").a(currentUser.h());
+        DatabaseReference reference = diaryReference.child("TrialCourtDiary").child(currentUser.getUid());
         return FirebaseRx.observeQuery((Query) reference)
                 .e(ParseDiaryItemsMapperC.getInstance());
     }
@@ -80,7 +81,7 @@ public class DiaryRepository {
         if (currentUser == null) {
             return UserRepository.notAuthenticatedSingle();
         }
-        DatabaseReference reference = diaryReference.a("TrialCourtDiary").a(currentUser.h()).a(itemId);
+        DatabaseReference reference = diaryReference.child("TrialCourtDiary").child(currentUser.getUid()).child(itemId);
         return FirebaseRx.observeValue((Query) reference, DiaryItem.class);
     }
 
@@ -89,8 +90,8 @@ public class DiaryRepository {
         if (currentUser == null) {
             return UserRepository.notAuthenticatedObservable();
         }
-        DatabaseReference reference = diaryReference.a("TrialCourtDiary").a(currentUser.h());
-        return com.c.a.a.f.b((Query) reference)
+        DatabaseReference reference = diaryReference.child("TrialCourtDiary").child(currentUser.getUid());
+        return RxFirebaseDatabase.dataChanges((Query) reference)
                 .f(ParseDiaryItemsMapperD.getInstance())
                 .f(CaseNameFilter.create(caseName));
     }
@@ -103,7 +104,7 @@ public class DiaryRepository {
         if (currentUser == null) {
             return UserRepository.notAuthenticatedObservable();
         }
-        return queryDiaryItemsByDate(currentUser.h(), date);
+        return queryDiaryItemsByDate(currentUser.getUid(), date);
     }
 
     /**
@@ -121,11 +122,11 @@ public class DiaryRepository {
      * read.
      */
     private Observable<List<DiaryItem>> queryDiaryItemsByDate(String uid, @Nullable String date) {
-        Query reference = diaryReference.a("TrialCourtDiary").a(uid);
+        Query reference = diaryReference.child("TrialCourtDiary").child(uid);
         if (date != null) {
-            reference = (Query) reference.e("date").d(date);
+            reference = (Query) reference.orderByChild("date").equalTo(date);
         }
-        return com.c.a.a.f.b(reference)
+        return RxFirebaseDatabase.dataChanges(reference)
                 .f(ParseDiaryItemsMapperB.getInstance());
     }
 
@@ -135,14 +136,14 @@ public class DiaryRepository {
      */
     DatabaseReference getDiaryItemReference(DiaryItem diaryItem) {
         DatabaseReference reference = diaryReference
-                .a("TrialCourtDiary")
-                .a(diaryItem.getParentId());
+                .child("TrialCourtDiary")
+                .child(diaryItem.getParentId());
         // Items without an id get a newly generated key.
         if (TextUtils.isEmpty(diaryItem.getId())) {
-            reference = reference.a();
-            diaryItem.setId(reference.e());
+            reference = reference.push();
+            diaryItem.setId(reference.getKey());
         } else {
-            reference = reference.a(diaryItem.getId());
+            reference = reference.child(diaryItem.getId());
         }
         return reference;
     }
@@ -235,8 +236,8 @@ public class DiaryRepository {
         }
 
         return FirebaseRx.observeQuery((Query) diaryReference
-                .a("TrialCourtDiary")
-                .a(currentUser.h()))
+                .child("TrialCourtDiary")
+                .child(currentUser.getUid()))
             .e(SnapshotExistsMapper.getInstance());
     }
 }

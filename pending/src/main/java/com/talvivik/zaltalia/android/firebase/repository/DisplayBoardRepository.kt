@@ -17,7 +17,7 @@ class DisplayBoardRepository @Inject constructor() {
      * other board is ever read.
      */
     fun getDisplayBoards() =
-        RxFirebaseDatabase.dataChanges(
+        RxFirebaseDatabase.dataChangesOf(
             firebase.child(displayBoardKey)
                 .child("Bangalore")
                 .child("KAHC"),

@@ -28,13 +28,13 @@ final class EmailLookupMapper implements Function {
         DataSnapshot dataSnapshot = (DataSnapshot) o;
 
         // No children means no profile has this email.
-        if (dataSnapshot.c() <= 0) {
+        if (dataSnapshot.getChildrenCount() <= 0) {
             throw new InvalidEmailException(email);
         } else {
             // Any failure reading the first child is logged and reported as an invalid email too.
             try {
-                DataSnapshot snapshot = (DataSnapshot) dataSnapshot.f().iterator().next();
-                return snapshot.a(UserProfile.class);
+                DataSnapshot snapshot = (DataSnapshot) dataSnapshot.getChildren().iterator().next();
+                return snapshot.getValue(UserProfile.class);
             } catch (Exception ex) {
                 a_2.a(ex, "getUserProfile: FAIL");
                 throw new InvalidEmailException(email);

@@ -13,6 +13,7 @@ import io.reactivex.disposables.Disposable;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
+import com.google.firebase.auth.FirebaseUser;
 
 /**
  * One app-wide instance; fields are set by injection after construction.
@@ -35,34 +36,34 @@ public class FcmTokenUpdater {
      * result.
      */
     public Disposable updateFcmToken() {
-        String fcmToken = FirebaseInstanceId.a().d();
+        String fcmToken = FirebaseInstanceId.getInstance().getToken();
         a.a.a_2.a("updateFCMToken: Updating token to %s", fcmToken);
-        com.google.firebase.auth.e user = authHelper.getCurrentUser();
+        FirebaseUser user = authHelper.getCurrentUser();
         if (user == null) {
             a.a.a_2.c("updateFCMToken: Failed to update FCM token as user is null");
             return io.reactivex.disposables.c.a();
         }
         // The write runs on the io scheduler and results arrive on the main thread; the user is
         // captured so the success callback marks the same user.
-        return saveFcmToken(user.h(), fcmToken)
+        return saveFcmToken(user.getUid(), fcmToken)
                 .a(new SingleIoMainTransformer())
                 .a(SetValueConsumer.create(this, fcmToken, user), ErrorLogConsumer.getInstance());
     }
 
     // Success callback of updateFcmToken: logs the saved token and records the update for the user.
-    static void access$2000(FcmTokenUpdater updater, String fcmToken, com.google.firebase.auth.e user, DatabaseReference reference)
+    static void access$2000(FcmTokenUpdater updater, String fcmToken, FirebaseUser user, DatabaseReference reference)
             throws Exception {
         a.a.a_2.a("updateFCMToken: SUCCESS -> %s", fcmToken);
-        updater.userManager.markFcmTokenUpdated(user.h());
+        updater.userManager.markFcmTokenUpdated(user.getUid());
     }
 
     /**
      * Overwrites the single fcmToken value under User/uid, so only the latest token is kept.
      */
     public g_2<DatabaseReference> saveFcmToken(String uid, String fcmToken) {
-        final DatabaseReference child = databaseReference.a("User")
-                .a(uid)
-                .a("fcmToken");
+        final DatabaseReference child = databaseReference.child("User")
+                .child(uid)
+                .child("fcmToken");
         return FirebaseRx.setValue(child, fcmToken);
     }
 }

@@ -19,6 +19,7 @@ import io.reactivex.functions.BiFunction
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import javax.inject.Singleton
+import com.androidhuman.rxfirebase2.database.RxFirebaseDatabase
 
 @Singleton
 class FilterRepository @Inject constructor() {
@@ -67,7 +68,7 @@ class FilterRepository @Inject constructor() {
     fun observeNameFilters(court: HighCourt): Observable<List<NameFilter>> {
 
         return userFiltersRef(court)?.child("nameFilters")?.let {
-            com.c.a.a.f.b(it).map { it.toNameFilters() }
+            RxFirebaseDatabase.dataChanges(it).map { it.toNameFilters() }
 
         } ?: UserRepository.notAuthObservable<List<NameFilter>>()
     }
@@ -82,7 +83,7 @@ class FilterRepository @Inject constructor() {
 
     private fun observeCaseFilters(court: HighCourt): Observable<List<CaseFilter>> {
         return userFiltersRef(court)?.child("caseFilters")?.let {
-            com.c.a.a.f.b(it).map { it.toCaseFilters() }
+            RxFirebaseDatabase.dataChanges(it).map { it.toCaseFilters() }
 
         } ?: UserRepository.notAuthObservable<List<CaseFilter>>()
     }
@@ -143,7 +144,7 @@ class FilterRepository @Inject constructor() {
             Observable.fromIterable(blacklistList).map {blacklist ->
                 val causeNo = StringHelper.stripPunctuation(blacklist.caseNo)
                 val causeListItem =
-                    caseDataRepository.observeCauseList(causeNo).a().a()
+                    caseDataRepository.observeCauseList(causeNo).a().get()
                 BlackListWrapper(
                     causeListItem, blacklist
                 )
@@ -154,14 +155,14 @@ class FilterRepository @Inject constructor() {
 
     fun getBlacklistCases(court: HighCourt): Observable<List<Blacklist>> {
         return userFiltersRef(court)?.child("blacklist")?.let {
-            com.c.a.a.f.b(it).map { it.toBlacklist() }
+            RxFirebaseDatabase.dataChanges(it).map { it.toBlacklist() }
 
         } ?: UserRepository.notAuthObservable<List<Blacklist>>()
     }
 
     fun observeBlacklistCaseNumbers(court: HighCourt): Observable<Set<String>> {
         return userFiltersRef(court)?.child("blacklist")
-            ?.let { com.c.a.a.f.b(it).map { snapshot ->
+            ?.let { RxFirebaseDatabase.dataChanges(it).map { snapshot ->
                 if (snapshot.exists()) {
                     val causeNos = HashSet<String>()
 
@@ -228,7 +229,7 @@ class FilterRepository @Inject constructor() {
             dbRef.child("blacklist").child(id).let {
                 // Removing a blacklist entry recounts the used limit from the repositories instead
                 // of adding one back, since the entry may have been added without a decrement.
-                com.c.a.a.f.c(it)
+                RxFirebaseDatabase.removeValue(it)
                     .b(usedUserLimitsRepository
                         .syncCaseLimitCount(this, disposedCasesRepository, tcdRepository))
             }
@@ -279,7 +280,7 @@ class FilterRepository @Inject constructor() {
  fun removeNameFilter(court: HighCourt, id: String): Completable {
 
         return userFiltersRef(court)?.let { dbRef ->
-            com.c.a.a.f.c(dbRef.child("nameFilters").child(id))
+            RxFirebaseDatabase.removeValue(dbRef.child("nameFilters").child(id))
         } ?: UserRepository.notAuthCompletable()
     }
 
@@ -290,7 +291,7 @@ class FilterRepository @Inject constructor() {
          firebaseAuthManager.getCurrentUser()?.let { firebaseUser ->
 
                  return  firebase.child("UserFilters").child(firebaseUser.uid)
-                         .let { com.c.a.a.f.a(it).map { it.exists() } }
+                         .let { RxFirebaseDatabase.data(it).map { it.exists() } }
 
          } ?: return UserRepository.notAuth()
 

@@ -1,7 +1,7 @@
 package com.talvivik.zaltalia.android.firebase.repository
 
-import com.c.a.a.a.a_2
-import com.c.a.a.f
+import com.androidhuman.rxfirebase2.database.model.DataValue
+import com.androidhuman.rxfirebase2.database.RxFirebaseDatabase
 import com.talvivik.zaltalia.android.firebase.models.HighCourt
 import com.talvivik.zaltalia.android.firebase.models.ICourt
 import com.talvivik.zaltalia.android.model.CauseListItem
@@ -27,7 +27,7 @@ class FirebaseCauseListRepository @Inject constructor() {
      * Reads a case's record from the fixed default court, under the CaseData node, then location,
      * court name and case number.
      */
-    fun getCauseList(caseNo : String): e_2<a_2<CauseListItem>> {
+    fun getCauseList(caseNo : String): e_2<DataValue<CauseListItem>> {
         val ref = firebase.child(nodeName)
                 .child(defaultCourt.location)
                 .child(defaultCourt.courtName)
@@ -35,16 +35,16 @@ class FirebaseCauseListRepository @Inject constructor() {
 
         // The snapshot value is round-tripped through JSON so Gson can map the untyped tree onto
         // CauseListItem.
-        return f.b(ref)
-                .f({ gson.toJson(it.b()) })
-                .f({ a_2.a(gson.fromJson(it, CauseListItem::class.java)) })
+        return RxFirebaseDatabase.dataChanges(ref)
+                .f({ gson.toJson(it.value) })
+                .f({ DataValue.of(gson.fromJson(it, CauseListItem::class.java)) })
     }
 
     /**
      * Same path as getCauseList, but for any court; the default keeps one-argument calls on the
      * default court.
      */
-    fun observeCauseList(caseNo: String, court: ICourt = defaultCourt): g_2<a_2<CauseListItem>> {
+    fun observeCauseList(caseNo: String, court: ICourt = defaultCourt): g_2<DataValue<CauseListItem>> {
 
         val ref = firebase
                 .child(nodeName)
@@ -54,9 +54,9 @@ class FirebaseCauseListRepository @Inject constructor() {
 
         // Each emitted snapshot is converted the same way, so every change under the case node
         // yields a new item.
-        return f.a(ref)
-                .e { s -> gson.toJson(s.b()) }
-                .e { s -> a_2.a(gson.fromJson(s, CauseListItem::class.java)) }
+        return RxFirebaseDatabase.data(ref)
+                .e { s -> gson.toJson(s.value) }
+                .e { s -> DataValue.of(gson.fromJson(s, CauseListItem::class.java)) }
     }
 
     companion object {

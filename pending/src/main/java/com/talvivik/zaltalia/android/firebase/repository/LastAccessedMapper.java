@@ -25,9 +25,9 @@ final class LastAccessedMapper implements Function {
     @Override
     public Object apply(Object o) throws Exception {
         UserProfile profile = (UserProfile) o;
-        DatabaseReference reference = repository.database.a("UserProfile").a(profile.getId());
+        DatabaseReference reference = repository.database.child("UserProfile").child(profile.getId());
 
-        return FirebaseRx.setValue(reference.a("lastAccessed"), System.currentTimeMillis())
+        return FirebaseRx.setValue(reference.child("lastAccessed"), System.currentTimeMillis())
                 .a(ProfileLookupFunction.create(reference));
     }
 }

@@ -7,19 +7,20 @@ import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.firebase.auth.FirebaseUser;
 
 /**
  * Collects the emails of the team's members other than the session user. A null team gives an
  * empty list.
  */
 final class MemberEmailsFunction implements Function<Team, List<String>> {
-    private final com.google.firebase.auth.e session;
+    private final FirebaseUser session;
 
-    private MemberEmailsFunction(com.google.firebase.auth.e session) {
+    private MemberEmailsFunction(FirebaseUser session) {
         this.session = session;
     }
 
-    public static Function<Team, List<String>> create(com.google.firebase.auth.e session) {
+    public static Function<Team, List<String>> create(FirebaseUser session) {
         return new MemberEmailsFunction(session);
     }
 
@@ -29,7 +30,7 @@ final class MemberEmailsFunction implements Function<Team, List<String>> {
         if(team != null) {
             // Members are compared by email, so any other member sharing the user's email is
             // skipped as well.
-            final String userEmail = session.c();
+            final String userEmail = session.getEmail();
             for(final UserProfile member : team.getMembers().values()) {
                 // getEmail() is called on each member, so a member without an email would throw
                 // here.

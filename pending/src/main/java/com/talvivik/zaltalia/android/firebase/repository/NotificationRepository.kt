@@ -9,6 +9,7 @@ import io.reactivex.schedulers.Schedulers
 import java.util.Calendar
 import javax.inject.Inject
 import javax.inject.Singleton
+import com.androidhuman.rxfirebase2.database.RxFirebaseDatabase
 
 @Singleton
 class NotificationRepository @Inject constructor(
@@ -22,7 +23,7 @@ class NotificationRepository @Inject constructor(
         get() {
             val firebaseUser = userRepository.getCurrentUser()
             return if (firebaseUser != null) {
-                databaseReference.child("UserNotifications").child(firebaseUser.h())
+                databaseReference.child("UserNotifications").child(firebaseUser.uid)
             } else {
                 null
             }
@@ -31,7 +32,7 @@ class NotificationRepository @Inject constructor(
     fun saveNotification(useSetValue: Boolean, genericNotification: GenericNotification): Single<GenericNotification> {
         val reference = userNotificationsReference
         return if (reference != null) {
-            val notificationReference = reference.a()
+            val notificationReference = reference.push()
             // The id is set before writing, so the stored object carries its own key.
             genericNotification.notificationId = notificationReference.key
             if (useSetValue) {
@@ -39,7 +40,7 @@ class NotificationRepository @Inject constructor(
             } else {
                 // The call's result is ignored; the notification with its new id is emitted
                 // instead.
-                Single.fromCallable { notificationReference.a(genericNotification) }.map { genericNotification }
+                Single.fromCallable { notificationReference.setValue(genericNotification) }.map { genericNotification }
             }
         } else {
             UserRepository.notAuth<GenericNotification>()
@@ -69,7 +70,7 @@ class NotificationRepository @Inject constructor(
                     .child("read"))
                     .flatMap { it ->
                         // Marks the notification as read when it exists and is not read yet
-                        if (it.a() && it.getValue(Boolean::class.java) != true) {
+                        if (it.exists() && it.getValue(Boolean::class.java) != true) {
                             // Emits true only when this call did the marking; an already-read
                             // notification yields false.
                             FirebaseRxUtils.setValue(it.ref, true).map { true }
@@ -86,8 +87,8 @@ class NotificationRepository @Inject constructor(
         get() {
             val reference = userNotificationsReference
             return if (reference != null) {
-                com.c.a.a.f.b(
-                        reference.e("timeStamp"))
+                RxFirebaseDatabase.dataChanges(
+                        reference.orderByChild("timeStamp"))
                         .map { FirebaseRxUtils.toList(it, GenericNotification::class.java) }
                         .map {
                             // The cutoff is two days back with only the hour reset, so minutes and

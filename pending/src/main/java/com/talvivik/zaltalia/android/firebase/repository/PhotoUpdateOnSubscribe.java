@@ -32,7 +32,7 @@ final class PhotoUpdateOnSubscribe implements SingleOnSubscribe {
     @Override
     public void subscribe(SingleEmitter emitter) throws Exception {
         repository.getCurrentUser()
-                .a(profileBuilder.a())
+                .updateProfile(profileBuilder.build())
                 .a(UploadSuccessListener.create(emitter, uri))
                 .a(UploadFailureListener.create(emitter));
     }

@@ -31,8 +31,8 @@ final class PhotoUrlMapper implements Function {
 
         UserProfileChangeRequest.Builder builder = new UserProfileChangeRequest.Builder();
         // An empty URI string leaves the photo unchanged instead of setting it to an empty value.
-        if(!TextUtils.isEmpty(uri.toString())) builder.a(uri);
-        if(name != null) builder.a(name);
+        if(!TextUtils.isEmpty(uri.toString())) builder.setPhotoUri(uri);
+        if(name != null) builder.setDisplayName(name);
 
         return Single.create(PhotoUpdateOnSubscribe.create(repository, builder, uri));
     }

@@ -23,9 +23,9 @@ final class ProfileSaveAction implements Action {
 
     @Override
     public void run() throws Exception {
-        repository.database.a("UserProfile")
-                .a(profile.getId())
-                .a(profile);
+        repository.database.child("UserProfile")
+                .child(profile.getId())
+                .setValue(profile);
 
         repository.localProfileStore.trackProfile(profile);
     }

@@ -1,6 +1,7 @@
 package com.talvivik.zaltalia.android.firebase.repository;
 
 import io.reactivex.functions.Function;
+import com.androidhuman.rxfirebase2.database.model.DataValue;
 
 /**
  * Holds the repository so the mapping can use its state for each emitted item.
@@ -18,6 +19,6 @@ final class ResultMapperFunction implements Function {
 
     @Override
     public Object apply(Object data) {
-        return CauseListRepository2.access$3400(repository, (com.c.a.a.a.a_2) data);
+        return CauseListRepository2.access$3400(repository, (DataValue) data);
     }
 }

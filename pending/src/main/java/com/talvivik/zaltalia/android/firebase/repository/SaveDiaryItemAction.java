@@ -24,6 +24,6 @@ final class SaveDiaryItemAction implements Action {
 
     @Override
     public void run() throws Exception {
-        reference.a(item);
+        reference.setValue(item);
     }
 }

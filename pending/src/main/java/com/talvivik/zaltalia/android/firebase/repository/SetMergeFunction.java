@@ -3,6 +3,7 @@ package com.talvivik.zaltalia.android.firebase.repository;
 import io.reactivex.functions.BiFunction;
 
 import java.util.Set;
+import com.google.firebase.database.DataSnapshot;
 
 /**
  * Combines a set of names with a snapshot for one fixed string given at creation.
@@ -23,6 +24,6 @@ final class SetMergeFunction implements BiFunction {
     @Override
     public Object apply(Object cnrNames, Object dataSnapshot) throws Exception {
         // The first argument must be a Set and the second a snapshot, in that order.
-        return CauseListRepository2.access$2400(repository, cnrString, (Set) cnrNames, (com.google.firebase.database.a_2) dataSnapshot);
+        return CauseListRepository2.access$2400(repository, cnrString, (Set) cnrNames, (DataSnapshot) dataSnapshot);
     }
 }

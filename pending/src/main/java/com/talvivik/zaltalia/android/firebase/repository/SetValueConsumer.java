@@ -3,6 +3,7 @@ package com.talvivik.zaltalia.android.firebase.repository;
 import com.google.firebase.database.DatabaseReference;
 
 import io.reactivex.functions.Consumer;
+import com.google.firebase.auth.FirebaseUser;
 
 /**
  * Binds one email and user so each database reference a stream emits is handed to saveFcmToken;
@@ -12,15 +13,15 @@ final class SetValueConsumer implements Consumer<DatabaseReference> {
 
     private final FcmTokenUpdater repository;
     private final String email;
-    private final com.google.firebase.auth.e auth;
+    private final FirebaseUser auth;
 
-    private SetValueConsumer(FcmTokenUpdater repository, String email, com.google.firebase.auth.e auth) {
+    private SetValueConsumer(FcmTokenUpdater repository, String email, FirebaseUser auth) {
         this.repository = repository;
         this.email = email;
         this.auth = auth;
     }
 
-    public static Consumer<DatabaseReference> create(FcmTokenUpdater repository, String email, com.google.firebase.auth.e auth) {
+    public static Consumer<DatabaseReference> create(FcmTokenUpdater repository, String email, FirebaseUser auth) {
         return new SetValueConsumer(repository, email, auth);
     }
 

@@ -20,6 +20,6 @@ final class SnapshotExistsMapper implements Function {
 
     @Override
     public Object apply(Object dataSnapshot) {
-        return ((DataSnapshot)dataSnapshot).a();
+        return ((DataSnapshot)dataSnapshot).exists();
     }
 }

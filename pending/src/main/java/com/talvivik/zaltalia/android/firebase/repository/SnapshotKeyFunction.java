@@ -1,6 +1,7 @@
 package com.talvivik.zaltalia.android.firebase.repository;
 
 import io.reactivex.functions.Function;
+import com.google.firebase.database.DataSnapshot;
 
 /**
  * Stateless shared mapper taking a key from each snapshot.
@@ -17,6 +18,6 @@ final class SnapshotKeyFunction implements Function {
 
     @Override
     public Object apply(Object dataSnapshot) throws Exception {
-        return CauseListRepository2.access$2200((com.google.firebase.database.a_2) dataSnapshot);
+        return CauseListRepository2.access$2200((DataSnapshot) dataSnapshot);
     }
 }

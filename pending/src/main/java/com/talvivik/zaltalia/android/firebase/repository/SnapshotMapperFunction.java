@@ -1,6 +1,7 @@
 package com.talvivik.zaltalia.android.firebase.repository;
 
 import io.reactivex.functions.Function;
+import com.google.firebase.database.DataSnapshot;
 
 /**
  * Stateless, so one shared instance serves every stream.
@@ -18,6 +19,6 @@ final class SnapshotMapperFunction implements Function {
     @Override
     public Object apply(Object dataSnapshot) throws Exception {
         // The cast fails if the upstream emits anything other than a database snapshot.
-        return CauseListRepository2.access$2100((com.google.firebase.database.a_2) dataSnapshot);
+        return CauseListRepository2.access$2100((DataSnapshot) dataSnapshot);
     }
 }

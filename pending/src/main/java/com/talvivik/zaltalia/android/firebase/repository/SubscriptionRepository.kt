@@ -33,25 +33,25 @@ class SubscriptionRepository @Inject constructor(private val firebaseAuthManager
 
     private fun getCurrentReference(): DatabaseReference? {
         return firebaseAuthManager.getCurrentUser()?.let {
-            getSubscriptionsReference().child("Current").child(it.h())
+            getSubscriptionsReference().child("Current").child(it.uid)
         }
     }
 
     private fun getLimitReference(): DatabaseReference? {
         return firebaseAuthManager.getCurrentUser()?.let {
-            getSubscriptionsReference().child("Limit").child(it.h())
+            getSubscriptionsReference().child("Limit").child(it.uid)
         }
     }
 
     private fun getUsedLimitReference(): DatabaseReference? {
         return firebaseAuthManager.getCurrentUser()?.let {
-            getSubscriptionsReference().child("UsedLimit").child(it.h())
+            getSubscriptionsReference().child("UsedLimit").child(it.uid)
         }
     }
 
     private fun getHistoryReference(): DatabaseReference? {
         return firebaseAuthManager.getCurrentUser()?.let {
-            getSubscriptionsReference().child("History").child(it.h())
+            getSubscriptionsReference().child("History").child(it.uid)
         }
     }
 
@@ -126,7 +126,7 @@ class SubscriptionRepository @Inject constructor(private val firebaseAuthManager
         getLimitReference()?.let { limitReference ->
             return getCurrentSubscription2().flatMap {
                 FirebaseRx.observeQuery(limitReference).map { snapshot ->
-                    if (snapshot.a()) {
+                    if (snapshot.exists()) {
                         val limits = snapshot.getValue(UserLimits::class.java)
                         limits?.let { superPropertyManager.registerLimits(limits) }
                         limits
@@ -145,7 +145,7 @@ class SubscriptionRepository @Inject constructor(private val firebaseAuthManager
         getUsedLimitReference()?.let { usedLimitReference ->
             return getCurrentSubscription2().flatMap {
                 FirebaseRx.observeQuery(usedLimitReference).map { snapshot ->
-                    if (snapshot.a()) {
+                    if (snapshot.exists()) {
                         val limits = snapshot.getValue(UsedUserLimits::class.java)
                         limits?.let { superPropertyManager.registerUsedLimits(limits) }
                         limits
@@ -199,7 +199,7 @@ class SubscriptionRepository @Inject constructor(private val firebaseAuthManager
 
     fun saveHistory(purchaseHistory: PurchaseHistory): Single<Boolean> {
         getHistoryReference()?.let {
-            val ref = it.a()
+            val ref = it.push()
             purchaseHistory.id = ref.key
             return FirebaseRx.setValue(ref, purchaseHistory).map { true }
         }
@@ -209,7 +209,7 @@ class SubscriptionRepository @Inject constructor(private val firebaseAuthManager
     fun getCurrentSubscription2(): Single<Subscription> {
         getCurrentReference()?.let {
             return FirebaseRx.observeQuery(it).map { snapshot ->
-                if(snapshot.a()) {
+                if(snapshot.exists()) {
                     snapshot.getValue(Subscription::class.java)
                 } else {
                     throw SubscriptionException(400)

@@ -16,6 +16,8 @@ import javax.inject.Inject;
 import javax.inject.Singleton;
 
 import org.jetbrains.annotations.NotNull;
+import com.google.firebase.database.Query;
+import com.google.firebase.auth.FirebaseUser;
 
 @Singleton
 public class SuggestionRepository {
@@ -78,7 +80,7 @@ public class SuggestionRepository {
             return g_2.a(new ArrayList<>());
         }
         // The snapshot is turned into a list of strings by EmailSnapshotMapper.
-        return FirebaseRx.observeQuery((com.google.firebase.database.f) reference)
+        return FirebaseRx.observeQuery((Query) reference)
                 .e(EmailSnapshotMapper.getInstance());
     }
 
@@ -87,11 +89,11 @@ public class SuggestionRepository {
      */
     @Nullable
     private DatabaseReference getEmailsReference() {
-        com.google.firebase.auth.e user = authManager.getCurrentUser();
+        FirebaseUser user = authManager.getCurrentUser();
         if (user == null) {
             return null;
         }
         // Path is User/<user.h()>/suggestions/emails.
-        return database.a("User").a(user.h()).a("suggestions").a("emails");
+        return database.child("User").child(user.getUid()).child("suggestions").child("emails");
     }
 }

@@ -4,25 +4,26 @@ import android.text.TextUtils;
 
 import io.reactivex.Maybe;
 import io.reactivex.functions.Function;
+import com.google.firebase.database.DataSnapshot;
 
 /**
  * Maps a teamIds snapshot to its string value. An absent snapshot, a missing node or an empty
  * string all give an empty Maybe.
  */
-final class TeamIdsSnapshotFunction implements Function<com.google.firebase.database.a_2, Maybe<String>> {
+final class TeamIdsSnapshotFunction implements Function<DataSnapshot, Maybe<String>> {
     private static final TeamIdsSnapshotFunction INSTANCE = new TeamIdsSnapshotFunction();
 
     private TeamIdsSnapshotFunction() {
     }
 
-    public static Function<com.google.firebase.database.a_2, Maybe<String>> getInstance() {
+    public static Function<DataSnapshot, Maybe<String>> getInstance() {
         return INSTANCE;
     }
 
     @Override
-    public Maybe<String> apply(final com.google.firebase.database.a_2 snapshot) {
-        if(snapshot != null && snapshot.a()) {
-            final String teamId = snapshot.a(String.class);
+    public Maybe<String> apply(final DataSnapshot snapshot) {
+        if(snapshot != null && snapshot.exists()) {
+            final String teamId = snapshot.getValue(String.class);
             if(TextUtils.isEmpty(teamId)) {
                 return Maybe.a();
             }

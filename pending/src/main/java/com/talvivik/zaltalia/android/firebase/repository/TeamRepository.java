@@ -21,6 +21,7 @@ import java.util.UUID;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
+import com.google.firebase.auth.FirebaseUser;
 
 /**
  * One instance backs every caller; the two fields below are filled after construction by
@@ -41,8 +42,8 @@ public class TeamRepository {
      */
     public Single<List<String>> getTeammateEmails() {
         // getCurrentUser() is dereferenced without a check, so this needs a signed-in session.
-        final com.google.firebase.auth.e user = authSession.getCurrentUser();
-        return getTeamIds(user.h())
+        final FirebaseUser user = authSession.getCurrentUser();
+        return getTeamIds(user.getUid())
             .a(TeamLookupFunction.create(this))
             .c(MemberEmailsFunction.create(user))
             .b(new ArrayList<String>())
@@ -83,9 +84,9 @@ public class TeamRepository {
         if(team == null) {
             // No team yet: create one owned by the current user
             newTeam = true;
-            final com.google.firebase.auth.e user = authSession.getCurrentUser();
+            final FirebaseUser user = authSession.getCurrentUser();
             // A random UUID keeps new team ids from colliding with existing Teams children.
-            team = new Team(UUID.randomUUID().toString(), user.h(), new HashMap<String, UserProfile>());
+            team = new Team(UUID.randomUUID().toString(), user.getUid(), new HashMap<String, UserProfile>());
             team.addMember(new UserProfile(user));
         }
 
@@ -124,7 +125,7 @@ public class TeamRepository {
      * and reported as false.
      */
     public Single<Boolean> leaveTeam(Team team) {
-        final String userId = authSession.getCurrentUser().h();
+        final String userId = authSession.getCurrentUser().getUid();
         // The removal must happen before the team is written again, or the stored node would still
         // list this user.
         team.getMembers().remove(userId);

@@ -4,25 +4,26 @@ import com.talvivik.zaltalia.android.model.Team;
 
 import io.reactivex.Maybe;
 import io.reactivex.functions.Function;
+import com.google.firebase.database.DataSnapshot;
 
 /**
  * Deserialises a Teams snapshot into a Team. A null snapshot or a node that does not exist yields
  * an empty Maybe instead of a null Team.
  */
-final class TeamSnapshotToTeamFunction implements Function<com.google.firebase.database.a_2, Maybe<Team>> {
+final class TeamSnapshotToTeamFunction implements Function<DataSnapshot, Maybe<Team>> {
     private static final TeamSnapshotToTeamFunction INSTANCE = new TeamSnapshotToTeamFunction();
 
     private TeamSnapshotToTeamFunction() {
     }
 
-    public static Function<com.google.firebase.database.a_2, Maybe<Team>> getInstance() {
+    public static Function<DataSnapshot, Maybe<Team>> getInstance() {
         return INSTANCE;
     }
 
     @Override
-    public Maybe<Team> apply(final com.google.firebase.database.a_2 snapshot) {
-        if(snapshot != null && snapshot.a()) {
-            return Maybe.a(TeamValueCallable.create(snapshot.a(Team.class)));
+    public Maybe<Team> apply(final DataSnapshot snapshot) {
+        if(snapshot != null && snapshot.exists()) {
+            return Maybe.a(TeamValueCallable.create(snapshot.getValue(Team.class)));
         }
         return Maybe.a();
     }

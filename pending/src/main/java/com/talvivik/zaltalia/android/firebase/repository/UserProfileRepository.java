@@ -12,6 +12,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.Query;
 
 @Singleton
 public class UserProfileRepository {
@@ -30,7 +32,7 @@ public class UserProfileRepository {
     /**
      * Maps a snapshot to UserProfile values; conversion errors propagate as exceptions.
      */
-    static List<UserProfile> parseUserProfiles(com.google.firebase.database.a_2 snapshot) throws Exception {
+    static List<UserProfile> parseUserProfiles(DataSnapshot snapshot) throws Exception {
         return FirebaseRx.toValueList(snapshot, UserProfile.class);
     }
 
@@ -42,7 +44,7 @@ public class UserProfileRepository {
     public g_2<String> getAllUserData() {
         // Reads the UserProfile node, converts the snapshot to profiles, and keeps the first item
         // of the resulting list.
-        return FirebaseRx.observeQuery((com.google.firebase.database.f) database.a("UserProfile"))
+        return FirebaseRx.observeQuery((Query) database.child("UserProfile"))
                 .e(TeamSnapshotFunction.getInstance())
                 .e(ListFirstMapper.getInstance());
     }

@@ -82,7 +82,7 @@ public class UserRepository {
 
     @Nullable
     public FirebaseUser getCurrentUser() {
-        return auth.a();
+        return auth.getCurrentUser();
     }
 
     public boolean isAuthenticated() {
@@ -91,21 +91,21 @@ public class UserRepository {
 
     @Nullable
     public String getUserName() {
-        FirebaseUser user = auth.a();
+        FirebaseUser user = auth.getCurrentUser();
         if (user == null) {
             return null;
         } else {
-            return user.a();
+            return user.getDisplayName();
         }
     }
 
     @Nullable
     public String getUid() {
-        FirebaseUser user = auth.a();
+        FirebaseUser user = auth.getCurrentUser();
         if (user == null) {
             return null;
         }
-        return user.h();
+        return user.getUid();
     }
 
     /**
@@ -113,7 +113,7 @@ public class UserRepository {
      * argument.
      */
     public Single<FirebaseUser> savePhoneNumber(FirebaseUser user, String phoneNo) {
-        DatabaseReference userReference = database.a("User").a(user.h()).a("phoneNo");
+        DatabaseReference userReference = database.child("User").child(user.getUid()).child("phoneNo");
         return FirebaseRx.setValue(userReference, phoneNo).e(CurrentUserMapper.create(this));
     }
 
@@ -137,7 +137,7 @@ public class UserRepository {
     private Single<Uri> uploadImage(String name, @Nullable Uri uri) {
         if(getCurrentUser() == null) return Single.error(new ZaltaliaException("User not authenticated"));
 
-        return imageStorage.uploadAvatar(getCurrentUser().h(), uri)
+        return imageStorage.uploadAvatar(getCurrentUser().getUid(), uri)
                 .a(PhotoUrlMapper.create(this, name));
     }
 
@@ -160,14 +160,14 @@ public class UserRepository {
         FirebaseUser user = getCurrentUser();
         if(user == null) return notAuthenticatedSingle();
 
-        return fetchProfile(user.h());
+        return fetchProfile(user.getUid());
     }
 
     /**
      * The uid is not checked here, so callers must pass one that is not null.
      */
     public Single<UserProfile> fetchProfile(String uid) {
-        DatabaseReference reference = database.a("UserProfile").a(uid);
+        DatabaseReference reference = database.child("UserProfile").child(uid);
         return FirebaseRx.observeValue(reference, UserProfile.class);
     }
 
@@ -183,7 +183,7 @@ public class UserRepository {
         FirebaseUser user = getCurrentUser();
         if(user == null) return Completable.a();
 
-        DatabaseReference reference = database.a("UserProfile").a(user.h());
+        DatabaseReference reference = database.child("UserProfile").child(user.getUid());
         Single<DataSnapshot> observable = FirebaseRx.observeQuery(reference);
         return observable.d(CreateProfileMapper.create(user, reference));
     }
@@ -194,7 +194,7 @@ public class UserRepository {
     }
 
     public Single<DatabaseReference> saveProfileReference(UserProfile profile) {
-        DatabaseReference reference = database.a("UserProfile").a(profile.getId());
+        DatabaseReference reference = database.child("UserProfile").child(profile.getId());
         return FirebaseRx.setValue(reference, profile);
     }
 
@@ -203,8 +203,8 @@ public class UserRepository {
      * InvalidEmailException, and a match gets its lastAccessed stamped before it is read back.
      */
     public Single<UserProfile> findProfileByEmail(String email) {
-        DatabaseReference reference = database.a("UserProfile");
-        return FirebaseRx.observeQuery(reference.e("email").d(email))
+        DatabaseReference reference = database.child("UserProfile");
+        return FirebaseRx.observeQuery(reference.orderByChild("email").equalTo(email))
                 .e(EmailLookupMapper.create(email))
                 .a(LastAccessedMapper.create(this));
     }
@@ -214,7 +214,7 @@ public class UserRepository {
      * Completable instead of being thrown.
      */
     public Completable saveVersionData() {
-        FirebaseUser user = auth.a();
+        FirebaseUser user = auth.getCurrentUser();
         if(user == null) return Completable.a();
 
         try {
@@ -232,10 +232,10 @@ public class UserRepository {
      */
     @Nullable
     public DatabaseReference getUserReference() {
-        FirebaseUser user = auth.a();
+        FirebaseUser user = auth.getCurrentUser();
         if(user == null) return null;
 
-        return database.a("User").a(user.h());
+        return database.child("User").child(user.getUid());
     }
 
 }

@@ -29,9 +29,9 @@ final class VersionDataAction implements Action {
 
     @Override
     public void run() throws Exception {
-        repository.database.a("User")
-                .a(user.h())
-                .a("VersionData")
-                .a(new VersionData(packageInfo));
+        repository.database.child("User")
+                .child(user.getUid())
+                .child("VersionData")
+                .setValue(new VersionData(packageInfo));
     }
 }
