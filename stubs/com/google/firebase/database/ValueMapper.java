@@ -355,6 +355,9 @@ final class ValueMapper {
                     continue;
                 }
                 String n = m.getName();
+                if (n.indexOf('$') >= 0) {
+                    continue;
+                }
                 boolean getter = (n.startsWith("get") && n.length() > 3)
                         || (n.startsWith("is") && n.length() > 2);
                 if (!getter) {
@@ -381,7 +384,8 @@ final class ValueMapper {
             for (Class<?> c = type; c != null && c != Object.class; c = c.getSuperclass()) {
                 for (Method m : c.getDeclaredMethods()) {
                     String n = m.getName();
-                    if (!n.startsWith("set") || n.length() <= 3 || m.getParameterTypes().length != 1
+                    if (!n.startsWith("set") || n.length() <= 3 || n.indexOf('$') >= 0
+                            || m.getParameterTypes().length != 1
                             || Modifier.isStatic(m.getModifiers()) || m.isBridge() || m.isSynthetic()
                             || m.isAnnotationPresent(Exclude.class)) {
                         continue;
@@ -414,6 +418,7 @@ final class ValueMapper {
         private static boolean skip(Field f) {
             int mod = f.getModifiers();
             return Modifier.isStatic(mod) || Modifier.isTransient(mod) || f.isSynthetic()
+                    || f.getName().indexOf('$') >= 0
                     || f.isAnnotationPresent(Exclude.class);
         }
 
