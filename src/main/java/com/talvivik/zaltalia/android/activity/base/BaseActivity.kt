@@ -221,11 +221,11 @@ abstract class BaseActivity<B : android.databinding.ViewDataBinding, V : BaseAct
     }
 
     override fun showMessage(@StringRes titleId: Int) {
-        showProgressBar(getString(titleId))
+        showMessageText(getString(titleId))
     }
 
-    override fun showProgressBar(title: String) {
-        Timber.d("showProgressBar: $title")
+    override fun showMessageText(title: String) {
+        Timber.d("showMessageText: $title")
         setProgressTitle(title)
         showLoading(true)
     }
@@ -317,7 +317,7 @@ abstract class BaseActivity<B : android.databinding.ViewDataBinding, V : BaseAct
         }
     }
 
-    override fun getNetworkAvailable(): Boolean = NetworkUtils.isNetworkAvailable(this)
+    override fun isLoading(): Boolean = NetworkUtils.isNetworkAvailable(this)
 
     override fun showProgressDone(@StringRes integer: Int?) {
         // The warning text and any pending warning timers are cleared before the done state is
@@ -387,7 +387,7 @@ abstract class BaseActivity<B : android.databinding.ViewDataBinding, V : BaseAct
     }
 
     override fun showLoginDeviceLimitDialog(
-        loggedInDevices: MutableList<LoginDeviceModel>,
+        loggedInDevices: List<LoginDeviceModel>,
         dialogCallbacks: UiHelper.LoginDeviceLimitationDialogCallback
     ) {
         uiHelper.showLoginDeviceLimitDialog(loggedInDevices, dialogCallbacks)
@@ -423,6 +423,11 @@ abstract class BaseActivity<B : android.databinding.ViewDataBinding, V : BaseAct
      * Filled by subclasses while the activity is not started, then drained in onStart.
      */
     protected val pendingActions: ArrayList<Runnable> = ArrayList()
+
+    /**
+     * Looks a view up by id; screens may keep their own cache.
+     */
+    open fun findViewCached(id: Int): View? = findViewById(id)
 
     protected fun createScreenComponent(
         id: Int,

@@ -23,7 +23,19 @@ open class BasePresenter<V : MvvmView> : BaseViewModel<V> {
      */
     fun dismissDialog(): V? = viewRef?.get()
 
-    override fun attach(view: V) {
+    /**
+     * The attached view, the same as dismissDialog().
+     */
+    val view: V?
+        get() = dismissDialog()
+
+    /**
+     * The same container as disposables.
+     */
+    val compositeDisposable: CompositeDisposable?
+        get() = disposables
+
+    open fun attachView(view: V) {
         viewRef = WeakReference(view)
         // Each attach replaces the container; earlier subscriptions are not disposed here.
         disposables = CompositeDisposable()
@@ -33,4 +45,9 @@ open class BasePresenter<V : MvvmView> : BaseViewModel<V> {
      * False when no view is attached.
      */
     fun isViewLoading(): Boolean = dismissDialog()?.isLoading()?: false
+
+    /**
+     * Network state as the view reports it (isLoading is the view's network check).
+     */
+    fun isConnected(): Boolean = isViewLoading()
 }

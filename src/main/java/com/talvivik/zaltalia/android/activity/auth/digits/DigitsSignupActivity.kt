@@ -27,16 +27,16 @@ class DigitsSignupActivity : BaseActivity<SignUpBinding, DigitsSignupView, Digit
         // than a copy taken in onCreate.
         binding.registerButton.setOnClickListener {
             binding.apply {
-                val firstName = signUpFirstName.text.toString()
-                val lastName = signUpLastName.text.toString()
-                val email = signUpEmail.text.toString()
+                val firstName = firstNameField.text.toString()
+                val lastName = lastNameField.text.toString()
+                val email = emailField.text.toString()
                 viewModel.submitSignup(firstName, lastName, email)
             }
         }
 
     }
 
-    override fun getLayoutResId(): Int {
+    override fun layoutId(): Int {
         return R.layout.layout_digits_signup
     }
 
@@ -46,27 +46,27 @@ class DigitsSignupActivity : BaseActivity<SignUpBinding, DigitsSignupView, Digit
      */
     override fun showFirstNameError(messageRes: Int?) {
         messageRes?.let {
-            binding.signUpFirstNameLayout.isErrorEnabled = true
-            binding.signUpFirstNameLayout.error = getString(it)
-        } ?: run { binding.signUpFirstNameLayout.isErrorEnabled = false }
+            binding.firstNameLayout.isErrorEnabled = true
+            binding.firstNameLayout.error = getString(it)
+        } ?: run { binding.firstNameLayout.isErrorEnabled = false }
     }
 
     override fun showLastNameError(messageRes: Int?) {
         messageRes?.let {
-            binding.signUpLastNameLayout.isErrorEnabled = true
+            binding.lastNameLayout.isErrorEnabled = true
             // The passed resource is ignored here; any non-null value shows the fixed last-name
             // message.
-            binding.signUpLastNameLayout.error = getString(R.string.please_enter_last_name)
-        } ?: run { binding.signUpLastNameLayout.isErrorEnabled = false }
+            binding.lastNameLayout.error = getString(R.string.please_enter_last_name)
+        } ?: run { binding.lastNameLayout.isErrorEnabled = false }
     }
 
     override fun showEmailError(messageRes: Int?) {
         messageRes?.let {
-            binding.signUpEmailLayout.isErrorEnabled = true
+            binding.emailLayout.isErrorEnabled = true
             // As with last name, any non-null value shows the fixed email message rather than the
             // one passed in.
-            binding.signUpEmailLayout.error = getString(R.string.please_enter_email)
-        } ?: run { binding.signUpEmailLayout.isErrorEnabled = false }
+            binding.emailLayout.error = getString(R.string.please_enter_email)
+        } ?: run { binding.emailLayout.isErrorEnabled = false }
     }
 
     override fun navigateToHome() {

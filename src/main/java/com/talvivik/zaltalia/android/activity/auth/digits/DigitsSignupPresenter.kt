@@ -67,7 +67,7 @@ class DigitsSignupPresenter constructor(private val userRepository: UserReposito
         // The auth profile is updated first and its result is passed on to be stored as the user
         // profile.
         val disposable = firebaseAuthManager.updateProfile(email, firstName, lastName)
-                .flatMap { userRepository.setUserProfile(it) }
+                .flatMap { userRepository.saveProfile(it) }
                 .applySchedulers().doOnSubscribe { trace.start(); dismissDialog()?.showLoading(true) }
                 .doFinally {
                     dismissDialog()?.showLoading(false)
@@ -86,7 +86,7 @@ class DigitsSignupPresenter constructor(private val userRepository: UserReposito
                     dismissDialog()?.showError(it)
                 })
         // Kept so the request can be disposed with the presenter.
-        compositeDisposable()?.add(disposable)
+        compositeDisposable?.add(disposable)
     }
 
     private fun buildAuthConfig(): AuthConfig {

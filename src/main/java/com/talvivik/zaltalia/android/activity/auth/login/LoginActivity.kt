@@ -11,7 +11,7 @@ import android.view.View
 import com.talvivik.zaltalia.android.R
 import com.talvivik.zaltalia.android.activity.base.BaseActivity
 import com.talvivik.zaltalia.android.activity.startup.splash.SplashActivity
-import com.talvivik.zaltalia.android.analytics.activities.LoginAnalyticsManager
+import com.talvivik.zaltalia.android.analytics.activities.LoginAnalytics
 import com.talvivik.zaltalia.android.databinding.LoginFormBinding
 import com.talvivik.zaltalia.android.utils.collections.setRobotoMediumFont
 import com.talvivik.zaltalia.android.utils.collections.setRobotoRegularFont
@@ -27,8 +27,8 @@ import app.logging.Logger
 class LoginActivity : BaseActivity<LoginFormBinding, LoginActivityView, LoginPresenter>(), LoginActivityView,
     GoogleApiClient.OnConnectionFailedListener {
 
-    private val analyticsManager : LoginAnalyticsManager
-        by lazy {createScreenComponent(1, "Login Screen") as LoginAnalyticsManager}
+    private val analyticsManager : LoginAnalytics
+        by lazy {createScreenComponent(1, "Login Screen") as LoginAnalytics}
 
     companion object {
         // Request code used for the Google sign-in activity result
@@ -46,7 +46,7 @@ class LoginActivity : BaseActivity<LoginFormBinding, LoginActivityView, LoginPre
         binding.loginButton.setOnClickListener { submitLogin() }
         binding.signUpButton.setOnClickListener { startGoogleSignIn() }
         binding.errorText.setOnClickListener { validateAndResetPassword() }
-        binding.registerButton.setOnClickListener { viewModel.onRegisterClicked() }
+        binding.registerButton.setOnClickListener { viewModel.authenticateWithDigits() }
         setupToolbar()
         setupGoogleClient()
         prefillEmailFromIntent()
@@ -60,7 +60,7 @@ class LoginActivity : BaseActivity<LoginFormBinding, LoginActivityView, LoginPre
             // shows no verification hint.
             intent.getStringExtra("EMAIL")?.takeUnless { it.isEmpty() }?.let { emailExtra ->
                 binding.emailEdit.setText(emailExtra)
-                screenAnalytics.trackPreviousEvent("SIGN_UP_SUCCESS")
+                firebaseAnalyticsManager.trackEvent("SIGN_UP_SUCCESS")
                 uiHelper.showSnackbarResource(R.string.email_verification_hint)
             }
         } else if (intent.hasExtra("EMAIL")) {
@@ -112,8 +112,8 @@ class LoginActivity : BaseActivity<LoginFormBinding, LoginActivityView, LoginPre
             .build()
     }
 
-    override val viewLoading: Int
-        get() = R.layout.layout_login
+    override fun layoutId(): Int =
+        R.layout.layout_login
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -191,7 +191,7 @@ class LoginActivity : BaseActivity<LoginFormBinding, LoginActivityView, LoginPre
         }
         // The failure event is tracked on every path, including a Google sign-in that never
         // reached the backend.
-        screenAnalytics.trackPreviousEvent("LOGIN_FAILED")
+        firebaseAnalyticsManager.trackEvent("LOGIN_FAILED")
     }
 
     private fun startGoogleSignIn() {
@@ -222,7 +222,7 @@ class LoginActivity : BaseActivity<LoginFormBinding, LoginActivityView, LoginPre
             showEmailError(R.string.error_forgot_password_invalid_email)
         } else {
             analyticsManager.trackForgotPasswordClicked()
-            viewModel.sendPasswordReset(email)
+            viewModel.resetPassword(email)
         }
     }
 
@@ -251,15 +251,15 @@ class LoginActivity : BaseActivity<LoginFormBinding, LoginActivityView, LoginPre
         uiHelper.showAlertDialog(
             title = "Email ID not verified",
             message = "Looks like this Email ID is not verified. Please check your inbox and activate your account",
-            yesText = "Resend Email",
-            onYesClicked = DialogInterface.OnClickListener { _, _ ->
+            positiveBtn = "Resend Email",
+            positiveClick = DialogInterface.OnClickListener { _, _ ->
                 analyticsManager.incrementEmailVerificationRequests()
                 // The dialog's OK button has no handler, so only "Resend Email" triggers the
                 // callback.
                 resendEmail()
             },
-            noText = "OK",
-            onNoClicked = null)
+            negativeBtn = "OK",
+            negativeClick = null)
     }
 
     override fun onSelectionChanged() {

@@ -73,27 +73,27 @@ class LoginPresenter(
         // Each failed check returns before any network call, so an invalid email never reaches
         // sign-in.
         if (!Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
-            getView()?.showEmailError(R.string.please_enter_email)
+            view?.showEmailError(R.string.please_enter_email)
             return
         }
         // Clears a stale error left by an earlier attempt once the field passes.
-        getView()?.showEmailError(null)
+        view?.showEmailError(null)
 
         if (TextUtils.isEmpty(password)) {
-            getView()?.showPasswordError(R.string.please_enter_password)
+            view?.showPasswordError(R.string.please_enter_password)
             return
         }
-        getView()?.showPasswordError(null)
+        view?.showPasswordError(null)
 
         // Offline attempts stop here without starting the trace or showing loading.
         if (!isConnected()) {
-            getView()?.hideProgress()
+            view?.hideProgress()
             return
         }
 
         val emailLoginTrace = performance.newTrace("Login_email")
 
-        getView()?.showLoading(true)
+        view?.showLoading(true)
         // The verification flag comes from firebaseFunctions rather than the signed-in user,
         // paired with that user so both reach the subscriber.
         val disposable = firebaseAuthManager.signInWithEmail(email, password)
@@ -103,7 +103,7 @@ class LoginPresenter(
                 }
                 .applySchedulers()
                 .doOnSubscribe(TraceStartConsumer(emailLoginTrace))
-                .doOnError { getView()?.showLoading(false) }
+                .doOnError { view?.showLoading(false) }
                 .doAfterTerminate(TraceStopCompleteAction(emailLoginTrace))
                 .subscribe({ result ->
                     val isEmailVerified = result.first
@@ -112,14 +112,14 @@ class LoginPresenter(
                         firebaseAnalyticsManager.trackEvent("LOGIN_SUCCESS")
                         nextScreen(user)
                     } else {
-                        getView()?.showLoading(false)
+                        view?.showLoading(false)
                         showUnverifiedEmail(user)
                     }
                 }, { throwable ->
                     Logger.error(throwable)
-                    getView()?.showLoginError(throwable)
+                    view?.showLoginError(throwable)
                 })
-        getDisposables()?.add(disposable)
+        disposables?.add(disposable)
     }
 
     /**
@@ -129,7 +129,7 @@ class LoginPresenter(
     private fun showUnverifiedEmail(user: FirebaseUser?) {
         signOut()
         // A null user makes sendVerificationEmail re-authenticate through Digits before sending.
-        getView()?.showUnverifiedEmailDialog {
+        view?.showUnverifiedEmailDialog {
             sendVerificationEmail(user)
         }
     }
@@ -140,17 +140,17 @@ class LoginPresenter(
         val disposable = firebaseAuthManager.signInWithGoogle(account)
                 .applySchedulers()
                 .doOnSubscribe {
-                    getView()?.showLoading(true)
+                    view?.showLoading(true)
                 }
-                .doOnError { getView()?.showLoading(false) }
+                .doOnError { view?.showLoading(false) }
                 .subscribe({ user ->
                     nextScreen(user)
                     firebaseAnalyticsManager.trackEvent("LOGIN_GOOGLE")
                 }, { throwable ->
                     Logger.error(throwable)
-                    getView()?.showLoginError(throwable)
+                    view?.showLoginError(throwable)
                 })
-        getDisposables()?.add(disposable)
+        disposables?.add(disposable)
     }
 
     @AddTrace(name = "Login_digit")
@@ -159,13 +159,13 @@ class LoginPresenter(
 
         // A Digits sign-in saves the profile with the phone number before routing.
         val disposable = firebaseAuthManager.signInWithDigits(session)
-                .flatMap { user: FirebaseUser -> userRepository.saveNewProfile(user, phoneNumber) }
+                .flatMap { user: FirebaseUser -> userRepository.savePhoneNumber(user, phoneNumber) }
                 .applySchedulers()
                 .doOnSubscribe {
                     digitsTrace.start()
-                    getView()?.showLoading(true)
+                    view?.showLoading(true)
                 }
-                .doOnError { getView()?.showLoading(false) }
+                .doOnError { view?.showLoading(false) }
                 .doAfterTerminate(TraceStopAction(digitsTrace))
                 .subscribe({ user ->
                     val email = user.email
@@ -178,16 +178,16 @@ class LoginPresenter(
                     }
                 }, { throwable ->
                     Logger.error(throwable)
-                    getView()?.showLoginError(throwable)
+                    view?.showLoginError(throwable)
                 })
-        getDisposables()?.add(disposable)
+        disposables?.add(disposable)
     }
 
     @AddTrace(name = "Login_nextScreen")
     private fun nextScreen(user: FirebaseUser?) {
         // A null user is reported as a login error with no specific cause.
         if (user == null) {
-            getView()?.showLoginError(null)
+            view?.showLoginError(null)
             return
         }
 
@@ -195,17 +195,17 @@ class LoginPresenter(
         // logged and loading hidden.
         val disposable = checkLoginAllowed()
                 .applySchedulers()
-                .doOnSubscribe { getView()?.showLoading(true) }
-                .doOnError { getView()?.showLoading(false) }
+                .doOnSubscribe { view?.showLoading(true) }
+                .doOnError { view?.showLoading(false) }
                 .subscribe({ updateUser(user) }, { e: Throwable ->
                     Logger.error(e)
                     if (e is LoginDeviceLimitMetException) {
-                        getView()?.onSelectionChanged()
+                        view?.onSelectionChanged()
                         showDeviceLimitDialog(e, user)
                     }
                 })
 
-        getDisposables()?.add(disposable)
+        disposables?.add(disposable)
     }
 
     /**
@@ -215,48 +215,48 @@ class LoginPresenter(
     @AddTrace(name = "Login_updateUser")
     private fun updateUser(user: FirebaseUser) {
         superPropertyManager.identify(user.uid)
-        loginDevicesRepository.reset()
+        loginDevicesRepository.startListening()
 
-        userRepository.setUserProperties()
+        userRepository.createProfileIfMissing()
                 .andThen(navigationUtils.resolveStartupIntent(isConnected()))
                 .applySchedulers()
-                .doOnSubscribe { getView()?.showLoading(true) }
-                .doAfterTerminate { getView()?.showLoading(false) }
+                .doOnSubscribe { view?.showLoading(true) }
+                .doAfterTerminate { view?.showLoading(false) }
                 .subscribe({ intent ->
                     // A different user than the stored one resets the tracked properties
-                    if (userPrefs.getUserId() != user.uid) {
-                        superPropertyManager.reset()
-                        userPropertyManager.reset()
+                    if (userPrefs.getSignupUserId() != user.uid) {
+                        superPropertyManager.resetTracking()
+                        userPropertyManager.resetTracking()
                     }
                     superPropertyManager.identify(user.uid)
 
                     // Profile and subscription tracking run as nested fire-and-forget
                     // subscriptions, not added to the disposables, so they can outlive the screen.
-                    userRepository.userProfile.applySchedulers().subscribe({ userProfile ->
+                    userRepository.profile.applySchedulers().subscribe({ userProfile ->
                         userPropertyManager.trackProfile(userProfile)
                         userPropertyManager.trackUserProperty(userProfile.id, "SIGN_IN_DATE", Date().toFirebaseDate())
-                        subscriptionRepository.getSubscription().applySchedulers()
+                        subscriptionRepository.getCurrentSubscription2().applySchedulers()
                                 .subscribe({ subscription ->
                                     userPropertyManager.trackSubscription(user.uid, subscription)
                                 }, SubscriptionLoadErrorConsumer)
                     }, UserProfileErrorConsumer)
 
-                    userRepository.getCurrentUserId()?.let {
+                    userRepository.getUid()?.let {
                         firebaseNotificationManager.subscribeToTopic(it)
                     }
 
                     subscribeToTasks()
 
                     // A missing preference counts as not a first-time user.
-                    val firstTimeUser = userPrefs.isFirstTimeUser() ?: false
+                    val firstTimeUser = userPrefs.isComingFromSignup() ?: false
                     superPropertyManager.trackEvent("IS_FIRST_TIME_USER", firstTimeUser)
 
-                    userPropertyManager.resetTracking(user.uid)
+                    userPropertyManager.trackLogin(user.uid)
 
                     // Opened as a new task so the login screen is not left on the back stack.
-                    getView()?.openIntentAsNewTask(intent)
+                    view?.openIntentAsNewTask(intent)
                 }, {
-                    getView()?.showLoading(false)
+                    view?.showLoading(false)
                     Logger.warn("Unable to proceed to next screen")
                 })
     }
@@ -268,7 +268,7 @@ class LoginPresenter(
     private fun subscribeToTasks() {
         val trace = performance.newTrace("login_subscribing_toTasksList")
         trace.start()
-        taskRepository.getTasks()
+        taskRepository.getAllTasksOnce()
                 .applySchedulers()
                 .subscribe(
                         { tasks ->
@@ -286,45 +286,45 @@ class LoginPresenter(
      */
     private fun showDeviceLimitDialog(e: LoginDeviceLimitMetException, user: FirebaseUser) {
         val callback = object : UiHelper.LoginDeviceLimitationDialogCallback {
-            override fun onLogoutDevices(devices: List<LoginDeviceModel>) {
+            override fun onSignOutRequested(devices: List<LoginDeviceModel>) {
                 // Offline requests are dropped without logging devices out.
                 if (!isConnected()) {
-                    getView()?.hideProgress()
+                    view?.hideProgress()
                     return
                 }
-                loginDevicesRepository.logoutDevices(devices)
-                        .flatMap { loginDevicesRepository.addCurrentLoginLocation() }
+                loginDevicesRepository.removeDevices(devices)
+                        .flatMap { loginDevicesRepository.registerDevice() }
                         .applySchedulers()
-                        .doOnSubscribe { getView()?.showLoading(true) }
-                        .doOnError { getView()?.showLoading(false) }
+                        .doOnSubscribe { view?.showLoading(true) }
+                        .doOnError { view?.showLoading(false) }
                         .subscribe(
                                 {
-                                    getView()?.onDevicesLoggedOut()
+                                    view?.onRetryLogin()
                                     updateUser(user)
                                 }, { throwable ->
                             Logger.error(throwable)
-                            getView()?.showError(throwable)
+                            view?.showError(throwable)
                         })
             }
 
             // Dismissing or cancelling without confirming signs the user out, since the limit
             // still blocks this device.
-            override fun onDismissed(confirmed: Boolean) {
+            override fun onFirstDialogDismissed(confirmed: Boolean) {
                 if (!confirmed) {
-                    getView()?.onDeviceLimitDialogClosed()
+                    view?.onLoginCancelled()
                     signOutQuietly()
                 }
             }
 
-            override fun onCancelled(confirmed: Boolean) {
+            override fun onSecondDialogDismissed(confirmed: Boolean) {
                 if (!confirmed) {
-                    getView()?.onDeviceLimitDialogClosed()
+                    view?.onLoginCancelled()
                     signOutQuietly()
                 }
             }
         }
 
-        getView()?.showLoginDeviceLimitDialog(e.devices, callback)
+        view?.showLoginDeviceLimitDialog(e.loggedInDevices, callback)
     }
 
     /**
@@ -335,8 +335,8 @@ class LoginPresenter(
         signOut()
         val disposable = firebaseAuthManager.signOutAsync()
                 .applySchedulers()
-                .subscribe({ getView()?.onSignedOut() }, LogErrorConsumer)
-        getDisposables()?.add(disposable)
+                .subscribe({ view?.navigateToHome() }, LogErrorConsumer)
+        disposables?.add(disposable)
     }
 
     // Fails with LoginDeviceLimitMetException when no further device may log in,
@@ -347,13 +347,13 @@ class LoginPresenter(
         return loginDevicesRepository.getLoginDevices()
                 .subscribeOn(Schedulers.computation())
                 .flatMap { devices ->
-                    loginDevicesRepository.canLogin(devices)
+                    loginDevicesRepository.canAddDevice(devices)
                             .subscribeOn(Schedulers.computation())
                             .map(DevicesPairMapper(devices))
                 }
                 .flatMap { result ->
                     if (result.first)
-                        loginDevicesRepository.addCurrentLoginLocation().subscribeOn(Schedulers.computation())
+                        loginDevicesRepository.registerDevice().subscribeOn(Schedulers.computation())
                     else
                         Single.error(LoginDeviceLimitMetException("Please logout from other device", result.second))
                 }
@@ -376,23 +376,23 @@ class LoginPresenter(
                                 ).map(UserPassThroughMapper(u))
                             }
                             .applySchedulers()
-                            .doOnSubscribe { getView()?.showLoading(true) }
-                            .doAfterTerminate { getView()?.showLoading(false) }
+                            .doOnSubscribe { view?.showLoading(true) }
+                            .doAfterTerminate { view?.showLoading(false) }
                             .subscribe(
                                     {
                                         Logger.debug("sendVerificationEmail: SUCCESS")
-                                        getView()?.showWarning(R.string.email_sent)
+                                        view?.showWarning(R.string.email_sent)
                                     }, { e ->
                                 Logger.error(e, "sendVerificationEmail: FAIL")
-                                getView()?.showWarning(R.string.email_send_failed)
+                                view?.showWarning(R.string.email_send_failed)
                             })
 
-                    getDisposables()?.add(disposable)
+                    disposables?.add(disposable)
                 }
 
                 override fun failure(e: DigitsException?) {
                     Logger.error(e)
-                    getView()?.showWarning(R.string.email_send_failed)
+                    view?.showWarning(R.string.email_send_failed)
                 }
             }
             val authConfig = AuthConfig.Builder()
@@ -405,18 +405,18 @@ class LoginPresenter(
             val disposable = firebaseFunctions.sendEmailVerification(user.email, user.displayName, user.uid)
                     .map(VerificationUserMapper(user))
                     .applySchedulers()
-                    .doOnSubscribe { getView()?.showLoading(true) }
+                    .doOnSubscribe { view?.showLoading(true) }
                     .doAfterTerminate {
-                        getView()?.showLoading(false)
+                        view?.showLoading(false)
                         signOut()
                     }
-                    .subscribe(Consumer { getView()?.showWarning(R.string.email_sent) },
+                    .subscribe(Consumer { view?.showWarning(R.string.email_sent) },
                             Consumer { e ->
                                 Logger.error(e)
-                                getView()?.showWarning(R.string.email_send_failed)
+                                view?.showWarning(R.string.email_send_failed)
                             }
                     )
-            getDisposables()?.add(disposable)
+            disposables?.add(disposable)
         }
     }
 
@@ -430,11 +430,11 @@ class LoginPresenter(
 
     override fun failure(e: DigitsException?) {
         Logger.error(e)
-        getView()?.showWarning(R.string.email_send_failed)
+        view?.showWarning(R.string.email_send_failed)
     }
 
     fun signOut() {
-        appController.logout()
+        appController.refreshAll()
     }
 
     fun authenticateWithDigits() {
@@ -445,20 +445,20 @@ class LoginPresenter(
     }
 
     fun resetPassword(email: String) {
-        val disposable = firebaseAuthManager.resetPassword(email)
+        val disposable = firebaseAuthManager.sendPasswordResetEmail(email)
                 .applySchedulers()
-                .doOnSubscribe { getView()?.showLoading(true) }
-                .doAfterTerminate { getView()?.showLoading(false) }
+                .doOnSubscribe { view?.showLoading(true) }
+                .doAfterTerminate { view?.showLoading(false) }
                 .subscribe(
-                        Consumer { getView()?.showWarning(R.string.password_reset_success) },
+                        Consumer { view?.showWarning(R.string.password_reset_success) },
                         Consumer { user ->
                             val s = if (user is FirebaseAuthInvalidUserException) {
                                 "Email id is incorrect. Please enter a valid email id."
                             } else {
                                 user.message!!
                             }
-                            getView()?.showSnackBar(s)
+                            view?.showSnackBar(s)
                         })
-        getDisposables()?.add(disposable)
+        disposables?.add(disposable)
     }
 }

@@ -10,8 +10,8 @@ import com.talvivik.zaltalia.android.R
 import com.talvivik.zaltalia.android.activity.auth.login.LoginActivity
 import com.talvivik.zaltalia.android.activity.base.BaseActivity
 import com.talvivik.zaltalia.android.activity.startup.splash.SplashActivity
-import com.talvivik.zaltalia.android.analytics.activities.SignupAnalyticsManager
-import com.talvivik.zaltalia.android.databinding.SignUpBinding
+import com.talvivik.zaltalia.android.analytics.activities.SignUpAnalytics
+import com.talvivik.zaltalia.android.databinding.SignUpBinding2
 import com.talvivik.zaltalia.android.utils.ValidationUtils
 import com.talvivik.zaltalia.android.utils.collections.setRobotoMediumFont
 import com.talvivik.zaltalia.android.utils.collections.setRobotoRegularFont
@@ -24,7 +24,7 @@ import com.google.firebase.auth.FirebaseUser
 import dagger.android.AndroidInjection
 import app.logging.Logger
 
-class SignUpActivity : BaseActivity<SignUpBinding?, SignUpActivityView?, SignUpPresenter?>(), SignUpActivityView, OnConnectionFailedListener {
+class SignUpActivity : BaseActivity<SignUpBinding2, SignUpActivityView, SignUpPresenter>(), SignUpActivityView, OnConnectionFailedListener {
     override fun injectDependencies() {
         AndroidInjection.inject(this)
     }
@@ -37,8 +37,8 @@ class SignUpActivity : BaseActivity<SignUpBinding?, SignUpActivityView?, SignUpP
      * Lazy so the screen component is only created on first use, after injection in onCreate has
      * run.
      */
-    private val analyticsManager: SignupAnalyticsManager by lazy {
-        this.createScreenComponent(2, "Signup Screen") as SignupAnalyticsManager
+    private val analyticsManager: SignUpAnalytics by lazy {
+        this.createScreenComponent(2, "Signup Screen") as SignUpAnalytics
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -67,14 +67,14 @@ class SignUpActivity : BaseActivity<SignUpBinding?, SignUpActivityView?, SignUpP
         }
 
         binding.apply {
-            signUpFirstNameLayout.setRobotoRegularFont(this@SignUpActivity)
-            signUpLastNameLayout.setRobotoRegularFont(this@SignUpActivity)
-            signUpEmailLayout.setRobotoRegularFont(this@SignUpActivity)
-            signUpPhoneLayout.setRobotoRegularFont(this@SignUpActivity)
-            signUpPasswordConfirmLayout.setRobotoRegularFont(this@SignUpActivity)
-            signUpPasswordLayout.setRobotoRegularFont(this@SignUpActivity)
-            signUpPasswordConfirm.setRobotoMediumFont(this@SignUpActivity)
-            signUpPassword.setRobotoMediumFont(this@SignUpActivity)
+            firstNameLayout.setRobotoRegularFont(this@SignUpActivity)
+            lastNameLayout.setRobotoRegularFont(this@SignUpActivity)
+            emailLayout.setRobotoRegularFont(this@SignUpActivity)
+            phoneLayout.setRobotoRegularFont(this@SignUpActivity)
+            passwordConfirmLayout.setRobotoRegularFont(this@SignUpActivity)
+            passwordLayout.setRobotoRegularFont(this@SignUpActivity)
+            passwordConfirmInput.setRobotoMediumFont(this@SignUpActivity)
+            passwordInput.setRobotoMediumFont(this@SignUpActivity)
         }
 
 
@@ -123,62 +123,62 @@ class SignUpActivity : BaseActivity<SignUpBinding?, SignUpActivityView?, SignUpP
      * message.
      */
     private fun validateAndSubmit() {
-        val firstName = binding.signUpFirstName.text.toString().trim()
-        val lastName = binding.signUpLastName.text.toString().trim()
-        val email = binding.signUpEmail.text.toString().trim()
-        val phone = binding.signUpPhone.text.toString().trim()
-        val password = binding.signUpPassword.text.toString()
-        val confirmPassword = binding.signUpPasswordConfirm.text.toString()
+        val firstName = binding.firstNameInput.text.toString().trim()
+        val lastName = binding.lastNameInput.text.toString().trim()
+        val email = binding.emailInput.text.toString().trim()
+        val phone = binding.phoneInput.text.toString().trim()
+        val password = binding.passwordInput.text.toString()
+        val confirmPassword = binding.passwordConfirmInput.text.toString()
         var valid = true
         if (!Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
-            binding.signUpEmailLayout.isErrorEnabled = true
-            binding.signUpEmailLayout.error = getString(R.string.please_enter_email)
+            binding.emailLayout.isErrorEnabled = true
+            binding.emailLayout.error = getString(R.string.please_enter_email)
             valid = false
         } else {
-            binding.signUpEmailLayout.isErrorEnabled = false
+            binding.emailLayout.isErrorEnabled = false
         }
         if (TextUtils.isEmpty(firstName)) {
-            binding.signUpFirstNameLayout.isErrorEnabled = true
-            binding.signUpFirstNameLayout.error = getString(
+            binding.firstNameLayout.isErrorEnabled = true
+            binding.firstNameLayout.error = getString(
                 R.string.please_enter_first_name
             )
             valid = false
         } else {
-            binding.signUpFirstNameLayout.isErrorEnabled = false
+            binding.firstNameLayout.isErrorEnabled = false
         }
         if (TextUtils.isEmpty(lastName)) {
-            binding.signUpLastNameLayout.isErrorEnabled = true
-            binding.signUpLastNameLayout.error = getString(
+            binding.lastNameLayout.isErrorEnabled = true
+            binding.lastNameLayout.error = getString(
                 R.string.please_enter_last_name
             )
             valid = false
         } else {
-            binding.signUpLastNameLayout.isErrorEnabled = false
+            binding.lastNameLayout.isErrorEnabled = false
         }
         if (!ValidationUtils.isAtLeastTenChars(phone)) {
-            binding.signUpPhoneLayout.isErrorEnabled = true
-            binding.signUpPhoneLayout.error = getString(R.string.user_profile_phone_error)
+            binding.phoneLayout.isErrorEnabled = true
+            binding.phoneLayout.error = getString(R.string.user_profile_phone_error)
             valid = false
         } else {
-            binding.signUpPhoneLayout.isErrorEnabled = false
+            binding.phoneLayout.isErrorEnabled = false
         }
         // Password is not trimmed, so leading or trailing spaces count toward the six-character
         // minimum and must match the confirmation exactly.
         if (TextUtils.isEmpty(password) || password.length < 6) {
-            binding.signUpPasswordLayout.isErrorEnabled = true
-            binding.signUpPasswordLayout.error = getString(R.string.invalid_password)
+            binding.passwordLayout.isErrorEnabled = true
+            binding.passwordLayout.error = getString(R.string.invalid_password)
             valid = false
         } else {
-            binding.signUpPasswordLayout.isErrorEnabled = false
+            binding.passwordLayout.isErrorEnabled = false
         }
         // Runs even when the password itself failed, so a mismatch is flagged alongside a
         // too-short password.
         if (confirmPassword != password) {
-            binding.signUpPasswordConfirmLayout.isErrorEnabled = true
-            binding.signUpPasswordConfirmLayout.error = getString(R.string.password_mismatch)
+            binding.passwordConfirmLayout.isErrorEnabled = true
+            binding.passwordConfirmLayout.error = getString(R.string.password_mismatch)
             valid = false
         } else {
-            binding.signUpPasswordConfirmLayout.isErrorEnabled = false
+            binding.passwordConfirmLayout.isErrorEnabled = false
         }
         // The presenter is only called once every check above has passed. Trimmed values are sent
         // for names, email and phone, and the raw password.
@@ -225,7 +225,7 @@ class SignUpActivity : BaseActivity<SignUpBinding?, SignUpActivityView?, SignUpP
     /**
      * Returns the layout resource this screen inflates.
      */
-    override fun isViewLoading(): Int {
+    override fun layoutId(): Int {
         return R.layout.layout_signup
     }
 

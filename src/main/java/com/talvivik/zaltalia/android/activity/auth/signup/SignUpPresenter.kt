@@ -20,7 +20,7 @@ import com.talvivik.zaltalia.android.utils.ShowcasePrefs
 import com.talvivik.zaltalia.android.utils.StartupRouter
 import com.talvivik.zaltalia.android.utils.UiHelper
 import com.talvivik.zaltalia.android.utils.UserPreferences
-import com.talvivik.zaltalia.android.utils.collections.addDisposable
+import com.talvivik.zaltalia.android.utils.collections.addTo
 import com.talvivik.zaltalia.android.utils.collections.applySchedulers
 import com.talvivik.zaltalia.android.utils.collections.toFirebaseDate
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
@@ -55,7 +55,7 @@ class SignUpPresenter(private val firebaseAuthManager: AuthRepository,
         val signUpTracker = performance.newTrace("SignupActivity_createNewUser")
 
         val disposable = firebaseAuthManager
-            .createUser(firstName, lastName, email, passWord)
+            .signUpWithProfile(firstName, lastName, email, passWord)
             .flatMap {
                 // The profile is saved only after createUser succeeds, and it runs on the io
                 // scheduler.
@@ -89,12 +89,12 @@ class SignUpPresenter(private val firebaseAuthManager: AuthRepository,
                 showSignUpError(it, email)
             })
         // The subscription is tied to the view's disposables, so it is dropped with the view.
-        viewDisposable()?.add(disposable)
+        disposables?.add(disposable)
     }
 
     fun signUpWithGoogle(account: GoogleSignInAccount?, analyticsManager: SignUpAnalytics) {
         val disposable = firebaseAuthManager
-            .authWithGoogle(account)
+            .signInWithGoogle(account)
             .flatMap { saveUserProfile(it, isEmailVerified = true) }
             .applySchedulers()
             .doOnSubscribe {
@@ -116,7 +116,7 @@ class SignUpPresenter(private val firebaseAuthManager: AuthRepository,
                 analyticsManager.trackGoogleSignUpFailed()
                 handleLoginError(it)
             })
-        viewDisposable()?.add(disposable)
+        disposables?.add(disposable)
     }
 
     private fun checkLoginDevices(user: FirebaseUser?) {
@@ -144,7 +144,7 @@ class SignUpPresenter(private val firebaseAuthManager: AuthRepository,
                 if (it is LoginDeviceLimitMetException)
                     showLoginDeviceLimitDialog(it, user)
             })
-        viewDisposable()?.add(disposable)
+        disposables?.add(disposable)
 
     }
 
@@ -163,8 +163,8 @@ class SignUpPresenter(private val firebaseAuthManager: AuthRepository,
 
                 // The chosen devices are logged out first, and then the current location is
                 // registered. Sign-in completes only after both succeed.
-                val disposable = loginDevicesRepository.logoutDevices(devices)
-                    .flatMap { loginDevicesRepository.addCurrentLoginLocation() }
+                val disposable = loginDevicesRepository.removeDevices(devices)
+                    .flatMap { loginDevicesRepository.registerDevice() }
                     .applySchedulers()
                     .doOnSubscribe { view?.showLoading(true) }
                     .doFinally { view?.showLoading(false) }
@@ -173,7 +173,7 @@ class SignUpPresenter(private val firebaseAuthManager: AuthRepository,
                     }, {
                         Timber.e(it)
                     })
-                viewDisposable()?.add(disposable)
+                disposables?.add(disposable)
 
             }
 
@@ -189,19 +189,19 @@ class SignUpPresenter(private val firebaseAuthManager: AuthRepository,
 
         }
 
-        view?.showLoginDeviceLimitDialog(e.devices, dialogCallback)
+        view?.showLoginDeviceLimitDialog(e.loggedInDevices, dialogCallback)
     }
 
     private fun completeSignIn(firebaseUser: FirebaseUser) {
 
         // Login devices are synced before the next screen is chosen.
-        loginDevicesRepository.syncLoginDevices()
+        loginDevicesRepository.startListening()
 
         // User properties must be set before the next-screen intent is built. The current
         // connectivity is passed into that choice.
-        viewDisposable().addDisposable(userRepository
-            .setUserProperties()
-            .andThen(navigationUtils.getNextScreenIntent(isConnected()))
+        disposables.addTo(userRepository
+            .createProfileIfMissing()
+            .andThen(navigationUtils.resolveStartupIntent(isConnected()))
             .applySchedulers()
             .doOnSubscribe {
                 view?.showLoading(true)
@@ -218,7 +218,7 @@ class SignUpPresenter(private val firebaseAuthManager: AuthRepository,
     }
 
     private fun signOut() {
-        viewDisposable().addDisposable(firebaseAuthManager
+        disposables.addTo(firebaseAuthManager
             .signOutAsync()
             .applySchedulers()
             .doOnSubscribe {
@@ -253,7 +253,7 @@ class SignUpPresenter(private val firebaseAuthManager: AuthRepository,
             .flatMap {
                 // Only when canAddDevice allows it is the current device registered. Otherwise the
                 // error carries the registered devices so the limit dialog can list them.
-                if (it.first) loginDevicesRepository.addCurrentLoginLocation()
+                if (it.first) loginDevicesRepository.registerDevice()
                 else Single.error<Boolean>(LoginDeviceLimitMetException("Please logout from other device", it.second))
             }
     }
@@ -265,10 +265,10 @@ class SignUpPresenter(private val firebaseAuthManager: AuthRepository,
     private fun saveUserProfile(firebaseUser: FirebaseUser, phone: String = "", isEmailVerified: Boolean): Single<Pair<FirebaseUser, UserProfile>> {
         val profile = UserProfile(firebaseUser)
         profile.phoneNo = phone
-        profile.emailVerified = isEmailVerified
+        profile.setEmailVerified(isEmailVerified)
 
         return userRepository
-            .setUserProfile(profile)
+            .saveProfile(profile)
             .map { Pair(firebaseUser, profile) }
     }
 

@@ -14,7 +14,7 @@ import com.google.firebase.perf.FirebasePerformance
 import io.reactivex.Single
 import app.logging.Logger
 
-class SelectStatePresenter constructor(
+open class SelectStatePresenter constructor(
         private val preferencesRepository: PreferencesRepository,
         private val userPrefs: UserPreferences,
         private val courtsRepository: HighCourtRepository,

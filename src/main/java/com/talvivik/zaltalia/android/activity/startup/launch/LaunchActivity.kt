@@ -12,8 +12,8 @@ import dagger.android.AndroidInjection
 
 class LaunchActivity : BaseActivity<LoginButtonsBinding, LaunchActivityView, LaunchPresenter>(), LaunchActivityView {
 
-    override val isViewLoading: Int
-        get() = R.layout.activity_launch
+    override fun layoutId(): Int =
+        R.layout.activity_launch
 
     /**
      * Map from view id to found view, created on first lookup.
@@ -29,7 +29,7 @@ class LaunchActivity : BaseActivity<LoginButtonsBinding, LaunchActivityView, Lau
 
         binding.loginButton.setOnClickListener(object:View.OnClickListener{
             override fun onClick(v: View) {
-                firebaseAnalyticsManager.logEvent("LOGIN_ATTEMPTED")
+                firebaseAnalyticsManager.trackEvent("LOGIN_ATTEMPTED")
                 startActivity(Intent(this@LaunchActivity, LoginActivity::class.java))
                 // Finishing removes this screen from the back stack, so Back from login leaves the
                 // app instead of returning here.
@@ -39,7 +39,7 @@ class LaunchActivity : BaseActivity<LoginButtonsBinding, LaunchActivityView, Lau
 
         binding.signUpButton.setOnClickListener(object:View.OnClickListener {
             override fun onClick(v: View) {
-                firebaseAnalyticsManager.logEvent("SIGN_UP_CLICKED")
+                firebaseAnalyticsManager.trackEvent("SIGN_UP_CLICKED")
                 startActivity(Intent(this@LaunchActivity, SignUpActivity::class.java))
                 // Same as login: finishing means Back from sign-up does not come back to this
                 // chooser.

@@ -24,8 +24,8 @@ import javax.inject.Inject
 
 class SplashActivity : BaseActivity<SplashBinding, SplashActivityView, SplashPresenter>(), SplashActivityView {
 
-    override val isViewLoading: Int
-        get() = R.layout.activity_splash
+    override fun layoutId(): Int =
+        R.layout.activity_splash
 
     @Inject
     lateinit var superPropertyManager: SessionTracker
@@ -197,7 +197,7 @@ class SplashActivity : BaseActivity<SplashBinding, SplashActivityView, SplashPre
         val component = intent.component
         // The launch screen is opened on top without finishing this one; every other target
         // replaces the splash.
-        if (component.className != LaunchActivity::class.java.canonicalName) {
+        if (component?.className != LaunchActivity::class.java.canonicalName) {
             finish()
         }
     }

@@ -74,30 +74,30 @@ class SplashPresenter(
     fun checkAppVersion() {
 
         if (!isUserSignedIn()) {
-            dismissDialog()?.markWorkDone()
+            dismissDialog()?.navigateToHome()
             return
         }
-        val current: Completable = firebaseRemoteConfigManager.fetch()
+        val current: Completable = firebaseRemoteConfigManager.fetchConfig()
             .onErrorComplete()
         current.applySchedulers().subscribe()
         // The version update is built inside fromAction, and this block does not subscribe to it.
         Completable.fromAction {
-            userRepository.updateAppVersion().applySchedulers()
+            userRepository.saveVersionData().applySchedulers()
         }.subscribe()
         performance.newTrace("Splash_onPostCreate")
-        compositeDisposable += appConfigRepository.isCurrentVersionBlocked()
+        compositeDisposable += appConfigRepository.getBlockedVersion()
             .subscribe({
                 when (it) {
                     is BlockedVersion -> if (it.blocked) {
                         dismissDialog()?.showBlockedVersionDialog(it)
                     } else {
-                        dismissDialog()?.markWorkDone()
+                        dismissDialog()?.navigateToHome()
                     }
-                    else -> dismissDialog()?.markWorkDone()
+                    else -> dismissDialog()?.navigateToHome()
                 }
             }) {
                 Timber.e(it)
-                dismissDialog()?.markWorkDone()
+                dismissDialog()?.navigateToHome()
             }
     }
 
@@ -111,8 +111,8 @@ class SplashPresenter(
         // Devices are signed out only while the view is loading. Otherwise the progress is simply
         // hidden.
         if (isViewLoading()) {
-            compositeDisposable += loginDevicesRepository.logoutDevices(devices)
-                .flatMap { loginDevicesRepository.isCurrentDeviceAllowedToUse() }
+            compositeDisposable += loginDevicesRepository.removeDevices(devices)
+                .flatMap { loginDevicesRepository.checkLoginAllowed() }
                 .applySchedulers()
                 .subscribe({
                     proceedToNextActivity()
@@ -133,7 +133,7 @@ class SplashPresenter(
             proceedToNextActivity()
             return
         }
-        compositeDisposable += loginDevicesRepository.isCurrentDeviceAllowedToUse()
+        compositeDisposable += loginDevicesRepository.checkLoginAllowed()
             .applySchedulers()
             .subscribe({ allowed ->
                 if (allowed) proceedToNextActivity()
@@ -154,7 +154,7 @@ class SplashPresenter(
                 // Other errors are only logged. No dialog is shown and no navigation follows.
                 if (error is LoginDeviceLimitMetException) {
                     dismissDialog()?.showLoginDeviceLimitDialog(
-                        error.getDevices(),
+                        error.loggedInDevices,
                         object : UiHelper.LoginDeviceLimitationDialogCallback {
                             override fun onSignOutRequested(devices: List<LoginDeviceModel>) =
                                 checkLoginDevices(devices)
@@ -176,7 +176,7 @@ class SplashPresenter(
         // Device tracking is stopped before navigation starts, whether or not the next screen
         // resolves.
         loginDevicesRepository.stopListening()
-        compositeDisposable += navigationUtils.getNextScreenIntent(isViewLoading())
+        compositeDisposable += navigationUtils.resolveStartupIntent(isViewLoading())
             .applySchedulers()
             .doOnSubscribe { trace.start() }
             .doFinally(Action { trace.stop() })

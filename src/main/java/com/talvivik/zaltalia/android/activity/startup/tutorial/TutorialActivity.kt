@@ -30,14 +30,14 @@ class TutorialActivity: BaseActivity<TutorialBinding, TutorialActivityView, Tuto
     private var pagerAdapter: IntroPagerAdapter? = null
 
     private val analyticsManager: TutorialAnalyticsManager by lazy {
-        createAnalyticsManager(0, "Tutorial Screen") as TutorialAnalyticsManager
+        createScreenComponent(0, "Tutorial Screen") as TutorialAnalyticsManager
     }
 
     /**
      * Throws if called before onCreate sets pagerAdapter. The last page is count - 1, so with 5
      * pages that is index 4.
      */
-    fun isOnLastPage() = binding.tutorialPager.currentItem == pagerAdapter!!.count - 1
+    fun isOnLastPage() = binding.pager.currentItem == pagerAdapter!!.count - 1
 
     override fun injectDependencies() = AndroidInjection.inject(this)
 
@@ -68,14 +68,14 @@ class TutorialActivity: BaseActivity<TutorialBinding, TutorialActivityView, Tuto
 
         // Initialize the ViewPager and PageIndicator.
         with(binding) {
-            this.tutorialPager.offscreenPageLimit = 3
+            this.pager.offscreenPageLimit = 3
             pagerAdapter = IntroPagerAdapter(this@TutorialActivity)
-            this.tutorialPager.adapter = pagerAdapter
+            this.pager.adapter = pagerAdapter
 
             // The first page is never treated as the last, so the done state starts off until a
             // page is selected.
             setLastPage(false)
-            this.tutorialPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+            this.pager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
                 override fun onPageScrolled(position: Int, positionOffset: Float,
                                             positionOffsetPixels: Int) {
 
@@ -100,7 +100,7 @@ class TutorialActivity: BaseActivity<TutorialBinding, TutorialActivityView, Tuto
                     setLastPage(isOnLastPage())
                 }
             })
-            this.pageIndicator.setViewPager(this.tutorialPager)
+            this.pageIndicator.setViewPager(this.pager)
         }
         hideSystemUi()
     }
@@ -130,23 +130,23 @@ class TutorialActivity: BaseActivity<TutorialBinding, TutorialActivityView, Tuto
     /* Schedule swipe hint, being displayed after a certain time */
 
     private fun scheduleSwipeHint() {
-        binding.tutorialSwiper.postDelayed({
+        binding.swipeHint.postDelayed({
             // Skip the hint if the user already changed pages during the delay.
             if (!swipeHintEnabled) return@postDelayed
 
             val width = window.decorView.width
             // Start the hint off the right edge and slide it to x = 0 over 1 second, then fade it
             // out over 800 ms.
-            binding.tutorialSwiper.x = width.toFloat()
-            binding.tutorialSwiper
+            binding.swipeHint.x = width.toFloat()
+            binding.swipeHint
                     .animate()
                     .alpha(1f)
                     .x(0f)
                     .setDuration(1000)
                     .setInterpolator(AccelerateDecelerateInterpolator())
                     .withEndAction {
-                        if (binding.tutorialSwiper != null)
-                            binding.tutorialSwiper.animate().alpha(0f).setDuration(800).start() }
+                        if (binding.swipeHint != null)
+                            binding.swipeHint.animate().alpha(0f).setDuration(800).start() }
                     .start()
         }, 3000L)
     }
@@ -155,7 +155,7 @@ class TutorialActivity: BaseActivity<TutorialBinding, TutorialActivityView, Tuto
         // Marked before routing, so the tutorial counts as shown even if resolving the next intent
         // fails. A failure is only logged, and the activity stays open.
         userPrefs.markTutorialShown()
-        navigationUtils.resolveStartupIntent(isLoading).applySchedulers().subscribe(
+        navigationUtils.resolveStartupIntent(isLoading()).applySchedulers().subscribe(
                 {
                     startActivity(it)
                     finish()
@@ -166,7 +166,7 @@ class TutorialActivity: BaseActivity<TutorialBinding, TutorialActivityView, Tuto
 
     private fun goToNextPage() {
         // On the last page, next behaves like done.
-        if (!isOnLastPage()) binding.tutorialPager.currentItem = binding.tutorialPager.currentItem + 1
+        if (!isOnLastPage()) binding.pager.currentItem = binding.pager.currentItem + 1
         else onBackPressed()
     }
 
@@ -179,7 +179,7 @@ class TutorialActivity: BaseActivity<TutorialBinding, TutorialActivityView, Tuto
     override fun onDestroy() {
         super.onDestroy()
         // Removes the pager listeners so none remain registered after destroy.
-        binding.tutorialPager.clearOnPageChangeListeners()
+        binding.pager.clearOnPageChangeListeners()
         Glide.with(this).onDestroy()
     }
 
@@ -191,5 +191,5 @@ class TutorialActivity: BaseActivity<TutorialBinding, TutorialActivityView, Tuto
         private set
     var swipeHintEnabled = true
 
-    override fun isViewLoading(): Int = R.layout.activity_tutorial
+    override fun layoutId(): Int = R.layout.activity_tutorial
 }
