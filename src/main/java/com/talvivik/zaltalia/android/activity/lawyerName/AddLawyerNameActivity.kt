@@ -22,7 +22,7 @@ import com.talvivik.zaltalia.android.firebase.repository.PreferencesRepository
 import com.talvivik.zaltalia.android.utils.UiHelper
 import com.talvivik.zaltalia.android.utils.collections.addTo
 import com.talvivik.zaltalia.android.utils.collections.applySchedulers
-import com.talvivik.zaltalia.android.utils.collections.getAllChildViews
+import com.talvivik.zaltalia.android.utils.collections.allChildViews
 import dagger.android.AndroidInjection
 import io.reactivex.Observable
 import app.logging.Logger
@@ -37,7 +37,7 @@ class AddLawyerNameActivity : BaseActivity<FormBinding, AddLawyerNameActivityVie
     @Inject
     lateinit var preferencesRepository: PreferencesRepository
 
-    override fun isViewLoading(): Int {
+    override fun layoutId(): Int {
         return R.layout.activity_add_lawyer_name
     }
 
@@ -87,9 +87,9 @@ class AddLawyerNameActivity : BaseActivity<FormBinding, AddLawyerNameActivityVie
         // Court data must land in stateCourtMap before preferences are read, because
         // findSelectedCourt searches that map; the map step runs first so the flatMap sees it
         // filled.
-        val disposable = applySchedulers(causelistRespository.courtData()
+        val disposable = (causelistRespository.courtData
                 .map { stateCourtMap.putAll(it) }
-                .flatMap { preferencesRepository.getPreferences().map { prefData -> findSelectedCourt(prefData) } })
+                .flatMap { preferencesRepository.getPreferences().map { prefData -> findSelectedCourt(prefData) } }).applySchedulers()
                 .subscribe { pair: Pair<String, HighCourt>?, err: Throwable? ->
                     if (err == null) {
                         // A null pair means no preferred court matched and no state had any court,
@@ -102,7 +102,7 @@ class AddLawyerNameActivity : BaseActivity<FormBinding, AddLawyerNameActivityVie
 
                     showLoading(false)
                 }
-        addTo(loadingDisposable, disposable)
+        loadingDisposable.addTo(disposable)
 
         val list = resources.getStringArray(R.array.add_lawyer_court_types).asList()
         courtTypeWindow = uiHelper.showPopupList(list, binding.textCourtType, null)
@@ -171,7 +171,7 @@ class AddLawyerNameActivity : BaseActivity<FormBinding, AddLawyerNameActivityVie
 
         // An isLoading of true adds straight away; otherwise the user first confirms an offline
         // dialog and the add happens from its OK button.
-        if (isLoading) {
+        if (isLoading()) {
             addLawyerName(lawyerName, finishOnAdd)
         } else {
             uiHelper.showAlertDialog("Offline Filter", "Filter will be added and applied once you are back online", "OK", DialogInterface.OnClickListener { _, _ -> addLawyerName(lawyerName, finishOnAdd) })
@@ -202,9 +202,9 @@ class AddLawyerNameActivity : BaseActivity<FormBinding, AddLawyerNameActivityVie
         // With no courts the lawyer list stays cleared; no request is made and showLoading(false)
         // is never called from here.
         if (courts.isNotEmpty()) {
-            val disposable = applySchedulers(
+            val disposable = (
                     Observable.fromIterable(courts).flatMapSingle { court -> filterRepository.getNameFilters(court).map { Pair(court, it) } }.toList()
-            ).subscribe { listPair, throwable ->
+            ).applySchedulers().subscribe { listPair, throwable ->
                 if (throwable == null) {
                     addLawyerRows(listPair)
                 } else {
@@ -212,7 +212,7 @@ class AddLawyerNameActivity : BaseActivity<FormBinding, AddLawyerNameActivityVie
                 }
                 showLoading(false)
             }
-            addTo(loadingDisposable, disposable)
+            loadingDisposable.addTo(disposable)
         }
     }
 
@@ -221,7 +221,7 @@ class AddLawyerNameActivity : BaseActivity<FormBinding, AddLawyerNameActivityVie
         // Nothing happens if no court is selected, though submit already checks this before
         // calling.
         selectedCourt?.run {
-            val disposable = applySchedulers(filterRepository.addLawyerName(this, lawyerName))
+            val disposable = filterRepository.addNameFilter(this, lawyerName).applySchedulers()
                     .doFinally { showLoading(false) }
                     .subscribe({ id ->
                         binding.textLawyer.setText("")
@@ -246,7 +246,7 @@ class AddLawyerNameActivity : BaseActivity<FormBinding, AddLawyerNameActivityVie
                         Logger.error(err)
                         uiHelper.showSnackbar("Error adding Lawyer name")
                     })
-            addTo(loadingDisposable, disposable)
+            loadingDisposable.addTo(disposable)
         }
     }
 
@@ -279,14 +279,14 @@ class AddLawyerNameActivity : BaseActivity<FormBinding, AddLawyerNameActivityVie
     }
 
     private fun removeLawyerName(court: HighCourt, id: String) {
-        val disposable = applySchedulers(filterRepository.removeNameFilter(court, id))
+        val disposable = filterRepository.removeNameFilter(court, id).applySchedulers()
                 .subscribe({
                     Logger.info("Lawyer filter removed")
                 }) { err ->
                     Logger.error(err)
                     uiHelper.showSnackbar("Error removing Lawyer name")
                 }
-        addTo(loadingDisposable, disposable)
+        loadingDisposable.addTo(disposable)
         // The row, count and success message are updated at once without waiting for the server; a
         // later failure only shows an error snackbar and the row stays gone.
         removeLawyerRow(id)
@@ -300,11 +300,11 @@ class AddLawyerNameActivity : BaseActivity<FormBinding, AddLawyerNameActivityVie
 
         // The row is tagged with the filter id so removeLawyerRow can find it by that id later.
         itemBinding?.root?.tag = filter.id
-        itemBinding?.highCourt = court
+        itemBinding?.setHighCourt(court)
 
         // lawyerName on the item binding receives the filter id, not the name; the visible name is
         // set on textFilter below.
-        itemBinding?.lawyerName = filter.id
+        itemBinding?.setLawyerName(filter.id)
         itemBinding?.textFilter?.text = filter.name
         itemBinding?.ibtnRemove?.setOnClickListener { confirmDeleteLawyer(filter.name, court, filter.id) }
 
@@ -315,7 +315,7 @@ class AddLawyerNameActivity : BaseActivity<FormBinding, AddLawyerNameActivityVie
     private fun removeLawyerRow(name: String) {
         // Only views with a String tag are compared, and every row whose tag equals the id is
         // removed, so duplicate ids all go.
-        getAllChildViews(binding.containerLawyers).filter { it.tag != null && it.tag is String }.forEach {
+        binding.containerLawyers.allChildViews.filter { it.tag != null && it.tag is String }.forEach {
             if (it.tag == name) {
                 binding.containerLawyers.removeView(it)
             }

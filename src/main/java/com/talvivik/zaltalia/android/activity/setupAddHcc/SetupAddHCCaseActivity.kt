@@ -32,7 +32,7 @@ class SetupAddHCCaseActivity : BaseActivity<AddCaseNoBinding, SetupAddHccCaseVie
 
         fun newIntent(context: Context, preferenceModel: PreferencesModel): Intent {
             val intent = Intent(context, SetupAddHCCaseActivity::class.java)
-            intent.putExtra(courtExtraKey, preferenceModel.highCourt)
+            intent.putExtra(courtExtraKey, preferenceModel.getHighCourt())
             return intent
         }
     }
@@ -45,7 +45,7 @@ class SetupAddHCCaseActivity : BaseActivity<AddCaseNoBinding, SetupAddHccCaseVie
 
     private var highCourt: HighCourt = HighCourt.KAHC
 
-    override fun isViewLoading() = R.layout.activity_setup_add_hc_case
+    override fun layoutId() = R.layout.activity_setup_add_hc_case
 
     override fun injectDependencies() {
         AndroidInjection.inject(this)
@@ -57,7 +57,7 @@ class SetupAddHCCaseActivity : BaseActivity<AddCaseNoBinding, SetupAddHccCaseVie
         // The cast throws if the extra is missing, so this screen must be started through
         // newIntent.
         highCourt = intent?.getSerializableExtra(courtExtraKey) as HighCourt
-        binding.toolbar.setToolbarTitle(R.string.title_almost_done)
+        setToolbarTitle(binding.toolbar, R.string.title_almost_done)
     }
 
     override fun onPostCreate(savedInstanceState: Bundle?) {
@@ -76,7 +76,7 @@ class SetupAddHCCaseActivity : BaseActivity<AddCaseNoBinding, SetupAddHccCaseVie
             // name check's result is ignored.
             checkLawyerExists()
                     .flatMap { checkCaseExists() }
-                    .flatMap { preferencesRepository.setFilterAdded(isConnected(), true) }
+                    .flatMap { preferencesRepository.setFilterAdded(isLoading(), true) }
                     .applySchedulers()
                     .doFinally { showLoading(false) }
                     .subscribe { _, error ->
@@ -88,7 +88,7 @@ class SetupAddHCCaseActivity : BaseActivity<AddCaseNoBinding, SetupAddHccCaseVie
                             startActivity(intent)
                         } else {
                             // Any error from either check or from saving the flag ends here.
-                            uiHelper.showWarningText("Error creating causelist")
+                            showWarningText("Error creating causelist")
                         }
                     }
         }
@@ -100,7 +100,7 @@ class SetupAddHCCaseActivity : BaseActivity<AddCaseNoBinding, SetupAddHccCaseVie
             lawyerName.isEmpty() -> { /* lawyer name is empty, check case number */
                 when {
                     caseNumber.isNullOrEmpty() -> {
-                        uiHelper.showWarningText("Enter either Lawyer or Case No")
+                        showWarningText("Enter either Lawyer or Case No")
                         false
                     }
                     else -> true
@@ -111,8 +111,8 @@ class SetupAddHCCaseActivity : BaseActivity<AddCaseNoBinding, SetupAddHccCaseVie
     }
 
     private fun setupAutoCompleteFields() {
-        binding.textCaseType.setSuggestions(getStringArray2(R.array.high_court_case_types), false)
-        binding.textYear.setYearRange()
+        binding.caseType.setSuggestions(R.array.high_court_case_types.getStringArray2(), false)
+        binding.year.setYearRange()
     }
 
 
@@ -155,7 +155,7 @@ class SetupAddHCCaseActivity : BaseActivity<AddCaseNoBinding, SetupAddHccCaseVie
     }
 
     private val lawyerName: String
-        get() = binding.textLawyer.text.toString().trim()
+        get() = binding.lawyer.text.toString().trim()
 
     /**
      * Null unless type, number and year are all filled; one blank field means no case filter.
@@ -164,9 +164,9 @@ class SetupAddHCCaseActivity : BaseActivity<AddCaseNoBinding, SetupAddHccCaseVie
 
         // Fields are trimmed and upper-cased before formatting, so "wp" and "WP " give the same
         // value.
-        val caseType = binding.textCaseType.text.toString().trim().toUpperCase()
-        val caseNumber = binding.textCaseNo.text.toString().trim().toUpperCase()
-        val year = binding.textYear.text.toString().trim().toUpperCase()
+        val caseType = binding.caseType.text.toString().trim().toUpperCase()
+        val caseNumber = binding.caseNo.text.toString().trim().toUpperCase()
+        val year = binding.year.text.toString().trim().toUpperCase()
 
         return when {
             caseType.isNotEmpty() && caseNumber.isNotEmpty() && year.isNotEmpty() ->

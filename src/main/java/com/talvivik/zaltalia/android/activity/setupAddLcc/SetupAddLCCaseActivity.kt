@@ -9,7 +9,7 @@ import com.talvivik.zaltalia.android.R
 import com.talvivik.zaltalia.android.activity.base.BaseActivity
 import com.talvivik.zaltalia.android.activity.caseNumber.AddCaseNoActivity
 import com.talvivik.zaltalia.android.activity.home.HomeActivity
-import com.talvivik.zaltalia.android.databinding.ActivitySetupAddLcCaseBinding
+import com.talvivik.zaltalia.android.databinding.CreateCauseListBinding
 import com.talvivik.zaltalia.android.firebase.repository.DiaryRepository
 import com.talvivik.zaltalia.android.firebase.repository.PreferencesRepository
 import com.talvivik.zaltalia.android.firebase.repository.UserRepository
@@ -20,7 +20,7 @@ import com.talvivik.zaltalia.android.utils.DateFormatter
 import com.talvivik.zaltalia.android.utils.DatePickerHelper
 import com.talvivik.zaltalia.android.utils.StringUtils
 import com.talvivik.zaltalia.android.utils.collections.addTo
-import com.talvivik.zaltalia.android.utils.collections.getStringArrayResource
+import com.talvivik.zaltalia.android.utils.collections.getStringArray2
 import com.talvivik.zaltalia.android.utils.collections.isAlphanumeric
 import com.talvivik.zaltalia.android.utils.collections.setSuggestions
 import com.talvivik.zaltalia.android.utils.collections.setSuggestionsPopup
@@ -36,7 +36,7 @@ import javax.inject.Inject
  * saves one diary entry plus optional entries for the next and previous hearing dates.
  */
 class SetupAddLCCaseActivity :
-    BaseActivity<ActivitySetupAddLcCaseBinding, SetupAddLccCaseView, SetupAddLccCasePresenter>(),
+    BaseActivity<CreateCauseListBinding, SetupAddLccCaseView, SetupAddLccCasePresenter>(),
     SetupAddLccCaseView {
 
     @Inject
@@ -49,7 +49,7 @@ class SetupAddLCCaseActivity :
      */
     private var calendar: Calendar = Calendar.getInstance()
 
-    private lateinit var viewCache: HashMap<Int, View>
+    private lateinit var viewCache: HashMap<Int, View?>
 
 
     @Inject
@@ -62,7 +62,7 @@ class SetupAddLCCaseActivity :
     lateinit var preferencesRepository: PreferencesRepository
 
 
-    override fun getLayoutId(): Int = R.layout.activity_setup_add_lc_case
+    override fun layoutId(): Int = R.layout.activity_setup_add_lc_case
 
     override fun injectDependencies() {
         AndroidInjection.inject(this)
@@ -83,34 +83,34 @@ class SetupAddLCCaseActivity :
         setupAutoCompleteFields()
         setupDatePickers()
 
-        binding.containerLowerCourt.btnAddCaseNo.visibility = View.GONE
+        binding.layoutAddLowerCourt.addCaseNoButton.visibility = View.GONE
         binding.createButton.setOnClickListener { validateAndSave() }
     }
 
     private fun onSelectionChanged() {
-        binding.containerLowerCourt.textCaseDate.setText(dateFormatter.format(calendar.time))
+        binding.layoutAddLowerCourt.caseDateEdit.setText(dateFormatter.format(calendar.time))
     }
 
 
     private fun setupAutoCompleteFields(){
-        val caseDescriptions = getStringArrayResource(R.array.case_descriptions)
-        val caseTypes = getStringArrayResource(R.array.case_types)
+        val caseDescriptions = R.array.case_descriptions.getStringArray2()
+        val caseTypes = R.array.case_types.getStringArray2()
 
-        binding.containerLowerCourt.caseTextCaseType.setSuggestions(caseDescriptions, false)
+        binding.layoutAddLowerCourt.caseTypeEdit.setSuggestions(caseDescriptions, false)
         // Picking a description from the list replaces the field text with the case type at the
         // same index, so both arrays must stay in the same order.
-        binding.containerLowerCourt.caseTextCaseType.setOnItemClickListener { _, _, _, _ ->
-            val caseType = binding.containerLowerCourt.caseTextCaseType.text.toString()
+        binding.layoutAddLowerCourt.caseTypeEdit.setOnItemClickListener { _, _, _, _ ->
+            val caseType = binding.layoutAddLowerCourt.caseTypeEdit.text.toString()
             val index = caseDescriptions.indexOf(caseType)
 
             // indexOf gives -1 when the text is not a listed description, and caseTypes may be
             // shorter, so both bounds are checked before indexing.
             if (index < caseTypes.size && index >= 0) {
-                binding.containerLowerCourt.caseTextCaseType.setText(caseTypes[index])
+                binding.layoutAddLowerCourt.caseTypeEdit.setText(caseTypes[index])
             }
         }
 
-        binding.containerLowerCourt.caseTextYear.setYearRange()
+        binding.layoutAddLowerCourt.caseYearEdit.setYearRange()
 
         // Returns an error message for blank or non-alphanumeric court hall text and null when it
         // is accepted.
@@ -120,18 +120,18 @@ class SetupAddLCCaseActivity :
                 else -> null // Input is valid, return null
             }
         }
-        binding.containerLowerCourt.textCourtCase.setSuggestionsPopup(
+        binding.layoutAddLowerCourt.courtCaseEdit.setSuggestionsPopup(
             R.array.banglore_lcd_locations,
             autoFillPrefs.courtLocationsSuggestions,
-            binding.containerLowerCourt.textCourtHall,getString(R.string.title_enter_court),handleCourtHallAndOtherArrays
+            binding.layoutAddLowerCourt.courtHallEdit,getString(R.string.title_enter_court),handleCourtHallAndOtherArrays
         )
 
-        binding.containerLowerCourt.textCourtHall.setSuggestions(autoFillPrefs.courtHallsSuggestions.toTypedArray(), false)
+        binding.layoutAddLowerCourt.courtHallEdit.setSuggestions(autoFillPrefs.courtHallsSuggestions.toTypedArray(), false)
 
     }
 
     private fun setupDatePickers() {
-        binding.containerLowerCourt.textCaseDate.setOnClickListener {
+        binding.layoutAddLowerCourt.caseDateEdit.setOnClickListener {
             val dialog = DatePickerHelper.createDatePickerDialog(this,
                 DatePickerDialog.OnDateSetListener { _, year, month, dayOfMonth ->
                     calendar.set(Calendar.YEAR, year)
@@ -144,19 +144,19 @@ class SetupAddLCCaseActivity :
 
         // The next date picker allows only dates from the day after calendar onward; a date
         // already entered is reopened, otherwise it opens on that day.
-        binding.containerLowerCourt.textNextDate.setOnClickListener {
+        binding.layoutAddLowerCourt.nextDateEdit.setOnClickListener {
             val date = DatePickerHelper.tomorrow(calendar)
             DatePickerHelper.createDatePickerDialog(this, { _, year, month, day ->
-                binding.containerLowerCourt.textNextDate.setText(formatDate(year, month, day))
-            }, parseDate(binding.containerLowerCourt.textNextDate.text.toString()) ?: date, date.timeInMillis, -1L).show()
+                binding.layoutAddLowerCourt.nextDateEdit.setText(formatDate(year, month, day))
+            }, parseDate(binding.layoutAddLowerCourt.nextDateEdit.text.toString()) ?: date, date.timeInMillis, -1L).show()
         }
 
         // The previous date picker allows only dates up to the day before calendar.
-        binding.containerLowerCourt.textPrevDate.setOnClickListener {
+        binding.layoutAddLowerCourt.prevDateEdit.setOnClickListener {
             val date = DatePickerHelper.yesterday(calendar)
             DatePickerHelper.createDatePickerDialog(this, { _, year, month, day ->
-                binding.containerLowerCourt.textPrevDate.setText(formatDate(year, month, day))
-            }, parseDate(binding.containerLowerCourt.textPrevDate.text.toString()) ?: date, -1L, date.timeInMillis).show()
+                binding.layoutAddLowerCourt.prevDateEdit.setText(formatDate(year, month, day))
+            }, parseDate(binding.layoutAddLowerCourt.prevDateEdit.text.toString()) ?: date, -1L, date.timeInMillis).show()
         }
     }
 
@@ -179,29 +179,29 @@ class SetupAddLCCaseActivity :
 
     private fun validateAndSave() {
         hideKeyboard()
-        val caseType = binding.containerLowerCourt.caseTextCaseType.text.toString().trim().uppercase(
+        val caseType = binding.layoutAddLowerCourt.caseTypeEdit.text.toString().trim().uppercase(
             Locale.getDefault()
         )
-        val caseNo = binding.containerLowerCourt.caseTextCaseNo.text.toString().trim().uppercase(
+        val caseNo = binding.layoutAddLowerCourt.caseNoEdit.text.toString().trim().uppercase(
             Locale.getDefault()
         )
-        val caseYear = binding.containerLowerCourt.caseTextYear.text.toString().trim().uppercase(
+        val caseYear = binding.layoutAddLowerCourt.caseYearEdit.text.toString().trim().uppercase(
             Locale.getDefault()
         )
-        val clientName = binding.containerLowerCourt.textClientName.text.toString().trim()
-        val courtHall = binding.containerLowerCourt.textCourtHall.text.toString().trim()
-        val courtLocation = binding.containerLowerCourt.textCourtCase.text.toString().trim()
-        val stage = binding.containerLowerCourt.textStage.text.toString().trim()
+        val clientName = binding.layoutAddLowerCourt.clientNameEdit.text.toString().trim()
+        val courtHall = binding.layoutAddLowerCourt.courtHallEdit.text.toString().trim()
+        val courtLocation = binding.layoutAddLowerCourt.courtCaseEdit.text.toString().trim()
+        val stage = binding.layoutAddLowerCourt.stageEdit.text.toString().trim()
 
 
         // Checks run in this order and only the first failure is shown; nothing is saved until all
         // of them pass.
         when {
-            TextUtils.isEmpty(caseNo) -> uiHelper.showWarning(R.string.enter_case_number)
-            TextUtils.isEmpty(caseType) -> uiHelper.showWarning(R.string.enter_case_type)
-            TextUtils.isEmpty(caseYear) -> uiHelper.showWarning(R.string.enter_case_year)
-            courtHall.isBlank() || !courtHall.isAlphanumeric() -> uiHelper.showWarningText("Court Hall accepts only alphanumeric and space")
-            courtLocation.isBlank() || !courtLocation.isAlphanumeric() -> uiHelper.showWarningText("Court Location accepts only alphanumeric and space")
+            TextUtils.isEmpty(caseNo) -> showWarning(R.string.enter_case_number)
+            TextUtils.isEmpty(caseType) -> showWarning(R.string.enter_case_type)
+            TextUtils.isEmpty(caseYear) -> showWarning(R.string.enter_case_year)
+            courtHall.isBlank() || !courtHall.isAlphanumeric() -> showWarningText("Court Hall accepts only alphanumeric and space")
+            courtLocation.isBlank() || !courtLocation.isAlphanumeric() -> showWarningText("Court Location accepts only alphanumeric and space")
             else -> {
                 // toInt throws if the year text is not numeric, so the year field's input range is
                 // relied on here.
@@ -222,8 +222,8 @@ class SetupAddLCCaseActivity :
     }
 
     private fun saveDiaryItem(diaryItem: DiaryItem) {
-        val nextCalendar = parseDate(binding.containerLowerCourt.textNextDate.text.toString())
-        val prevCalendar = parseDate(binding.containerLowerCourt.textPrevDate.text.toString())
+        val nextCalendar = parseDate(binding.layoutAddLowerCourt.nextDateEdit.text.toString())
+        val prevCalendar = parseDate(binding.layoutAddLowerCourt.prevDateEdit.text.toString())
         val nextDate: String? = dateFormatter.formatCalendar(nextCalendar)
         val prevDate: String? = dateFormatter.formatCalendar(prevCalendar)
 
@@ -235,15 +235,15 @@ class SetupAddLCCaseActivity :
 
         // Extra entries are saved only for dates the user actually entered.
         if (prevDate != null) {
-            singleList.add(tcdRepository.saveDiaryEntry(isOnline(), diaryItemPrev))
+            singleList.add(tcdRepository.saveDiaryEntry2(isLoading(), diaryItemPrev))
         }
         if (nextDate != null) {
-            singleList.add(tcdRepository.saveDiaryEntry(isOnline(), diaryItemNext))
+            singleList.add(tcdRepository.saveDiaryEntry2(isLoading(), diaryItemNext))
         }
         diaryItem.setPrevDate(prevDate)
         diaryItem.setNextDate(nextDate)
         // The main entry is always saved and always added last, after any previous or next entry.
-        singleList.add(tcdRepository.saveDiaryEntry(isOnline(), diaryItem))
+        singleList.add(tcdRepository.saveDiaryEntry2(isLoading(), diaryItem))
 
 
         val listCourtLocations: Array<String> = resources.getStringArray(R.array.banglore_lcd_locations)
@@ -257,7 +257,7 @@ class SetupAddLCCaseActivity :
         // zip waits for every save; the next step, marking the filter as added, runs only when all
         // of them succeed, and any single failure goes to the error handler.
         val d = Single.zip(singleList) { it.single() as DiaryItem }
-            .flatMap { preferencesRepository.setFilterAdded(isOnline(), true) }
+            .flatMap { preferencesRepository.setFilterAdded(isLoading(), true) }
             .compose(SingleIoMainTransformer())
             .doFinally { showLoading(false) }
             .subscribe({
@@ -268,9 +268,9 @@ class SetupAddLCCaseActivity :
                 startActivity(intent)
             }, { e ->
                 app.logging.Logger.logError(e, "saveEntryAndClose:")
-                uiHelper.showWarning(R.string.save_diary_entry_failed)
+                showWarning(R.string.save_diary_entry_failed)
             })
-        addTo(loadingDisposable, d)
+        loadingDisposable.addTo(d)
     }
 
     override fun findViewCached(viewId: Int): View? {

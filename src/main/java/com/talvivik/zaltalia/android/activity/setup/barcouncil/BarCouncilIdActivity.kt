@@ -19,7 +19,7 @@ import android.view.View
 
 import com.bumptech.glide.Glide
 import com.talvivik.zaltalia.android.R
-import com.talvivik.zaltalia.android.analytics.activities.BarCouncilAnalyticsManager
+import com.talvivik.zaltalia.android.analytics.activities.BarCouncilEvent
 import com.talvivik.zaltalia.android.activity.base.BaseActivity
 import com.talvivik.zaltalia.android.activity.home.HomeActivity
 import com.talvivik.zaltalia.android.activity.setup.courtType.SettingUpZaltaliaActivity
@@ -60,8 +60,8 @@ class BarCouncilIdActivity : BaseActivity<IdUploadBaseBinding, BarCouncilIdActiv
     private var selectedImageUri: Uri? = null
     private var cameraImageUri: Uri? = null
 
-    private val analyticsManager: BarCouncilAnalyticsManager by lazy {
-        createAnalyticsManager(3, "Bar Council Verification") as BarCouncilAnalyticsManager
+    private val analyticsManager: BarCouncilEvent by lazy {
+        createScreenComponent(3, "Bar Council Verification") as BarCouncilEvent
     }
 
     companion object {
@@ -75,13 +75,13 @@ class BarCouncilIdActivity : BaseActivity<IdUploadBaseBinding, BarCouncilIdActiv
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setupToolbar(binding.toolbar, R.string.title_bar_council_verification)
+        setToolbarTitle(binding.toolbar, R.string.title_bar_council_verification)
         setupUploadMessage()
-        binding.maybeLaterText.setOnClickListener {
+        binding.tvMaybeLater.setOnClickListener {
             analyticsManager.recordUploadSkipped()
             proceedAfterVerification()
         }
-        binding.uploadButton.setOnClickListener {
+        binding.btnUploadId.setOnClickListener {
             selectedImageUri?.let {
                 when {
                     it.toString().startsWith("http") || (selectedImageUri?.toString()?.startsWith("/") == true) -> {
@@ -95,7 +95,7 @@ class BarCouncilIdActivity : BaseActivity<IdUploadBaseBinding, BarCouncilIdActiv
 
         // Keeps selectedImageUri in step with the stored ID, so an image already on the profile is
         // never uploaded again.
-        disposables2 + userRepository.userProfile.applySchedulers().subscribe(Consumer<UserProfile> { profile ->
+        disposables + userRepository.profile.applySchedulers().subscribe(Consumer<UserProfile> { profile ->
             val followerImageUrl = profile.barCouncilIdUrl
             if (!followerImageUrl.isNullOrBlank()) {
                 val width = resources.getDimensionPixelSize(R.dimen.size_270dp)
@@ -109,9 +109,9 @@ class BarCouncilIdActivity : BaseActivity<IdUploadBaseBinding, BarCouncilIdActiv
                                 .dontAnimate()
                                 .placeholder(R.drawable.group)
                                 .override(width, height)
-                                .into(binding.councilIdImage)
+                                .into(binding.imgBarCouncilId)
 
-                        binding.councilIdImage.setOnClickListener {
+                        binding.imgBarCouncilId.setOnClickListener {
                             // This cast fails for any other type, which the surrounding catch
                             // would log.
                             val uri = if (glideItem is String) Uri.parse(glideItem) else glideItem as Uri
@@ -156,11 +156,11 @@ class BarCouncilIdActivity : BaseActivity<IdUploadBaseBinding, BarCouncilIdActiv
         return true
     }
 
-    override fun getLayoutResource() = R.layout.activity_bar_council_id
+    override fun layoutId() = R.layout.activity_bar_council_id
 
     private fun uploadSelectedImage(imageUri: Uri) {
         when {
-            !isNetworkAvailable() -> showMessage(getString(R.string.no_internet))
+            !isLoading() -> showWarningText(getString(R.string.no_internet))
             else -> uploadImage(imageUri)
         }
     }
@@ -175,7 +175,7 @@ class BarCouncilIdActivity : BaseActivity<IdUploadBaseBinding, BarCouncilIdActiv
         }
         // With no signed-in user, nothing is uploaded and no error is shown.
         userRepository.currentUser?.let {
-            disposables2 + firebaseStorageManager
+            disposables + firebaseStorageManager
                     .uploadBarCouncilId(it.uid, imageUri, this)
                     .subscribeOn(Schedulers.trampoline())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -189,8 +189,8 @@ class BarCouncilIdActivity : BaseActivity<IdUploadBaseBinding, BarCouncilIdActiv
                         }
                     }, {
                         Timber.e(it)
-                        showProgress(false)
-                        showMessage(it.message ?: "Something went wrong")
+                        showLoading(false)
+                        showWarningText(it.message ?: "Something went wrong")
                     }, {
                         Timber.e("Bar council Id activity")
                         // This runs only after the stream completes, so the saved URL is the final
@@ -206,7 +206,7 @@ class BarCouncilIdActivity : BaseActivity<IdUploadBaseBinding, BarCouncilIdActiv
      */
     private fun persistBarCouncilIdUrl(url: String) {
         userRepository
-                .userProfile
+                .profile
                 .subscribeOn(Schedulers.io())
                 .map(ProfileUrlSetter<UserProfile, UserProfile>(url))
                 .flatMap { userRepository.saveProfile(it).subscribeOn(Schedulers.io()) }
@@ -220,19 +220,19 @@ class BarCouncilIdActivity : BaseActivity<IdUploadBaseBinding, BarCouncilIdActiv
                     analyticsManager.recordUploadSuccess()
                 }, {
                     Timber.e(it)
-                    showProgress(false)
-                    showMessage(it.message ?: "Something went wrong")
+                    showLoading(false)
+                    showWarningText(it.message ?: "Something went wrong")
                     analyticsManager.recordUploadFailed()
                 })
     }
 
     private fun setupUploadMessage() {
         val clickableSpan = object : ClickableSpan() {
-            override fun onClick(view: View?) {
+            override fun onClick(view: View) {
                 showReason()
             }
 
-            override fun updateDrawState(paint: TextPaint?) {
+            override fun updateDrawState(paint: TextPaint) {
                 super.updateDrawState(paint)
                 paint?.isUnderlineText = false
             }
@@ -283,7 +283,7 @@ class BarCouncilIdActivity : BaseActivity<IdUploadBaseBinding, BarCouncilIdActiv
                             if (galleryIntent.resolveActivity(packageManager) != null) {
                                 startActivityForResult(galleryIntent, SELECT_FILE)
                             } else {
-                                showMessage(getString(R.string.no_apps_found_to_browse_photos))
+                                showWarningText(getString(R.string.no_apps_found_to_browse_photos))
                             }
                     }
                 }, GalleryPermissionErrorLogger.instance)
@@ -300,7 +300,7 @@ class BarCouncilIdActivity : BaseActivity<IdUploadBaseBinding, BarCouncilIdActiv
                 // onActivityResult copies this URI once the capture returns OK.
                 cameraImageUri = cameraUtils.captureImage(this)
             } else {
-                showMessage("Please Allow Zaltalia to access camera")
+                showWarningText("Please Allow Zaltalia to access camera")
             }
         }, CameraPermissionErrorLogger.instance)
     }
@@ -310,8 +310,8 @@ class BarCouncilIdActivity : BaseActivity<IdUploadBaseBinding, BarCouncilIdActiv
      * Otherwise the screen returns home when launched from plan choice, or simply closes.
      */
     private fun proceedAfterVerification() {
-        if (userPrefs.forcedFlowStep == 0) {
-            userPrefs.forcedFlowStep = 1
+        if (userPrefs.getForcedFlowStep() == 0) {
+            userPrefs.setForcedFlowStep(1)
             openSetupZaltalia()
         } else if (intent.getBooleanExtra("COMING_FROM_CHOOSE_PLAN", false)) {
             startActivity(Intent(this, HomeActivity::class.java))
@@ -327,7 +327,7 @@ class BarCouncilIdActivity : BaseActivity<IdUploadBaseBinding, BarCouncilIdActiv
     }
 
     private fun showSelectedImage() {
-        selectedImageUri?.let { binding.councilIdImage.setImageURI(it) }
+        selectedImageUri?.let { binding.imgBarCouncilId.setImageURI(it) }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -341,7 +341,7 @@ class BarCouncilIdActivity : BaseActivity<IdUploadBaseBinding, BarCouncilIdActiv
                         showSelectedImage()
                     }
                     // A cancel is silent. Any other non-OK result shows a failure message.
-                    resultCode != RESULT_CANCELED -> showMessage(getString(R.string.failed_to_capture_image))
+                    resultCode != RESULT_CANCELED -> showWarningText(getString(R.string.failed_to_capture_image))
                 }
             }
             REQUEST_CAMERA -> {
@@ -352,7 +352,7 @@ class BarCouncilIdActivity : BaseActivity<IdUploadBaseBinding, BarCouncilIdActiv
                         selectedImageUri = cameraImageUri
                         showSelectedImage()
                     }
-                    resultCode != RESULT_CANCELED -> showMessage(getString(R.string.failed_to_capture_image))
+                    resultCode != RESULT_CANCELED -> showWarningText(getString(R.string.failed_to_capture_image))
                 }
             }
         }

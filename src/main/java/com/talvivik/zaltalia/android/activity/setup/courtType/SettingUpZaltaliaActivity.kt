@@ -25,7 +25,7 @@ class SettingUpZaltaliaActivity : BaseActivity<CourtSelectionBinding, SettingUpZ
     @Inject
     lateinit var preferencesRepository: PreferencesRepository
 
-    override fun getLayoutResId(): Int {
+    override fun layoutId(): Int {
         return R.layout.activity_setting_up_zaltalia
     }
 
@@ -41,19 +41,19 @@ class SettingUpZaltaliaActivity : BaseActivity<CourtSelectionBinding, SettingUpZ
         setUsername()
         showLoading(true)
         // Preferences load asynchronously; the subscription joins loadingDisposable.
-        loadingDisposable.addTo(preferencesRepository.preferences.applySchedulers().subscribe({
+        loadingDisposable.addTo(preferencesRepository.getPreferences().applySchedulers().subscribe({
             showLoading(false)
-            binding.preferenceModel = it
+            binding.preferences = it
         }, { error ->
             showLoading(false)
             // On a load error an empty PreferencesModel is bound so the court toggles still work.
-            binding.preferenceModel = PreferencesModel()
+            binding.preferences = PreferencesModel()
             Timber.e(error)
         }))
     }
 
     private fun setUsername() {
-        binding.username.text = userRepository.userName
+        binding.usernameText.text = userRepository.userName
     }
 
     private fun onSelectionChanged() {
@@ -63,22 +63,22 @@ class SettingUpZaltaliaActivity : BaseActivity<CourtSelectionBinding, SettingUpZ
         // The arguments 1, 2 and 4 are distinct bit values, so several courts can be toggled
         // together.
         binding.supremeCourtLayout.setOnClickListener {
-            binding.preferenceModel?.apply {
+            binding.preferences?.apply {
                 toggleCourt(1)
                 // Reassigning the same instance makes the binding refresh the selection views.
-                binding.preferenceModel = this
+                binding.preferences = this
             }
         }
         binding.highCourtLayout.setOnClickListener {
-            binding.preferenceModel?.apply {
+            binding.preferences?.apply {
                 toggleCourt(2)
-                binding.preferenceModel = this
+                binding.preferences = this
             }
         }
         binding.lowerCourtLayout.setOnClickListener {
-            binding.preferenceModel?.apply {
+            binding.preferences?.apply {
                 toggleCourt(4)
-                binding.preferenceModel = this
+                binding.preferences = this
             }
         }
     }
@@ -86,10 +86,10 @@ class SettingUpZaltaliaActivity : BaseActivity<CourtSelectionBinding, SettingUpZ
     private fun goToSelectState() {
         // Moving on needs loaded preferences with at least one court selected; otherwise a warning
         // is shown.
-        if (binding.preferenceModel != null && binding.preferenceModel!!.ifAnyCourtSelected()) {
-            startActivity(SelectStateActivity.newIntent(this, binding.preferenceModel!!))
+        if (binding.preferences != null && binding.preferences!!.ifAnyCourtSelected()) {
+            startActivity(SelectStateActivity.newIntent(this, binding.preferences!!))
         } else {
-            uiHelper.showWarningText("Please select a Court")
+            showWarningText("Please select a Court")
         }
     }
 }

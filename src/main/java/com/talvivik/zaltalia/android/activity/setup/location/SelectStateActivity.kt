@@ -11,7 +11,7 @@ import com.talvivik.zaltalia.android.activity.home.HomeActivity
 import com.talvivik.zaltalia.android.activity.setupAddHcc.SetupAddHCCaseActivity
 import com.talvivik.zaltalia.android.activity.setupAddLcc.SetupAddLCCaseActivity
 import com.talvivik.zaltalia.android.adapter.CourtAdapter
-import com.talvivik.zaltalia.android.analytics.activities.SelectStateAnalyticsManager
+import com.talvivik.zaltalia.android.analytics.activities.CourtSelectionAnalytics
 import com.talvivik.zaltalia.android.databinding.CauseListBinding2
 import com.talvivik.zaltalia.android.firebase.models.PreferencesModel
 import com.talvivik.zaltalia.android.findState
@@ -33,7 +33,7 @@ class SelectStateActivity : BaseActivity<CauseListBinding2, SelectStateActivityV
     @Inject
     lateinit var userPrefs: UserPreferences
     private var preferencesModel: PreferencesModel? = null
-    private val analyzeManager by lazy { createScreenComponent(5, "Select State Screen") as SelectStateAnalyticsManager }
+    private val analyzeManager by lazy { createScreenComponent(5, "Select State Screen") as CourtSelectionAnalytics }
     private val adapter: CourtAdapter by lazy {
         CourtAdapter()
     }
@@ -66,7 +66,7 @@ class SelectStateActivity : BaseActivity<CauseListBinding2, SelectStateActivityV
         }
     }
 
-    override fun getLayoutResId(): Int {
+    override fun layoutId(): Int {
         return R.layout.activity_select_state
     }
 
@@ -86,7 +86,7 @@ class SelectStateActivity : BaseActivity<CauseListBinding2, SelectStateActivityV
             // With no selection, the warning text follows the same high court or state choice as
             // the title.
             if (adapter.selectedCourtType == null) {
-                uiHelper.showWarningText(if (preferencesModel?.shouldConsiderAsHighCourt() == true) "Please Select a High Court" else "Please Select a State")
+                showWarningText(if (preferencesModel?.shouldConsiderAsHighCourt() == true) "Please Select a High Court" else "Please Select a State")
             } else if (adapter.selectedCourtType != null && preferencesModel != null) {
                 if (adapter.selectedCourtType is HighCourt) {
                     val highCourt = adapter.selectedCourtType as HighCourt
@@ -106,7 +106,7 @@ class SelectStateActivity : BaseActivity<CauseListBinding2, SelectStateActivityV
                 }
                 preferencesModel?.let {
                     // filterAdded is false only while isComingFromSignup is true.
-                    it.filterAdded = userPrefs.isComingFromSignup != true
+                    it.filterAdded = userPrefs.isComingFromSignup() != true
                     viewModel.savePreferences(it)
                 }
             }
@@ -114,7 +114,7 @@ class SelectStateActivity : BaseActivity<CauseListBinding2, SelectStateActivityV
         // Courts load only when preferences came in the intent.
         if (preferencesModel == null) return
         preferencesModel?.let {
-            viewModel.loadCourts(it, this@SelectStateActivity.baseContext)
+            viewModel.fetchCourts(it, this@SelectStateActivity.baseContext)
         }
     }
 
@@ -143,7 +143,7 @@ class SelectStateActivity : BaseActivity<CauseListBinding2, SelectStateActivityV
 
     override fun navigateHome() {
         // The signup flag is cleared before going Home, so later saves set filterAdded to true.
-        userPrefs.isComingFromSignup = false
+        userPrefs.setComingFromSignup(false)
         val intent = Intent(this, HomeActivity::class.java)
         // Clearing the task makes Home the only activity, so Back cannot return to setup.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)

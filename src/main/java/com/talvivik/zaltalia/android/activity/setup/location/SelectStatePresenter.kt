@@ -31,7 +31,7 @@ open class SelectStatePresenter constructor(
         if (!preferenceModel.shouldConsiderAsHighCourt()) {
             val trace = performance.newTrace("SelectState_fetchLowCourt")
 
-            hideProgress()
+            disposables
                     .addTo(
                             Single.just(Unit)
                                     .map(LowCourtMapper(context))
@@ -59,7 +59,7 @@ open class SelectStatePresenter constructor(
         } else {
             // The high-court branch keeps its own trace name, so the two sources are timed apart.
             val trace = performance.newTrace("SelectState_fetchHighCourt")
-            hideProgress()
+            disposables
                     .addTo(
                             courtsRepository.highCourts
                                     .map(HighCourtMatcher(preferenceModel))
@@ -95,9 +95,9 @@ open class SelectStatePresenter constructor(
      */
     fun savePreferences(preferenceModel: PreferencesModel) {
         val trace = performance.newTrace("SelectState_savePreference")
-        hideProgress()
+        disposables
                 .addTo(
-                        preferencesRepository.preferences
+                        preferencesRepository.getPreferences()
                                 .flatMap {
                                     preferencesRepository.savePreferences(
                                             isViewLoading(),
@@ -108,7 +108,7 @@ open class SelectStatePresenter constructor(
                                 .map {
                                     // Clears the forced setup step only after a successful save;
                                     // on failure the flow step stays as it was.
-                                    userPrefs.forcedFlowStep = -1
+                                    userPrefs.setForcedFlowStep(-1)
                                     it
                                 }
                                 .applySchedulers()
@@ -151,9 +151,9 @@ open class SelectStatePresenter constructor(
     }
 
     private fun checkFilterPresence() {
-        hideProgress()
+        disposables
                 .addTo(
-                        filterRepository.isAnyFilterPresent
+                        filterRepository.hasUserFilters()
                                 .applySchedulers()
                                 .subscribe({
                                     if (it)
@@ -170,9 +170,9 @@ open class SelectStatePresenter constructor(
     }
 
     private fun checkTcdPresence() {
-        hideProgress()
+        disposables
                 .addTo(
-                        tcdRepository.isAnyTcdEntryPresent
+                        tcdRepository.hasDiaryItems()
                                 .applySchedulers()
                                 .subscribe({
                                     if (it)
