@@ -26,7 +26,7 @@ import com.talvivik.zaltalia.android.firebase.repository.SubscriptionRepository
 import com.talvivik.zaltalia.android.utils.KeyboardUtils
 import com.talvivik.zaltalia.android.utils.NetworkUtils
 import com.talvivik.zaltalia.android.utils.UiHelper
-import com.talvivik.zaltalia.android.utils.collections.addDisposable
+import com.talvivik.zaltalia.android.utils.collections.addTo
 import com.talvivik.zaltalia.android.utils.collections.applySchedulers
 import com.mixpanel.android.mpmetrics.MixpanelAPI
 import com.pnikosis.materialishprogress.ProgressWheel
@@ -207,8 +207,8 @@ abstract class BaseActivity<B : android.databinding.ViewDataBinding, V : BaseAct
     }
 
     override fun dismissDialog() {
-        loadingDisposable.addDisposable(
-            subscriptionRepository.currentSubscription
+        loadingDisposable.addTo(
+            subscriptionRepository.getCurrentSubscription2()
                 .applySchedulers()
                 .subscribe({
                     // The dialog flag is the inverse of isFree, so it is true for paid
@@ -243,7 +243,7 @@ abstract class BaseActivity<B : android.databinding.ViewDataBinding, V : BaseAct
                     // The first warning appears 10 seconds after showLoading(true) and the
                     // stronger one at 20 seconds, but only while the overlay stays up. The timers
                     // live in disposables, which resetProgress replaces.
-                    disposables.addDisposable(
+                    disposables.addTo(
                         Observable.timer(10, TimeUnit.SECONDS)
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe({
@@ -254,7 +254,7 @@ abstract class BaseActivity<B : android.databinding.ViewDataBinding, V : BaseAct
                                     progressTextInternetWarning?.text =
                                         getString(R.string.message_poor_internet_connection)
                                     // after another 10 seconds show the stronger warning
-                                    disposables.addDisposable(
+                                    disposables.addTo(
                                         Observable.timer(10, TimeUnit.SECONDS)
                                             .observeOn(AndroidSchedulers.mainThread())
                                             .subscribe({

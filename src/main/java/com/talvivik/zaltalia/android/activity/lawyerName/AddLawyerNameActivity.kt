@@ -105,12 +105,12 @@ class AddLawyerNameActivity : BaseActivity<FormBinding, AddLawyerNameActivityVie
         loadingDisposable.addTo(disposable)
 
         val list = resources.getStringArray(R.array.add_lawyer_court_types).asList()
-        courtTypeWindow = uiHelper.showPopupList(list, binding.textCourtType, null)
+        courtTypeWindow = uiHelper.showPopupList(list, binding.emailInput, null)
         courtTypeWindow?.setSelection(0)
 
-        binding.textState.setOnClickListener { stateWindow?.show() }
-        binding.textCourt.setOnClickListener { courtWindow?.show() }
-        binding.textCourtType.setOnClickListener { courtTypeWindow?.show() }
+        binding.notesInput.setOnClickListener { stateWindow?.show() }
+        binding.nameInput.setOnClickListener { courtWindow?.show() }
+        binding.emailInput.setOnClickListener { courtTypeWindow?.show() }
 
         binding.actionButton.setOnClickListener { submit(false) }
     }
@@ -139,7 +139,7 @@ class AddLawyerNameActivity : BaseActivity<FormBinding, AddLawyerNameActivityVie
 
     private fun initStateSelection(selectedState: String?) {
         val list: List<String> = stateCourtMap.keys.toList()
-        stateWindow = uiHelper.showPopupList(list, binding.textState, object : UiHelper.PopupWindowItemSelectedListener {
+        stateWindow = uiHelper.showPopupList(list, binding.notesInput, object : UiHelper.PopupWindowItemSelectedListener {
             override fun onItemSelected(position: Int, item: String) {
                 populateCourtWindow(item)
                 refreshLawyers(false)
@@ -148,12 +148,12 @@ class AddLawyerNameActivity : BaseActivity<FormBinding, AddLawyerNameActivityVie
         // Starting with the preferred state passes stateChange as true so refreshLawyers keeps the
         // preselected court instead of clearing it.
         if (selectedState != null) {
-            binding.textState.setText(selectedState)
+            binding.notesInput.setText(selectedState)
             populateCourtWindow(selectedState)
             refreshLawyers(true)
         }
         selectedCourt?.run {
-            binding.textCourt.setText(this.displayName)
+            binding.nameInput.setText(this.displayName)
         }
     }
 
@@ -163,7 +163,7 @@ class AddLawyerNameActivity : BaseActivity<FormBinding, AddLawyerNameActivityVie
             return
         }
 
-        val lawyerName = binding.textLawyer.text.toString()
+        val lawyerName = binding.phoneInput.text.toString()
         if (lawyerName.isEmpty()) {
             uiHelper.showSnackbar("Please enter lawyer name")
             return
@@ -182,7 +182,7 @@ class AddLawyerNameActivity : BaseActivity<FormBinding, AddLawyerNameActivityVie
         // Display names and courts are unzipped from one list so a popup position indexes the
         // matching court; for an unknown state both lists are empty.
         val (displayNames, courts) = stateCourtMap[state].orEmpty().map { it.displayName to it }.unzip()
-        courtWindow = uiHelper.showPopupList(displayNames, binding.textCourt, object : UiHelper.PopupWindowItemSelectedListener {
+        courtWindow = uiHelper.showPopupList(displayNames, binding.nameInput, object : UiHelper.PopupWindowItemSelectedListener {
             override fun onItemSelected(position: Int, item: String) {
                 selectedCourt = courts[position]
             }
@@ -191,12 +191,12 @@ class AddLawyerNameActivity : BaseActivity<FormBinding, AddLawyerNameActivityVie
 
     private fun refreshLawyers(stateChange: Boolean) {
         showMessageText("Getting Lawyer names")
-        val courts = stateCourtMap[binding.textState.text.toString()].orEmpty()
+        val courts = stateCourtMap[binding.notesInput.text.toString()].orEmpty()
         // Picking a new state by hand invalidates the old court, so the selection and its text are
         // cleared and submit will ask for a court again.
         if (!stateChange) {
             selectedCourt = null
-            binding.textCourt.setText("")
+            binding.nameInput.setText("")
         }
         clearLawyerViews()
         // With no courts the lawyer list stays cleared; no request is made and showLoading(false)
@@ -224,7 +224,7 @@ class AddLawyerNameActivity : BaseActivity<FormBinding, AddLawyerNameActivityVie
             val disposable = filterRepository.addNameFilter(this, lawyerName).applySchedulers()
                     .doFinally { showLoading(false) }
                     .subscribe({ id ->
-                        binding.textLawyer.setText("")
+                        binding.phoneInput.setText("")
                         val nameFilter = NameFilter.with(lawyerName)
                         nameFilter.id = id
                         // selectedCourt is read again at success time, so a court picked while the
@@ -251,8 +251,8 @@ class AddLawyerNameActivity : BaseActivity<FormBinding, AddLawyerNameActivityVie
     }
 
     private fun clearLawyerViews() {
-        binding.textLawyerCount.setText(R.string.label_no_added_lawyers)
-        binding.containerLawyers.removeAllViews()
+        binding.errorText.setText(R.string.label_no_added_lawyers)
+        binding.formContainer.removeAllViews()
     }
 
     private fun addLawyerRows(courtFilters: List<Pair<HighCourt, List<NameFilter>>>) {
@@ -267,7 +267,7 @@ class AddLawyerNameActivity : BaseActivity<FormBinding, AddLawyerNameActivityVie
     private fun updateLawyerCount() {
         // The count is the number of rows in the container, so it matches the views shown rather
         // than the server data.
-        binding.textLawyerCount.text = String.format("Added Lawyers (%d)", binding.containerLawyers.childCount)
+        binding.errorText.text = String.format("Added Lawyers (%d)", binding.formContainer.childCount)
     }
 
     private fun confirmDeleteLawyer(name: String, court: HighCourt, id: String) {
@@ -309,15 +309,15 @@ class AddLawyerNameActivity : BaseActivity<FormBinding, AddLawyerNameActivityVie
         itemBinding?.ibtnRemove?.setOnClickListener { confirmDeleteLawyer(filter.name, court, filter.id) }
 
         val layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-        binding.containerLawyers.addView(itemBinding?.root, layoutParams)
+        binding.formContainer.addView(itemBinding?.root, layoutParams)
     }
 
     private fun removeLawyerRow(name: String) {
         // Only views with a String tag are compared, and every row whose tag equals the id is
         // removed, so duplicate ids all go.
-        binding.containerLawyers.allChildViews.filter { it.tag != null && it.tag is String }.forEach {
+        binding.formContainer.allChildViews.filter { it.tag != null && it.tag is String }.forEach {
             if (it.tag == name) {
-                binding.containerLawyers.removeView(it)
+                binding.formContainer.removeView(it)
             }
         }
     }

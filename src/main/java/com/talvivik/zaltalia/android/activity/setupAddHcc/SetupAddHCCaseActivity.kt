@@ -164,9 +164,9 @@ class SetupAddHCCaseActivity : BaseActivity<AddCaseNoBinding, SetupAddHccCaseVie
 
         // Fields are trimmed and upper-cased before formatting, so "wp" and "WP " give the same
         // value.
-        val caseType = binding.caseType.text.toString().trim().toUpperCase()
-        val caseNumber = binding.caseNo.text.toString().trim().toUpperCase()
-        val year = binding.year.text.toString().trim().toUpperCase()
+        val caseType = binding.caseType.text.toString().trim().uppercase()
+        val caseNumber = binding.caseNo.text.toString().trim().uppercase()
+        val year = binding.year.text.toString().trim().uppercase()
 
         return when {
             caseType.isNotEmpty() && caseNumber.isNotEmpty() && year.isNotEmpty() ->

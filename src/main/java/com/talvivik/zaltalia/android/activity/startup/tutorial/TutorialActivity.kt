@@ -10,7 +10,7 @@ import com.bumptech.glide.Glide
 import com.talvivik.zaltalia.android.R
 import com.talvivik.zaltalia.android.activity.base.BaseActivity
 import com.talvivik.zaltalia.android.adapter.IntroPagerAdapter
-import com.talvivik.zaltalia.android.analytics.activities.TutorialAnalyticsManager
+import com.talvivik.zaltalia.android.analytics.activities.TutorialAnalytics
 import com.talvivik.zaltalia.android.databinding.TutorialBinding
 import com.talvivik.zaltalia.android.utils.StartupRouter
 import com.talvivik.zaltalia.android.utils.UserPreferences
@@ -29,8 +29,8 @@ class TutorialActivity: BaseActivity<TutorialBinding, TutorialActivityView, Tuto
 
     private var pagerAdapter: IntroPagerAdapter? = null
 
-    private val analyticsManager: TutorialAnalyticsManager by lazy {
-        createScreenComponent(0, "Tutorial Screen") as TutorialAnalyticsManager
+    private val analyticsManager: TutorialAnalytics by lazy {
+        createScreenComponent(0, "Tutorial Screen") as TutorialAnalytics
     }
 
     /**
