@@ -3,8 +3,8 @@ package com.talvivik.zaltalia.android.adapter
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.talvivik.zaltalia.android.databinding.ViewMyCasesHeaderBinding
-import com.talvivik.zaltalia.android.databinding.ViewMyCasesItemBinding
+import com.talvivik.zaltalia.android.databinding.MyCasesHeaderBinding
+import com.talvivik.zaltalia.android.databinding.MyCasesItemBinding
 import com.talvivik.zaltalia.android.utils.DateFormatter
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -39,6 +39,10 @@ abstract class BaseMyCasesRVAdapter<Item>(clickListener: MyCasesItemClickListene
          * a header.
          */
         val separator = "/*/"
+        /**
+         * The key of the single untitled section that holds ungrouped items.
+         */
+        val defaultSectionKey = separator
         val monthYearFormat = SimpleDateFormat("MMMM yyyy", Locale.getDefault())
         private val dayPattern = "dd"
         private val monthPattern = "MMM"
@@ -58,12 +62,12 @@ abstract class BaseMyCasesRVAdapter<Item>(clickListener: MyCasesItemClickListene
             // -2 gets a header holder and -1 an item holder. Placeholder and unknown types both
             // get a bare View.
             viewType == -2 -> {
-                val itemBinding = ViewMyCasesHeaderBinding.inflate(LayoutInflater.from(parent.context), parent,
+                val itemBinding = MyCasesHeaderBinding.inflate(LayoutInflater.from(parent.context), parent,
                         false)
                 viewHolder = HeaderViewHolder(itemBinding)
             }
             viewType == -1 -> {
-                val itemBinding = ViewMyCasesItemBinding.inflate(LayoutInflater.from(parent.context), parent,
+                val itemBinding = MyCasesItemBinding.inflate(LayoutInflater.from(parent.context), parent,
                         false)
                 viewHolder = ItemViewHolder(itemBinding)
             }
@@ -88,12 +92,11 @@ abstract class BaseMyCasesRVAdapter<Item>(clickListener: MyCasesItemClickListene
     }
 
     /**
-     * The old map is cleared before the new one is stored, so passing the same map instance
-     * empties it. The caller's map is kept by reference, not copied.
+     * The sections are copied in the caller's key order, so later changes to the caller's map need
+     * another call.
      */
-    fun setSections(data: LinkedHashMap<String, List<Item>>) {
-        sections.clear()
-        sections = data
+    fun setSections(data: Map<String, List<Item>>) {
+        sections = LinkedHashMap(data)
         notifyDataSetChanged()
     }
 
@@ -131,20 +134,20 @@ abstract class BaseMyCasesRVAdapter<Item>(clickListener: MyCasesItemClickListene
     }
 
     protected fun formatDay(date: Date?): String {
-        // Two-digit day of the current locale, for example "05". A null date makes format throw.
-        return SimpleDateFormat(BaseMyCasesRVAdapter.dayPattern, Locale
-                .getDefault()).format(date).toUpperCase()
+        // Two-digit day of the current locale, for example "05". A null date gives "".
+        return if (date == null) "" else SimpleDateFormat(BaseMyCasesRVAdapter.dayPattern, Locale
+                .getDefault()).format(date).uppercase()
     }
 
     protected fun formatMonth(date: Date?): String {
         // Short month name, upper-cased. In an English locale a January date gives "JAN".
-        return SimpleDateFormat(BaseMyCasesRVAdapter.monthPattern, Locale
-                .getDefault()).format(date).toUpperCase()
+        return if (date == null) "" else SimpleDateFormat(BaseMyCasesRVAdapter.monthPattern, Locale
+                .getDefault()).format(date).uppercase()
     }
 
-    class HeaderViewHolder(val binding: ViewMyCasesHeaderBinding) : com.afollestad.sectionedrecyclerview.SectionedViewHolder(binding.root)
+    class HeaderViewHolder(val binding: MyCasesHeaderBinding) : com.afollestad.sectionedrecyclerview.SectionedViewHolder(binding.root)
 
-    class ItemViewHolder(val binding: ViewMyCasesItemBinding) : com.afollestad.sectionedrecyclerview.SectionedViewHolder(binding.root)
+    class ItemViewHolder(val binding: MyCasesItemBinding) : com.afollestad.sectionedrecyclerview.SectionedViewHolder(binding.root)
 
     class PlaceholderViewHolder(view: View) : com.afollestad.sectionedrecyclerview.SectionedViewHolder(view)
 

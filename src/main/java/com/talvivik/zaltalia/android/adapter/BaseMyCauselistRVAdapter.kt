@@ -102,11 +102,10 @@ abstract class BaseMyCauselistRVAdapter<Item, VH : BaseMyCauselistRVAdapter.Bind
         notifyDataSetChanged()
     }
 
-    fun setSections(data: LinkedHashMap<String, List<Item>>) {
-        sections.clear()
-        // The caller's map is kept by reference, and clearing first empties it if the same
-        // instance is passed.
-        sections = data
+    fun setSections(data: Map<String, List<Item>>) {
+        // The sections are copied in the caller's key order, so later changes to the caller's map
+        // need another call.
+        sections = LinkedHashMap(data)
         expandAllSections()
     }
 
@@ -146,8 +145,8 @@ abstract class BaseMyCauselistRVAdapter<Item, VH : BaseMyCauselistRVAdapter.Bind
         private val titleView: TextView
 
         init {
-            indicator = itemView.findViewById(R.id.carbon_groupExpandedIndicator)
-            titleView = itemView.findViewById(R.id.carbon_groupText)
+            indicator = itemView.findViewById<ImageView>(R.id.carbon_groupExpandedIndicator)!!
+            titleView = itemView.findViewById<TextView>(R.id.carbon_groupText)!!
 
             // The group spans the full width with xsmall margins on the left and right, and its
             // height wraps its content.

@@ -120,23 +120,23 @@ class CalendarAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     private fun bindTask(taskViewHolder: TaskViewHolder, task: ZaltaliaTask) {
-        taskViewHolder.titleText.text = task.taskTitle
+        taskViewHolder.titleView.text = task.taskTitle
         // assignedToList is formatted with its own string form.
-        taskViewHolder.assigneeText.text = "by %s".format(task.assignedToList)
+        taskViewHolder.assigneeView.text = "by %s".format(task.assignedToList)
         taskViewHolder.checkBox.setOnClickListener { listener.onTaskClick(task) }
         // Both branches set checked state and strike explicitly because holders are recycled and
         // may carry the previous task's state.
         if (task.isCompleted) {
             taskViewHolder.checkBox.isChecked = true
-            taskViewHolder.titleText.setStrike(true)
-            taskViewHolder.assigneeText.setStrike(true)
+            taskViewHolder.titleView.setStrike(true)
+            taskViewHolder.assigneeView.setStrike(true)
         } else {
             taskViewHolder.checkBox.isChecked = false
-            taskViewHolder.titleText.setStrike(false)
-            taskViewHolder.assigneeText.setStrike(false)
+            taskViewHolder.titleView.setStrike(false)
+            taskViewHolder.assigneeView.setStrike(false)
         }
-        taskViewHolder.overflowMenu.visibility = View.GONE
-        taskViewHolder.shareIndicator.visibility =
+        taskViewHolder.moreMenuButton.visibility = View.GONE
+        taskViewHolder.sharedIndicator.visibility =
                 if (task.sharedBy.isNullOrEmpty()) View.GONE else View.VISIBLE
     }
 

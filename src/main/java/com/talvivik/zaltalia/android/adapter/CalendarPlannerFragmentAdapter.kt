@@ -100,7 +100,7 @@ class CalendarPlannerFragmentAdapter(private var dataSourceType: Int,
     }
 
     private fun bindTask(taskViewHolder: TaskViewHolder, task: ZaltaliaTask) {
-        taskViewHolder.titleText.text = task.taskTitle
+        taskViewHolder.titleView.text = task.taskTitle
         // The strike is toggled here at once from the checkbox's new state, since the task's
         // stored completion flag is only re-read on the next bind.
         taskViewHolder.checkBox.setOnClickListener {
@@ -108,27 +108,27 @@ class CalendarPlannerFragmentAdapter(private var dataSourceType: Int,
             // Unchecking a completed task clears the strike; checking an open task adds it. Any
             // other pairing leaves the strike unchanged.
             if (task.isCompleted && !taskViewHolder.checkBox.isChecked) {
-                taskViewHolder.titleText.setStrike(false)
-                taskViewHolder.assigneeText.setStrike(false)
+                taskViewHolder.titleView.setStrike(false)
+                taskViewHolder.assigneeView.setStrike(false)
             } else if (!task.isCompleted && taskViewHolder.checkBox.isChecked) {
-                taskViewHolder.titleText.setStrike(true)
-                taskViewHolder.assigneeText.setStrike(true)
+                taskViewHolder.titleView.setStrike(true)
+                taskViewHolder.assigneeView.setStrike(true)
             }
         }
         // Rebinding resets the checkbox and strike from the task, undoing any toggle made in the
         // click handler above.
         if (task.isCompleted) {
             taskViewHolder.checkBox.isChecked = true
-            taskViewHolder.titleText.setStrike(true)
-            taskViewHolder.assigneeText.setStrike(true)
+            taskViewHolder.titleView.setStrike(true)
+            taskViewHolder.assigneeView.setStrike(true)
         } else {
             taskViewHolder.checkBox.isChecked = false
-            taskViewHolder.titleText.setStrike(false)
-            taskViewHolder.assigneeText.setStrike(false)
+            taskViewHolder.titleView.setStrike(false)
+            taskViewHolder.assigneeView.setStrike(false)
         }
         // The overflow menu is always hidden in this view.
-        taskViewHolder.overflowMenu.visibility = View.GONE
-        taskViewHolder.shareIndicator.visibility =
+        taskViewHolder.moreMenuButton.visibility = View.GONE
+        taskViewHolder.sharedIndicator.visibility =
                 if (task.sharedBy.isNullOrEmpty()) View.GONE else View.VISIBLE
     }
 

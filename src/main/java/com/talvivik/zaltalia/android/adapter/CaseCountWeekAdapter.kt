@@ -47,13 +47,13 @@ class CaseCountWeekAdapter(
         caseUpdatedCalendar.time = DateFormatter.instance.parseDate(dateKey)
         val isToday = DateUtils.isToday(caseUpdatedCalendar.timeInMillis)
 
-        val day = binding.tvDay
+        val day = binding.day
         updateDayLabel(day, caseUpdatedCalendar, isToday)
 
-        val progressBar = binding.cpCaseUpdated
+        val progressBar = binding.caseUpdatedProgress
         updateProgress(progressBar, agendaInfo, isToday)
 
-        val caseCount = binding.tvCaseUpdatedCount
+        val caseCount = binding.caseUpdatedCount
         caseCount.text = agendaInfo.totalCases().toString()
 
         // A row counts as selected when the selected date, formatted the same way, equals its key;
@@ -64,7 +64,7 @@ class CaseCountWeekAdapter(
 
         // The indicator needs both a matching date and an active selection, so a matching date
         // alone stays hidden until selection is switched on.
-        binding.viewNewCauseListIndicator.visibility = if(selected and selectionActive) View.VISIBLE else View.GONE
+        binding.newCauseIndicator.visibility = if(selected and selectionActive) View.VISIBLE else View.GONE
 
         binding.root.setOnClickListener {
             if(callbacks != null)
@@ -137,12 +137,12 @@ class CaseCountWeekAdapter(
         notifyDataSetChanged()
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder?, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         bindViewHolder(holder as CaseCountViewHolder, position)
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup?, viewType: Int): RecyclerView.ViewHolder {
-        return createCaseCountViewHolder(parent!!, viewType)
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        return createCaseCountViewHolder(parent, viewType)
     }
 
     inner class CaseCountViewHolder(val binding: CaseUpdatedBindingBase) : RecyclerView.ViewHolder(binding.root)

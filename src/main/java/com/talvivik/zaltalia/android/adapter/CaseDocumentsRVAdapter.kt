@@ -10,7 +10,7 @@ import android.widget.ImageView
 import app.logging.Logger
 import com.bumptech.glide.Glide
 import com.talvivik.zaltalia.android.R
-import com.talvivik.zaltalia.android.databinding.ViewCaseDocumentBinding
+import com.talvivik.zaltalia.android.databinding.CaseDocumentBinding
 import com.talvivik.zaltalia.android.firebase.repository.CaseDocumentRepository
 import com.talvivik.zaltalia.android.model.CaseDocument
 import com.talvivik.zaltalia.android.utils.FileExtensionUtils
@@ -42,15 +42,15 @@ class CaseDocumentsRVAdapter(
     inflater = LayoutInflater.from(recyclerView.context)
   }
 
-  override fun onBindViewHolder(holder: RecyclerView.ViewHolder?, position: Int) {
+  override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
     bindViewHolder(holder as CaseDocumentViewHolder, position)
   }
 
-  override fun onCreateViewHolder(parent: ViewGroup?, viewType: Int): RecyclerView.ViewHolder {
-    return createDocumentViewHolder(parent!!, viewType)
+  override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    return createDocumentViewHolder(parent, viewType)
   }
 
-  override fun onViewRecycled(holder: RecyclerView.ViewHolder?) {
+  override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
     recycleViewHolder(holder as CaseDocumentViewHolder)
   }
 
@@ -77,31 +77,31 @@ class CaseDocumentsRVAdapter(
 
   fun bindViewHolder(holder: CaseDocumentViewHolder, position: Int){
     if(position == 0 && !readOnly){
-      holder.binding.textFileName.text = "Upload New\nDocument"
-      holder.binding.imageFileAdd.visibility = View.VISIBLE
-      holder.binding.imageFilePreview.visibility = View.GONE
+      holder.binding.fileNameText.text = "Upload New\nDocument"
+      holder.binding.addImage.visibility = View.VISIBLE
+      holder.binding.previewImage.visibility = View.GONE
 
-      holder.binding.containerPreview.setBackgroundResource(R.drawable.bg_black_outline)
+      holder.binding.previewContainer.setBackgroundResource(R.drawable.bg_black_outline)
 
-      holder.binding.imageFileAdd.setOnClickListener { listener.onUploadClick() }
+      holder.binding.addImage.setOnClickListener { listener.onUploadClick() }
 
     }else{
       // Without the upload tile documents map one to one to positions; with it every document is
       // shifted down by one.
       val document = if(readOnly) documents[position] else documents[position-1]
 
-      holder.binding.textFileName.text = document.filename
-      holder.binding.imageFileAdd.visibility = View.GONE
-      holder.binding.imageFilePreview.visibility = View.VISIBLE
+      holder.binding.fileNameText.text = document.filename
+      holder.binding.addImage.visibility = View.GONE
+      holder.binding.previewImage.visibility = View.VISIBLE
 
       val bgResId = ResourcesCompat.getDrawable(
               holder.binding.root.resources,
               R.drawable.bg_document_pdf, null)
       bgResId?.let {
-        holder.binding.containerPreview.background = FileExtensionUtils().tintFileIcon(it, document.filename)
+        holder.binding.previewContainer.background = FileExtensionUtils().tintFileIcon(it, document.filename)
       }
 
-      holder.binding.imageSelectionIndicator.visibility = if(selectedIds.contains(document.id)) View.VISIBLE else View.GONE
+      holder.binding.selectionIndicator.visibility = if(selectedIds.contains(document.id)) View.VISIBLE else View.GONE
 
       holder.binding.root.setOnClickListener {
         // Once anything is selected, taps toggle selection instead of opening the document.
@@ -122,14 +122,14 @@ class CaseDocumentsRVAdapter(
       }
 
       if(isImage(document.filename)){
-        loadPreview(holder.binding.imageFilePreview, document.url)
+        loadPreview(holder.binding.previewImage, document.url)
       }else{
-        holder.binding.imageFilePreview.setBackgroundResource(FileExtensionUtils().getFileIcon(document.filename))
+        holder.binding.previewImage.setBackgroundResource(FileExtensionUtils().getFileIcon(document.filename))
         val iconSize = holder.binding.root.resources.getDimensionPixelSize(R.dimen.margin_xxlarge)
         // Non-image files show a fixed-size icon, while loaded previews fill the container.
-        holder.binding.imageFilePreview.layoutParams = FrameLayout.LayoutParams(iconSize, iconSize)
+        holder.binding.previewImage.layoutParams = FrameLayout.LayoutParams(iconSize, iconSize)
       }
-      (holder.binding.imageFilePreview.layoutParams as FrameLayout.LayoutParams).gravity = android.view.Gravity.CENTER
+      (holder.binding.previewImage.layoutParams as FrameLayout.LayoutParams).gravity = android.view.Gravity.CENTER
     }
   }
 
@@ -137,7 +137,7 @@ class CaseDocumentsRVAdapter(
     super.onViewRecycled(holder)
     // A loaded preview leaves its Glide request in the view tag; only a Disposable tag is disposed
     // here.
-    val tag = holder.binding.imageFilePreview.tag
+    val tag = holder.binding.previewImage.tag
     if(tag != null && tag is Disposable)
       tag.dispose()
   }
@@ -192,9 +192,9 @@ class CaseDocumentsRVAdapter(
   fun createDocumentViewHolder(parent: ViewGroup, viewType: Int): CaseDocumentViewHolder{
     // Uses the inflater set in onAttachedToRecyclerView, so holders can only be made after the
     // adapter is attached.
-    val binding = ViewCaseDocumentBinding.inflate(inflater)!!
+    val binding = CaseDocumentBinding.inflate(inflater)!!
     return CaseDocumentViewHolder(binding)
   }
 
-  inner class CaseDocumentViewHolder(val binding: ViewCaseDocumentBinding) : RecyclerView.ViewHolder(binding.root)
+  inner class CaseDocumentViewHolder(val binding: CaseDocumentBinding) : RecyclerView.ViewHolder(binding.root)
 }

@@ -3,7 +3,7 @@ package com.talvivik.zaltalia.android.adapter
 import android.support.v7.widget.RecyclerView
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.talvivik.zaltalia.android.databinding.ViewItemCaseHistoryBinding
+import com.talvivik.zaltalia.android.databinding.CaseHistoryItemBinding
 import com.talvivik.zaltalia.android.model.DateSpecificCaseDataList
 import com.talvivik.zaltalia.android.utils.DateFormatter
 
@@ -26,9 +26,9 @@ class CaseHistoryAdapter(
         // Builds and reverses a copy of the keys on every bind, so binding cost grows with the
         // history size.
         val dateTime = historyData.keys.toList().reversed()[position]
-        holder.binding.textDate.text = DateFormatter.getInstance().formatDisplayDate(dateTime)
-        holder.binding.textAction.text = historyData[dateTime]?.actionDescription.orDash()
-        holder.binding.textStage.text = historyData[dateTime]?.stage.orDash()
+        holder.binding.dateText.text = DateFormatter.getInstance().formatDisplayDate(dateTime)
+        holder.binding.actionText.text = historyData[dateTime]?.actionDescription.orDash()
+        holder.binding.stageText.text = historyData[dateTime]?.stage.orDash()
     }
 
     /**
@@ -40,7 +40,7 @@ class CaseHistoryAdapter(
 
     fun inflateViewHolder(parent: ViewGroup, viewType: Int): CaseHistoryViewHolder {
         // Inflated without a parent, so the row does not take layout params from the RecyclerView.
-        val binding = ViewItemCaseHistoryBinding.inflate(LayoutInflater.from(parent.context))!!
+        val binding = CaseHistoryItemBinding.inflate(LayoutInflater.from(parent.context))!!
         return CaseHistoryViewHolder(binding)
     }
 
@@ -49,5 +49,5 @@ class CaseHistoryAdapter(
     }
 
     class CaseHistoryViewHolder(
-            val binding: ViewItemCaseHistoryBinding) : RecyclerView.ViewHolder(binding.root)
+            val binding: CaseHistoryItemBinding) : RecyclerView.ViewHolder(binding.root)
 }

@@ -17,28 +17,28 @@ import java.util.LinkedHashMap
 class CauseListAdapter2(
     clickListener: BaseMyCauselistRVAdapter.MyCaselistItemClickListener<CauseListItem>,
     context: Context, private var date: String, private val  agendaDataProvider: AgendaDataProvider
-) : BaseMyCauselistRVAdapter (clickListener, context) {
+) : BaseMyCauselistRVAdapter<CauseListItem, CauseListAdapter2.CauseListViewHolder>(clickListener, context) {
     val clickListener2 = clickListener
 
-    override fun createItemViewHolder(parent: ViewGroup): BindingViewHolder {
+    override fun createItemViewHolder(parent: ViewGroup): CauseListViewHolder {
         return createCauseListHolder(parent)
     }
 
-    override fun bindViewHolder(holder: BindingViewHolder, item: Any, isLastItem : Boolean) {
-        bindCauseListItem(holder as CauseListViewHolder, item as CauseListItem, isLastItem)
+    override fun bindItem(holder: CauseListViewHolder, item: CauseListItem, isLastItem : Boolean) {
+        bindCauseListItem(holder, item, isLastItem)
     }
 
 
     @SuppressLint("SetTextI18n")
     open fun bindCauseListItem(holder: CauseListViewHolder, item: CauseListItem, isLastItem : Boolean) {
         // Rows are never recycled, so a bound row is not reused for another item.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
         with(holder.binding as CauseListTypeBinding) {
-            courtHallNoAndListNo.typeface = Typeface.createFromAsset(context.assets, "fonts/Roboto-Bold.ttf")
-            petitionarName.typeface = Typeface.createFromAsset(context.assets, "fonts/Roboto-Medium.ttf")
-            caseNoAndStage.typeface = Typeface.createFromAsset(context.assets, "fonts/Roboto-Medium.ttf")
-            serialNoTitle.typeface = Typeface.createFromAsset(context.assets, "fonts/Roboto-Medium.ttf")
-            slNo.typeface = Typeface.createFromAsset(context.assets, "fonts/Roboto-Medium.ttf")
+            courtHallNoAndListNo.typeface = Typeface.createFromAsset(getContext().assets, "fonts/Roboto-Bold.ttf")
+            petitionarName.typeface = Typeface.createFromAsset(getContext().assets, "fonts/Roboto-Medium.ttf")
+            caseNoAndStage.typeface = Typeface.createFromAsset(getContext().assets, "fonts/Roboto-Medium.ttf")
+            serialNoTitle.typeface = Typeface.createFromAsset(getContext().assets, "fonts/Roboto-Medium.ttf")
+            slNo.typeface = Typeface.createFromAsset(getContext().assets, "fonts/Roboto-Medium.ttf")
 
             // Case data is looked up by the adapter's current date. A missing entry falls through
             // to the dash placeholders below.
@@ -105,7 +105,7 @@ class CauseListAdapter2(
     }
 
     protected fun createCauseListHolder(parent: ViewGroup): CauseListViewHolder {
-        return CauseListViewHolder(CauseListTypeBinding.inflate(layoutInflater2, parent, false))
+        return CauseListViewHolder(CauseListTypeBinding.inflate(layoutInflater, parent, false))
     }
 
     class CauseListViewHolder(binding: CauseListTypeBinding) :
@@ -115,11 +115,10 @@ class CauseListAdapter2(
      * Date, load flag and sections are all set before one full refresh, so rows bind against the
      * new date.
      */
-    fun setDateData(date: String,data: LinkedHashMap<String, List<CauseListItem>>, isLoaded: Boolean) {
+    fun setDateData(date: String,data: Map<String, List<CauseListItem>>, ifMine: Boolean) {
         this.date = date
-        this.isLoaded = isLoaded
-        sections = data
-        notifyDataSetChanged()
+        this.isLoaded = ifMine
+        setSections(data)
     }
 
 

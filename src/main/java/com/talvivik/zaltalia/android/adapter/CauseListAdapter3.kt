@@ -11,15 +11,15 @@ class CauseListAdapter3(listener: BaseMyCasesRVAdapter.MyCasesItemClickListener<
         // This is null when the item has no calendar entry. formatDay and formatMonth must accept
         // a null date.
         val date: Date? = item.dateSpecificCaseData.latestCalendar()?.time
-        holder.binding.textDayOfMonth.setText(formatDay(date))
-        holder.binding.textMonth.setText(formatMonth(date))
+        holder.binding.dayOfMonthText.setText(formatDay(date))
+        holder.binding.monthText.setText(formatMonth(date))
 
-        holder.binding.textTitle.setText(item.petitionerName)
-        holder.binding.textCaseNo.setText(item.prettyCaseName)
+        holder.binding.titleText.setText(item.petitionerName)
+        holder.binding.caseNoText.setText(item.prettyCaseName)
         // Every row shows the same fixed court name. It is not read from the item.
-        holder.binding.textCourt.setText("Karnataka High Court")
+        holder.binding.courtText.setText("Karnataka High Court")
 
         // The divider is hidden only under the last row, so no line is drawn below the list.
-        setVisible(holder.binding.viewDivider, !isLastItem)
+        holder.binding.dividerView.setVisible(!isLastItem)
     }
 }

@@ -11,13 +11,13 @@ import com.talvivik.zaltalia.android.databinding.AddFilterHeaderBinding
 import com.talvivik.zaltalia.android.databinding.AddUpdateHeaderBinding
 import com.talvivik.zaltalia.android.databinding.CaseTasksContainerBinding
 import com.talvivik.zaltalia.android.databinding.CourtDetailsHeaderBinding
-import com.talvivik.zaltalia.android.databinding.ItemCaseBlockBinding
-import com.talvivik.zaltalia.android.databinding.ItemCaseDetailsBinding
-import com.talvivik.zaltalia.android.databinding.ItemCaseDetailsHeaderBinding
-import com.talvivik.zaltalia.android.databinding.ItemCaseDetailsNoteBinding
-import com.talvivik.zaltalia.android.databinding.ItemCaseDetailsViewHcclBinding
-import com.talvivik.zaltalia.android.databinding.ItemCaseDocumentsBinding
-import com.talvivik.zaltalia.android.databinding.ItemCaseHistoryBinding
+import com.talvivik.zaltalia.android.databinding.CaseBlockBindingBase
+import com.talvivik.zaltalia.android.databinding.CaseDetailsBindingBase
+import com.talvivik.zaltalia.android.databinding.CaseDetailsHeaderBindingBase
+import com.talvivik.zaltalia.android.databinding.CaseNoteBindingBase
+import com.talvivik.zaltalia.android.databinding.HcclBindingBase
+import com.talvivik.zaltalia.android.databinding.CaseDocumentsBindingBase
+import com.talvivik.zaltalia.android.databinding.CaseHistoryBinding2
 import com.talvivik.zaltalia.android.databinding.NextDateHeaderBinding
 import com.talvivik.zaltalia.android.databinding.TaskItemBinding
 import com.talvivik.zaltalia.android.firebase.repository.CaseDocumentRepository
@@ -25,9 +25,9 @@ import com.talvivik.zaltalia.android.model.CaseDocument
 import com.talvivik.zaltalia.android.model.CaseNote
 import com.talvivik.zaltalia.android.model.CauseListItem
 import com.talvivik.zaltalia.android.model.ZaltaliaTask
-import com.talvivik.zaltalia.android.utils.AppUtils.Companion.dashIfEmpty
-import com.talvivik.zaltalia.android.utils.AppUtils.Companion.isNullOrEmptyList
-import com.talvivik.zaltalia.android.utils.AppUtils.Companion.setVisible
+import com.talvivik.zaltalia.android.utils.collections.dashIfEmpty
+import com.talvivik.zaltalia.android.utils.collections.isNullOrEmptyList
+import com.talvivik.zaltalia.android.utils.collections.setVisible
 import com.talvivik.zaltalia.android.utils.DateFormatter
 import java.util.Calendar
 import java.util.Date
@@ -175,14 +175,14 @@ class CauseListDetailsAdapter(private val causeListItem: CauseListItem,
         val binding:ViewDataBinding = holder.binding
         when (getItemViewType(position)) {
             CASE_HEADER -> {
-                val localBinding = binding as ItemCaseDetailsHeaderBinding
-                localBinding.textPetitionerName.text = causeListItem.petitionerName
-                localBinding.textPetitionerAdvocate.text = causeListItem.getPetitionerAdvocate(caseDate)
-                localBinding.textRespondentName.text = causeListItem.respondentName
-                localBinding.textRespondentAdvocate.text = causeListItem.getRespondentAdvocate(caseDate)
-                localBinding.textJudgeName.text = causeListItem.getJudges(caseDate)
-                localBinding.btnClientInfo.visibility = if (causeListItem.suggestion == null) View.VISIBLE else View.GONE
-                localBinding.btnClientInfo.setOnClickListener { detailsClickListener.onClientInfo() }
+                val localBinding = binding as CaseDetailsHeaderBindingBase
+                localBinding.petitionerName.text = causeListItem.petitionerName
+                localBinding.petitionerAdvocate.text = causeListItem.getPetitionerAdvocate(caseDate)
+                localBinding.respondentName.text = causeListItem.respondentName
+                localBinding.respondentAdvocate.text = causeListItem.getRespondentAdvocate(caseDate)
+                localBinding.judgeName.text = causeListItem.getJudges(caseDate)
+                localBinding.clientInfo.visibility = if (causeListItem.suggestion == null) View.VISIBLE else View.GONE
+                localBinding.clientInfo.setOnClickListener { detailsClickListener.onClientInfo() }
 
                 // Recycled header rows keep views from an earlier bind, so the container is
                 // emptied first to avoid stacking headers.
@@ -216,21 +216,21 @@ class CauseListDetailsAdapter(private val causeListItem: CauseListItem,
 
             }
             CASE_DETAILS -> {
-                val localBinding = binding as ItemCaseDetailsBinding
-                localBinding.textDateFiled.text = causeListItem.dateFiled
+                val localBinding = binding as CaseDetailsBindingBase
+                localBinding.dateFiled.text = causeListItem.dateFiled
                 // The next date is always shown as "-" in this row. The real next date appears
                 // only in the next-date header.
-                localBinding.textNextDate.text = "-"
-                localBinding.textStage.text = causeListItem.getStage(caseDate)
-                localBinding.textLatestOrder.text = causeListItem.latestOrder
+                localBinding.nextDate.text = "-"
+                localBinding.stage.text = causeListItem.getStage(caseDate)
+                localBinding.latestOrder.text = causeListItem.latestOrder
             }
-            CASE_NOTES -> bindNotes(binding as ItemCaseDetailsNoteBinding)
-            DOCUMENT_HEADER -> bindDocuments(binding as ItemCaseDocumentsBinding)
+            CASE_NOTES -> bindNotes(binding as CaseNoteBindingBase)
+            DOCUMENT_HEADER -> bindDocuments(binding as CaseDocumentsBindingBase)
             VIEW_ALL_HISTORY -> binding.root.setOnClickListener { detailsClickListener.onHistoryToggle(false) }
             TASK_SECTION -> bindTasks(binding as CaseTasksContainerBinding)
             6 -> binding.root.setOnClickListener { detailsClickListener.onBlockClicked() }
             7 -> {
-                val localBinding = binding as ItemCaseDetailsViewHcclBinding
+                val localBinding = binding as HcclBindingBase
                 localBinding.viewHcclButton.setOnClickListener { detailsClickListener.onDetailsClicked() }
             }
         }
@@ -270,7 +270,7 @@ class CauseListDetailsAdapter(private val causeListItem: CauseListItem,
      */
     private fun isNextDateAfterCaseDate(): Boolean {
         var isNextDate = false
-        val nextDateStr = caseNote?.getNextDate()
+        val nextDateStr = caseNote?.nextDate
 
         if (nextDateStr.isNullOrEmpty())
             return false
@@ -284,7 +284,7 @@ class CauseListDetailsAdapter(private val causeListItem: CauseListItem,
 
     private fun addSuggestionHeader(container: ViewGroup) {
         // The trigger text is the advocate name that caused this case to be suggested.
-        val suggestResult = causeListItem.suggestion.getTrigger()
+        val suggestResult = causeListItem.suggestion.trigger
         val suggestionHeader = AddFilterHeaderBinding.inflate(inflater, container, false)
         suggestionHeader.textFilterSuggestion.text = "This case shows Advocate name \"$suggestResult\". Is this your case?"
         suggestionHeader.btnYes.setOnClickListener { detailsClickListener.onSuggestionConfirmed() }
@@ -310,7 +310,7 @@ class CauseListDetailsAdapter(private val causeListItem: CauseListItem,
     private fun addNextDateHeader(container: ViewGroup) {
         val nextDateHeader = NextDateHeaderBinding.inflate(inflater, container, false)
 
-        val nextDateStr = caseNote?.getNextDate()
+        val nextDateStr = caseNote?.nextDate
         if (nextDateStr.isNullOrEmpty())
             nextDateHeader.textNextDate.text = "-"
         else
@@ -324,7 +324,7 @@ class CauseListDetailsAdapter(private val causeListItem: CauseListItem,
      * A new nested adapter is created on every bind, so each notifyItemChanged(DOCUMENT_HEADER)
      * rebuilds the horizontal list.
      */
-    private fun bindDocuments(documentsBinding: ItemCaseDocumentsBinding) {
+    private fun bindDocuments(documentsBinding: CaseDocumentsBindingBase) {
         val documentsRV = documentsBinding.documentsList
         val context = documentsBinding.root.context
         documentsRV.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
@@ -346,14 +346,14 @@ class CauseListDetailsAdapter(private val causeListItem: CauseListItem,
 
         // "View all" is hidden while there are no documents. The upload entry is handled by the
         // nested adapter.
-        documentsBinding.textViewAll.visibility = if (isNullOrEmptyList(documents)) View.GONE else View.VISIBLE
-        documentsBinding.textViewAll.setOnClickListener { detailsClickListener.onDocumentsViewAll() }
+        documentsBinding.subtitle.visibility = if (documents.isNullOrEmptyList()) View.GONE else View.VISIBLE
+        documentsBinding.subtitle.setOnClickListener { detailsClickListener.onDocumentsViewAll() }
     }
 
     private fun bindTasks(tasksContainerBinding: CaseTasksContainerBinding) {
         // Tasks are inflated directly into a container rather than a nested RecyclerView. The
         // container is emptied before each bind so recycled rows don't collect duplicates.
-        if(isNullOrEmptyList(tasks)) {
+        if(tasks.isNullOrEmptyList()) {
             tasksContainerBinding.containerCaseTasks.visibility = View.GONE
             tasksContainerBinding.textAddTask.visibility = View.VISIBLE
             tasksContainerBinding.textAddTask.setOnClickListener { detailsClickListener.onAddTask() }
@@ -377,36 +377,36 @@ class CauseListDetailsAdapter(private val causeListItem: CauseListItem,
         }
     }
 
-    private fun bindNotes(notesBinding: ItemCaseDetailsNoteBinding) {
+    private fun bindNotes(notesBinding: CaseNoteBindingBase) {
         val noteDetail = notesBinding.containerNoteDetails
         // With a note, the details and "view all" are shown. Without one, only the "add note"
         // prompt is shown, and it starts the same add-update flow as the header.
         noteDetail.setVisible(caseNote != null)
 
-        val viewAll = notesBinding.textViewAll
+        val viewAll = notesBinding.viewAll
         viewAll.setVisible(caseNote != null)
 
-        val addNote = notesBinding.textAddNote
+        val addNote = notesBinding.addNote
         addNote.setVisible(caseNote == null)
 
         if (caseNote == null) {
-            notesBinding.textAddNote.setOnClickListener { detailsClickListener.onAddUpdate() }
+            notesBinding.addNote.setOnClickListener { detailsClickListener.onAddUpdate() }
         }
 
         if (caseNote != null) {
             // Title format: "<summary or dash> (<formatted date>)". A missing timestamp falls back
             // to 0, which formats as the epoch date.
-            notesBinding.textNoteTitle.text = StringBuilder()
-                    .append(caseNote?.getSummary().dashIfEmpty())
+            notesBinding.noteTitle.text = StringBuilder()
+                    .append(caseNote?.summary.dashIfEmpty())
                     .append(" (")
-                    .append(DateFormatter.getInstance().formatDate(Date(caseNote?.getTimeStamp() ?: 0L)))
+                    .append(DateFormatter.getInstance().formatDate(Date(caseNote?.timeStamp ?: 0L)))
                     .append(')')
                     .toString()
-            notesBinding.textNoteDescription.text = caseNote?.getNote()
-            val effective: Boolean? = caseNote?.getAppearance()
+            notesBinding.noteDescription.text = caseNote?.note
+            val effective: Boolean? = caseNote?.appearance
             // Appearance has three states: null shows "-", true shows "Effective", false shows
             // "Non Effective".
-            notesBinding.textNoteEffective.text = if (effective == null)
+            notesBinding.noteEffective.text = if (effective == null)
                 "-"
             else if (effective)
                 "Effective"
@@ -416,11 +416,11 @@ class CauseListDetailsAdapter(private val causeListItem: CauseListItem,
             // The background is cleared when appearance is null so a recycled row doesn't keep the
             // previous note's colour.
             if (effective != null) {
-                notesBinding.textNoteEffective.setBackgroundResource(if (effective) R.drawable.bg_note_effective else R.drawable.bg_note_non_effective)
+                notesBinding.noteEffective.setBackgroundResource(if (effective) R.drawable.bg_note_effective else R.drawable.bg_note_non_effective)
             } else
-                notesBinding.textNoteEffective.background = null
+                notesBinding.noteEffective.background = null
 
-            notesBinding.textViewAll.setOnClickListener { detailsClickListener.onNotesViewAll() }
+            notesBinding.viewAll.setOnClickListener { detailsClickListener.onNotesViewAll() }
             notesBinding.shareDetails.setOnClickListener {detailsClickListener.onEditNote()}
 
         }
@@ -441,14 +441,14 @@ class CauseListDetailsAdapter(private val causeListItem: CauseListItem,
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
         val binding:ViewDataBinding =  when(viewType) {
-            CASE_HEADER -> ItemCaseDetailsHeaderBinding.inflate(inflater, parent, false)
-            CASE_DETAILS -> ItemCaseDetailsBinding.inflate(inflater, parent, false)
-            CASE_NOTES -> ItemCaseDetailsNoteBinding.inflate(inflater, parent, false)
-            DOCUMENT_HEADER -> ItemCaseDocumentsBinding.inflate(inflater, parent, false)
+            CASE_HEADER -> CaseDetailsHeaderBindingBase.inflate(inflater, parent, false)
+            CASE_DETAILS -> CaseDetailsBindingBase.inflate(inflater, parent, false)
+            CASE_NOTES -> CaseNoteBindingBase.inflate(inflater, parent, false)
+            DOCUMENT_HEADER -> CaseDocumentsBindingBase.inflate(inflater, parent, false)
             TASK_SECTION -> CaseTasksContainerBinding.inflate(inflater, parent, false)
-            VIEW_ALL_HISTORY -> ItemCaseHistoryBinding.inflate(inflater, parent, false)
-            6 -> ItemCaseBlockBinding.inflate(inflater, parent, false)
-            7 -> ItemCaseDetailsViewHcclBinding.inflate(inflater, parent, false)
+            VIEW_ALL_HISTORY -> CaseHistoryBinding2.inflate(inflater, parent, false)
+            6 -> CaseBlockBindingBase.inflate(inflater, parent, false)
+            7 -> HcclBindingBase.inflate(inflater, parent, false)
             else -> throw IllegalStateException("View type not supported")
         }
 

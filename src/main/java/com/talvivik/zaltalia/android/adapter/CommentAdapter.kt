@@ -41,12 +41,12 @@ class CommentAdapter constructor(private val comments: MutableList<Comments>) : 
 
     fun bindItem(viewHolder: CommentViewHolder, position: Int) {
         val comment: Comments = comments[position]
-        viewHolder.binding.comments = comment
+        viewHolder.binding.setComments(comment)
 
         // Timestamps from today show the time only; older ones show the date.
         viewHolder.binding.bodyText?.text = formatTimestamp(comment.timeStamp)
         // The binding's visible flag is true only for the final comment.
-        viewHolder.binding.visible = isLastPosition(position)
+        viewHolder.binding.setVisible(isLastPosition(position))
     }
 
     fun inflateViewHolder(parent: ViewGroup, viewType: Int): CommentViewHolder {

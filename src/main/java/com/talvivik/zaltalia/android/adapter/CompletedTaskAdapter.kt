@@ -32,7 +32,7 @@ class CompletedTaskAdapter(private val completedTask: MutableList<CompletedTask>
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
             is DateHeaderViewHolder -> {
-                val tvDate = holder.binding.tvDate
+                val tvDate = holder.binding.title
                 // The cast matches the type chosen in getItemViewType, so a header holder is only
                 // bound to a DateHeaderModel position.
                 tvDate.text = (completedTask[position] as DateHeaderModel).date
@@ -48,14 +48,15 @@ class CompletedTaskAdapter(private val completedTask: MutableList<CompletedTask>
                     }
                 })
 
-                // No separator after the last task of a date group
+                // No separator after the last task of a date group. The binding's visible flag shows
+                // the content view in place of the separator (placeholder) view.
                 if (position == completedTask.size - 1 || completedTask[position + 1] is DateHeaderModel) {
-                    holder.binding.taskSeparator.visibility = View.GONE
+                    holder.binding.setVisible(true)
                 }
                 else {
                     // Set explicitly because a recycled holder may still carry GONE from a
                     // previous position.
-                    holder.binding.taskSeparator.visibility = View.VISIBLE
+                    holder.binding.setVisible(false)
                 }
 
             }

@@ -4,7 +4,7 @@ import android.support.v7.widget.RecyclerView
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.talvivik.zaltalia.android.databinding.StateItemBinding
+import com.talvivik.zaltalia.android.databinding.LayoutSelectStateItemBinding
 import com.talvivik.zaltalia.android.model.CourtType
 
 /**
@@ -16,22 +16,14 @@ class CourtTypeAdapter constructor(private val courtTypes: MutableList<CourtType
     constructor() : this(ArrayList())
 
     /**
-     * Null means nothing is selected, and then no row shows the selector.
+     * Null means nothing is selected, and then no row shows the selector. Setting it only stores
+     * the value; callers must refresh the rows themselves for the selector to move.
      */
-    private var selectedCourtType: CourtType? = null
+    var selectedCourtType: CourtType? = null
     /**
      * Set when the adapter is attached; inflateViewHolder relies on that having happened first.
      */
     private var layoutInflater: LayoutInflater? = null
-
-    fun getSelectedCourtType(): CourtType? = selectedCourtType
-
-    /**
-     * Only stores the value; callers must refresh the rows themselves for the selector to move.
-     */
-    fun setSelectedCourtType(selectedCourtType: CourtType?) {
-        this.selectedCourtType = selectedCourtType
-    }
 
     fun setCourtTypes(stateItems: List<CourtType>) {
         courtTypes.clear()
@@ -54,12 +46,12 @@ class CourtTypeAdapter constructor(private val courtTypes: MutableList<CourtType
     fun inflateViewHolder(parent: ViewGroup, viewType: Int): CourtTypeViewHolder {
         // Throws if called before onAttachedToRecyclerView has set the inflater.
         val layoutInflater: LayoutInflater = this.layoutInflater!!
-        val binding: StateItemBinding = StateItemBinding.inflate(layoutInflater, parent, false)
+        val binding: LayoutSelectStateItemBinding = LayoutSelectStateItemBinding.inflate(layoutInflater, parent, false)
         return CourtTypeViewHolder(binding)
     }
 
     fun bindItem(holder: CourtTypeViewHolder, position: Int) {
-        val binding: StateItemBinding = holder.binding
+        val binding: LayoutSelectStateItemBinding = holder.binding
         val courtType: CourtType = courtTypes[position]
         binding.state.text = courtType.name
         // The divider is hidden under the last row only, so the list has no trailing line.
@@ -70,7 +62,7 @@ class CourtTypeAdapter constructor(private val courtTypes: MutableList<CourtType
         // A tap selects this row and redraws all rows, clearing the selector from the row chosen
         // before.
         binding.state.setOnClickListener {
-                setSelectedCourtType(courtType)
+                selectedCourtType = courtType
                 notifyDataSetChanged()
             }
     }
@@ -81,6 +73,6 @@ class CourtTypeAdapter constructor(private val courtTypes: MutableList<CourtType
     }
 
     class CourtTypeViewHolder(
-            val binding: StateItemBinding
+            val binding: LayoutSelectStateItemBinding
     ) : RecyclerView.ViewHolder(binding.root)
 }

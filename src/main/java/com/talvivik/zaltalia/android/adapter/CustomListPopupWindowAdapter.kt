@@ -73,12 +73,12 @@ class CustomListPopupWindowAdapter constructor(private val context: Context,
         // A reused convertView skips inflation, so the text is set on every call and no stale
         // option remains.
         if (viewType == textViewType) {
-            val textView: ZaltaliaTextView = view!!.findViewById(R.id.spinner_drop_down_text_view) as ZaltaliaTextView
+            val textView: ZaltaliaTextView = view!!.findViewById<ZaltaliaTextView>(R.id.spinner_drop_down_text_view)!!
             textView.text = getOption(position)
         }
         else if (viewType == editViewType) {
-            val text: ZaltaliaTextView = view!!.findViewById(R.id.spinner_drop_down_text_view) as ZaltaliaTextView
-            val sendButton: ImageView = view.findViewById(R.id.btn_submit) as ImageView
+            val text: ZaltaliaTextView = view!!.findViewById<ZaltaliaTextView>(R.id.spinner_drop_down_text_view)!!
+            val sendButton: ImageView = view.findViewById<ImageView>(R.id.btn_submit)!!
         }
         return view
     }

@@ -5,7 +5,7 @@ import android.graphics.Typeface
 import android.view.View
 import android.view.ViewGroup
 import com.talvivik.zaltalia.android.agenda.AgendaDataProvider
-import com.talvivik.zaltalia.android.databinding.TrialCourtCaseBinding
+import com.talvivik.zaltalia.android.databinding.DiaryItemBinding
 import com.talvivik.zaltalia.android.model.DiaryItem
 import com.talvivik.zaltalia.android.utils.DateFormatter
 import com.talvivik.zaltalia.android.utils.collections.dashIfEmpty
@@ -17,24 +17,24 @@ class DiaryAdapter (
         clickListener: BaseMyCauselistRVAdapter.MyCaselistItemClickListener<DiaryItem>,
         context: Context, private val dateFormatter: DateFormatter, private val showCaseDate: Boolean,
         private val agendaDataProvider: AgendaDataProvider
-) : BaseMyCauselistRVAdapter(clickListener, context) {
+) : BaseMyCauselistRVAdapter<DiaryItem, DiaryAdapter.DiaryViewHolder>(clickListener, context) {
     val clickListener3 = clickListener
 
     override fun createItemViewHolder(parent: ViewGroup) =
         createDiaryHolder(parent)
 
-    override fun bindViewHolder(holder: BindingViewHolder, item: Any, isLastItem : Boolean) {
-        bindDiaryItem(holder as DiaryViewHolder, item as DiaryItem, isLastItem)
+    override fun bindItem(holder: DiaryViewHolder, item: DiaryItem, isLastItem : Boolean) {
+        bindDiaryItem(holder, item, isLastItem)
     }
 
     open fun bindDiaryItem(holder: DiaryViewHolder, item: DiaryItem, isLastItem : Boolean) {
-        with(holder.binding as TrialCourtCaseBinding) {
+        with(holder.binding as DiaryItemBinding) {
             // Diary rows never show a serial number.
             serialNoContainer.setVisible(false)
 
-            courtHallNoAndListNo.typeface = Typeface.createFromAsset(context.assets, "fonts/Roboto-Bold.ttf")
-            petitionarName.typeface = Typeface.createFromAsset(context.assets, "fonts/Roboto-Medium.ttf")
-            caseNoAndStage.typeface = Typeface.createFromAsset(context.assets, "fonts/Roboto-Medium.ttf")
+            courtHallNoAndListNo.typeface = Typeface.createFromAsset(getContext().assets, "fonts/Roboto-Bold.ttf")
+            petitionarName.typeface = Typeface.createFromAsset(getContext().assets, "fonts/Roboto-Medium.ttf")
+            caseNoAndStage.typeface = Typeface.createFromAsset(getContext().assets, "fonts/Roboto-Medium.ttf")
 
 
             courtHallNoAndListNo.text = "${item.courtHall.dashIfEmpty()}"
@@ -87,9 +87,9 @@ class DiaryAdapter (
     }
 
     protected fun createDiaryHolder(parent: ViewGroup): DiaryViewHolder {
-        return DiaryViewHolder(TrialCourtCaseBinding.inflate(layoutInflater2, parent, false))
+        return DiaryViewHolder(DiaryItemBinding.inflate(layoutInflater, parent, false))
     }
 
-    class DiaryViewHolder(binding: TrialCourtCaseBinding) :
+    class DiaryViewHolder(binding: DiaryItemBinding) :
         BaseMyCauselistRVAdapter.BindingViewHolder(binding)
 }

@@ -35,8 +35,8 @@ class DiaryAdapter2(private val items: List<DiaryItem>) : RecyclerView.Adapter<D
     fun bindItem(holder: DiaryViewHolder, position: Int) {
         // RecyclerView only passes positions below getItemCount, so this index stays within items.
         val item = items[position]
-        holder.binding.textDate.text = DateFormatter.getInstance().formatDisplayDate(item.date)
-        holder.binding.textAction.text = item.courtHall
-        holder.binding.textStage.text = item.stage
+        holder.binding.dateText.text = DateFormatter.getInstance().formatDisplayDate(item.date)
+        holder.binding.actionText.text = item.courtHall
+        holder.binding.stageText.text = item.stage
     }
 }

@@ -7,15 +7,15 @@ import java.util.Date
 class DiaryListAdapter(listener: BaseMyCasesRVAdapter.MyCasesItemClickListener<in DiaryItem>) : BaseMyCasesRVAdapter<DiaryItem>(listener) {
     override fun bindItem(holder: BaseMyCasesRVAdapter.ItemViewHolder, item: DiaryItem, isLastItem: Boolean) {
         // The date string must be in the format parseDate accepts, or binding this row fails.
-        val date: Date = dateFormatter.parseDate(item.getDate())
-        holder.binding.textDayOfMonth.text = formatDay(date)
-        holder.binding.textMonth.text = formatMonth(date)
-        holder.binding.textTitle.text = item.getClientName()
-        holder.binding.textCaseNo.text = item.getFullCaseNumberPretty()
-        holder.binding.textCourt.text = item.getCourtLocation()
+        val date: Date = getUtils().parseDate(item.getDate())
+        holder.binding.dayOfMonthText.text = formatDay(date)
+        holder.binding.monthText.text = formatMonth(date)
+        holder.binding.titleText.text = item.getClientName()
+        holder.binding.caseNoText.text = item.getFullCaseNumberPretty()
+        holder.binding.courtText.text = item.getCourtLocation()
 
         // The divider separates rows, so the last row gets none.
-        setVisible(holder.binding.viewDivider, !isLastItem)
+        holder.binding.dividerView.setVisible(!isLastItem)
     }
 
 }

@@ -76,14 +76,14 @@ class DisposedCasesAdapter(private val causeListItems: MutableList<Serializable>
                 holder.binding.tvCaseTitle.text = item.clientName
                 holder.binding.tvCaseNo.text = item.fullCaseNumberPretty
                 holder.binding.tvCourt.text = item.courtLocation
-                holder.binding.tvCaseDisposedOn.text = "Disposed on: ${DateFormatter.getInstance().formatDate(item.disposedOn)}"
+                holder.binding.tvCaseDisposedOn.text = "Disposed on: ${DateFormatter.getInstance().formatDate(item.getDisposedOn())}"
 
                 holder.binding.root.setOnClickListener { callbackRef?.get()?.onDiaryClicked(item) }
                 holder.binding.btnRestore.setOnClickListener { callbackRef?.get()?.onDiaryActionClicked(item) }
             }
         }
         // Hides the divider under the final row only; every other row shows it.
-        holder.binding.separator.visibility = if (causeListItems.isLastPosition(position)) View.GONE else View.VISIBLE
+        holder.binding.separator.visibility = if (causeListItems.isLastIndex(position)) View.GONE else View.VISIBLE
     }
 
     /**

@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.ImageView
 import com.talvivik.zaltalia.android.R
-import com.talvivik.zaltalia.android.databinding.ItemPlanFeatureBinding
+import com.talvivik.zaltalia.android.databinding.ItemFeatureBinding
 import com.talvivik.zaltalia.android.drawableForFeature
 import com.talvivik.zaltalia.android.stringForFeature
 
@@ -33,14 +33,14 @@ internal class FeatureListAdapter(
     fun updateFeatures(list: List<String>) {
         featureList.clear()
         for (s in list)
-            featureList.add(Pair(s.drawableForFeature(), s.stringForFeature()))
+            featureList.add(Pair(drawableForFeature(s), stringForFeature(s)))
 
         notifyDataSetChanged()
     }
 
     fun createHolder(parent: ViewGroup, viewType: Int): FeatureViewHolder {
         // attachToRoot is false because RecyclerView adds the row itself.
-        val binding = DataBindingUtil.inflate<ItemPlanFeatureBinding>(
+        val binding = DataBindingUtil.inflate<ItemFeatureBinding>(
                 LayoutInflater.from(parent.context),
                 R.layout.item_plan_feature,
                 parent,
@@ -74,5 +74,5 @@ internal class FeatureListAdapter(
         })
     }
 
-    inner class FeatureViewHolder(val binding: ItemPlanFeatureBinding) : RecyclerView.ViewHolder(binding.root)
+    inner class FeatureViewHolder(val binding: ItemFeatureBinding) : RecyclerView.ViewHolder(binding.root)
 }

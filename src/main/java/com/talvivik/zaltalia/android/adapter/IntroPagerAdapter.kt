@@ -27,9 +27,9 @@ class IntroPagerAdapter(context: Context) : PagerAdapter() {
             R.drawable.onboarding_image6
     )
 
-    private val titles = getStringArray2(R.array.intro_screens_titles)
+    private val titles = R.array.intro_screens_titles.getStringArray2()
 
-    private val descriptions = getStringArray2(R.array.intro_screens_descriptions)
+    private val descriptions = R.array.intro_screens_descriptions.getStringArray2()
 
     override fun getCount(): Int {
         return imageIds.size
@@ -43,8 +43,8 @@ class IntroPagerAdapter(context: Context) : PagerAdapter() {
                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .skipMemoryCache(true)
                 .into(binding.image)
-        binding.introTitle.text = titles[position]
-        binding.introDescription.text = descriptions[position]
+        binding.title.text = titles[position]
+        binding.descriptionText.text = descriptions[position]
         // PagerAdapter expects instantiateItem to attach the page itself. The returned root view
         // is the key that isViewFromObject and destroyItem later receive.
         container.addView(binding.root)

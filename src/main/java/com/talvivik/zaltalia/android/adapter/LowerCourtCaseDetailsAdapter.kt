@@ -10,10 +10,10 @@ import android.widget.FrameLayout
 import com.talvivik.zaltalia.android.R
 import com.talvivik.zaltalia.android.databinding.AddUpdateHeaderBinding
 import com.talvivik.zaltalia.android.databinding.CaseTasksContainerBinding
-import com.talvivik.zaltalia.android.databinding.ItemCaseDetailsBinding
-import com.talvivik.zaltalia.android.databinding.ItemCaseDetailsNoteBinding
-import com.talvivik.zaltalia.android.databinding.ItemCaseDocumentsBinding
-import com.talvivik.zaltalia.android.databinding.ItemCaseHistoryBinding
+import com.talvivik.zaltalia.android.databinding.CaseDetailsBindingBase
+import com.talvivik.zaltalia.android.databinding.CaseNoteBindingBase
+import com.talvivik.zaltalia.android.databinding.CaseDocumentsBindingBase
+import com.talvivik.zaltalia.android.databinding.CaseHistoryBinding2
 import com.talvivik.zaltalia.android.databinding.ItemHeaderLcCaseDetailsBinding
 import com.talvivik.zaltalia.android.databinding.ItemLcCaseDetailsHeaderBinding
 import com.talvivik.zaltalia.android.databinding.NextDateHeaderBinding
@@ -123,15 +123,15 @@ class LowerCourtCaseDetailsAdapter(
 
         val binding: ViewDataBinding = when (viewType) {
             TYPE_HEADER -> ItemLcCaseDetailsHeaderBinding.inflate(inflater, parent, false)
-            TYPE_DETAILS -> ItemCaseDetailsBinding.inflate(inflater, parent, false)
-            TYPE_NOTE -> ItemCaseDetailsNoteBinding.inflate(inflater, parent, false)
-            TYPE_DOCUMENTS -> ItemCaseDocumentsBinding.inflate(inflater, parent, false)
+            TYPE_DETAILS -> CaseDetailsBindingBase.inflate(inflater, parent, false)
+            TYPE_NOTE -> CaseNoteBindingBase.inflate(inflater, parent, false)
+            TYPE_DOCUMENTS -> CaseDocumentsBindingBase.inflate(inflater, parent, false)
             TYPE_TASKS -> CaseTasksContainerBinding.inflate(inflater, parent, false)
             else -> {
                 // Any type other than the five above is treated as history; the assert only fires
                 // when JVM assertions are enabled.
                 assert(viewType == TYPE_HISTORY)
-                ItemCaseHistoryBinding.inflate(inflater, parent, false)
+                CaseHistoryBinding2.inflate(inflater, parent, false)
             }
         }
         return BindingViewHolder(binding)
@@ -143,12 +143,12 @@ class LowerCourtCaseDetailsAdapter(
 
         when (getItemViewType(position)) {
             TYPE_HEADER -> bindHeader(binding as ItemLcCaseDetailsHeaderBinding)
-            TYPE_DETAILS -> bindDetails(binding as ItemCaseDetailsBinding)
-            TYPE_NOTE -> bindNote(binding as ItemCaseDetailsNoteBinding)
-            TYPE_DOCUMENTS -> bindDocuments(binding as ItemCaseDocumentsBinding)
+            TYPE_DETAILS -> bindDetails(binding as CaseDetailsBindingBase)
+            TYPE_NOTE -> bindNote(binding as CaseNoteBindingBase)
+            TYPE_DOCUMENTS -> bindDocuments(binding as CaseDocumentsBindingBase)
             TYPE_TASKS -> bindTasks(binding as CaseTasksContainerBinding)
             TYPE_HISTORY -> {
-                val historyItem = binding as ItemCaseHistoryBinding
+                val historyItem = binding as CaseHistoryBinding2
                 val divider = historyItem.viewDivider
                 divider.setVisible(false)
                 historyItem.root.setOnClickListener {
@@ -258,34 +258,34 @@ class LowerCourtCaseDetailsAdapter(
         return (diaryDate?.before(nextDate)) ?: false
     }
 
-    private fun bindDetails(detailsBinding: ItemCaseDetailsBinding) {
+    private fun bindDetails(detailsBinding: CaseDetailsBindingBase) {
 
-        detailsBinding.textLatestOrder.setVisible(false)
-        detailsBinding.textLatestOrderLabel.setVisible(false)
+        detailsBinding.latestOrder.setVisible(false)
+        detailsBinding.latestOrderLabel.setVisible(false)
         detailsBinding.dateFiledLabel.setText(R.string.prev_date)
 
-        detailsBinding.textDateFiled.text = diaryItem.prevDate.formatOrDash()
-        detailsBinding.textNextDate.text = diaryItem.nextDate.formatOrDash()
-        detailsBinding.textStage.text = diaryItem.stage.dashIfEmpty()
+        detailsBinding.dateFiled.text = diaryItem.prevDate.formatOrDash()
+        detailsBinding.nextDate.text = diaryItem.nextDate.formatOrDash()
+        detailsBinding.stage.text = diaryItem.stage.dashIfEmpty()
     }
 
-    private fun bindNote(noteBinding: ItemCaseDetailsNoteBinding) {
+    private fun bindNote(noteBinding: CaseNoteBindingBase) {
 
         noteBinding.containerNoteDetails.setVisible(caseNote != null)
-        noteBinding.textViewAll.setVisible(caseNote != null)
-        noteBinding.textAddNote.setVisible(caseNote == null)
+        noteBinding.viewAll.setVisible(caseNote != null)
+        noteBinding.addNote.setVisible(caseNote == null)
 
         noteBinding.shareDetails.setOnClickListener { clickListener.onNoteClicked(caseNote) }
         // The add-note listener is set only when there is no note; with a note the view is hidden,
         // so a stale listener is never reachable.
-        if (caseNote == null) noteBinding.textAddNote.setOnClickListener { clickListener.onAddUpdateClicked() }
+        if (caseNote == null) noteBinding.addNote.setOnClickListener { clickListener.onAddUpdateClicked() }
 
         caseNote?.let {
 
             val summary = "${caseNote?.summary.dashIfEmpty()} " +
                     "(${DateFormatter.getInstance().formatDate(Date(caseNote?.timeStamp ?: 0L))})"
-            noteBinding.textNoteTitle.text = summary
-            noteBinding.textNoteDescription.text = caseNote?.note
+            noteBinding.noteTitle.text = summary
+            noteBinding.noteDescription.text = caseNote?.note
 
             // Appearance is tri-state: null shows a dash with no background, true and false pick
             // the effective or non-effective label and drawable.
@@ -294,19 +294,19 @@ class LowerCourtCaseDetailsAdapter(
                 caseNote?.appearance == true -> "Effective"
                 else -> "Non Effective"
             }
-            noteBinding.textNoteEffective.text = position
+            noteBinding.noteEffective.text = position
 
             if (caseNote?.appearance != null) {
-                noteBinding.textNoteEffective.setBackgroundResource(
+                noteBinding.noteEffective.setBackgroundResource(
                         if (caseNote?.appearance == true) R.drawable.bg_note_effective
                         else R.drawable.bg_note_non_effective)
-            } else noteBinding.textNoteEffective.background = null
+            } else noteBinding.noteEffective.background = null
 
-            noteBinding.textViewAll.setOnClickListener { clickListener.onViewAllNotesClicked() }
+            noteBinding.viewAll.setOnClickListener { clickListener.onViewAllNotesClicked() }
         }
     }
 
-    private fun bindDocuments(documentsBinding: ItemCaseDocumentsBinding) {
+    private fun bindDocuments(documentsBinding: CaseDocumentsBindingBase) {
 
 
         // A new layout manager and inner adapter are created on every bind, so each documents
@@ -327,10 +327,10 @@ class LowerCourtCaseDetailsAdapter(
             }
         }
         documentsBinding.documentsList.adapter = CaseDocumentsRVAdapter(
-                clickListener = clickListener, documents = documents, documentRepository = documentRepository)
+                listener = clickListener, documents = documents, documentRepository = documentRepository)
 
-        documentsBinding.textViewAll.visibility = if (documents.isNullOrEmptyList()) View.GONE else View.VISIBLE
-        documentsBinding.textViewAll.setOnClickListener {
+        documentsBinding.subtitle.visibility = if (documents.isNullOrEmptyList()) View.GONE else View.VISIBLE
+        documentsBinding.subtitle.setOnClickListener {
             this@LowerCourtCaseDetailsAdapter.clickListener.onViewAllDocumentsClicked()
         }
     }

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import com.talvivik.zaltalia.android.R
 import com.talvivik.zaltalia.android.databinding.TaskViewBinding
 import com.talvivik.zaltalia.android.databinding.TextBindingBase
-import com.talvivik.zaltalia.android.databinding.ViewMyCasesHeaderBinding
+import com.talvivik.zaltalia.android.databinding.MyCasesHeaderBinding
 import com.talvivik.zaltalia.android.fragment.taskManager.NoTodaysTask
 import com.talvivik.zaltalia.android.fragment.taskManager.PendingTaskHeader
 import com.talvivik.zaltalia.android.interfaces.JobType
@@ -31,7 +31,7 @@ class NewTaskAdapter(private val taskList: MutableList<JobType> = mutableListOf(
 
     inner class TaskViewHolder(val binding: TaskViewBinding) : RecyclerView.ViewHolder(binding.root)
     inner class GreatJobViewHolder(val binding: TextBindingBase) : RecyclerView.ViewHolder(binding.root)
-    inner class PendingHeaderViewHolder(val binding: ViewMyCasesHeaderBinding) : RecyclerView.ViewHolder(binding.root)
+    inner class PendingHeaderViewHolder(val binding: MyCasesHeaderBinding) : RecyclerView.ViewHolder(binding.root)
 
     fun replaceTasks(newList: List<JobType>) {
         taskList.clear()
@@ -47,7 +47,7 @@ class NewTaskAdapter(private val taskList: MutableList<JobType> = mutableListOf(
      * Shares the header layout with PendingHeaderViewHolder; onBindViewHolder tells them apart by
      * setting a different background here.
      */
-    inner class NoTaskViewHolder(val binding: ViewMyCasesHeaderBinding) : RecyclerView.ViewHolder(binding.root)
+    inner class NoTaskViewHolder(val binding: MyCasesHeaderBinding) : RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         /**
@@ -57,10 +57,10 @@ class NewTaskAdapter(private val taskList: MutableList<JobType> = mutableListOf(
         when (viewType) {
             0 -> return TaskViewHolder(DataBindingUtil.inflate<TaskViewBinding>(LayoutInflater.from(parent.context), R.layout.item_zaltalia_task_for_task_manager, parent, false))
             1 -> return GreatJobViewHolder(DataBindingUtil.inflate<TextBindingBase>(LayoutInflater.from(parent.context), R.layout.view_greate_job, parent, false))
-            3 -> return NoTaskViewHolder(ViewMyCasesHeaderBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+            3 -> return NoTaskViewHolder(MyCasesHeaderBinding.inflate(LayoutInflater.from(parent.context), parent, false))
             else -> {
                 assert(viewType == 2)
-                return PendingHeaderViewHolder(ViewMyCasesHeaderBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+                return PendingHeaderViewHolder(MyCasesHeaderBinding.inflate(LayoutInflater.from(parent.context), parent, false))
             }
         }
     }
@@ -90,15 +90,15 @@ class NewTaskAdapter(private val taskList: MutableList<JobType> = mutableListOf(
             binding.zaltaliaTaskView.setOnPriorityClickListener(View.OnClickListener { listener?.onTaskPriorityClicked(task) })
             binding.zaltaliaTaskView.bindTask(task, ZaltaliaTaskView.viewMode.ACTIVE_MODE)
             // Only the last row of the whole list sets visible, even when it follows a header.
-            binding.visible = isLastItem(position, taskList.size)
+            binding.setVisible(isLastItem(position, taskList.size))
         } else if (holder is PendingHeaderViewHolder) {
             val binding = holder.binding
             val header = taskList[position] as PendingTaskHeader
-            binding.title = header.date
+            binding.setTitle(header.date)
         } else if (holder is NoTaskViewHolder) {
             val binding = holder.binding
             val header = taskList[position] as NoTodaysTask
-            binding.title = header.message
+            binding.setTitle(header.message)
             // Set on every bind since recycled NoTaskViewHolders always need this colour.
             holder.binding.root.setBackgroundColor(ContextCompat.getColor(holder.binding.root.context, R.color.no_task_header))
         } else {
@@ -108,7 +108,7 @@ class NewTaskAdapter(private val taskList: MutableList<JobType> = mutableListOf(
             val unicodeChars = Character.toChars(unicodeForThumbsUp)
             val unicodeString = String(unicodeChars)
             val binding = (holder as GreatJobViewHolder).binding
-            binding.tvGreatJob.text = binding.root.context.getString(R.string.great_job) + " " + unicodeString
+            binding.greatJobText.text = binding.root.context.getString(R.string.great_job) + " " + unicodeString
         }
     }
 

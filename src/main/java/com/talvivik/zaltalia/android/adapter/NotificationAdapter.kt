@@ -20,11 +20,11 @@ import java.util.Calendar
  */
 class NotificationAdapter(private val notifications:MutableList<GenericNotification> = arrayListOf(), private val listener:NotificationInteractionListener? = null)
     :RecyclerView.Adapter<RecyclerView.ViewHolder>(){
-    override fun onCreateViewHolder(parent: ViewGroup?, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return createNotificationViewHolder(parent,viewType)
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder?, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Only one holder type is ever created, so this cast holds for every position.
         bindNotification(holder as NotificationAdapter.NotificationViewHolder,position)
     }

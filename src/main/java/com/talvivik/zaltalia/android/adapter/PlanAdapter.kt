@@ -32,7 +32,7 @@ class PlanAdapter (private val plans:MutableList<UsagePlan> = mutableListOf(), p
     }
 
 
-    override fun isViewFromObject(view: View?, `object`: Any?): Boolean {
+    override fun isViewFromObject(view: View, `object`: Any): Boolean {
         // The page view itself is the key object returned from instantiateItem, so identity
         // compares view to key.
         return `object` == view
@@ -40,12 +40,12 @@ class PlanAdapter (private val plans:MutableList<UsagePlan> = mutableListOf(), p
 
     override fun getCount(): Int = plans.size
 
-    override fun instantiateItem(container: ViewGroup?, position: Int): Any {
-        return createPlanView(container!!,position)
+    override fun instantiateItem(container: ViewGroup, position: Int): Any {
+        return createPlanView(container,position)
     }
 
-    override fun destroyItem(container: ViewGroup?, position: Int, `object`: Any?) {
-        container?.removeView(`object` as View)
+    override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
+        container.removeView(`object` as View)
     }
 
     fun createPlanView(container: ViewGroup, position: Int):View{

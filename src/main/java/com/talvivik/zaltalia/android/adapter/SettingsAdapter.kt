@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.talvivik.zaltalia.android.R
 import com.talvivik.zaltalia.android.databinding.SettingsItemBinding
-import com.talvivik.zaltalia.android.utils.ResourceUtils
+import com.talvivik.zaltalia.android.utils.collections.getStringArray2
 
 /**
  * Shows two sections, "Account" then "About", each as a header row followed by that section's
@@ -27,9 +27,9 @@ class SettingsAdapter(val listener: SettingsItemClickListener) : RecyclerView.Ad
 
     private lateinit var inflater: LayoutInflater
 
-    private val accountItems: Array<String> = ResourceUtils.getStringArray(R.array.settings_account)
+    private val accountItems: Array<String> = R.array.settings_account.getStringArray2()
 
-    private val aboutItems: Array<String> = ResourceUtils.getStringArray(R.array.settings_about)
+    private val aboutItems: Array<String> = R.array.settings_about.getStringArray2()
 
     class HeaderViewHolder(headerView: View) : RecyclerView.ViewHolder(headerView){
         val titleView: TextView = headerView as TextView

@@ -4,7 +4,7 @@ import android.support.v7.widget.RecyclerView
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.talvivik.zaltalia.android.databinding.ViewSavedUserItemBinding
+import com.talvivik.zaltalia.android.databinding.SavedUserItemBinding
 import com.talvivik.zaltalia.android.databinding.ViewShareOutsideItemBinding
 import com.talvivik.zaltalia.android.databinding.ViewShareSelectedUserItemBinding
 import com.talvivik.zaltalia.android.model.UserProfile
@@ -97,7 +97,7 @@ class ShareSheetAdapter(private val mode: Int, private val listener: UserSelecti
         return savedUsers
     }
 
-    class SavedUserViewHolder(val binding: ViewSavedUserItemBinding) : RecyclerView.ViewHolder(binding.root)
+    class SavedUserViewHolder(val binding: SavedUserItemBinding) : RecyclerView.ViewHolder(binding.root)
 
     class SelectedUserViewHolder(val binding: ViewShareSelectedUserItemBinding) : RecyclerView.ViewHolder(binding.root)
 
@@ -120,7 +120,7 @@ class ShareSheetAdapter(private val mode: Int, private val listener: UserSelecti
             }
 
             viewType == savedUserViewType -> {
-                val binding = ViewSavedUserItemBinding.inflate(
+                val binding = SavedUserItemBinding.inflate(
         inflater)!!
 
                 SavedUserViewHolder(binding)
@@ -166,9 +166,9 @@ class ShareSheetAdapter(private val mode: Int, private val listener: UserSelecti
         } else null
 
         if(holder is SavedUserViewHolder){
-            holder.binding.user = user
+            holder.binding.setUser(user)
 
-            holder.binding.imageSelectedOverlay.visibility = if(selectedUsers
+            holder.binding.badgeView.visibility = if(selectedUsers
                             .contains(user)) View.VISIBLE else View.INVISIBLE
 
             // Tapping a search result ends the search. It adds the user to the saved users
@@ -187,24 +187,24 @@ class ShareSheetAdapter(private val mode: Int, private val listener: UserSelecti
                             onSearchResultSelected(user)
                         }
 
-                        holder.binding.imageSelectedOverlay.visibility = if(toggleSelection(user))
+                        holder.binding.badgeView.visibility = if(toggleSelection(user))
                             View.VISIBLE else View.INVISIBLE
 
                         notifyDataSetChanged()
                     }
                     else{
                         if(toggleSelection(user)){
-                            holder.binding.imageSelectedOverlay.visibility = View.VISIBLE
+                            holder.binding.badgeView.visibility = View.VISIBLE
                         }
                         else{
-                            holder.binding.imageSelectedOverlay.visibility = View.INVISIBLE
+                            holder.binding.badgeView.visibility = View.INVISIBLE
                         }
                     }
                 }
             }
         }
         else if(holder is SelectedUserViewHolder){
-            holder.binding.user = user
+            holder.binding.setUser(user)
         }
         else if(holder is OutsideViewHolder){
             holder.binding.root.setOnClickListener{

@@ -6,7 +6,7 @@ import android.os.Bundle
 import com.talvivik.zaltalia.android.R
 import com.talvivik.zaltalia.android.activity.causeList.details.CauseListDetailActivity
 import com.talvivik.zaltalia.android.adapter.BaseMyCasesRVAdapter
-import com.talvivik.zaltalia.android.adapter.MyCasesHCAdapter
+import com.talvivik.zaltalia.android.adapter.CauseListAdapter3 as MyCasesHCAdapter
 import com.talvivik.zaltalia.android.firebase.models.HighCourt
 import com.talvivik.zaltalia.android.firebase.repository.CauseListRepository
 import com.talvivik.zaltalia.android.firebase.repository.DisposedCasesRepository

@@ -16,7 +16,7 @@ import com.talvivik.zaltalia.android.analytics.activities.ChoosePlanAnalyticsMan
 import com.talvivik.zaltalia.android.activity.addOns.AddOnsActivity
 import com.talvivik.zaltalia.android.activity.base.BaseActivity
 import com.talvivik.zaltalia.android.activity.setup.barcouncil.BarCouncilIdActivity
-import com.talvivik.zaltalia.android.adapter.FeaturesAdapter
+import com.talvivik.zaltalia.android.adapter.FeatureListAdapter as FeaturesAdapter
 import com.talvivik.zaltalia.android.adapter.PlanAdapter
 import com.talvivik.zaltalia.android.databinding.PlansPagerBaseBinding
 import com.talvivik.zaltalia.android.firebase.AnalyticsTracker

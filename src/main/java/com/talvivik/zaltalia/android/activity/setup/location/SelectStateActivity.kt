@@ -10,7 +10,7 @@ import com.talvivik.zaltalia.android.activity.base.BaseActivity
 import com.talvivik.zaltalia.android.activity.home.HomeActivity
 import com.talvivik.zaltalia.android.activity.setupAddHcc.SetupAddHCCaseActivity
 import com.talvivik.zaltalia.android.activity.setupAddLcc.SetupAddLCCaseActivity
-import com.talvivik.zaltalia.android.adapter.CourtAdapter
+import com.talvivik.zaltalia.android.adapter.CourtTypeAdapter as CourtAdapter
 import com.talvivik.zaltalia.android.analytics.activities.SelectStateAnalyticsManager
 import com.talvivik.zaltalia.android.databinding.CauseListBinding2
 import com.talvivik.zaltalia.android.firebase.models.PreferencesModel

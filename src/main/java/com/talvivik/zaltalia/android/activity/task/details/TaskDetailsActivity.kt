@@ -14,7 +14,7 @@ import android.widget.Toast
 import com.talvivik.zaltalia.android.R
 import com.talvivik.zaltalia.android.activity.base.BaseActivity
 import com.talvivik.zaltalia.android.activity.task.addTask.AddEditTaskActivity
-import com.talvivik.zaltalia.android.adapter.CommentsAdapter
+import com.talvivik.zaltalia.android.adapter.CommentAdapter as CommentsAdapter
 import com.talvivik.zaltalia.android.analytics.activities.TaskDetailsAnalyticsManager
 import com.talvivik.zaltalia.android.databinding.TaskDetailsBinding
 import com.talvivik.zaltalia.android.firebase.AnalyticsTracker
