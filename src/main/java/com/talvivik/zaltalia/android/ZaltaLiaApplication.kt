@@ -79,7 +79,7 @@ class ZaltaLiaApplication : BaseApplication(), HasActivityInjector {
      */
     private fun observeAuthState() {
         userRepo
-                .authStateChangeStream
+                .stateObservable
                 .applySchedulers()
                 .subscribe({ u ->
                     if (u is FirebaseUser) {

@@ -64,11 +64,11 @@ public final class ZaltaLiaApplicationMembersInjector implements MembersInjector
     }
     // Each field takes a fresh get() from its provider, so scoping decides whether instances are
     // shared.
-    instance.dispatchingAndroidInjector = activityInjectorProvider.get();
-    instance.databaseReference = databaseReferenceProvider.get();
+    instance.dispatchingActivityInjector = activityInjectorProvider.get();
+    instance.db = databaseReferenceProvider.get();
     // The provider field named productRepositoryProvider supplies the UserRepository that lands in
-    // userRepository.
-    instance.userRepository = productRepositoryProvider.get();
+    // userRepo.
+    instance.userRepo = productRepositoryProvider.get();
     instance.subscriptionRepository = subscriptionRepositoryProvider.get();
   }
 }

@@ -25,7 +25,7 @@ public class AppInjection {
         // such as from application startup.
         appComponent = AppComponentImpl
                 .builder()
-                .application(application)
+                .setApplication(application)
                 .build();
 
         appComponent.inject(application);

@@ -1,6 +1,7 @@
 package com.talvivik.zaltalia.android.service;
 
 import com.talvivik.zaltalia.android.model.AgendaInfo;
+import com.talvivik.zaltalia.android.model.TodayDataCounts;
 
 import io.reactivex.functions.Function;
 
@@ -22,6 +23,7 @@ final class AgendaInfoMapper implements Function<AgendaInfo, Object> {
 
     @Override
     public Object apply(final AgendaInfo source) throws Exception {
-        return AgendaNotificationService.lambda$getDailyAgendaIntents$9(source);
+        return new TodayDataCounts(source.hcTotal, source.tasksTotal - source.tasksCompleted,
+            source.tcdTotal);
     }
 }

@@ -151,7 +151,7 @@ public class AgendaNotificationService extends JobService {
     return now.after(evening);
   }
 
-  private Single<Boolean> sendCounts(String nowDate, TodayDataCounts todayDataCounts) {
+  Single<Boolean> sendCounts(String nowDate, TodayDataCounts todayDataCounts) {
     return firebaseFunctions
         .updateCounts(new UpdateCountsRequest(userRepository.getUid(), nowDate, todayDataCounts))
         .onErrorReturn((Throwable throwable) -> {
@@ -165,7 +165,7 @@ public class AgendaNotificationService extends JobService {
    * If current time is morning, we consider today's data.
    * If current time is evening, we consider tomorrow's data.
    */
-  private TodayDataCounts showTodayReportNotification(TodayDataCounts counts, String nowDate,
+  TodayDataCounts showTodayReportNotification(TodayDataCounts counts, String nowDate,
       String agendaDate) {
     timber.log.Timber.d(
         "showTodayReportNotification() called with: counts = [" + counts + "]");

@@ -1,12 +1,12 @@
 package com.talvivik.zaltalia.android.service;
 
-import com.talvivik.zaltalia.android.firebase.FirebaseDataSource;
+import com.talvivik.zaltalia.android.firebase.AgendaInfoProvider;
 import com.talvivik.zaltalia.android.firebase.functions.FirebaseFunctions;
-import com.talvivik.zaltalia.android.firebase.repository.AgendaRepository;
+import com.talvivik.zaltalia.android.firebase.repository.DiaryRepository;
 import com.talvivik.zaltalia.android.firebase.repository.CauseListRepository2;
-import com.talvivik.zaltalia.android.firebase.repository.ReminderRepository;
+import com.talvivik.zaltalia.android.firebase.repository.UserRepository;
 import com.talvivik.zaltalia.android.firebase.repository.TaskRepository;
-import com.talvivik.zaltalia.android.utils.AppSchedulers;
+import com.talvivik.zaltalia.android.utils.UserPreferences;
 import com.talvivik.zaltalia.android.utils.DateFormatter;
 
 import dagger.MembersInjector;
@@ -20,21 +20,21 @@ import javax.inject.Provider;
 public final class AgendaNotificationServiceInjector implements MembersInjector<AgendaNotificationService> {
     private final Provider<CauseListRepository2> accountRepositoryProvider;
 
-    private final Provider<AgendaRepository> agendaRepositoryProvider;
+    private final Provider<TaskRepository> agendaRepositoryProvider;
 
-    private final Provider<FirebaseDataSource> firebaseDataSourceProvider;
+    private final Provider<AgendaInfoProvider> firebaseDataSourceProvider;
 
-    private final Provider<ReminderRepository> reminderRepositoryProvider;
+    private final Provider<DiaryRepository> reminderRepositoryProvider;
 
-    private final Provider<TaskRepository> taskRepositoryProvider;
+    private final Provider<UserRepository> taskRepositoryProvider;
 
     private final Provider<DateFormatter> preferenceStoreProvider;
 
     private final Provider<FirebaseFunctions> firebaseFunctionsProvider;
 
-    private final Provider<AppSchedulers> schedulersProvider;
+    private final Provider<UserPreferences> schedulersProvider;
 
-    private final Provider<GenericNotificationManager> dispatcherProvider;
+    private final Provider<NotificationPublisher> dispatcherProvider;
     /**
      * Always true, so none of the constructor's null checks can throw and null providers are
      * stored as given.
@@ -47,14 +47,14 @@ public final class AgendaNotificationServiceInjector implements MembersInjector<
     }
 
     public AgendaNotificationServiceInjector(Provider<CauseListRepository2> accountRepositoryProvider,
-                                             Provider<AgendaRepository> agendaRepositoryProvider,
-                                             Provider<FirebaseDataSource> firebaseDataSourceProvider,
-                                             Provider<ReminderRepository> reminderRepositoryProvider,
-                                             Provider<TaskRepository> taskRepositoryProvider,
+                                             Provider<TaskRepository> agendaRepositoryProvider,
+                                             Provider<AgendaInfoProvider> firebaseDataSourceProvider,
+                                             Provider<DiaryRepository> reminderRepositoryProvider,
+                                             Provider<UserRepository> taskRepositoryProvider,
                                              Provider<DateFormatter> preferenceStoreProvider,
                                              Provider<FirebaseFunctions> firebaseFunctionsProvider,
-                                             Provider<AppSchedulers> schedulersProvider,
-                                             Provider<GenericNotificationManager> dispatcherProvider) {
+                                             Provider<UserPreferences> schedulersProvider,
+                                             Provider<NotificationPublisher> dispatcherProvider) {
         // Skipped because assertionsOff is true; a null provider only fails later, when
         // injectMembers calls get on it.
         if (!assertionsOff && accountRepositoryProvider == null) {
@@ -96,14 +96,14 @@ public final class AgendaNotificationServiceInjector implements MembersInjector<
     }
 
     public static MembersInjector<AgendaNotificationService> create(Provider<CauseListRepository2> accountRepositoryProvider,
-                                                                   Provider<AgendaRepository> agendaRepositoryProvider,
-                                                                   Provider<FirebaseDataSource> firebaseDataSourceProvider,
-                                                                   Provider<ReminderRepository> reminderRepositoryProvider,
-                                                                   Provider<TaskRepository> taskRepositoryProvider,
+                                                                   Provider<TaskRepository> agendaRepositoryProvider,
+                                                                   Provider<AgendaInfoProvider> firebaseDataSourceProvider,
+                                                                   Provider<DiaryRepository> reminderRepositoryProvider,
+                                                                   Provider<UserRepository> taskRepositoryProvider,
                                                                    Provider<DateFormatter> preferenceStoreProvider,
                                                                    Provider<FirebaseFunctions> firebaseFunctionsProvider,
-                                                                   Provider<AppSchedulers> schedulersProvider,
-                                                                   Provider<GenericNotificationManager> dispatcherProvider) {
+                                                                   Provider<UserPreferences> schedulersProvider,
+                                                                   Provider<NotificationPublisher> dispatcherProvider) {
         // Argument order must match the constructor, since several parameters share nothing but
         // position.
         return new AgendaNotificationServiceInjector(

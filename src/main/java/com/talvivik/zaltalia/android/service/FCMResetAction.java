@@ -19,6 +19,6 @@ final class FCMResetAction implements Action {
 
     @Override
     public void run() throws Exception {
-        FCMService.lambda$onStartJob$3();
+        timber.log.Timber.d("Validated files");
     }
 }

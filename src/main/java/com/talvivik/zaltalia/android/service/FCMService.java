@@ -17,8 +17,6 @@ import com.talvivik.zaltalia.android.utils.UserPreferences;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
-import io.reactivex.CompletableObserver;
-
 import java.util.Calendar;
 import java.util.Map;
 
@@ -97,10 +95,10 @@ public class FCMService extends FirebaseMessagingService {
         sendCauseListNotification(causeListDate, extras.get("title"),
                 extras.get("message"), forceShowNotification, extras, isAdvCauseList);
 
-        // Syncs files for that date, then validates them; the service stops itself when the chain
+        // Syncs files for that date, then reloads the cache from them; the service stops itself when the chain
         // ends, success or error.
         storageRepository.syncCauseLists(causeListDate)
-                .andThen((CompletableObserver observer) -> causeListRepository.validateCauseListFiles())
+                .andThen(causeListRepository.refreshCache())
                 .doFinally(() -> stopSelf())
                 .subscribe(() -> timber.log.Timber.d("Validated files"), (Throwable throwable) -> timber.log.Timber.e(throwable));
     }

@@ -21,6 +21,6 @@ final class FCMServiceCompletableSource implements CompletableSource {
 
     @Override
     public void subscribe(final CompletableObserver observer) {
-        FCMService.lambda$onStartJob$2(service, observer);
+        service.causeListRepository.refreshCache().subscribe(observer);
     }
 }

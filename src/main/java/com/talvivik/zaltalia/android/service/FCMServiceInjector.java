@@ -1,11 +1,11 @@
 package com.talvivik.zaltalia.android.service;
 
-import com.talvivik.zaltalia.android.firebase.FirebaseDataSource;
-import com.talvivik.zaltalia.android.firebase.FirebaseListener;
-import com.talvivik.zaltalia.android.firebase.MessageHandler;
+import com.talvivik.zaltalia.android.firebase.AgendaInfoProvider;
+import com.talvivik.zaltalia.android.firebase.AuthRepository;
+import com.talvivik.zaltalia.android.firebase.StorageRepository;
 import com.talvivik.zaltalia.android.firebase.repository.CauseListRepository2;
-import com.talvivik.zaltalia.android.utils.AppSchedulers;
-import com.talvivik.zaltalia.android.utils.ConnectivityChecker;
+import com.talvivik.zaltalia.android.utils.UserPreferences;
+import com.talvivik.zaltalia.android.utils.ShareNotifier;
 
 import dagger.MembersInjector;
 
@@ -16,12 +16,12 @@ import javax.inject.Provider;
  */
 public final class FCMServiceInjector implements MembersInjector<FCMService> {
 
-    private final Provider<FirebaseDataSource> adProvider;
-    private final Provider<MessageHandler> messageHandlerProvider;
-    private final Provider<AppSchedulers> schedulersProvider;
-    private final Provider<GenericNotificationManager> dispatcherProvider;
-    private final Provider<FirebaseListener> listenerProvider;
-    private final Provider<ConnectivityChecker> connectivityProvider;
+    private final Provider<AgendaInfoProvider> adProvider;
+    private final Provider<StorageRepository> messageHandlerProvider;
+    private final Provider<UserPreferences> schedulersProvider;
+    private final Provider<NotificationPublisher> dispatcherProvider;
+    private final Provider<AuthRepository> listenerProvider;
+    private final Provider<ShareNotifier> connectivityProvider;
     private final Provider<CauseListRepository2> accountRepositoryProvider;
 
     /**
@@ -34,12 +34,12 @@ public final class FCMServiceInjector implements MembersInjector<FCMService> {
         assertionsOff = true;
     }
 
-    public FCMServiceInjector(final Provider<FirebaseDataSource> adProvider,
-                              final Provider<MessageHandler> messageHandlerProvider,
-                              final Provider<AppSchedulers> schedulersProvider,
-                              final Provider<GenericNotificationManager> dispatcherProvider,
-                              Provider<FirebaseListener> listenerProvider,
-                              Provider<ConnectivityChecker> connectivityProvider,
+    public FCMServiceInjector(final Provider<AgendaInfoProvider> adProvider,
+                              final Provider<StorageRepository> messageHandlerProvider,
+                              final Provider<UserPreferences> schedulersProvider,
+                              final Provider<NotificationPublisher> dispatcherProvider,
+                              Provider<AuthRepository> listenerProvider,
+                              Provider<ShareNotifier> connectivityProvider,
                               Provider<CauseListRepository2> accountRepositoryProvider) {
 
         // Skipped because assertionsOff is true; a null provider surfaces as a
@@ -74,12 +74,12 @@ public final class FCMServiceInjector implements MembersInjector<FCMService> {
         this.accountRepositoryProvider = accountRepositoryProvider;
     }
 
-    public static MembersInjector<FCMService> create(final Provider<FirebaseDataSource> adProvider,
-                                                     final Provider<MessageHandler> messageHandlerProvider,
-                                                     final Provider<AppSchedulers> schedulersProvider,
-                                                     final Provider<GenericNotificationManager> dispatcherProvider,
-                                                     final Provider<FirebaseListener> listenerProvider,
-                                                     final Provider<ConnectivityChecker> connectivityProvider,
+    public static MembersInjector<FCMService> create(final Provider<AgendaInfoProvider> adProvider,
+                                                     final Provider<StorageRepository> messageHandlerProvider,
+                                                     final Provider<UserPreferences> schedulersProvider,
+                                                     final Provider<NotificationPublisher> dispatcherProvider,
+                                                     final Provider<AuthRepository> listenerProvider,
+                                                     final Provider<ShareNotifier> connectivityProvider,
                                                      final Provider<CauseListRepository2> accountRepositoryProvider) {
         return new FCMServiceInjector(adProvider, messageHandlerProvider, schedulersProvider, dispatcherProvider, listenerProvider, connectivityProvider, accountRepositoryProvider);
     }
@@ -90,13 +90,13 @@ public final class FCMServiceInjector implements MembersInjector<FCMService> {
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        // The FirebaseDataSource provider fills agendaInfoProvider.
+        // The AgendaInfoProvider provider fills agendaInfoProvider.
         instance.agendaInfoProvider = adProvider.get();
-        instance.messageHandler = messageHandlerProvider.get();
-        instance.schedulers = schedulersProvider.get();
-        instance.dispatcher = dispatcherProvider.get();
-        instance.listener = listenerProvider.get();
-        instance.connectivity = connectivityProvider.get();
-        instance.accountRepository = accountRepositoryProvider.get();
+        instance.storageRepository = messageHandlerProvider.get();
+        instance.userPreferences = schedulersProvider.get();
+        instance.notificationPublisher = dispatcherProvider.get();
+        instance.authRepository = listenerProvider.get();
+        instance.shareNotifier = connectivityProvider.get();
+        instance.causeListRepository = accountRepositoryProvider.get();
     }
 }

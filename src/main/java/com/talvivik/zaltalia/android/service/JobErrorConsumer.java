@@ -24,6 +24,7 @@ final class JobErrorConsumer implements Consumer<Throwable> {
 
     @Override
     public void accept(final Throwable failure) throws Exception {
-        AgendaNotificationService.lambda$onCreate$8(service, parameters, failure);
+        timber.log.Timber.e(failure);
+        service.jobFinished(parameters, true);
     }
 }

@@ -24,6 +24,11 @@ final class JobSuccessConsumer implements Consumer<Boolean> {
 
     @Override
     public void accept(final Boolean success) throws Exception {
-        AgendaNotificationService.lambda$onCreate$7(service, parameters, success);
+        if (success) {
+            timber.log.Timber.d("onStartJob: SUCCESS");
+        } else {
+            timber.log.Timber.d("onStartJob: FAILURE");
+        }
+        service.jobFinished(parameters, false);
     }
 }

@@ -80,7 +80,7 @@ constructor(
                 subscriptionRepository.isSubscriptionExpired()
                     .applySchedulers()
                     .subscribe({ isExpired: Boolean ->
-                        notificationRepository.addPrologNotification(NetworkUtils.getUserId(context), genericNotification)
+                        notificationRepository.saveNotification(true, genericNotification)
                             .applySchedulers()
                             .subscribe({ insertedGenericNotification: GenericNotification ->
                                 Logger.debug("Notification added")

@@ -4,19 +4,19 @@ import android.content.Context;
 
 import com.talvivik.zaltalia.android.firebase.repository.SubscriptionRepository;
 import com.talvivik.zaltalia.android.firebase.repository.NotificationRepository;
-import com.talvivik.zaltalia.android.utils.AppSchedulers;
+import com.talvivik.zaltalia.android.utils.UserPreferences;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
- * Builds a new GenericNotificationManager on every get; no instance is cached here.
+ * Builds a new NotificationPublisher on every get; no instance is cached here.
  */
-public final class ServiceFactory implements Factory<GenericNotificationManager> {
+public final class ServiceFactory implements Factory<NotificationPublisher> {
     private final Provider<Context> contextProvider;
 
-    private final Provider<AppSchedulers> schedulersProvider;
+    private final Provider<UserPreferences> schedulersProvider;
 
     private final Provider<NotificationRepository> subscriptionStoreProvider;
 
@@ -31,7 +31,7 @@ public final class ServiceFactory implements Factory<GenericNotificationManager>
         assertionsOff = true;
     }
 
-    public ServiceFactory(Provider<Context> contextProvider, Provider<AppSchedulers> schedulersProvider, Provider<NotificationRepository> subscriptionStoreProvider, Provider<SubscriptionRepository> subscriptionRepositoryProvider) {
+    public ServiceFactory(Provider<Context> contextProvider, Provider<UserPreferences> schedulersProvider, Provider<NotificationRepository> subscriptionStoreProvider, Provider<SubscriptionRepository> subscriptionRepositoryProvider) {
         // Skipped because assertionsOff is true; a null provider fails only when createService
         // calls it.
         if (!assertionsOff && contextProvider == null) {
@@ -53,20 +53,20 @@ public final class ServiceFactory implements Factory<GenericNotificationManager>
     }
 
 
-    public GenericNotificationManager createService() {
-        // Argument order follows the GenericNotificationManager constructor and must stay aligned
+    public NotificationPublisher createService() {
+        // Argument order follows the NotificationPublisher constructor and must stay aligned
         // with it.
-        return new GenericNotificationManager(contextProvider.get(), schedulersProvider.get(), subscriptionStoreProvider.get(), subscriptionRepositoryProvider.get());
+        return new NotificationPublisher(contextProvider.get(), schedulersProvider.get(), subscriptionStoreProvider.get(), subscriptionRepositoryProvider.get());
     }
 
     @Override
-    public GenericNotificationManager get() {
+    public NotificationPublisher get() {
         return createService();
     }
 
 
-    public static Factory<GenericNotificationManager> create(
-            Provider<Context> contextProvider, Provider<AppSchedulers> schedulersProvider, Provider<NotificationRepository> subscriptionStoreProvider, Provider<SubscriptionRepository> subscriptionRepositoryProvider) {
+    public static Factory<NotificationPublisher> create(
+            Provider<Context> contextProvider, Provider<UserPreferences> schedulersProvider, Provider<NotificationRepository> subscriptionStoreProvider, Provider<SubscriptionRepository> subscriptionRepositoryProvider) {
         return new ServiceFactory(contextProvider, schedulersProvider, subscriptionStoreProvider, subscriptionRepositoryProvider);
     }
 

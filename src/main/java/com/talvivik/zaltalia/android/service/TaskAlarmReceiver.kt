@@ -27,14 +27,13 @@ class TaskAlarmReceiver : BroadcastReceiver() {
         // Fields are injected here because the system creates receivers directly; both lateinit
         // fields must be set before use below.
         AppInjection.getAppComponent().inject(this)
-        // Intents without the request code extra are ignored, so no notification is published for
+        // Intents without the task id extra are ignored, so no notification is published for
         // them.
-        if (intent.hasExtra(TaskAlarmScheduler.requestCode)) {
-            // The request code extra holds the id sent back as task_notification_id in the
-            // notification data.
-            val zaltaliaTaskId = intent.getStringExtra(TaskAlarmScheduler.requestCode)
-            val taskId = intent.getStringExtra(TaskAlarmScheduler.taskIdKey)
-            // If the task id extra is missing, the message reads with the text "null".
+        if (intent.hasExtra(TaskAlarmScheduler.taskIdKey)) {
+            // The task id extra is sent back as task_notification_id in the notification data.
+            val zaltaliaTaskId = intent.getStringExtra(TaskAlarmScheduler.taskIdKey) ?: return
+            val taskId = intent.getStringExtra(TaskAlarmScheduler.taskTitleKey)
+            // If the task title extra is missing, the message reads with the text "null".
             val message = "It's time for $taskId"
             val data = mutableMapOf<String, String>(
                 "type" to "task_reminder",

@@ -1,6 +1,6 @@
 package com.talvivik.zaltalia.android.service;
 
-import com.talvivik.zaltalia.android.firebase.repository.TaskRepository;
+import com.talvivik.zaltalia.android.firebase.repository.UserRepository;
 
 import dagger.MembersInjector;
 
@@ -11,9 +11,9 @@ import javax.inject.Provider;
  * provider.
  */
 public final class TaskAlarmReceiverInjector implements MembersInjector<TaskAlarmReceiver> {
-    private final Provider<TaskRepository> taskRepositoryProvider;
+    private final Provider<UserRepository> taskRepositoryProvider;
 
-    private final Provider<GenericNotificationManager> dispatcherProvider;
+    private final Provider<NotificationPublisher> dispatcherProvider;
     /**
      * Always true, so the constructor null checks never throw.
      */
@@ -24,7 +24,7 @@ public final class TaskAlarmReceiverInjector implements MembersInjector<TaskAlar
         assertionsOff = true;
     }
 
-    public TaskAlarmReceiverInjector(Provider<TaskRepository> taskRepositoryProvider, Provider<GenericNotificationManager> dispatcherProvider) {
+    public TaskAlarmReceiverInjector(Provider<UserRepository> taskRepositoryProvider, Provider<NotificationPublisher> dispatcherProvider) {
         if (!assertionsOff && taskRepositoryProvider == null) {
             throw new AssertionError();
         }
@@ -35,7 +35,7 @@ public final class TaskAlarmReceiverInjector implements MembersInjector<TaskAlar
         this.dispatcherProvider = dispatcherProvider;
     }
 
-    public static MembersInjector<TaskAlarmReceiver> create(Provider<TaskRepository> taskRepositoryProvider, Provider<GenericNotificationManager> dispatcherProvider) {
+    public static MembersInjector<TaskAlarmReceiver> create(Provider<UserRepository> taskRepositoryProvider, Provider<NotificationPublisher> dispatcherProvider) {
         return new TaskAlarmReceiverInjector(taskRepositoryProvider, dispatcherProvider);
     }
 

@@ -19,6 +19,7 @@ final class ThrowableMapper implements Function<Throwable, Boolean> {
 
     @Override
     public Boolean apply(final Throwable failure) throws Exception {
-        return AgendaNotificationService.lambda$onCreate$6(failure);
+        timber.log.Timber.e(failure);
+        return false;
     }
 }

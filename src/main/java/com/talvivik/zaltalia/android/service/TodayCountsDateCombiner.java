@@ -4,6 +4,8 @@ import com.talvivik.zaltalia.android.model.TodayDataCounts;
 
 import io.reactivex.functions.BiFunction;
 
+import com.talvivik.zaltalia.android.utils.date.DateConverter;
+
 import java.util.Date;
 
 /**
@@ -27,6 +29,6 @@ final class TodayCountsDateCombiner implements BiFunction<TodayDataCounts, Date,
 
     @Override
     public TodayDataCounts apply(final TodayDataCounts todayAgendaInfo, final Date now) throws Exception {
-        return AgendaNotificationService.lambda$todaysActivitiesFor$18(service, tag, todayAgendaInfo, now);
+        return service.showTodayReportNotification(todayAgendaInfo, tag, DateConverter.toDateString(now));
     }
 }

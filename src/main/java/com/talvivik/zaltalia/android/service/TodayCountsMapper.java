@@ -2,6 +2,7 @@ package com.talvivik.zaltalia.android.service;
 
 import com.talvivik.zaltalia.android.model.TodayDataCounts;
 
+import io.reactivex.Single;
 import io.reactivex.functions.Function;
 
 /**
@@ -24,6 +25,9 @@ final class TodayCountsMapper implements Function<TodayDataCounts, Object> {
 
     @Override
     public Object apply(final TodayDataCounts counts) throws Exception {
-        return AgendaNotificationService.lambda$todaysActivitiesFor$15(service, tag, counts);
+        if (counts.isNoData()) {
+            return Single.just(true);
+        }
+        return service.sendCounts(tag, counts);
     }
 }

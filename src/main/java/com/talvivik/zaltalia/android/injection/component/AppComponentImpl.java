@@ -3,42 +3,264 @@ package com.talvivik.zaltalia.android.injection.component;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.support.v4.app.Fragment;
 
 import com.talvivik.zaltalia.android.ZaltaLiaApplication;
+import com.talvivik.zaltalia.android.ZaltaLiaApplicationMembersInjector;
+import com.talvivik.zaltalia.android.activity.accountLimits.AccountLimitsActivity;
+import com.talvivik.zaltalia.android.activity.accountLimits.AccountLimitsActivityMembersInjector;
+import com.talvivik.zaltalia.android.activity.accountLimits.AccountLimitsPresenter;
+import com.talvivik.zaltalia.android.activity.addOns.AddOnPresenter;
+import com.talvivik.zaltalia.android.activity.addOns.AddOnsActivity;
+import com.talvivik.zaltalia.android.activity.addOns.AddOnsActivityMembersInjector;
+import com.talvivik.zaltalia.android.activity.auth.digits.DigitsSignupActivity;
+import com.talvivik.zaltalia.android.activity.auth.digits.DigitsSignupActivityMembersInjector;
+import com.talvivik.zaltalia.android.activity.auth.digits.DigitsSignupPresenter;
+import com.talvivik.zaltalia.android.activity.auth.login.LoginActivity;
+import com.talvivik.zaltalia.android.activity.auth.login.LoginActivityMembersInjector;
+import com.talvivik.zaltalia.android.activity.auth.login.LoginPresenter;
+import com.talvivik.zaltalia.android.activity.auth.signup.SignUpActivity;
+import com.talvivik.zaltalia.android.activity.auth.signup.SignUpActivityMembersInjector;
+import com.talvivik.zaltalia.android.activity.auth.signup.SignUpPresenter;
+import com.talvivik.zaltalia.android.activity.blacklist.BlacklistActivity;
+import com.talvivik.zaltalia.android.activity.blacklist.BlacklistActivityMembersInjector;
+import com.talvivik.zaltalia.android.activity.blacklist.BlacklistPresenter;
+import com.talvivik.zaltalia.android.activity.calendarPlanner.CalendarPlannerActivity;
+import com.talvivik.zaltalia.android.activity.calendarPlanner.CalendarPlannerActivityMembersInjector;
+import com.talvivik.zaltalia.android.activity.caseDocuments.CaseDocumentsActivity;
+import com.talvivik.zaltalia.android.activity.caseDocuments.CaseDocumentsActivityMembersInjector;
+import com.talvivik.zaltalia.android.activity.caseDocuments.CaseDocumentsPresenter;
+import com.talvivik.zaltalia.android.activity.caseNote.add.AddCaseNoteActivity;
+import com.talvivik.zaltalia.android.activity.caseNote.add.AddCaseNoteActivityMembersInjector;
+import com.talvivik.zaltalia.android.activity.caseNote.add.AddCaseNotePresenter;
+import com.talvivik.zaltalia.android.activity.caseNote.view.CaseNotePresenter;
+import com.talvivik.zaltalia.android.activity.caseNote.view.CaseNotesActivity;
+import com.talvivik.zaltalia.android.activity.caseNote.view.CaseNotesActivityMembersInjector;
+import com.talvivik.zaltalia.android.activity.caseNumber.AddCaseNoActivity;
+import com.talvivik.zaltalia.android.activity.caseNumber.AddCaseNoActivityMembersInjector;
+import com.talvivik.zaltalia.android.activity.caseNumber.AddCaseNoActivityPresenter;
+import com.talvivik.zaltalia.android.activity.causeList.details.CauseListDetailActivity;
+import com.talvivik.zaltalia.android.activity.causeList.details.CauseListDetailActivityMembersInjector;
+import com.talvivik.zaltalia.android.activity.causeList.details.CauseListDetailsPresenter;
+import com.talvivik.zaltalia.android.activity.causeList.entire.EntireCauseListActivity;
+import com.talvivik.zaltalia.android.activity.causeList.entire.EntireCauseListActivityMembersInjector;
+import com.talvivik.zaltalia.android.activity.causeList.entire.EntireCauseListPresenter;
+import com.talvivik.zaltalia.android.activity.causeList.search.CauseListSearchActivity;
+import com.talvivik.zaltalia.android.activity.causeList.search.CauseListSearchActivityInjector;
+import com.talvivik.zaltalia.android.activity.causeList.search.CauseListSearchPresenter;
+import com.talvivik.zaltalia.android.activity.clientInfo.addClient.AddClientInfoActivity;
+import com.talvivik.zaltalia.android.activity.clientInfo.addClient.AddClientInfoActivityInjector;
+import com.talvivik.zaltalia.android.activity.clientInfo.addClient.AddClientInfoPresenter;
+import com.talvivik.zaltalia.android.activity.clientInfo.viewInfo.ClientInfoActivity;
+import com.talvivik.zaltalia.android.activity.clientInfo.viewInfo.ClientInfoActivityInjector;
+import com.talvivik.zaltalia.android.activity.clientInfo.viewInfo.ClientInfoActivityPresenter;
+import com.talvivik.zaltalia.android.activity.diaryItem.DiaryItemActivity;
+import com.talvivik.zaltalia.android.activity.diaryItem.DiaryItemActivityInjector;
+import com.talvivik.zaltalia.android.activity.diaryItem.DiaryItemActivityPresenter;
+import com.talvivik.zaltalia.android.activity.displayboard.DisplayBoardActivity;
+import com.talvivik.zaltalia.android.activity.displayboard.DisplayBoardActivityMembersInjector;
+import com.talvivik.zaltalia.android.activity.displayboard.DisplayBoardActivityPresenter;
+import com.talvivik.zaltalia.android.activity.displayboard.DisplayBoardFragmentFactory;
+import com.talvivik.zaltalia.android.activity.disposed.DisposedCasesActivity;
+import com.talvivik.zaltalia.android.activity.disposed.DisposedCasesActivityMembersInjector;
+import com.talvivik.zaltalia.android.activity.disposed.DisposedCasesPresenter;
+import com.talvivik.zaltalia.android.activity.featureVideo.FeatureVideoActivityMembersInjector;
+import com.talvivik.zaltalia.android.activity.home.HomeActivityMembersInjector;
+import com.talvivik.zaltalia.android.activity.home.HomeActivityPresenter;
+import com.talvivik.zaltalia.android.activity.lawyerName.AddLawyerNameActivity;
+import com.talvivik.zaltalia.android.activity.lawyerName.AddLawyerNameActivityMembersInjector;
+import com.talvivik.zaltalia.android.activity.lawyerName.AddLawyerNamePresenter;
+import com.talvivik.zaltalia.android.activity.lowerCourt.caseDetails.LowerCourtCaseDetailActivity;
+import com.talvivik.zaltalia.android.activity.lowerCourt.caseDetails.LowerCourtCaseDetailActivityMembersInjector;
+import com.talvivik.zaltalia.android.activity.lowerCourt.caseDetails.LowerCourtCaseDetailsPresenter;
+import com.talvivik.zaltalia.android.activity.lowerCourt.court.LowerCourtActivity;
+import com.talvivik.zaltalia.android.activity.lowerCourt.court.LowerCourtActivityMembersInjector;
+import com.talvivik.zaltalia.android.activity.lowerCourt.court.LowerCourtActivityPresenter;
+import com.talvivik.zaltalia.android.activity.manageTeam.ManageTeamActivityMembersInjector;
+import com.talvivik.zaltalia.android.activity.manageTeam.ManageTeamActivityPresenter;
+import com.talvivik.zaltalia.android.activity.profile.editProfile.EditProfileActivityMembersInjector;
+import com.talvivik.zaltalia.android.activity.profile.editProfile.EditProfileActivityPresenter;
+import com.talvivik.zaltalia.android.activity.profile.viewProfile.UserProfileActivityMembersInjector;
+import com.talvivik.zaltalia.android.activity.profile.viewProfile.UserProfileActivityPresenter;
+import com.talvivik.zaltalia.android.activity.purchasePlans.firstPlan.FreePlanNotifyActivity;
+import com.talvivik.zaltalia.android.activity.purchasePlans.firstPlan.FreePlanNotifyActivityMembersInjector;
+import com.talvivik.zaltalia.android.activity.purchasePlans.firstPlan.FreePlanNotifyActivityPresenter;
+import com.talvivik.zaltalia.android.activity.purchasePlans.planSelection.ChoosePlanActivity;
+import com.talvivik.zaltalia.android.activity.purchasePlans.planSelection.ChoosePlanActivityMembersInjector;
+import com.talvivik.zaltalia.android.activity.purchasePlans.planSelection.ChoosePlanPresenter;
+import com.talvivik.zaltalia.android.activity.settings.notification.NotificationSettingsActivity;
+import com.talvivik.zaltalia.android.activity.settings.notification.NotificationSettingsActivityMembersInjector;
+import com.talvivik.zaltalia.android.activity.settings.notification.NotificationSettingsPresenter;
+import com.talvivik.zaltalia.android.activity.settings.support.SettingsSupportPresenter;
+import com.talvivik.zaltalia.android.activity.settings.support.SupportActivity;
+import com.talvivik.zaltalia.android.activity.settings.support.SupportActivityMembersInjector;
+import com.talvivik.zaltalia.android.activity.setup.barcouncil.BarCouncilIdActivity;
+import com.talvivik.zaltalia.android.activity.setup.barcouncil.BarCouncilIdActivityMembersInjector;
+import com.talvivik.zaltalia.android.activity.setup.barcouncil.BarCouncilIdPresenter;
+import com.talvivik.zaltalia.android.activity.setup.courtType.SettingUpZaltaliaActivity;
+import com.talvivik.zaltalia.android.activity.setup.courtType.SettingUpZaltaliaActivityMembersInjector;
+import com.talvivik.zaltalia.android.activity.setup.courtType.SettingUpZaltaliaPresenter;
+import com.talvivik.zaltalia.android.activity.setup.location.SelectStateActivity;
+import com.talvivik.zaltalia.android.activity.setup.location.SelectStateActivityMembersInjector;
+import com.talvivik.zaltalia.android.activity.setup.location.SelectStatePresenter;
+import com.talvivik.zaltalia.android.activity.setupAddHcc.SetupAddHCCaseActivity;
+import com.talvivik.zaltalia.android.activity.setupAddHcc.SetupAddHCCaseActivityMembersInjector;
+import com.talvivik.zaltalia.android.activity.setupAddHcc.SetupAddHccCasePresenter;
+import com.talvivik.zaltalia.android.activity.setupAddHcc.SetupAddHccCasePresenter_Factory;
+import com.talvivik.zaltalia.android.activity.setupAddLcc.SetupAddLCCaseActivity;
+import com.talvivik.zaltalia.android.activity.setupAddLcc.SetupAddLCCaseActivityMembersInjector;
+import com.talvivik.zaltalia.android.activity.setupAddLcc.SetupAddLCCaseFactory;
+import com.talvivik.zaltalia.android.activity.setupAddLcc.SetupAddLccCasePresenter;
+import com.talvivik.zaltalia.android.activity.startup.launch.LaunchActivity;
+import com.talvivik.zaltalia.android.activity.startup.launch.LaunchActivityMembersInjector;
+import com.talvivik.zaltalia.android.activity.startup.launch.LaunchPresenter;
+import com.talvivik.zaltalia.android.activity.startup.splash.SplashActivity;
+import com.talvivik.zaltalia.android.activity.startup.splash.SplashActivityMembersInjector;
+import com.talvivik.zaltalia.android.activity.startup.splash.SplashPresenter;
+import com.talvivik.zaltalia.android.activity.startup.tutorial.TutorialActivity;
+import com.talvivik.zaltalia.android.activity.startup.tutorial.TutorialActivityMembersInjector;
+import com.talvivik.zaltalia.android.activity.startup.tutorial.TutorialPresenter;
+import com.talvivik.zaltalia.android.activity.task.addTask.AddEditTaskActivity;
+import com.talvivik.zaltalia.android.activity.task.addTask.AddEditTaskActivityMembersInjector;
+import com.talvivik.zaltalia.android.activity.task.addTask.AddEditTaskPresenter;
+import com.talvivik.zaltalia.android.activity.task.details.TaskDetailsActivity;
+import com.talvivik.zaltalia.android.activity.task.details.TaskDetailsActivityMembersInjector;
+import com.talvivik.zaltalia.android.activity.task.details.TaskDetailsPresenter;
+import com.talvivik.zaltalia.android.activity.task.history.CompletedTaskActivity;
+import com.talvivik.zaltalia.android.activity.task.history.CompletedTaskActivityMembersInjector;
+import com.talvivik.zaltalia.android.activity.task.history.CompletedTaskActivityPresenter;
+import com.talvivik.zaltalia.android.activity.task.search.TaskSearchActivity;
+import com.talvivik.zaltalia.android.activity.task.search.TaskSearchActivityMembersInjector;
+import com.talvivik.zaltalia.android.activity.task.search.TaskSearchPresenter;
+import com.talvivik.zaltalia.android.activity.trialCourtSearch.TrialCourtSearchActivity;
+import com.talvivik.zaltalia.android.activity.trialCourtSearch.TrialCourtSearchActivityMembersInjector;
+import com.talvivik.zaltalia.android.activity.trialCourtSearch.TrialCourtSearchPresenter;
 import com.talvivik.zaltalia.android.agenda.AgendaDataProvider;
+import com.talvivik.zaltalia.android.agenda.ClassMembersFactory;
+import com.talvivik.zaltalia.android.agenda.RepositoryBundleFactory;
+import com.talvivik.zaltalia.android.agenda.TodaysDataProvider;
 import com.talvivik.zaltalia.android.analytics.SessionTracker;
 import com.talvivik.zaltalia.android.analytics.UserProfileTracker;
 import com.talvivik.zaltalia.android.causelist.CauseListStore;
+import com.talvivik.zaltalia.android.causelist.CauseListStoreFactory;
 import com.talvivik.zaltalia.android.firebase.AgendaInfoProvider;
+import com.talvivik.zaltalia.android.firebase.AgendaInfoProviderFactory;
 import com.talvivik.zaltalia.android.firebase.AnalyticsTracker;
+import com.talvivik.zaltalia.android.firebase.AppFactory;
+import com.talvivik.zaltalia.android.firebase.AppMembersInjector;
 import com.talvivik.zaltalia.android.firebase.AuthRepository;
+import com.talvivik.zaltalia.android.firebase.ContextProviderFactory;
+import com.talvivik.zaltalia.android.firebase.FirebaseManagerFactory;
+import com.talvivik.zaltalia.android.firebase.FirebaseManagerMembersInjector;
 import com.talvivik.zaltalia.android.firebase.RemoteConfig;
+import com.talvivik.zaltalia.android.firebase.RemoteConfigFactory;
 import com.talvivik.zaltalia.android.firebase.StorageRepository;
 import com.talvivik.zaltalia.android.firebase.functions.FirebaseFunctions;
+import com.talvivik.zaltalia.android.firebase.repository.AccountRepositoryFactory;
 import com.talvivik.zaltalia.android.firebase.repository.AddOnsRepository;
 import com.talvivik.zaltalia.android.firebase.repository.AppConfigRepository;
+import com.talvivik.zaltalia.android.firebase.repository.AppConfigRepositoryFactory;
+import com.talvivik.zaltalia.android.firebase.repository.AppConfigRepositoryMembersInjector;
+import com.talvivik.zaltalia.android.firebase.repository.AppPreferencesFactory;
 import com.talvivik.zaltalia.android.firebase.repository.CaseDocumentRepository;
+import com.talvivik.zaltalia.android.firebase.repository.CaseDocumentRepositoryFactory;
+import com.talvivik.zaltalia.android.firebase.repository.CaseDocumentRepositoryMembersInjector;
 import com.talvivik.zaltalia.android.firebase.repository.CaseNoteRepository;
 import com.talvivik.zaltalia.android.firebase.repository.CaseRepository;
+import com.talvivik.zaltalia.android.firebase.repository.CaseRepositoryFactory;
 import com.talvivik.zaltalia.android.firebase.repository.CauseListRepository;
 import com.talvivik.zaltalia.android.firebase.repository.CauseListRepository2;
+import com.talvivik.zaltalia.android.firebase.repository.CauseListRepositoryFactory;
 import com.talvivik.zaltalia.android.firebase.repository.CommentsRepository;
+import com.talvivik.zaltalia.android.firebase.repository.CommentsRepositoryFactory;
+import com.talvivik.zaltalia.android.firebase.repository.CommentsRepositoryMembersInjector;
+import com.talvivik.zaltalia.android.firebase.repository.DataSourceFactory;
+import com.talvivik.zaltalia.android.firebase.repository.DatabaseHolderFactory;
+import com.talvivik.zaltalia.android.firebase.repository.DatabaseHolderMembersInjector;
+import com.talvivik.zaltalia.android.firebase.repository.DatabaseRepositoryFactory;
+import com.talvivik.zaltalia.android.firebase.repository.DatabaseRepositoryMembersInjector;
 import com.talvivik.zaltalia.android.firebase.repository.DiaryRepository;
+import com.talvivik.zaltalia.android.firebase.repository.DiaryRepositoryFactory;
+import com.talvivik.zaltalia.android.firebase.repository.DiaryRepositoryMembersInjector;
+import com.talvivik.zaltalia.android.firebase.repository.DiaryServiceMembersInjector;
 import com.talvivik.zaltalia.android.firebase.repository.DisplayBoardRepository;
+import com.talvivik.zaltalia.android.firebase.repository.DisplayBoardRepositoryFactory;
+import com.talvivik.zaltalia.android.firebase.repository.DisplayBoardRepositoryMembersInjector;
 import com.talvivik.zaltalia.android.firebase.repository.FcmTokenUpdater;
 import com.talvivik.zaltalia.android.firebase.repository.FilterRepository;
+import com.talvivik.zaltalia.android.firebase.repository.FilterRepositoryFactory;
+import com.talvivik.zaltalia.android.firebase.repository.FilterRepositoryMembersInjector;
 import com.talvivik.zaltalia.android.firebase.repository.FirebaseCauseListRepository;
+import com.talvivik.zaltalia.android.firebase.repository.FirebaseCauseListRepositoryMembersInjector;
+import com.talvivik.zaltalia.android.firebase.repository.FunctionsRepositoryFactory;
+import com.talvivik.zaltalia.android.firebase.repository.FunctionsRepositoryMembersInjector;
+import com.talvivik.zaltalia.android.firebase.repository.HighCourtRepository;
+import com.talvivik.zaltalia.android.firebase.repository.HighCourtRepositoryFactory;
 import com.talvivik.zaltalia.android.firebase.repository.LoginDeviceRepository;
 import com.talvivik.zaltalia.android.firebase.repository.NotificationRepository;
 import com.talvivik.zaltalia.android.firebase.repository.PreferencesRepository;
+import com.talvivik.zaltalia.android.firebase.repository.PurchaseRepositoryFactory;
+import com.talvivik.zaltalia.android.firebase.repository.ReferenceServiceFactory;
+import com.talvivik.zaltalia.android.firebase.repository.RemoteRepositoryFactory;
+import com.talvivik.zaltalia.android.firebase.repository.RemoteRepositoryMembersInjector;
+import com.talvivik.zaltalia.android.firebase.repository.RepositoryFactory;
+import com.talvivik.zaltalia.android.firebase.repository.RepositoryMembersInjector;
+import com.talvivik.zaltalia.android.firebase.repository.SessionServiceFactory;
 import com.talvivik.zaltalia.android.firebase.repository.SubscriptionRepository;
+import com.talvivik.zaltalia.android.firebase.repository.SubscriptionRepositoryFactory;
 import com.talvivik.zaltalia.android.firebase.repository.SuggestionRepository;
+import com.talvivik.zaltalia.android.firebase.repository.SuggestionRepositoryFactory;
+import com.talvivik.zaltalia.android.firebase.repository.SuggestionRepositoryMembersInjector;
 import com.talvivik.zaltalia.android.firebase.repository.TaskRepository;
 import com.talvivik.zaltalia.android.firebase.repository.TeamRepository;
+import com.talvivik.zaltalia.android.firebase.repository.TeamRepositoryFactory;
+import com.talvivik.zaltalia.android.firebase.repository.TeamRepositoryMembersInjector;
 import com.talvivik.zaltalia.android.firebase.repository.UsagePlanRepository;
+import com.talvivik.zaltalia.android.firebase.repository.UsedCaseLimitRepository;
 import com.talvivik.zaltalia.android.firebase.repository.UserProfileRepository;
 import com.talvivik.zaltalia.android.firebase.repository.UserRepository;
-import com.talvivik.zaltalia.android.firebase.repository.UsedUserLimitsRepository;
+import com.talvivik.zaltalia.android.firebase.repository.UserRepositoryFactory;
+import com.talvivik.zaltalia.android.firebase.repository.UserRepositoryMembersInjector;
+import com.talvivik.zaltalia.android.firebase.repository.UserSessionRepositoryFactory;
+import com.talvivik.zaltalia.android.fragment.calendarPlanner.CalendarPlannerFragment;
+import com.talvivik.zaltalia.android.fragment.calendarPlanner.CalendarPlannerMembersInjector;
+import com.talvivik.zaltalia.android.fragment.caseHistory.CaseHistoryFragment;
+import com.talvivik.zaltalia.android.fragment.caseHistory.CaseHistoryMembersInjector;
+import com.talvivik.zaltalia.android.fragment.caseHistory.CaseHistoryPresenter;
+import com.talvivik.zaltalia.android.fragment.causeList.containerFragment.NewCauseListMembersInjector;
+import com.talvivik.zaltalia.android.fragment.causeList.containerFragment.NewCauseListPresenter;
+import com.talvivik.zaltalia.android.fragment.causeList.highCourt.CauseListPresenter;
+import com.talvivik.zaltalia.android.fragment.causeList.highCourt.CauseListTypeFragment;
+import com.talvivik.zaltalia.android.fragment.causeList.highCourt.CauseListTypeMembersInjector;
+import com.talvivik.zaltalia.android.fragment.causeList.trialCourt.TrialCourtDiaryFragmentInjector;
+import com.talvivik.zaltalia.android.fragment.causeList.trialCourt.TrialCourtDiaryPresenter;
+import com.talvivik.zaltalia.android.fragment.displayBoard.DisplayBoardFragment;
+import com.talvivik.zaltalia.android.fragment.displayBoard.DisplayBoardFragmentInjector;
+import com.talvivik.zaltalia.android.fragment.displayBoard.DisplayBoardPresenter;
+import com.talvivik.zaltalia.android.fragment.lowerCourtCaseHistory.LowerCourtCaseHistoryFragment;
+import com.talvivik.zaltalia.android.fragment.lowerCourtCaseHistory.LowerCourtCaseHistoryFragmentInjector;
+import com.talvivik.zaltalia.android.fragment.lowerCourtCaseHistory.LowerCourtCaseHistoryPresenter;
+import com.talvivik.zaltalia.android.fragment.myCases.BaseCasesHCFragment;
+import com.talvivik.zaltalia.android.fragment.myCases.BaseCasesHCFragmentInjector;
+import com.talvivik.zaltalia.android.fragment.myCases.BaseCasesLCFragment;
+import com.talvivik.zaltalia.android.fragment.myCases.BaseCasesLCFragmentInjector;
+import com.talvivik.zaltalia.android.fragment.myCases.MyCasesFragment;
+import com.talvivik.zaltalia.android.fragment.myCases.MyCasesFragmentInjector;
+import com.talvivik.zaltalia.android.fragment.myCases.MyCasesPresenter;
+import com.talvivik.zaltalia.android.fragment.myCases.MyCasesPresenter2;
+import com.talvivik.zaltalia.android.fragment.notificationCenter.NotificationCenterFragment;
+import com.talvivik.zaltalia.android.fragment.notificationCenter.NotificationCenterFragmentInjector;
+import com.talvivik.zaltalia.android.fragment.notificationCenter.NotificationCenterPresenter;
+import com.talvivik.zaltalia.android.fragment.shareSheet.ShareSheetFragment;
+import com.talvivik.zaltalia.android.fragment.shareSheet.ShareSheetFragmentMembersInjector;
+import com.talvivik.zaltalia.android.fragment.shareSheet.ShareSheetPresenter;
+import com.talvivik.zaltalia.android.fragment.taskManager.TaskManagerFragmentMembersInjector;
+import com.talvivik.zaltalia.android.fragment.taskManager.TaskManagerPresenter;
+import com.talvivik.zaltalia.android.fragment.todays.TodaysFragment;
+import com.talvivik.zaltalia.android.fragment.todays.TodaysFragmentMembersInjector;
+import com.talvivik.zaltalia.android.fragment.todays.TodaysPresenter;
+import com.talvivik.zaltalia.android.injection.module.AccountLimitsFactory;
+import com.talvivik.zaltalia.android.injection.module.AccountLimitsModule;
 import com.talvivik.zaltalia.android.injection.module.ActivityModules_AccountLimitsActivityInjector;
 import com.talvivik.zaltalia.android.injection.module.ActivityModules_AddOnsActivityInjector;
 import com.talvivik.zaltalia.android.injection.module.ActivityModules_ContributeClientInfoActivityInjector;
@@ -83,394 +305,5290 @@ import com.talvivik.zaltalia.android.injection.module.ActivityModules_DisplayBoa
 import com.talvivik.zaltalia.android.injection.module.ActivityModules_DisposedCasesActivityInjector;
 import com.talvivik.zaltalia.android.injection.module.ActivityModules_SetupAddHCCaseActivityInjector;
 import com.talvivik.zaltalia.android.injection.module.ActivityModules_SetupAddLCCaseActivityInjector;
+import com.talvivik.zaltalia.android.injection.module.AddClientModule;
+import com.talvivik.zaltalia.android.injection.module.AddClientPresenterFactory;
+import com.talvivik.zaltalia.android.injection.module.AddOnModule;
+import com.talvivik.zaltalia.android.injection.module.AddOnsFactory;
+import com.talvivik.zaltalia.android.injection.module.AddTaskFactory;
+import com.talvivik.zaltalia.android.injection.module.AddTaskModule;
 import com.talvivik.zaltalia.android.injection.module.AppModule;
+import com.talvivik.zaltalia.android.injection.module.BarCouncilActivityFactory;
+import com.talvivik.zaltalia.android.injection.module.BarCouncilModule;
+import com.talvivik.zaltalia.android.injection.module.BlacklistActivityFactory;
+import com.talvivik.zaltalia.android.injection.module.BlacklistModule;
+import com.talvivik.zaltalia.android.injection.module.CalendarPlannerActivityFactory;
+import com.talvivik.zaltalia.android.injection.module.CalendarPlannerFragmentFactory;
+import com.talvivik.zaltalia.android.injection.module.CalendarPlannerFragmentModule;
+import com.talvivik.zaltalia.android.injection.module.CalendarPlannerFragmentsModule_ContributesCalendarPlannerFragmentInjector$app_prodServerRelease;
+import com.talvivik.zaltalia.android.injection.module.CalendarPlannerModule;
+import com.talvivik.zaltalia.android.injection.module.CaseDetailsActivityFragmentsModule_ContributeCaseHistoryFragmentInjector$app_prodServerRelease;
+import com.talvivik.zaltalia.android.injection.module.CaseDetailsFactory;
+import com.talvivik.zaltalia.android.injection.module.CaseDetailsModule;
+import com.talvivik.zaltalia.android.injection.module.CaseDocumentsActivityFactory;
+import com.talvivik.zaltalia.android.injection.module.CaseDocumentsModule;
+import com.talvivik.zaltalia.android.injection.module.CaseHistoryFactory;
+import com.talvivik.zaltalia.android.injection.module.CaseHistoryFragmentFactory;
+import com.talvivik.zaltalia.android.injection.module.CaseHistoryModule;
+import com.talvivik.zaltalia.android.injection.module.CaseNoteAddPresenterFactory;
+import com.talvivik.zaltalia.android.injection.module.CaseNoteModule;
+import com.talvivik.zaltalia.android.injection.module.CaseNoteModule2;
+import com.talvivik.zaltalia.android.injection.module.CaseNoteViewFactory;
+import com.talvivik.zaltalia.android.injection.module.CaseNotesActivityBindsModule_ContributeShareItemDialogInjector$app_prodServerRelease;
+import com.talvivik.zaltalia.android.injection.module.CaseNumberModule;
+import com.talvivik.zaltalia.android.injection.module.CaseNumberPresenterFactory;
+import com.talvivik.zaltalia.android.injection.module.CauseDetailsFactory;
+import com.talvivik.zaltalia.android.injection.module.CauseListContainerModule;
+import com.talvivik.zaltalia.android.injection.module.CauseListDetailsModule;
+import com.talvivik.zaltalia.android.injection.module.CauseListFactory;
+import com.talvivik.zaltalia.android.injection.module.CauseListSearchModule;
+import com.talvivik.zaltalia.android.injection.module.CauseSearchFactory;
+import com.talvivik.zaltalia.android.injection.module.ContextFactory;
+import com.talvivik.zaltalia.android.injection.module.CourtFactory;
+import com.talvivik.zaltalia.android.injection.module.CourtModule;
+import com.talvivik.zaltalia.android.injection.module.CourtTypeFactory;
+import com.talvivik.zaltalia.android.injection.module.CourtTypeModule;
+import com.talvivik.zaltalia.android.injection.module.DatabaseReferenceFactory;
+import com.talvivik.zaltalia.android.injection.module.DiaryItemFactory;
+import com.talvivik.zaltalia.android.injection.module.DiaryItemModule;
+import com.talvivik.zaltalia.android.injection.module.DigitsAuthFactory;
+import com.talvivik.zaltalia.android.injection.module.DigitsAuthModule;
+import com.talvivik.zaltalia.android.injection.module.DisplayBoardFactory;
+import com.talvivik.zaltalia.android.injection.module.DisplayBoardFragmentModule_ContributeDisplayBoardFragmentInjector$app_prodServerRelease;
+import com.talvivik.zaltalia.android.injection.module.DisplayBoardModule;
+import com.talvivik.zaltalia.android.injection.module.DisposedCasesModule;
+import com.talvivik.zaltalia.android.injection.module.DisposedFactory;
+import com.talvivik.zaltalia.android.injection.module.EditProfileFactory;
+import com.talvivik.zaltalia.android.injection.module.EditProfileModule;
+import com.talvivik.zaltalia.android.injection.module.EntireCauseListFactory;
+import com.talvivik.zaltalia.android.injection.module.EntireCauseListModule;
+import com.talvivik.zaltalia.android.injection.module.FeatureVideoFactory;
+import com.talvivik.zaltalia.android.injection.module.FeatureVideoModule;
+import com.talvivik.zaltalia.android.injection.module.FirebaseAuthFactory;
+import com.talvivik.zaltalia.android.injection.module.FirebaseFunctionsFactory;
 import com.talvivik.zaltalia.android.injection.module.FirebaseModule;
+import com.talvivik.zaltalia.android.injection.module.FirstPlanFactory;
+import com.talvivik.zaltalia.android.injection.module.FirstPlanModule;
+import com.talvivik.zaltalia.android.injection.module.FragmentsModule_ContributeShareSheetFragmentInjector$app_prodServerRelease;
+import com.talvivik.zaltalia.android.injection.module.GsonFactory;
+import com.talvivik.zaltalia.android.injection.module.HighCourtFactory;
+import com.talvivik.zaltalia.android.injection.module.HighCourtModule;
+import com.talvivik.zaltalia.android.injection.module.HomeActivityFragmentsModule_ContributeCauseListTypeFragmentInjector$app_prodServerRelease;
+import com.talvivik.zaltalia.android.injection.module.HomeActivityFragmentsModule_ContributeDisplayBoardFragmentInjector$app_prodServerRelease;
+import com.talvivik.zaltalia.android.injection.module.HomeActivityFragmentsModule_ContributeMyCasesFragmentInjector$app_prodServerRelease;
+import com.talvivik.zaltalia.android.injection.module.HomeActivityFragmentsModule_ContributeMyCasesHCFragmentInjector$app_prodServerRelease;
+import com.talvivik.zaltalia.android.injection.module.HomeActivityFragmentsModule_ContributeMyCasesLCFragmentInjector$app_prodServerRelease;
+import com.talvivik.zaltalia.android.injection.module.HomeActivityFragmentsModule_ContributeNewCauseListFragmentInjector$app_prodServerRelease;
+import com.talvivik.zaltalia.android.injection.module.HomeActivityFragmentsModule_ContributeNewTaskManagerFragmentInjector$app_prodServerRelease;
+import com.talvivik.zaltalia.android.injection.module.HomeActivityFragmentsModule_ContributeShareItemDialogInjector$app_prodServerRelease;
+import com.talvivik.zaltalia.android.injection.module.HomeActivityFragmentsModule_ContributeTrialCourtDiaryFragmentInjector$app_prodServerRelease;
+import com.talvivik.zaltalia.android.injection.module.HomeActivityFragmentsModule_ContributesNotificationCenterFragmentInjector$app_prodServerRelease;
+import com.talvivik.zaltalia.android.injection.module.HomeActivityFragmentsModule_ContributesTodaysFragmentInjector$app_prodServerRelease;
+import com.talvivik.zaltalia.android.injection.module.HomeFactory;
+import com.talvivik.zaltalia.android.injection.module.HomeModule;
+import com.talvivik.zaltalia.android.injection.module.LaunchFactory;
+import com.talvivik.zaltalia.android.injection.module.LaunchModule;
+import com.talvivik.zaltalia.android.injection.module.LawyerNameFactory;
+import com.talvivik.zaltalia.android.injection.module.LawyerNameModule;
+import com.talvivik.zaltalia.android.injection.module.LocationSetupFactory;
+import com.talvivik.zaltalia.android.injection.module.LoginFactory;
+import com.talvivik.zaltalia.android.injection.module.LoginModule;
+import com.talvivik.zaltalia.android.injection.module.LowerCourtActivityFragmentsModule_ContributeShareItemDialogInjector$app_prodServerRelease;
+import com.talvivik.zaltalia.android.injection.module.LowerCourtActivityFragmentsModule_ContributeTrialCourtDiaryFragmentInjector$app_prodServerRelease;
+import com.talvivik.zaltalia.android.injection.module.LowerCourtCaseDetailsActivityFragmentsModule_ContributeLowerCourtCaseHistoryFragmentInjector$app_prodServerRelease;
+import com.talvivik.zaltalia.android.injection.module.LowerCourtCaseHistoryModule;
+import com.talvivik.zaltalia.android.injection.module.ManageTeamFactory;
+import com.talvivik.zaltalia.android.injection.module.ManageTeamModule;
+import com.talvivik.zaltalia.android.injection.module.MixpanelFactory;
+import com.talvivik.zaltalia.android.injection.module.MyCasesFactory;
+import com.talvivik.zaltalia.android.injection.module.MyCasesFragmentFactory;
+import com.talvivik.zaltalia.android.injection.module.MyCasesModule;
+import com.talvivik.zaltalia.android.injection.module.MyCasesModule2;
 import com.talvivik.zaltalia.android.injection.module.NetworkModule;
+import com.talvivik.zaltalia.android.injection.module.NotificationCenterFactory;
+import com.talvivik.zaltalia.android.injection.module.NotificationCenterModule;
+import com.talvivik.zaltalia.android.injection.module.NotificationSettingsFactory;
+import com.talvivik.zaltalia.android.injection.module.NotificationSettingsModule;
+import com.talvivik.zaltalia.android.injection.module.OkHttpClientFactory;
+import com.talvivik.zaltalia.android.injection.module.PerformanceFactory;
+import com.talvivik.zaltalia.android.injection.module.PlanSelectionFactory;
+import com.talvivik.zaltalia.android.injection.module.PlanSelectionModule;
+import com.talvivik.zaltalia.android.injection.module.RetrofitFactory;
+import com.talvivik.zaltalia.android.injection.module.RxPermissionsFactory;
+import com.talvivik.zaltalia.android.injection.module.RxPermissionsModule;
+import com.talvivik.zaltalia.android.injection.module.SessionTrackerFactory;
+import com.talvivik.zaltalia.android.injection.module.SettingsSupportPresenterFactory;
+import com.talvivik.zaltalia.android.injection.module.SetupLocationModule;
+import com.talvivik.zaltalia.android.injection.module.ShareSheetFactory;
+import com.talvivik.zaltalia.android.injection.module.ShareSheetModule;
+import com.talvivik.zaltalia.android.injection.module.SignUpPresenterFactory;
+import com.talvivik.zaltalia.android.injection.module.SignupModule;
+import com.talvivik.zaltalia.android.injection.module.SplashModule;
+import com.talvivik.zaltalia.android.injection.module.SplashPresenterFactory;
+import com.talvivik.zaltalia.android.injection.module.SupportModule;
+import com.talvivik.zaltalia.android.injection.module.TaskDetailsModule;
+import com.talvivik.zaltalia.android.injection.module.TaskDetailsPresenterFactory;
+import com.talvivik.zaltalia.android.injection.module.TaskHistoryFactory;
+import com.talvivik.zaltalia.android.injection.module.TaskHistoryModule;
+import com.talvivik.zaltalia.android.injection.module.TaskManagerModule;
+import com.talvivik.zaltalia.android.injection.module.TaskManagerPresenterFactory;
+import com.talvivik.zaltalia.android.injection.module.TaskSearchModule;
+import com.talvivik.zaltalia.android.injection.module.TaskSearchPresenterFactory;
+import com.talvivik.zaltalia.android.injection.module.TodaysFragmentModule;
+import com.talvivik.zaltalia.android.injection.module.TodaysPresenterFactory;
+import com.talvivik.zaltalia.android.injection.module.TrialCourtModule;
+import com.talvivik.zaltalia.android.injection.module.TrialCourtPresenterFactory;
+import com.talvivik.zaltalia.android.injection.module.TrialCourtSearchModule;
+import com.talvivik.zaltalia.android.injection.module.TrialCourtSearchPresenterFactory;
+import com.talvivik.zaltalia.android.injection.module.TutorialModule;
+import com.talvivik.zaltalia.android.injection.module.TutorialPresenterFactory;
+import com.talvivik.zaltalia.android.injection.module.UtilFactory;
+import com.talvivik.zaltalia.android.injection.module.ViewInfoFactory;
+import com.talvivik.zaltalia.android.injection.module.ViewInfoModule;
+import com.talvivik.zaltalia.android.injection.module.ViewProfileModule;
+import com.talvivik.zaltalia.android.injection.module.ViewProfilePresenterFactory;
+import com.talvivik.zaltalia.android.remote.ApiServiceFactory;
 import com.talvivik.zaltalia.android.remote.CauseListApiClient;
 import com.talvivik.zaltalia.android.service.AddNotesAlarmReceiver;
+import com.talvivik.zaltalia.android.service.AddNotesAlarmReceiverMembersInjector;
 import com.talvivik.zaltalia.android.service.AgendaNotificationService;
+import com.talvivik.zaltalia.android.service.AgendaNotificationServiceInjector;
 import com.talvivik.zaltalia.android.service.FCMService;
+import com.talvivik.zaltalia.android.service.FCMServiceInjector;
 import com.talvivik.zaltalia.android.service.NotificationPublisher;
 import com.talvivik.zaltalia.android.service.TaskAlarmReceiver;
-import com.talvivik.zaltalia.android.utils.AppContextHolder;
+import com.talvivik.zaltalia.android.service.TaskAlarmReceiverInjector;
+import com.talvivik.zaltalia.android.utils.ActivityController;
+import com.talvivik.zaltalia.android.utils.ActivityControllerFactory;
+import com.talvivik.zaltalia.android.utils.ActivityControllerMembersInjector;
 import com.talvivik.zaltalia.android.utils.AlarmScheduler;
+import com.talvivik.zaltalia.android.utils.AlarmSchedulerFactory;
+import com.talvivik.zaltalia.android.utils.AppContextHolder;
+import com.talvivik.zaltalia.android.utils.AppContextHolderFactory;
+import com.talvivik.zaltalia.android.utils.AppContextHolderMembersInjector;
 import com.talvivik.zaltalia.android.utils.AutoFillSuggestions;
+import com.talvivik.zaltalia.android.utils.AutoFillSuggestionsFactory;
+import com.talvivik.zaltalia.android.utils.BundleFactory;
 import com.talvivik.zaltalia.android.utils.CameraIntentHelper;
+import com.talvivik.zaltalia.android.utils.CameraIntentHelperFactory;
 import com.talvivik.zaltalia.android.utils.DateFormatter;
+import com.talvivik.zaltalia.android.utils.DownloadUtils;
+import com.talvivik.zaltalia.android.utils.DownloadUtilsFactory;
+import com.talvivik.zaltalia.android.utils.DownloadUtilsMembersInjector;
+import com.talvivik.zaltalia.android.utils.FileChooser;
+import com.talvivik.zaltalia.android.utils.FileChooserFactory;
+import com.talvivik.zaltalia.android.utils.SettingsFactory;
 import com.talvivik.zaltalia.android.utils.ShareNotifier;
+import com.talvivik.zaltalia.android.utils.ShareNotifierFactory;
+import com.talvivik.zaltalia.android.utils.ShowcaseHelper;
+import com.talvivik.zaltalia.android.utils.ShowcaseHelperFactory;
+import com.talvivik.zaltalia.android.utils.ShowcaseHelperMembersInjector;
 import com.talvivik.zaltalia.android.utils.ShowcasePrefs;
+import com.talvivik.zaltalia.android.utils.ShowcasePrefsFactory;
+import com.talvivik.zaltalia.android.utils.StartupRouter;
 import com.talvivik.zaltalia.android.utils.TaskAlarmScheduler;
+import com.talvivik.zaltalia.android.utils.UiHelper;
+import com.talvivik.zaltalia.android.utils.UiHelperFactory;
 import com.talvivik.zaltalia.android.utils.UserPreferences;
+import com.talvivik.zaltalia.android.view.ShareItemDialog;
+import com.talvivik.zaltalia.android.view.ShareItemDialogMembersInjector;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.perf.FirebasePerformance;
 import com.google.gson.Gson;
 import com.mixpanel.android.mpmetrics.MixpanelAPI;
-
+import com.tbruyelle.rxpermissions2.RxPermissions;
 import dagger.MembersInjector;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
+import dagger.internal.MapProviderFactory;
+import dagger.internal.MembersInjectors;
 import dagger.internal.Preconditions;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 
 import java.util.Map;
-
 import javax.inject.Provider;
-
-import okhttp3.OkHttpClient;
 
 /**
  * The {@link AppComponent} implementation which is used as a component between Application class
- * and various dependencies.
+ * and various dependencies. Hand-assembled in the form Dagger generates: every provider field is
+ * filled once by configure (application-wide bindings) and wireFactories (the activity map).
  */
 public final class AppComponentImpl implements AppComponent {
-    /**
-     * Set to true in the static initializer, so the builder null check in the constructor is
-     * skipped at run time. The builder is still never null there, because the only caller shown is
-     * build(), which passes itself.
-     */
-    private static final boolean $assertionsOff;
-    private Provider<TaskRepository> taskRepositoryProvider;
-    private Provider<TaskAlarmScheduler> taskAlarmSchedulerProvider;
-    private MembersInjector<FcmTokenUpdater> fcmTokenUpdaterMembersInjector;
-    private Provider<FcmTokenUpdater> fcmTokenUpdaterProvider;
-    private Provider<AutoFillSuggestions> dataUtilsProvider;
-    private Provider<UserPreferences> userPreferencesProvider;
-    private MembersInjector<FirebaseCauseListRepository> accountRepositoryInjector;
-    private Provider<FirebaseCauseListRepository> accountRepositoryProvider;
-    private Provider<CaseRepository> caseRepositoryProvider;
-    private Provider<CauseListRepository> causeListRepositoryProvider;
-    private Provider<UsedUserLimitsRepository> usedUserLimitsRepositoryProvider;
-    private MembersInjector<FilterRepository> filterRepositoryMembersInjector;
-    private Provider<FilterRepository> filterRepository;
-    private MembersInjector<DiaryRepository> diaryRepositoryMembersInjector;
-    private Provider<DiaryRepository> diaryRepositoryProvider;
-    private Provider<SubscriptionRepository> subscriptionRepository;
-    private MembersInjector<CauseListRepository2> causeListRepository2MembersInjector;
-    private Provider<CauseListRepository2> causeListRepository2Provider;
-    private MembersInjector<SuggestionRepository> suggestionRepositoryMembersInjector;
-    private Provider<SuggestionRepository> attachmentRepository;
-    private MembersInjector<TeamRepository> teamRepositoryMembersInjector;
-    private Provider<TeamRepository> teamRepositoryProvider;
-    private MembersInjector<CaseNoteRepository> caseNoteRepositoryMembersInjector;
-    private Provider<CaseNoteRepository> accountRepositoryProvider2;
-    private Provider<AgendaInfoProvider> agendaInfoProvider;
-    private Provider<NotificationRepository> notificationRepositoryProvider;
-    private Provider<NotificationPublisher> alarmScheduler;
-    private MembersInjector<FCMService> fcmServiceMembersInjector;
-    private MembersInjector<AgendaNotificationService> agendaNotificationServiceMembersInjector;
-    private MembersInjector<AddNotesAlarmReceiver> addNotesAlarmReceiverMembersInjector;
-    /**
-     * Each activity gets a pair of providers: one for its subcomponent builder and one exposing
-     * that builder as an AndroidInjector.Factory. The second of each pair is what goes into the
-     * activity map.
-     */
-    private Provider<ActivityModules_ContributesLowerCourtActivityInjector.LowerCourtActivitySubcomponent.LowerCourtActivityBuilder>
-            lowerCourtActivityFactory;
-    private Provider<AndroidInjector.Factory<? extends Activity>>
-            lowerCourtActivityInjectorFactory;
-    private Provider<ActivityModules_ContributesBlacklistActivityInjector.BlacklistActivitySubcomponent.Builder>
-            blacklistActivityFactory;
-    private Provider<AndroidInjector.Factory<? extends Activity>>
-            blacklistActivityInjectorFactory;
-    private Provider<ActivityModules_ContributesCaseNotesActivityInjector.CaseNotesActivitySubcomponent.Builder>
-            caseNotesActivityFactory;
-    private Provider<AndroidInjector.Factory<? extends Activity>>
-            caseNotesActivityInjectorFactory;
-    private Provider<ActivityModules_ContributesCauseListDetailActivityInjector.CauseListDetailActivitySubcomponent.Builder>
-            causeListDetailActivityFactory;
-    private Provider<AndroidInjector.Factory<? extends Activity>>
-            causeListDetailInjectorFactory;
-    private Provider<ActivityModules_ContributesCauseListSearchActivityInjector.CauseListSearchActivitySubcomponent.Builder>
-            causeListSearchActivityFactory;
-    private Provider<AndroidInjector.Factory<? extends Activity>>
-            causeListSearchInjectorFactory;
-    private Provider<ActivityModules_ContributesDiaryItemActivityInjector.DiaryItemActivitySubcomponent.DiaryItemActivityBuilder>
-            diaryItemActivityFactory;
-    private Provider<AndroidInjector.Factory<? extends Activity>>
-            diaryItemInjectorFactory;
-    private Provider<ActivityModules_ContributesDigitsSignupActivityInjector.DigitsSignupActivitySubcomponent.DigitsSignupActivityBuilder>
-            digitsSignupActivityFactory;
-    private Provider<AndroidInjector.Factory<? extends Activity>>
-            digitsSignupInjectorFactory;
-    private Provider<ActivityModules_ContributesEntireCauseListActivityInjector.EntireCauseListActivitySubcomponent.EntireCauseListActivityBuilder>
-            entireCauseListActivityFactory;
-    private Provider<AndroidInjector.Factory<? extends Activity>>
-            entireCauseListInjectorFactory;
-    private Provider<ActivityModules_ContributesFeatureVideoActivityInjector.FeatureVideoActivitySubcomponent.FeatureVideoActivityBuilder>
-            featureVideoActivityFactory;
-    private Provider<AndroidInjector.Factory<? extends Activity>>
-            featureVideoInjectorFactory;
-    private Provider<ActivityModules_ContributesHomeActivityInjector.HomeActivitySubcomponent.HomeActivityBuilder>
-            homeActivitySubcomponentBuilderProvider;
-    private Provider<AndroidInjector.Factory<? extends Activity>>
-            homeInjectorFactory;
-    private Provider<ActivityModules_ContributesLoginActivityInjector.LoginActivitySubcomponent.LoginActivityBuilder>
-            loginActivityFactory;
-    private Provider<AndroidInjector.Factory<? extends Activity>>
-            loginInjectorFactory;
-    private Provider<ActivityModules_ContributesManageTeamActivityInjector.ManageTeamActivitySubcomponent.ManageTeamActivityBuilder>
-            manageTeamActivityFactory;
-    private Provider<AndroidInjector.Factory<? extends Activity>>
-            manageTeamInjectorFactory;
-    private Provider<ActivityModules_ContributesSignUpActivityInjector.SignUpActivitySubcomponent.SignUpActivityBuilder>
-            signUpActivityFactory;
-    private Provider<AndroidInjector.Factory<? extends Activity>>
-            signUpInjectorFactory;
-    private Provider<ActivityModules_ContributesSupportActivityInjector.SupportActivitySubcomponent.SupportActivityBuilder>
-            supportActivityFactory;
-    private Provider<AndroidInjector.Factory<? extends Activity>>
-            supportInjectorFactory;
-    private Provider<ActivityModules_ContributesTrialCourtSearchActivityInjector.TrialCourtSearchActivitySubcomponent.Builder>
-            trialCourtSearchActivityFactory;
-    private Provider<AndroidInjector.Factory<? extends Activity>>
-            trialCourtSearchInjectorFactory;
-    private Provider<ActivityModules_ContributesTutorialActivityInjector.TutorialActivitySubcomponent.Builder>
-            tutorialActivityFactory;
-    private Provider<AndroidInjector.Factory<? extends Activity>>
-            tutorialInjectorFactory;
-    private Provider<ActivityModules_ContributesUserProfileActivityInjector.UserProfileActivitySubcomponent.Builder>
-            userProfileActivityFactory;
-    private Provider<AndroidInjector.Factory<? extends Activity>>
-            userProfileInjectorFactory;
-    private Provider<ActivityModules_ContributesEditProfileActivityInjector.EditProfileActivitySubcomponent.EditProfileActivityBuilder>
-            editProfileActivityFactory;
-    private Provider<AndroidInjector.Factory<? extends Activity>>
-            editProfileInjectorFactory;
-    private Provider<ActivityModules_ContributesAddCaseNoteActivityInjector.AddCaseNoteActivitySubcomponent.Builder>
-            addCaseNoteActivityFactory;
-    private Provider<AndroidInjector.Factory<? extends Activity>>
-            addCaseNoteInjectorFactory;
-    private Provider<ActivityModules_ContributesCaseDocumentsActivityInjector.CaseDocumentsActivitySubcomponent.Builder>
-            caseDocumentsActivityFactory;
-    private Provider<AndroidInjector.Factory<? extends Activity>>
-            caseDocumentsInjectorFactory;
-    private Provider<ActivityModules_ContributesAddClientInfoActivityInjector.AddClientInfoActivitySubcomponent.Builder>
-            addClientInfoActivityFactory;
-    private Provider<AndroidInjector.Factory<? extends Activity>>
-            addClientInfoInjectorFactory;
-    private Provider<ActivityModules_ContributeClientInfoActivityInjector.ClientInfoActivitySubcomponent.Builder>
-            clientInfoActivityFactory;
-    private Provider<AndroidInjector.Factory<? extends Activity>>
-            clientInfoInjectorFactory;
-    private Provider<ActivityModules_ContributesAddLawyerNameActivityInjector.AddLawyerNameActivitySubcomponent.Builder>
-            addLawyerNameSubcomponentFactory;
-    private Provider<AndroidInjector.Factory<? extends Activity>>
-            addLawyerNameInjectorFactory;
-    private Provider<ActivityModules_ContributesAddCaseNoActivityInjector.AddCaseNoActivitySubcomponent.Builder>
-            addCaseNoSubcomponentFactory;
-    private Provider<AndroidInjector.Factory<? extends Activity>>
-            addCaseNoInjectorFactory;
-    private Provider<ActivityModules_ContributesCalendarPlannerActivityInjector.CalendarPlannerActivitySubcomponent.Builder>
-            calendarPlannerActivityFactory;
-    private Provider<AndroidInjector.Factory<? extends Activity>>
-            calendarPlannerInjectorFactory;
-    private Provider<ActivityModules_ContributesSettingUpZaltaliaActivityInjector.SettingUpZaltaliaActivitySubcomponent.SettingUpZaltaliaActivityBuilder>
-            settingUpZaltaliaActivityFactory;
-    private Provider<AndroidInjector.Factory<? extends Activity>>
-            settingUpZaltaliaInjectorFactory;
-    private Provider<ActivityModules_ContributesSelectStateActivityInjector.SelectStateActivitySubcomponent.SelectStateActivityBuilder>
-            selectStateActivityFactory;
-    private Provider<AndroidInjector.Factory<? extends Activity>>
-            selectStateInjectorFactory;
-    private Provider<ActivityModules_ContributesNotificationActivityInjector.NotificationSettingsActivitySubcomponent.NotificationSettingsActivityBuilder>
-            notificationSettingsActivityFactory;
-    private Provider<AndroidInjector.Factory<? extends Activity>>
-            notificationSettingsInjectorFactory;
-    private Provider<ActivityModules_ContributesChoosePlanActivityInjector.ChoosePlanActivitySubcomponent.Builder>
-            choosePlanActivityFactory;
-    private Provider<AndroidInjector.Factory<? extends Activity>>
-            choosePlanInjectorFactory;
-    private Provider<ActivityModules_ContributesAddEditTaskActivityInjector.AddEditTaskActivitySubcomponent.Builder>
-            addEditTaskActivityFactory;
-    private Provider<AndroidInjector.Factory<? extends Activity>>
-            addEditTaskInjectorFactory;
-    private Provider<ActivityModules_ContributesTaskDetailsActivityInjector.TaskDetailsActivitySubcomponent.TaskDetailsActivityBuilder>
-            taskDetailsActivityFactory;
-    private Provider<AndroidInjector.Factory<? extends Activity>>
-            taskDetailsInjectorFactory;
-    private Provider<ActivityModules_ContributesCompletedTaskActivityActivityInjector.CompletedTaskActivitySubcomponent.CompletedTaskActivityBuilder>
-            completedTaskActivityFactory;
-    private Provider<AndroidInjector.Factory<? extends Activity>>
-            completedTaskInjectorFactory;
-    private Provider<ActivityModules_ContributesTaskSearchActivityActivityInjector.TaskSearchActivitySubcomponent.TaskSearchActivityBuilder>
-            taskSearchActivityFactory;
-    private Provider<AndroidInjector.Factory<? extends Activity>>
-            taskSearchInjectorFactory;
-    private Provider<ActivityModules_ContributesFreePlanNotifyActivityActivityInjector.FreePlanNotifyActivitySubcomponent.FreePlanNotifyActivityBuilder>
-            freePlanNotifyActivityFactory;
-    private Provider<AndroidInjector.Factory<? extends Activity>>
-            freePlanNotifyInjectorFactory;
-    private Provider<ActivityModules_ContributesLowerCourtCaseDetailActivityInjector.LowerCourtCaseDetailActivitySubcomponent.LowerCourtCaseDetailActivityBuilder>
-            lowerCourtCaseDetailActivityFactory;
-    private Provider<AndroidInjector.Factory<? extends Activity>>
-            lowerCourtCaseDetailInjectorFactory;
-    private Provider<ActivityModules_ContributesBarCouncilIdActivityInjector.BarCouncilIdActivitySubcomponent.Builder>
-            barCouncilIdActivityFactory;
-    private Provider<AndroidInjector.Factory<? extends Activity>>
-            barCouncilIdInjectorFactory;
-    private Provider<ActivityModules_DisposedCasesActivityInjector.DisposedCasesActivitySubcomponent.Builder>
-            disposedCasesActivityFactory;
-    private Provider<AndroidInjector.Factory<? extends Activity>>
-            disposedCasesInjectorFactory;
-    private Provider<ActivityModules_ContributesSplashActivityInjector.SplashActivitySubcomponent.SplashActivityBuilder>
-            splashActivityFactory;
-    private Provider<AndroidInjector.Factory<? extends Activity>> splashInjectorFactory;
-    private Provider<ActivityModules_ContributesLaunchActivityInjector.LaunchActivitySubcomponent.LaunchActivityBuilder>
-            launchActivityFactory;
-    private Provider<AndroidInjector.Factory<? extends Activity>> launchInjectorFactory;
-    private Provider<ActivityModules_SetupAddHCCaseActivityInjector.SetupAddHCCaseActivitySubcomponent.Builder>
-            setupAddHCCaseSubcomponentFactory;
-    private Provider<AndroidInjector.Factory<? extends Activity>>
-            setupAddHCCaseInjectorFactory;
-    private Provider<ActivityModules_SetupAddLCCaseActivityInjector.SetupAddLCCaseActivitySubcomponent.Builder>
-            setupAddLCCaseSubcomponentFactory;
-    private Provider<AndroidInjector.Factory<? extends Activity>>
-            setupAddLCCaseInjectorFactory;
-    private Provider<ActivityModules_AccountLimitsActivityInjector.AccountLimitsActivitySubcomponent.Builder>
-            accountLimitsSubcomponentFactory;
-    private Provider<AndroidInjector.Factory<? extends Activity>>
-            accountLimitsInjectorFactory;
-    private Provider<ActivityModules_AddOnsActivityInjector.AddOnsActivitySubcomponent.Builder>
-            addOnsSubcomponentFactory;
-    private Provider<AndroidInjector.Factory<? extends Activity>> addOnsInjectorFactory;
-    private Provider<ActivityModules_DisplayBoardActivityInjector.DisplayBoardActivitySubcomponent.Builder>
-            displayBoardSubcomponentFactory;
-    private Provider<AndroidInjector.Factory<? extends Activity>>
-            displayBoardInjectorFactory;
-    /**
-     * Maps each activity class to the provider of its injector factory. A
-     * DispatchingAndroidInjector uses this map to find the subcomponent for an activity at
-     * injection time. An activity with no entry here cannot be injected through the dispatcher.
-     */
-    private Provider<Map<Class<? extends Activity>, Provider<AndroidInjector.Factory<?
-            extends Activity>>>>
-            activityInjectorFactoryMap;
-    /**
-     * Dispatching injector built from the activity map and handed to the application through
-     * applicationInjector.
-     */
-    private Provider<DispatchingAndroidInjector<Activity>> activityDispatchingInjector;
-    private MembersInjector<ZaltaLiaApplication> applicationInjector;
-    private MembersInjector<TaskAlarmReceiver> taskAlarmReceiverMembersInjector;
-    private Provider<ShowcasePrefs> showcasePrefsProvider;
-    private Provider<com.google.firebase.perf.FirebasePerformance> firebasePerfProvider;
-    private Provider<AgendaDataProvider> analyticsHelperProvider;
-    private MembersInjector<CaseDocumentRepository> caseDocumentRepositoryMembersInjector;
-    private Provider<CaseDocumentRepository> caseDocumentRepositoryProvider;
-    private Provider<CameraIntentHelper> configProvider;
-    private Provider<RemoteConfig> remoteConfigProvider;
-    private Provider<CauseListApiClient> remoteProvider;
-    private Provider<Application> application;
-    private MembersInjector<AppConfigRepository> appConfigRepositoryMembersInjector;
-    private Provider<AppConfigRepository> appConfigRepositoryProvider;
-    private MembersInjector<UserProfileRepository> userProfileRepositoryMembersInjector;
-    private Provider<UserProfileRepository> userProfileRepositoryProvider;
-    private MembersInjector<DisplayBoardRepository> accountMembersInjector;
-    private Provider<DisplayBoardRepository> displayBoardRepositoryProvider;
-    private MembersInjector<CommentsRepository> commentsRepositoryMembersInjector;
-    private Provider<CommentsRepository> commentsRepositoryProvider;
-    private Provider<LoginDeviceRepository> authRepositoryProvider;
-    private Provider<PreferencesRepository> preferencesRepositoryProvider;
-    private MembersInjector<UsagePlanRepository> usagePlanRepositoryMembersInjector;
-    private Provider<UsagePlanRepository> usagePlanRepositoryProvider;
-    private Provider<AddOnsRepository> repositoryProvider;
-    private Provider<AlarmScheduler> appUtils;
-    private Provider<DatabaseReference> databaseReference;
-    private Provider<OkHttpClient> okHttpClient;
-    private Provider<Gson> gson;
-    private Provider<retrofit2.i> retrofitProvider;
-    private Provider<FirebaseFunctions> firebaseFunctions;
-    private Provider<Context> context;
-    private Provider<FirebaseAuth> firebaseAuth;
-    private Provider<CauseListStore> causeListStoreProvider;
-    private Provider<DateFormatter> connectivityUtils;
-    private MembersInjector<StorageRepository> firebaseInjector;
-    private Provider<StorageRepository> storageRepositoryProvider;
-    private MembersInjector<AppContextHolder> appContextHolderMembersInjector;
-    private Provider<AppContextHolder> appContextHolderProvider;
-    private Provider<MixpanelAPI> mixpanelProvider;
-    private Provider<UserProfileTracker> analyticsTracker;
-    private MembersInjector<UserRepository> userRepositoryMembersInjector;
-    private Provider<UserRepository> userRepositoryProvider;
-    private Provider<ShareNotifier> shareNotifierProvider;
-    private Provider<SessionTracker> appConfig;
-    private MembersInjector<AuthRepository> authRepositoryMembersInjector;
-    private Provider<AuthRepository> firebaseAuthRepositoryProvider;
-    private Provider<AnalyticsTracker> analyticsTrackerProvider;
-    private MembersInjector<TaskRepository> taskRepositoryMembersInjector;
+  /**
+   * Set to true in the static initializer, so the builder null check in the constructor is
+   * skipped at run time. The builder is still never null there, because the only caller is
+   * build(), which passes itself.
+   */
+  private static final boolean $assertionsOff;
 
-    /**
-     * Only build() calls this, after every module has been filled in and the application has been
-     * checked. configure and wireFactories therefore never see a builder with null fields. Keep
-     * configure before wireFactories: both read from the same builder, and the factory wiring runs
-     * after the first step has finished.
-     */
-    private AppComponentImpl(AppComponentBuilder builder) {
-        if (!$assertionsOff && builder == null) {
-            throw new AssertionError();
-        }
-        configure(builder);
-        wireFactories(builder);
+  private Provider<Application> application;
+
+  private Provider<Context> context;
+
+  private Provider<DatabaseReference> databaseReference;
+
+  private Provider<OkHttpClient> okHttpClient;
+
+  private Provider<Gson> gson;
+
+  private Provider<Retrofit> retrofitProvider;
+
+  private Provider<FirebaseFunctions> firebaseFunctions;
+
+  private Provider<FirebaseAuth> firebaseAuth;
+
+  private Provider<DateFormatter> dateFormatter;
+
+  private Provider<CauseListStore> causeListStoreProvider;
+
+  private Provider<StorageRepository> storageRepository;
+
+  private Provider<AppContextHolder> appContextHolder;
+
+  private Provider<MixpanelAPI> mixpanelProvider;
+
+  private Provider<UserProfileTracker> userProfileTracker;
+
+  private Provider<SessionTracker> sessionTracker;
+
+  private Provider<UserRepository> userRepository;
+
+  private Provider<ShareNotifier> shareNotifier;
+
+  private Provider<AuthRepository> authRepository;
+
+  private Provider<AnalyticsTracker> analyticsTracker;
+
+  private Provider<TaskRepository> taskRepository;
+
+  private Provider<FcmTokenUpdater> fcmTokenUpdater;
+
+  private Provider<AutoFillSuggestions> autoFillSuggestions;
+
+  private Provider<UserPreferences> userPreferences;
+
+  private Provider<FirebaseCauseListRepository> firebaseCauseListRepository;
+
+  private Provider<CaseRepository> caseRepository;
+
+  private Provider<CauseListRepository> causeListRepository;
+
+  private Provider<UsedCaseLimitRepository> usedCaseLimitRepository;
+
+  private Provider<FilterRepository> filterRepository;
+
+  private Provider<DiaryRepository> diaryRepository;
+
+  private Provider<SubscriptionRepository> subscriptionRepository;
+
+  private Provider<CauseListRepository2> causeListRepository2;
+
+  private Provider<SuggestionRepository> suggestionRepository;
+
+  private Provider<TeamRepository> teamRepository;
+
+  private Provider<CaseNoteRepository> caseNoteRepository;
+
+  private Provider<AgendaInfoProvider> agendaInfoProvider;
+
+  private Provider<NotificationRepository> notificationRepository;
+
+  private Provider<NotificationPublisher> notificationPublisher;
+
+  private Provider<TaskAlarmScheduler> taskAlarmScheduler;
+
+  private Provider<AlarmScheduler> alarmScheduler;
+
+  private Provider<ShowcasePrefs> showcasePrefs;
+
+  private Provider<FirebasePerformance> firebasePerformance;
+
+  private Provider<AgendaDataProvider> agendaDataProvider;
+
+  private Provider<CaseDocumentRepository> caseDocumentRepository;
+
+  private Provider<CameraIntentHelper> cameraIntentHelper;
+
+  private Provider<RemoteConfig> remoteConfig;
+
+  private Provider<CauseListApiClient> causeListApiClient;
+
+  private Provider<AppConfigRepository> appConfigRepository;
+
+  private Provider<UserProfileRepository> userProfileRepository;
+
+  private Provider<DisplayBoardRepository> displayBoardRepository;
+
+  private Provider<CommentsRepository> commentsRepository;
+
+  private Provider<LoginDeviceRepository> loginDeviceRepository;
+
+  private Provider<PreferencesRepository> preferencesRepository;
+
+  private Provider<UsagePlanRepository> usagePlanRepository;
+
+  private Provider<AddOnsRepository> addOnsRepository;
+
+  private Provider<HighCourtRepository> highCourtRepository;
+
+  private Provider<TodaysDataProvider> todaysDataProvider;
+
+  private MembersInjector<FCMService> fcmServiceMembersInjector;
+
+  private MembersInjector<AgendaNotificationService> agendaNotificationServiceMembersInjector;
+
+  private MembersInjector<AddNotesAlarmReceiver> addNotesAlarmReceiverMembersInjector;
+
+  private MembersInjector<TaskAlarmReceiver> taskAlarmReceiverMembersInjector;
+
+  /**
+   * Each activity gets a pair of providers: one for its subcomponent builder and one exposing
+   * that builder as an AndroidInjector.Factory. The second of each pair is what goes into the
+   * activity map.
+   */
+  private Provider<ActivityModules_ContributesSplashActivityInjector.SplashActivitySubcomponent.Builder> splashActivitySubcomponentBuilder;
+
+  private Provider<AndroidInjector.Factory<? extends Activity>> splashActivityInjectorFactory;
+
+  private Provider<ActivityModules_ContributesLaunchActivityInjector.LaunchActivitySubcomponent.Builder> launchActivitySubcomponentBuilder;
+
+  private Provider<AndroidInjector.Factory<? extends Activity>> launchActivityInjectorFactory;
+
+  private Provider<ActivityModules_ContributesTutorialActivityInjector.TutorialActivitySubcomponent.Builder> tutorialActivitySubcomponentBuilder;
+
+  private Provider<AndroidInjector.Factory<? extends Activity>> tutorialActivityInjectorFactory;
+
+  private Provider<ActivityModules_ContributesLoginActivityInjector.LoginActivitySubcomponent.Builder> loginActivitySubcomponentBuilder;
+
+  private Provider<AndroidInjector.Factory<? extends Activity>> loginActivityInjectorFactory;
+
+  private Provider<ActivityModules_ContributesSignUpActivityInjector.SignUpActivitySubcomponent.Builder> signUpActivitySubcomponentBuilder;
+
+  private Provider<AndroidInjector.Factory<? extends Activity>> signUpActivityInjectorFactory;
+
+  private Provider<ActivityModules_ContributesDigitsSignupActivityInjector.DigitsSignupActivitySubcomponent.Builder> digitsSignupActivitySubcomponentBuilder;
+
+  private Provider<AndroidInjector.Factory<? extends Activity>> digitsSignupActivityInjectorFactory;
+
+  private Provider<ActivityModules_ContributesSettingUpZaltaliaActivityInjector.SettingUpZaltaliaActivitySubcomponent.Builder> settingUpZaltaliaActivitySubcomponentBuilder;
+
+  private Provider<AndroidInjector.Factory<? extends Activity>> settingUpZaltaliaActivityInjectorFactory;
+
+  private Provider<ActivityModules_ContributesSelectStateActivityInjector.SelectStateActivitySubcomponent.Builder> selectStateActivitySubcomponentBuilder;
+
+  private Provider<AndroidInjector.Factory<? extends Activity>> selectStateActivityInjectorFactory;
+
+  private Provider<ActivityModules_ContributesBarCouncilIdActivityInjector.BarCouncilIdActivitySubcomponent.Builder> barCouncilIdActivitySubcomponentBuilder;
+
+  private Provider<AndroidInjector.Factory<? extends Activity>> barCouncilIdActivityInjectorFactory;
+
+  private Provider<ActivityModules_ContributesAddLawyerNameActivityInjector.AddLawyerNameActivitySubcomponent.Builder> addLawyerNameActivitySubcomponentBuilder;
+
+  private Provider<AndroidInjector.Factory<? extends Activity>> addLawyerNameActivityInjectorFactory;
+
+  private Provider<ActivityModules_SetupAddHCCaseActivityInjector.SetupAddHCCaseActivitySubcomponent.Builder> setupAddHCCaseActivitySubcomponentBuilder;
+
+  private Provider<AndroidInjector.Factory<? extends Activity>> setupAddHCCaseActivityInjectorFactory;
+
+  private Provider<ActivityModules_SetupAddLCCaseActivityInjector.SetupAddLCCaseActivitySubcomponent.Builder> setupAddLCCaseActivitySubcomponentBuilder;
+
+  private Provider<AndroidInjector.Factory<? extends Activity>> setupAddLCCaseActivityInjectorFactory;
+
+  private Provider<ActivityModules_ContributesHomeActivityInjector.HomeActivitySubcomponent.Builder> homeActivitySubcomponentBuilder;
+
+  private Provider<AndroidInjector.Factory<? extends Activity>> homeActivityInjectorFactory;
+
+  private Provider<ActivityModules_AccountLimitsActivityInjector.AccountLimitsActivitySubcomponent.Builder> accountLimitsActivitySubcomponentBuilder;
+
+  private Provider<AndroidInjector.Factory<? extends Activity>> accountLimitsActivityInjectorFactory;
+
+  private Provider<ActivityModules_AddOnsActivityInjector.AddOnsActivitySubcomponent.Builder> addOnsActivitySubcomponentBuilder;
+
+  private Provider<AndroidInjector.Factory<? extends Activity>> addOnsActivityInjectorFactory;
+
+  private Provider<ActivityModules_ContributesBlacklistActivityInjector.BlacklistActivitySubcomponent.Builder> blacklistActivitySubcomponentBuilder;
+
+  private Provider<AndroidInjector.Factory<? extends Activity>> blacklistActivityInjectorFactory;
+
+  private Provider<ActivityModules_ContributesCalendarPlannerActivityInjector.CalendarPlannerActivitySubcomponent.Builder> calendarPlannerActivitySubcomponentBuilder;
+
+  private Provider<AndroidInjector.Factory<? extends Activity>> calendarPlannerActivityInjectorFactory;
+
+  private Provider<ActivityModules_ContributesCaseDocumentsActivityInjector.CaseDocumentsActivitySubcomponent.Builder> caseDocumentsActivitySubcomponentBuilder;
+
+  private Provider<AndroidInjector.Factory<? extends Activity>> caseDocumentsActivityInjectorFactory;
+
+  private Provider<ActivityModules_ContributesAddCaseNoteActivityInjector.AddCaseNoteActivitySubcomponent.Builder> addCaseNoteActivitySubcomponentBuilder;
+
+  private Provider<AndroidInjector.Factory<? extends Activity>> addCaseNoteActivityInjectorFactory;
+
+  private Provider<ActivityModules_ContributesCaseNotesActivityInjector.CaseNotesActivitySubcomponent.Builder> caseNotesActivitySubcomponentBuilder;
+
+  private Provider<AndroidInjector.Factory<? extends Activity>> caseNotesActivityInjectorFactory;
+
+  private Provider<ActivityModules_ContributesAddCaseNoActivityInjector.AddCaseNoActivitySubcomponent.Builder> addCaseNoActivitySubcomponentBuilder;
+
+  private Provider<AndroidInjector.Factory<? extends Activity>> addCaseNoActivityInjectorFactory;
+
+  private Provider<ActivityModules_ContributesCauseListDetailActivityInjector.CauseListDetailActivitySubcomponent.Builder> causeListDetailActivitySubcomponentBuilder;
+
+  private Provider<AndroidInjector.Factory<? extends Activity>> causeListDetailActivityInjectorFactory;
+
+  private Provider<ActivityModules_ContributesEntireCauseListActivityInjector.EntireCauseListActivitySubcomponent.Builder> entireCauseListActivitySubcomponentBuilder;
+
+  private Provider<AndroidInjector.Factory<? extends Activity>> entireCauseListActivityInjectorFactory;
+
+  private Provider<ActivityModules_ContributesCauseListSearchActivityInjector.CauseListSearchActivitySubcomponent.Builder> causeListSearchActivitySubcomponentBuilder;
+
+  private Provider<AndroidInjector.Factory<? extends Activity>> causeListSearchActivityInjectorFactory;
+
+  private Provider<ActivityModules_ContributesAddClientInfoActivityInjector.AddClientInfoActivitySubcomponent.Builder> addClientInfoActivitySubcomponentBuilder;
+
+  private Provider<AndroidInjector.Factory<? extends Activity>> addClientInfoActivityInjectorFactory;
+
+  private Provider<ActivityModules_ContributeClientInfoActivityInjector.ClientInfoActivitySubcomponent.Builder> clientInfoActivitySubcomponentBuilder;
+
+  private Provider<AndroidInjector.Factory<? extends Activity>> clientInfoActivityInjectorFactory;
+
+  private Provider<ActivityModules_ContributesDiaryItemActivityInjector.DiaryItemActivitySubcomponent.Builder> diaryItemActivitySubcomponentBuilder;
+
+  private Provider<AndroidInjector.Factory<? extends Activity>> diaryItemActivityInjectorFactory;
+
+  private Provider<ActivityModules_DisplayBoardActivityInjector.DisplayBoardActivitySubcomponent.Builder> displayBoardActivitySubcomponentBuilder;
+
+  private Provider<AndroidInjector.Factory<? extends Activity>> displayBoardActivityInjectorFactory;
+
+  private Provider<ActivityModules_DisposedCasesActivityInjector.DisposedCasesActivitySubcomponent.Builder> disposedCasesActivitySubcomponentBuilder;
+
+  private Provider<AndroidInjector.Factory<? extends Activity>> disposedCasesActivityInjectorFactory;
+
+  private Provider<ActivityModules_ContributesFeatureVideoActivityInjector.FeatureVideoActivitySubcomponent.Builder> featureVideoActivitySubcomponentBuilder;
+
+  private Provider<AndroidInjector.Factory<? extends Activity>> featureVideoActivityInjectorFactory;
+
+  private Provider<ActivityModules_ContributesLowerCourtCaseDetailActivityInjector.LowerCourtCaseDetailActivitySubcomponent.Builder> lowerCourtCaseDetailActivitySubcomponentBuilder;
+
+  private Provider<AndroidInjector.Factory<? extends Activity>> lowerCourtCaseDetailActivityInjectorFactory;
+
+  private Provider<ActivityModules_ContributesLowerCourtActivityInjector.LowerCourtActivitySubcomponent.Builder> lowerCourtActivitySubcomponentBuilder;
+
+  private Provider<AndroidInjector.Factory<? extends Activity>> lowerCourtActivityInjectorFactory;
+
+  private Provider<ActivityModules_ContributesManageTeamActivityInjector.ManageTeamActivitySubcomponent.Builder> manageTeamActivitySubcomponentBuilder;
+
+  private Provider<AndroidInjector.Factory<? extends Activity>> manageTeamActivityInjectorFactory;
+
+  private Provider<ActivityModules_ContributesEditProfileActivityInjector.EditProfileActivitySubcomponent.Builder> editProfileActivitySubcomponentBuilder;
+
+  private Provider<AndroidInjector.Factory<? extends Activity>> editProfileActivityInjectorFactory;
+
+  private Provider<ActivityModules_ContributesUserProfileActivityInjector.UserProfileActivitySubcomponent.Builder> userProfileActivitySubcomponentBuilder;
+
+  private Provider<AndroidInjector.Factory<? extends Activity>> userProfileActivityInjectorFactory;
+
+  private Provider<ActivityModules_ContributesFreePlanNotifyActivityActivityInjector.FreePlanNotifyActivitySubcomponent.Builder> freePlanNotifyActivitySubcomponentBuilder;
+
+  private Provider<AndroidInjector.Factory<? extends Activity>> freePlanNotifyActivityInjectorFactory;
+
+  private Provider<ActivityModules_ContributesChoosePlanActivityInjector.ChoosePlanActivitySubcomponent.Builder> choosePlanActivitySubcomponentBuilder;
+
+  private Provider<AndroidInjector.Factory<? extends Activity>> choosePlanActivityInjectorFactory;
+
+  private Provider<ActivityModules_ContributesNotificationActivityInjector.NotificationSettingsActivitySubcomponent.Builder> notificationSettingsActivitySubcomponentBuilder;
+
+  private Provider<AndroidInjector.Factory<? extends Activity>> notificationSettingsActivityInjectorFactory;
+
+  private Provider<ActivityModules_ContributesSupportActivityInjector.SupportActivitySubcomponent.Builder> supportActivitySubcomponentBuilder;
+
+  private Provider<AndroidInjector.Factory<? extends Activity>> supportActivityInjectorFactory;
+
+  private Provider<ActivityModules_ContributesAddEditTaskActivityInjector.AddEditTaskActivitySubcomponent.Builder> addEditTaskActivitySubcomponentBuilder;
+
+  private Provider<AndroidInjector.Factory<? extends Activity>> addEditTaskActivityInjectorFactory;
+
+  private Provider<ActivityModules_ContributesTaskDetailsActivityInjector.TaskDetailsActivitySubcomponent.Builder> taskDetailsActivitySubcomponentBuilder;
+
+  private Provider<AndroidInjector.Factory<? extends Activity>> taskDetailsActivityInjectorFactory;
+
+  private Provider<ActivityModules_ContributesCompletedTaskActivityActivityInjector.CompletedTaskActivitySubcomponent.Builder> completedTaskActivitySubcomponentBuilder;
+
+  private Provider<AndroidInjector.Factory<? extends Activity>> completedTaskActivityInjectorFactory;
+
+  private Provider<ActivityModules_ContributesTaskSearchActivityActivityInjector.TaskSearchActivitySubcomponent.Builder> taskSearchActivitySubcomponentBuilder;
+
+  private Provider<AndroidInjector.Factory<? extends Activity>> taskSearchActivityInjectorFactory;
+
+  private Provider<ActivityModules_ContributesTrialCourtSearchActivityInjector.TrialCourtSearchActivitySubcomponent.Builder> trialCourtSearchActivitySubcomponentBuilder;
+
+  private Provider<AndroidInjector.Factory<? extends Activity>> trialCourtSearchActivityInjectorFactory;
+
+  /**
+   * Maps each activity class to the provider of its injector factory. A
+   * DispatchingAndroidInjector uses this map to find the subcomponent for an activity at
+   * injection time. An activity with no entry here cannot be injected through the dispatcher.
+   */
+  private Provider<Map<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>>>
+      activityInjectorFactoryMap;
+
+  /**
+   * Dispatching injector built from the activity map and handed to the application through
+   * applicationInjector.
+   */
+  private Provider<DispatchingAndroidInjector<Activity>> activityDispatchingInjector;
+
+  private MembersInjector<ZaltaLiaApplication> applicationInjector;
+
+  /**
+   * Only build() calls this, after every module has been filled in and the application has been
+   * checked. Keep configure before wireFactories: the activity subcomponents read the providers
+   * configure assigns.
+   */
+  private AppComponentImpl(AppComponentBuilder builder) {
+    if (!$assertionsOff && builder == null) {
+      throw new AssertionError();
+    }
+    configure(builder);
+    wireFactories(builder);
+  }
+
+  /**
+   * Returns a fresh builder each time. setApplication must be called before build(); the modules
+   * need no setup.
+   */
+  public static AppComponent.Builder builder() {
+    return new AppComponentBuilder();
+  }
+
+  /**
+   * Wires the application-wide providers. A provider must be assigned before any later provider
+   * that takes it as an argument: Dagger providers capture the reference they are handed at
+   * creation time. DoubleCheck.provider memoises the first value, so those bindings are app-wide
+   * singletons for the life of this component.
+   */
+  private void configure(final AppComponentBuilder builder) {
+    this.application =
+        InstanceFactory.create(builder.application);
+    this.context =
+        DoubleCheck.provider(ContextFactory.create(builder.appModule, application));
+    this.databaseReference =
+        DoubleCheck.provider(DatabaseReferenceFactory.createDatabaseReference(builder.firebaseModule));
+    this.okHttpClient =
+        DoubleCheck.provider(OkHttpClientFactory.create(builder.networkModule));
+    this.gson =
+        DoubleCheck.provider(GsonFactory.create(builder.networkModule));
+    this.retrofitProvider =
+        DoubleCheck.provider(RetrofitFactory.create(builder.networkModule, okHttpClient, gson));
+    this.firebaseFunctions =
+        DoubleCheck.provider(FirebaseFunctionsFactory.createFirebaseFunctions(builder.firebaseModule, retrofitProvider));
+    this.firebaseAuth =
+        FirebaseAuthFactory.createFirebaseAuth(builder.firebaseModule);
+    this.dateFormatter =
+        DoubleCheck.provider(UtilFactory.create(builder.appModule));
+    this.causeListStoreProvider =
+        DoubleCheck.provider(CauseListStoreFactory.create(context));
+    this.storageRepository =
+        DoubleCheck.provider(AppFactory.create(AppMembersInjector.create(context, causeListStoreProvider, dateFormatter)));
+    this.appContextHolder =
+        DoubleCheck.provider(AppContextHolderFactory.create(AppContextHolderMembersInjector.create(context)));
+    this.mixpanelProvider =
+        DoubleCheck.provider(MixpanelFactory.create(builder.appModule, application));
+    this.userProfileTracker =
+        DoubleCheck.provider(com.talvivik.zaltalia.android.analytics.AnalyticsFactory.create(mixpanelProvider));
+    this.sessionTracker =
+        DoubleCheck.provider(SessionTrackerFactory.create(builder.appModule, mixpanelProvider));
+    this.userRepository =
+        DoubleCheck.provider(UserRepositoryFactory.create(UserRepositoryMembersInjector.create(firebaseAuth, storageRepository, databaseReference, context, appContextHolder, userProfileTracker)));
+    this.shareNotifier =
+        DoubleCheck.provider(ShareNotifierFactory.create(context, userRepository, firebaseFunctions));
+    this.authRepository =
+        DoubleCheck.provider(FirebaseManagerFactory.create(FirebaseManagerMembersInjector.create(firebaseFunctions, shareNotifier, sessionTracker, userProfileTracker)));
+    this.analyticsTracker =
+        DoubleCheck.provider(ContextProviderFactory.create(context));
+    this.taskRepository =
+        DoubleCheck.provider(AppPreferencesFactory.create(DiaryServiceMembersInjector.create(databaseReference, authRepository, firebaseFunctions, userRepository, dateFormatter, analyticsTracker), context));
+    this.fcmTokenUpdater =
+        DoubleCheck.provider(DatabaseRepositoryFactory.create(DatabaseRepositoryMembersInjector.create(databaseReference, authRepository, shareNotifier)));
+    this.autoFillSuggestions =
+        DoubleCheck.provider(AutoFillSuggestionsFactory.create(context));
+    this.userPreferences =
+        DoubleCheck.provider(SettingsFactory.create(context, gson, autoFillSuggestions));
+    this.firebaseCauseListRepository =
+        DoubleCheck.provider(CaseRepositoryFactory.create(FirebaseCauseListRepositoryMembersInjector.create(databaseReference, gson)));
+    this.caseRepository =
+        DoubleCheck.provider(UserSessionRepositoryFactory.create(userRepository));
+    this.causeListRepository =
+        DoubleCheck.provider(CauseListRepositoryFactory.create(userRepository, firebaseCauseListRepository));
+    this.usedCaseLimitRepository =
+        DoubleCheck.provider(ReferenceServiceFactory.create(databaseReference, authRepository));
+    this.filterRepository =
+        DoubleCheck.provider(FilterRepositoryFactory.create(FilterRepositoryMembersInjector.create(databaseReference, authRepository, firebaseCauseListRepository, causeListRepository, usedCaseLimitRepository)));
+    this.diaryRepository =
+        DoubleCheck.provider(DiaryRepositoryFactory.create(DiaryRepositoryMembersInjector.create(databaseReference, userRepository, firebaseFunctions, dateFormatter, usedCaseLimitRepository, filterRepository, causeListRepository)));
+    this.subscriptionRepository =
+        DoubleCheck.provider(SubscriptionRepositoryFactory.create(authRepository, databaseReference, filterRepository, diaryRepository, causeListRepository, sessionTracker, userProfileTracker));
+    this.causeListRepository2 =
+        DoubleCheck.provider(RepositoryFactory.create(RepositoryMembersInjector.create(databaseReference, storageRepository, userPreferences, firebaseCauseListRepository, caseRepository, userRepository, filterRepository, causeListStoreProvider, dateFormatter, subscriptionRepository, diaryRepository)));
+    this.suggestionRepository =
+        DoubleCheck.provider(SuggestionRepositoryFactory.create(SuggestionRepositoryMembersInjector.create(databaseReference, authRepository)));
+    this.teamRepository =
+        DoubleCheck.provider(TeamRepositoryFactory.create(TeamRepositoryMembersInjector.create(databaseReference, authRepository)));
+    this.caseNoteRepository =
+        DoubleCheck.provider(FunctionsRepositoryFactory.create(FunctionsRepositoryMembersInjector.create(authRepository, firebaseFunctions, userRepository, caseRepository, databaseReference)));
+    this.agendaInfoProvider =
+        DoubleCheck.provider(AgendaInfoProviderFactory.create(causeListRepository2, suggestionRepository, teamRepository, caseNoteRepository, userRepository, taskRepository, diaryRepository, causeListRepository, dateFormatter, userPreferences));
+    this.notificationRepository =
+        DoubleCheck.provider(AccountRepositoryFactory.create(userRepository, databaseReference));
+    this.notificationPublisher =
+        DoubleCheck.provider(com.talvivik.zaltalia.android.service.ServiceFactory.create(context, userPreferences, notificationRepository, subscriptionRepository));
+    this.taskAlarmScheduler =
+        DoubleCheck.provider(com.talvivik.zaltalia.android.utils.ServiceFactory.create(application, taskRepository, userRepository));
+    this.alarmScheduler =
+        DoubleCheck.provider(AlarmSchedulerFactory.create(application));
+    this.showcasePrefs =
+        DoubleCheck.provider(ShowcasePrefsFactory.create(context));
+    this.firebasePerformance =
+        DoubleCheck.provider(PerformanceFactory.create(builder.appModule));
+    this.agendaDataProvider =
+        DoubleCheck.provider(RepositoryBundleFactory.create(filterRepository, caseNoteRepository, causeListRepository2, diaryRepository, dateFormatter, userPreferences, firebasePerformance, causeListRepository));
+    this.caseDocumentRepository =
+        DoubleCheck.provider(CaseDocumentRepositoryFactory.create(CaseDocumentRepositoryMembersInjector.create(storageRepository, userRepository, caseRepository, subscriptionRepository)));
+    this.cameraIntentHelper =
+        DoubleCheck.provider(CameraIntentHelperFactory.create());
+    this.remoteConfig =
+        DoubleCheck.provider(RemoteConfigFactory.create());
+    this.causeListApiClient =
+        DoubleCheck.provider(ApiServiceFactory.create(okHttpClient, gson, remoteConfig));
+    this.appConfigRepository =
+        DoubleCheck.provider(AppConfigRepositoryFactory.create(AppConfigRepositoryMembersInjector.create(databaseReference, context)));
+    this.userProfileRepository =
+        DoubleCheck.provider(RemoteRepositoryFactory.create(RemoteRepositoryMembersInjector.create(databaseReference, causeListApiClient, userRepository)));
+    this.displayBoardRepository =
+        DoubleCheck.provider(DisplayBoardRepositoryFactory.create(DisplayBoardRepositoryMembersInjector.create(databaseReference)));
+    this.commentsRepository =
+        DoubleCheck.provider(CommentsRepositoryFactory.create(CommentsRepositoryMembersInjector.create(databaseReference, authRepository, userRepository)));
+    this.loginDeviceRepository =
+        DoubleCheck.provider(DataSourceFactory.create(databaseReference, authRepository, shareNotifier, subscriptionRepository, userRepository, taskAlarmScheduler, userPreferences, context));
+    this.preferencesRepository =
+        DoubleCheck.provider(PurchaseRepositoryFactory.create(userRepository, databaseReference, sessionTracker));
+    this.usagePlanRepository =
+        DoubleCheck.provider(DatabaseHolderFactory.create(DatabaseHolderMembersInjector.create(databaseReference)));
+    this.addOnsRepository =
+        DoubleCheck.provider(SessionServiceFactory.create(authRepository, databaseReference, userRepository));
+    this.highCourtRepository =
+        DoubleCheck.provider(HighCourtRepositoryFactory.create(databaseReference, authRepository));
+    this.todaysDataProvider =
+        DoubleCheck.provider(ClassMembersFactory.create(MembersInjectors.<TodaysDataProvider>noOp(), agendaInfoProvider, taskRepository, causeListRepository2, dateFormatter, notificationRepository, agendaDataProvider, firebasePerformance));
+    // The service and receiver injectors only consume providers. Android creates FCMService,
+    // AgendaNotificationService and the receivers itself, so their fields are filled by these
+    // injectors rather than through constructors.
+    this.fcmServiceMembersInjector =
+        FCMServiceInjector.create(
+            agendaInfoProvider, storageRepository, userPreferences, notificationPublisher,
+            authRepository, shareNotifier, causeListRepository2);
+    this.agendaNotificationServiceMembersInjector =
+        AgendaNotificationServiceInjector.create(
+            causeListRepository2, taskRepository, agendaInfoProvider, diaryRepository,
+            userRepository, dateFormatter, firebaseFunctions, userPreferences, notificationPublisher);
+    this.addNotesAlarmReceiverMembersInjector =
+        AddNotesAlarmReceiverMembersInjector.create(
+            userPreferences, dateFormatter, caseNoteRepository, userRepository, notificationPublisher);
+    this.taskAlarmReceiverMembersInjector =
+        TaskAlarmReceiverInjector.create(userRepository, notificationPublisher);
+  }
+
+  /**
+   * The unchecked suppression covers the raw Provider casts below, which reuse each subcomponent
+   * Builder provider as an AndroidInjector.Factory provider.
+   */
+  @SuppressWarnings("unchecked")
+  private void wireFactories(final AppComponentBuilder builder) {
+    this.splashActivitySubcomponentBuilder =
+        new Factory<ActivityModules_ContributesSplashActivityInjector.SplashActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityModules_ContributesSplashActivityInjector.SplashActivitySubcomponent.Builder get() {
+            return new SplashActivitySubcomponentBuilder();
+          }
+        };
+    this.splashActivityInjectorFactory = (Provider) splashActivitySubcomponentBuilder;
+
+    this.launchActivitySubcomponentBuilder =
+        new Factory<ActivityModules_ContributesLaunchActivityInjector.LaunchActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityModules_ContributesLaunchActivityInjector.LaunchActivitySubcomponent.Builder get() {
+            return new LaunchActivitySubcomponentBuilder();
+          }
+        };
+    this.launchActivityInjectorFactory = (Provider) launchActivitySubcomponentBuilder;
+
+    this.tutorialActivitySubcomponentBuilder =
+        new Factory<ActivityModules_ContributesTutorialActivityInjector.TutorialActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityModules_ContributesTutorialActivityInjector.TutorialActivitySubcomponent.Builder get() {
+            return new TutorialActivitySubcomponentBuilder();
+          }
+        };
+    this.tutorialActivityInjectorFactory = (Provider) tutorialActivitySubcomponentBuilder;
+
+    this.loginActivitySubcomponentBuilder =
+        new Factory<ActivityModules_ContributesLoginActivityInjector.LoginActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityModules_ContributesLoginActivityInjector.LoginActivitySubcomponent.Builder get() {
+            return new LoginActivitySubcomponentBuilder();
+          }
+        };
+    this.loginActivityInjectorFactory = (Provider) loginActivitySubcomponentBuilder;
+
+    this.signUpActivitySubcomponentBuilder =
+        new Factory<ActivityModules_ContributesSignUpActivityInjector.SignUpActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityModules_ContributesSignUpActivityInjector.SignUpActivitySubcomponent.Builder get() {
+            return new SignUpActivitySubcomponentBuilder();
+          }
+        };
+    this.signUpActivityInjectorFactory = (Provider) signUpActivitySubcomponentBuilder;
+
+    this.digitsSignupActivitySubcomponentBuilder =
+        new Factory<ActivityModules_ContributesDigitsSignupActivityInjector.DigitsSignupActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityModules_ContributesDigitsSignupActivityInjector.DigitsSignupActivitySubcomponent.Builder get() {
+            return new DigitsSignupActivitySubcomponentBuilder();
+          }
+        };
+    this.digitsSignupActivityInjectorFactory = (Provider) digitsSignupActivitySubcomponentBuilder;
+
+    this.settingUpZaltaliaActivitySubcomponentBuilder =
+        new Factory<ActivityModules_ContributesSettingUpZaltaliaActivityInjector.SettingUpZaltaliaActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityModules_ContributesSettingUpZaltaliaActivityInjector.SettingUpZaltaliaActivitySubcomponent.Builder get() {
+            return new SettingUpZaltaliaActivitySubcomponentBuilder();
+          }
+        };
+    this.settingUpZaltaliaActivityInjectorFactory = (Provider) settingUpZaltaliaActivitySubcomponentBuilder;
+
+    this.selectStateActivitySubcomponentBuilder =
+        new Factory<ActivityModules_ContributesSelectStateActivityInjector.SelectStateActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityModules_ContributesSelectStateActivityInjector.SelectStateActivitySubcomponent.Builder get() {
+            return new SelectStateActivitySubcomponentBuilder();
+          }
+        };
+    this.selectStateActivityInjectorFactory = (Provider) selectStateActivitySubcomponentBuilder;
+
+    this.barCouncilIdActivitySubcomponentBuilder =
+        new Factory<ActivityModules_ContributesBarCouncilIdActivityInjector.BarCouncilIdActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityModules_ContributesBarCouncilIdActivityInjector.BarCouncilIdActivitySubcomponent.Builder get() {
+            return new BarCouncilIdActivitySubcomponentBuilder();
+          }
+        };
+    this.barCouncilIdActivityInjectorFactory = (Provider) barCouncilIdActivitySubcomponentBuilder;
+
+    this.addLawyerNameActivitySubcomponentBuilder =
+        new Factory<ActivityModules_ContributesAddLawyerNameActivityInjector.AddLawyerNameActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityModules_ContributesAddLawyerNameActivityInjector.AddLawyerNameActivitySubcomponent.Builder get() {
+            return new AddLawyerNameActivitySubcomponentBuilder();
+          }
+        };
+    this.addLawyerNameActivityInjectorFactory = (Provider) addLawyerNameActivitySubcomponentBuilder;
+
+    this.setupAddHCCaseActivitySubcomponentBuilder =
+        new Factory<ActivityModules_SetupAddHCCaseActivityInjector.SetupAddHCCaseActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityModules_SetupAddHCCaseActivityInjector.SetupAddHCCaseActivitySubcomponent.Builder get() {
+            return new SetupAddHCCaseActivitySubcomponentBuilder();
+          }
+        };
+    this.setupAddHCCaseActivityInjectorFactory = (Provider) setupAddHCCaseActivitySubcomponentBuilder;
+
+    this.setupAddLCCaseActivitySubcomponentBuilder =
+        new Factory<ActivityModules_SetupAddLCCaseActivityInjector.SetupAddLCCaseActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityModules_SetupAddLCCaseActivityInjector.SetupAddLCCaseActivitySubcomponent.Builder get() {
+            return new SetupAddLCCaseActivitySubcomponentBuilder();
+          }
+        };
+    this.setupAddLCCaseActivityInjectorFactory = (Provider) setupAddLCCaseActivitySubcomponentBuilder;
+
+    this.homeActivitySubcomponentBuilder =
+        new Factory<ActivityModules_ContributesHomeActivityInjector.HomeActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityModules_ContributesHomeActivityInjector.HomeActivitySubcomponent.Builder get() {
+            return new HomeActivitySubcomponentBuilder();
+          }
+        };
+    this.homeActivityInjectorFactory = (Provider) homeActivitySubcomponentBuilder;
+
+    this.accountLimitsActivitySubcomponentBuilder =
+        new Factory<ActivityModules_AccountLimitsActivityInjector.AccountLimitsActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityModules_AccountLimitsActivityInjector.AccountLimitsActivitySubcomponent.Builder get() {
+            return new AccountLimitsActivitySubcomponentBuilder();
+          }
+        };
+    this.accountLimitsActivityInjectorFactory = (Provider) accountLimitsActivitySubcomponentBuilder;
+
+    this.addOnsActivitySubcomponentBuilder =
+        new Factory<ActivityModules_AddOnsActivityInjector.AddOnsActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityModules_AddOnsActivityInjector.AddOnsActivitySubcomponent.Builder get() {
+            return new AddOnsActivitySubcomponentBuilder();
+          }
+        };
+    this.addOnsActivityInjectorFactory = (Provider) addOnsActivitySubcomponentBuilder;
+
+    this.blacklistActivitySubcomponentBuilder =
+        new Factory<ActivityModules_ContributesBlacklistActivityInjector.BlacklistActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityModules_ContributesBlacklistActivityInjector.BlacklistActivitySubcomponent.Builder get() {
+            return new BlacklistActivitySubcomponentBuilder();
+          }
+        };
+    this.blacklistActivityInjectorFactory = (Provider) blacklistActivitySubcomponentBuilder;
+
+    this.calendarPlannerActivitySubcomponentBuilder =
+        new Factory<ActivityModules_ContributesCalendarPlannerActivityInjector.CalendarPlannerActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityModules_ContributesCalendarPlannerActivityInjector.CalendarPlannerActivitySubcomponent.Builder get() {
+            return new CalendarPlannerActivitySubcomponentBuilder();
+          }
+        };
+    this.calendarPlannerActivityInjectorFactory = (Provider) calendarPlannerActivitySubcomponentBuilder;
+
+    this.caseDocumentsActivitySubcomponentBuilder =
+        new Factory<ActivityModules_ContributesCaseDocumentsActivityInjector.CaseDocumentsActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityModules_ContributesCaseDocumentsActivityInjector.CaseDocumentsActivitySubcomponent.Builder get() {
+            return new CaseDocumentsActivitySubcomponentBuilder();
+          }
+        };
+    this.caseDocumentsActivityInjectorFactory = (Provider) caseDocumentsActivitySubcomponentBuilder;
+
+    this.addCaseNoteActivitySubcomponentBuilder =
+        new Factory<ActivityModules_ContributesAddCaseNoteActivityInjector.AddCaseNoteActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityModules_ContributesAddCaseNoteActivityInjector.AddCaseNoteActivitySubcomponent.Builder get() {
+            return new AddCaseNoteActivitySubcomponentBuilder();
+          }
+        };
+    this.addCaseNoteActivityInjectorFactory = (Provider) addCaseNoteActivitySubcomponentBuilder;
+
+    this.caseNotesActivitySubcomponentBuilder =
+        new Factory<ActivityModules_ContributesCaseNotesActivityInjector.CaseNotesActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityModules_ContributesCaseNotesActivityInjector.CaseNotesActivitySubcomponent.Builder get() {
+            return new CaseNotesActivitySubcomponentBuilder();
+          }
+        };
+    this.caseNotesActivityInjectorFactory = (Provider) caseNotesActivitySubcomponentBuilder;
+
+    this.addCaseNoActivitySubcomponentBuilder =
+        new Factory<ActivityModules_ContributesAddCaseNoActivityInjector.AddCaseNoActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityModules_ContributesAddCaseNoActivityInjector.AddCaseNoActivitySubcomponent.Builder get() {
+            return new AddCaseNoActivitySubcomponentBuilder();
+          }
+        };
+    this.addCaseNoActivityInjectorFactory = (Provider) addCaseNoActivitySubcomponentBuilder;
+
+    this.causeListDetailActivitySubcomponentBuilder =
+        new Factory<ActivityModules_ContributesCauseListDetailActivityInjector.CauseListDetailActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityModules_ContributesCauseListDetailActivityInjector.CauseListDetailActivitySubcomponent.Builder get() {
+            return new CauseListDetailActivitySubcomponentBuilder();
+          }
+        };
+    this.causeListDetailActivityInjectorFactory = (Provider) causeListDetailActivitySubcomponentBuilder;
+
+    this.entireCauseListActivitySubcomponentBuilder =
+        new Factory<ActivityModules_ContributesEntireCauseListActivityInjector.EntireCauseListActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityModules_ContributesEntireCauseListActivityInjector.EntireCauseListActivitySubcomponent.Builder get() {
+            return new EntireCauseListActivitySubcomponentBuilder();
+          }
+        };
+    this.entireCauseListActivityInjectorFactory = (Provider) entireCauseListActivitySubcomponentBuilder;
+
+    this.causeListSearchActivitySubcomponentBuilder =
+        new Factory<ActivityModules_ContributesCauseListSearchActivityInjector.CauseListSearchActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityModules_ContributesCauseListSearchActivityInjector.CauseListSearchActivitySubcomponent.Builder get() {
+            return new CauseListSearchActivitySubcomponentBuilder();
+          }
+        };
+    this.causeListSearchActivityInjectorFactory = (Provider) causeListSearchActivitySubcomponentBuilder;
+
+    this.addClientInfoActivitySubcomponentBuilder =
+        new Factory<ActivityModules_ContributesAddClientInfoActivityInjector.AddClientInfoActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityModules_ContributesAddClientInfoActivityInjector.AddClientInfoActivitySubcomponent.Builder get() {
+            return new AddClientInfoActivitySubcomponentBuilder();
+          }
+        };
+    this.addClientInfoActivityInjectorFactory = (Provider) addClientInfoActivitySubcomponentBuilder;
+
+    this.clientInfoActivitySubcomponentBuilder =
+        new Factory<ActivityModules_ContributeClientInfoActivityInjector.ClientInfoActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityModules_ContributeClientInfoActivityInjector.ClientInfoActivitySubcomponent.Builder get() {
+            return new ClientInfoActivitySubcomponentBuilder();
+          }
+        };
+    this.clientInfoActivityInjectorFactory = (Provider) clientInfoActivitySubcomponentBuilder;
+
+    this.diaryItemActivitySubcomponentBuilder =
+        new Factory<ActivityModules_ContributesDiaryItemActivityInjector.DiaryItemActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityModules_ContributesDiaryItemActivityInjector.DiaryItemActivitySubcomponent.Builder get() {
+            return new DiaryItemActivitySubcomponentBuilder();
+          }
+        };
+    this.diaryItemActivityInjectorFactory = (Provider) diaryItemActivitySubcomponentBuilder;
+
+    this.displayBoardActivitySubcomponentBuilder =
+        new Factory<ActivityModules_DisplayBoardActivityInjector.DisplayBoardActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityModules_DisplayBoardActivityInjector.DisplayBoardActivitySubcomponent.Builder get() {
+            return new DisplayBoardActivitySubcomponentBuilder();
+          }
+        };
+    this.displayBoardActivityInjectorFactory = (Provider) displayBoardActivitySubcomponentBuilder;
+
+    this.disposedCasesActivitySubcomponentBuilder =
+        new Factory<ActivityModules_DisposedCasesActivityInjector.DisposedCasesActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityModules_DisposedCasesActivityInjector.DisposedCasesActivitySubcomponent.Builder get() {
+            return new DisposedCasesActivitySubcomponentBuilder();
+          }
+        };
+    this.disposedCasesActivityInjectorFactory = (Provider) disposedCasesActivitySubcomponentBuilder;
+
+    this.featureVideoActivitySubcomponentBuilder =
+        new Factory<ActivityModules_ContributesFeatureVideoActivityInjector.FeatureVideoActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityModules_ContributesFeatureVideoActivityInjector.FeatureVideoActivitySubcomponent.Builder get() {
+            return new FeatureVideoActivitySubcomponentBuilder();
+          }
+        };
+    this.featureVideoActivityInjectorFactory = (Provider) featureVideoActivitySubcomponentBuilder;
+
+    this.lowerCourtCaseDetailActivitySubcomponentBuilder =
+        new Factory<ActivityModules_ContributesLowerCourtCaseDetailActivityInjector.LowerCourtCaseDetailActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityModules_ContributesLowerCourtCaseDetailActivityInjector.LowerCourtCaseDetailActivitySubcomponent.Builder get() {
+            return new LowerCourtCaseDetailActivitySubcomponentBuilder();
+          }
+        };
+    this.lowerCourtCaseDetailActivityInjectorFactory = (Provider) lowerCourtCaseDetailActivitySubcomponentBuilder;
+
+    this.lowerCourtActivitySubcomponentBuilder =
+        new Factory<ActivityModules_ContributesLowerCourtActivityInjector.LowerCourtActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityModules_ContributesLowerCourtActivityInjector.LowerCourtActivitySubcomponent.Builder get() {
+            return new LowerCourtActivitySubcomponentBuilder();
+          }
+        };
+    this.lowerCourtActivityInjectorFactory = (Provider) lowerCourtActivitySubcomponentBuilder;
+
+    this.manageTeamActivitySubcomponentBuilder =
+        new Factory<ActivityModules_ContributesManageTeamActivityInjector.ManageTeamActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityModules_ContributesManageTeamActivityInjector.ManageTeamActivitySubcomponent.Builder get() {
+            return new ManageTeamActivitySubcomponentBuilder();
+          }
+        };
+    this.manageTeamActivityInjectorFactory = (Provider) manageTeamActivitySubcomponentBuilder;
+
+    this.editProfileActivitySubcomponentBuilder =
+        new Factory<ActivityModules_ContributesEditProfileActivityInjector.EditProfileActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityModules_ContributesEditProfileActivityInjector.EditProfileActivitySubcomponent.Builder get() {
+            return new EditProfileActivitySubcomponentBuilder();
+          }
+        };
+    this.editProfileActivityInjectorFactory = (Provider) editProfileActivitySubcomponentBuilder;
+
+    this.userProfileActivitySubcomponentBuilder =
+        new Factory<ActivityModules_ContributesUserProfileActivityInjector.UserProfileActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityModules_ContributesUserProfileActivityInjector.UserProfileActivitySubcomponent.Builder get() {
+            return new UserProfileActivitySubcomponentBuilder();
+          }
+        };
+    this.userProfileActivityInjectorFactory = (Provider) userProfileActivitySubcomponentBuilder;
+
+    this.freePlanNotifyActivitySubcomponentBuilder =
+        new Factory<ActivityModules_ContributesFreePlanNotifyActivityActivityInjector.FreePlanNotifyActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityModules_ContributesFreePlanNotifyActivityActivityInjector.FreePlanNotifyActivitySubcomponent.Builder get() {
+            return new FreePlanNotifyActivitySubcomponentBuilder();
+          }
+        };
+    this.freePlanNotifyActivityInjectorFactory = (Provider) freePlanNotifyActivitySubcomponentBuilder;
+
+    this.choosePlanActivitySubcomponentBuilder =
+        new Factory<ActivityModules_ContributesChoosePlanActivityInjector.ChoosePlanActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityModules_ContributesChoosePlanActivityInjector.ChoosePlanActivitySubcomponent.Builder get() {
+            return new ChoosePlanActivitySubcomponentBuilder();
+          }
+        };
+    this.choosePlanActivityInjectorFactory = (Provider) choosePlanActivitySubcomponentBuilder;
+
+    this.notificationSettingsActivitySubcomponentBuilder =
+        new Factory<ActivityModules_ContributesNotificationActivityInjector.NotificationSettingsActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityModules_ContributesNotificationActivityInjector.NotificationSettingsActivitySubcomponent.Builder get() {
+            return new NotificationSettingsActivitySubcomponentBuilder();
+          }
+        };
+    this.notificationSettingsActivityInjectorFactory = (Provider) notificationSettingsActivitySubcomponentBuilder;
+
+    this.supportActivitySubcomponentBuilder =
+        new Factory<ActivityModules_ContributesSupportActivityInjector.SupportActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityModules_ContributesSupportActivityInjector.SupportActivitySubcomponent.Builder get() {
+            return new SupportActivitySubcomponentBuilder();
+          }
+        };
+    this.supportActivityInjectorFactory = (Provider) supportActivitySubcomponentBuilder;
+
+    this.addEditTaskActivitySubcomponentBuilder =
+        new Factory<ActivityModules_ContributesAddEditTaskActivityInjector.AddEditTaskActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityModules_ContributesAddEditTaskActivityInjector.AddEditTaskActivitySubcomponent.Builder get() {
+            return new AddEditTaskActivitySubcomponentBuilder();
+          }
+        };
+    this.addEditTaskActivityInjectorFactory = (Provider) addEditTaskActivitySubcomponentBuilder;
+
+    this.taskDetailsActivitySubcomponentBuilder =
+        new Factory<ActivityModules_ContributesTaskDetailsActivityInjector.TaskDetailsActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityModules_ContributesTaskDetailsActivityInjector.TaskDetailsActivitySubcomponent.Builder get() {
+            return new TaskDetailsActivitySubcomponentBuilder();
+          }
+        };
+    this.taskDetailsActivityInjectorFactory = (Provider) taskDetailsActivitySubcomponentBuilder;
+
+    this.completedTaskActivitySubcomponentBuilder =
+        new Factory<ActivityModules_ContributesCompletedTaskActivityActivityInjector.CompletedTaskActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityModules_ContributesCompletedTaskActivityActivityInjector.CompletedTaskActivitySubcomponent.Builder get() {
+            return new CompletedTaskActivitySubcomponentBuilder();
+          }
+        };
+    this.completedTaskActivityInjectorFactory = (Provider) completedTaskActivitySubcomponentBuilder;
+
+    this.taskSearchActivitySubcomponentBuilder =
+        new Factory<ActivityModules_ContributesTaskSearchActivityActivityInjector.TaskSearchActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityModules_ContributesTaskSearchActivityActivityInjector.TaskSearchActivitySubcomponent.Builder get() {
+            return new TaskSearchActivitySubcomponentBuilder();
+          }
+        };
+    this.taskSearchActivityInjectorFactory = (Provider) taskSearchActivitySubcomponentBuilder;
+
+    this.trialCourtSearchActivitySubcomponentBuilder =
+        new Factory<ActivityModules_ContributesTrialCourtSearchActivityInjector.TrialCourtSearchActivitySubcomponent.Builder>() {
+          @Override
+          public ActivityModules_ContributesTrialCourtSearchActivityInjector.TrialCourtSearchActivitySubcomponent.Builder get() {
+            return new TrialCourtSearchActivitySubcomponentBuilder();
+          }
+        };
+    this.trialCourtSearchActivityInjectorFactory = (Provider) trialCourtSearchActivitySubcomponentBuilder;
+
+    // Built only after every alias above is assigned, because put stores the provider reference
+    // as it is at this point. The capacity hint equals the number of put calls.
+    this.activityInjectorFactoryMap =
+        MapProviderFactory.<Class<? extends Activity>, AndroidInjector.Factory<? extends Activity>>builder(44)
+            .put(SplashActivity.class, splashActivityInjectorFactory)
+            .put(LaunchActivity.class, launchActivityInjectorFactory)
+            .put(TutorialActivity.class, tutorialActivityInjectorFactory)
+            .put(LoginActivity.class, loginActivityInjectorFactory)
+            .put(SignUpActivity.class, signUpActivityInjectorFactory)
+            .put(DigitsSignupActivity.class, digitsSignupActivityInjectorFactory)
+            .put(SettingUpZaltaliaActivity.class, settingUpZaltaliaActivityInjectorFactory)
+            .put(SelectStateActivity.class, selectStateActivityInjectorFactory)
+            .put(BarCouncilIdActivity.class, barCouncilIdActivityInjectorFactory)
+            .put(AddLawyerNameActivity.class, addLawyerNameActivityInjectorFactory)
+            .put(SetupAddHCCaseActivity.class, setupAddHCCaseActivityInjectorFactory)
+            .put(SetupAddLCCaseActivity.class, setupAddLCCaseActivityInjectorFactory)
+            .put(HomeActivity.class, homeActivityInjectorFactory)
+            .put(AccountLimitsActivity.class, accountLimitsActivityInjectorFactory)
+            .put(AddOnsActivity.class, addOnsActivityInjectorFactory)
+            .put(BlacklistActivity.class, blacklistActivityInjectorFactory)
+            .put(CalendarPlannerActivity.class, calendarPlannerActivityInjectorFactory)
+            .put(CaseDocumentsActivity.class, caseDocumentsActivityInjectorFactory)
+            .put(AddCaseNoteActivity.class, addCaseNoteActivityInjectorFactory)
+            .put(CaseNotesActivity.class, caseNotesActivityInjectorFactory)
+            .put(AddCaseNoActivity.class, addCaseNoActivityInjectorFactory)
+            .put(CauseListDetailActivity.class, causeListDetailActivityInjectorFactory)
+            .put(EntireCauseListActivity.class, entireCauseListActivityInjectorFactory)
+            .put(CauseListSearchActivity.class, causeListSearchActivityInjectorFactory)
+            .put(AddClientInfoActivity.class, addClientInfoActivityInjectorFactory)
+            .put(ClientInfoActivity.class, clientInfoActivityInjectorFactory)
+            .put(DiaryItemActivity.class, diaryItemActivityInjectorFactory)
+            .put(DisplayBoardActivity.class, displayBoardActivityInjectorFactory)
+            .put(DisposedCasesActivity.class, disposedCasesActivityInjectorFactory)
+            .put(FeatureVideoActivity.class, featureVideoActivityInjectorFactory)
+            .put(LowerCourtCaseDetailActivity.class, lowerCourtCaseDetailActivityInjectorFactory)
+            .put(LowerCourtActivity.class, lowerCourtActivityInjectorFactory)
+            .put(ManageTeamActivity.class, manageTeamActivityInjectorFactory)
+            .put(EditProfileActivity.class, editProfileActivityInjectorFactory)
+            .put(UserProfileActivity.class, userProfileActivityInjectorFactory)
+            .put(FreePlanNotifyActivity.class, freePlanNotifyActivityInjectorFactory)
+            .put(ChoosePlanActivity.class, choosePlanActivityInjectorFactory)
+            .put(NotificationSettingsActivity.class, notificationSettingsActivityInjectorFactory)
+            .put(SupportActivity.class, supportActivityInjectorFactory)
+            .put(AddEditTaskActivity.class, addEditTaskActivityInjectorFactory)
+            .put(TaskDetailsActivity.class, taskDetailsActivityInjectorFactory)
+            .put(CompletedTaskActivity.class, completedTaskActivityInjectorFactory)
+            .put(TaskSearchActivity.class, taskSearchActivityInjectorFactory)
+            .put(TrialCourtSearchActivity.class, trialCourtSearchActivityInjectorFactory)
+            .build();
+    // The dispatching injector looks up an activity's class in the map. Only activities listed
+    // there can be injected through it.
+    this.activityDispatchingInjector =
+        DispatchingAndroidInjector_Factory.create(activityInjectorFactoryMap);
+    // Must come after activityDispatchingInjector, since the application members injector
+    // captures that provider together with the database, user and subscription providers.
+    this.applicationInjector =
+        ZaltaLiaApplicationMembersInjector.create(
+            activityDispatchingInjector, databaseReference, userRepository, subscriptionRepository);
+  }
+
+  @Override
+  public AlarmScheduler getRxUtils() {
+    return alarmScheduler.get();
+  }
+
+  @Override
+  public TaskAlarmScheduler getSyncUtils() {
+    return taskAlarmScheduler.get();
+  }
+
+  @Override
+  public FcmTokenUpdater getAppRepository() {
+    return fcmTokenUpdater.get();
+  }
+
+  @Override
+  public void inject(AgendaNotificationService agendaNotificationService) {
+    agendaNotificationServiceMembersInjector.injectMembers(agendaNotificationService);
+  }
+
+  @Override
+  public void inject(TaskAlarmReceiver taskAlarmReceiver) {
+    taskAlarmReceiverMembersInjector.injectMembers(taskAlarmReceiver);
+  }
+
+  @Override
+  public void inject(AddNotesAlarmReceiver addNotesAlarmReceiver) {
+    addNotesAlarmReceiverMembersInjector.injectMembers(addNotesAlarmReceiver);
+  }
+
+  @Override
+  public void inject(ZaltaLiaApplication app) {
+    applicationInjector.injectMembers(app);
+  }
+
+  @Override
+  public void inject(FCMService fcmService) {
+    fcmServiceMembersInjector.injectMembers(fcmService);
+  }
+
+  /**
+   * Collects the modules and the Application for one component. Any module left unset is created
+   * with its no-argument constructor in build(). The Application has no default and must be
+   * supplied.
+   */
+  private static final class AppComponentBuilder implements AppComponent.Builder {
+    private FirebaseModule firebaseModule;
+    private NetworkModule networkModule;
+    private AppModule appModule;
+    private Application application;
+
+    @Override
+    public AppComponent.Builder setApplication(Application value) {
+      // Goes through bindApplication so the null check applies whichever entry point is used.
+      return bindApplication(value);
     }
 
+    @Override
+    public AppComponent build() {
+      // A module left unset is given a default instance here, so the component never gets a
+      // null module.
+      if (firebaseModule == null) {
+        this.firebaseModule = new FirebaseModule();
+      }
+      if (networkModule == null) {
+        this.networkModule = new NetworkModule();
+      }
+      if (appModule == null) {
+        this.appModule = new AppModule();
+      }
+      // A missing Application fails with IllegalStateException, naming the Application class,
+      // instead of failing later inside the wiring.
+      if (application == null) {
+        throw new IllegalStateException(Application.class.getCanonicalName() + " must be set");
+      }
+      return new AppComponentImpl(this);
+    }
+
+    public AppComponentBuilder bindApplication(Application application) {
+      // Rejects null right away with Dagger's Preconditions, which throws a NullPointerException.
+      this.application = Preconditions.checkNotNull(application);
+      return this;
+    }
+  }
+
+  /**
+   * The bindings every activity subcomponent shares: the seeded activity, its UiHelper,
+   * RxPermissions, ShowcaseHelper, ActivityController, StartupRouter, DownloadUtils and
+   * FileChooser, plus the fragment map and dispatching fragment injector. Each is memoised per
+   * subcomponent, so one activity instance sees one of each; the providers are cheap to create
+   * and build their value only on the first get().
+   */
+  private abstract class ActivityGraph {
+    protected Provider<Activity> activityProvider;
+
+    protected Provider<UiHelper> uiHelper;
+
+    protected Provider<RxPermissions> rxPermissionsProvider;
+
+    protected Provider<ShowcaseHelper> showcaseHelperProvider;
+
+    protected Provider<ActivityController> activityControllerProvider;
+
+    protected Provider<StartupRouter> startupRouterProvider;
+
+    protected Provider<DownloadUtils> downloadUtilsProvider;
+
+    protected Provider<FileChooser> fileChooserProvider;
+
+    protected Provider<Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>>
+        fragmentInjectorMap;
+
+    protected Provider<DispatchingAndroidInjector<Fragment>> dispatchingFragmentInjector;
+
     /**
-     * Returns a fresh builder each time. setApplication must be called before build(); the modules
-     * need no setup.
+     * Order matters: each factory captures the provider object it is handed, so activityProvider
+     * is assigned before everything that takes it.
      */
-    public static Builder builder() {
-        return new AppComponentBuilder();
+    ActivityGraph(Activity activity) {
+      this.activityProvider = InstanceFactory.create(activity);
+      this.uiHelper = DoubleCheck.provider(UiHelperFactory.create(activityProvider));
+      this.rxPermissionsProvider =
+          DoubleCheck.provider(RxPermissionsFactory.create(new RxPermissionsModule(), activityProvider));
+      this.showcaseHelperProvider =
+          DoubleCheck.provider(
+              ShowcaseHelperFactory.create(
+                  ShowcaseHelperMembersInjector.create(
+                      activityProvider, AppComponentImpl.this.showcasePrefs, AppComponentImpl.this.userRepository)));
+      this.activityControllerProvider =
+          DoubleCheck.provider(
+              ActivityControllerFactory.create(
+                  ActivityControllerMembersInjector.create(
+                      AppComponentImpl.this.authRepository,
+                      AppComponentImpl.this.userPreferences,
+                      showcaseHelperProvider)));
+      this.startupRouterProvider =
+          DoubleCheck.provider(
+              BundleFactory.create(
+                  AppComponentImpl.this.context,
+                  AppComponentImpl.this.userPreferences,
+                  AppComponentImpl.this.userRepository,
+                  activityControllerProvider,
+                  AppComponentImpl.this.subscriptionRepository,
+                  AppComponentImpl.this.preferencesRepository,
+                  AppComponentImpl.this.firebaseFunctions,
+                  AppComponentImpl.this.diaryRepository,
+                  AppComponentImpl.this.filterRepository,
+                  AppComponentImpl.this.sessionTracker));
+      this.downloadUtilsProvider =
+          DoubleCheck.provider(
+              DownloadUtilsFactory.create(
+                  DownloadUtilsMembersInjector.create(
+                      rxPermissionsProvider, uiHelper, AppComponentImpl.this.caseDocumentRepository),
+                  activityProvider));
+      this.fileChooserProvider = DoubleCheck.provider(FileChooserFactory.create(activityProvider));
+    }
+  }
+
+  /**
+   * Builder for the SplashActivity subcomponent. The activity must be seeded before build(); a
+   * module left unset is created with its no-argument constructor.
+   */
+  private final class SplashActivitySubcomponentBuilder extends ActivityModules_ContributesSplashActivityInjector.SplashActivitySubcomponent.Builder {
+    private SplashModule splashModule;
+
+    private SplashActivity seedInstance;
+
+    @Override
+    public ActivityModules_ContributesSplashActivityInjector.SplashActivitySubcomponent build() {
+      if (splashModule == null) {
+        this.splashModule = new SplashModule();
+      }
+      if (seedInstance == null) {
+        throw new IllegalStateException(SplashActivity.class.getCanonicalName() + " must be set");
+      }
+      return new SplashActivitySubcomponentImpl(this);
     }
 
-    /**
-     * Collects the modules and the Application for one component. Any module left unset is created
-     * with its no-argument constructor in build(). The Application has no default and must be
-     * supplied.
-     */
-    private static final class AppComponentBuilder implements AppComponent.Builder {
-        private FirebaseModule firstModule;
-        private NetworkModule secondModule;
-        private AppModule thirdModule;
-        private Application application;
+    @Override
+    public void seedInstance(SplashActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
 
-        @Override
-        public Builder setApplication(Application value) {
-            // Goes through bindApplication so the null check applies whichever entry point is
-            // used.
-            return bindApplication(value);
-        }
+  /**
+   * Subcomponent for one SplashActivity: the activity-scoped bindings (UiHelper, RxPermissions,
+   * ShowcaseHelper, ...) come from ActivityGraph, the rest from the application component.
+   */
+  private final class SplashActivitySubcomponentImpl extends ActivityGraph implements ActivityModules_ContributesSplashActivityInjector.SplashActivitySubcomponent {
+    private Provider<SplashPresenter> presenterProvider;
 
-        @Override
-        public AppComponent build() {
-            // A module left unset is given a default instance here, so the component never gets a
-            // null module.
-            if (firstModule == null) {
-                this.firstModule = new FirebaseModule();
-            }
-            if (secondModule == null) {
-                this.secondModule = new NetworkModule();
-            }
-            if (thirdModule == null) {
-                this.thirdModule = new AppModule();
-            }
-            // Checked after the modules are defaulted. A missing Application fails with
-            // IllegalStateException, naming the Application class, instead of failing later inside
-            // the wiring.
-            if (application == null) {
-                throw new IllegalStateException(Application.class.getCanonicalName() + " must be set");
-            }
-            return new AppComponentImpl(this);
-        }
+    private MembersInjector<SplashActivity> membersInjector;
 
-        public AppComponentBuilder bindApplication(Application application) {
-            // Rejects null right away with Dagger's Preconditions, which throws a
-            // NullPointerException. A null Application therefore fails here rather than at
-            // build().
-            this.application = Preconditions.checkNotNull(application);
-            return this;
-        }
+    private SplashActivitySubcomponentImpl(SplashActivitySubcomponentBuilder builder) {
+      super(builder.seedInstance);
+      initialize(builder);
     }
 
-    static {
-        // Always true, so the assertion branch in the constructor never runs.
-        $assertionsOff = true;
+    @SuppressWarnings("unchecked")
+    private void initialize(final SplashActivitySubcomponentBuilder builder) {
+      this.fragmentInjectorMap =
+          MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(0).build();
+      this.dispatchingFragmentInjector = DispatchingAndroidInjector_Factory.create(fragmentInjectorMap);
+      // Unscoped: each get() asks the module for a new presenter.
+      this.presenterProvider = SplashPresenterFactory.create(builder.splashModule, AppComponentImpl.this.userRepository, AppComponentImpl.this.appConfigRepository, AppComponentImpl.this.remoteConfig, AppComponentImpl.this.loginDeviceRepository, AppComponentImpl.this.alarmScheduler, startupRouterProvider, AppComponentImpl.this.firebasePerformance, activityControllerProvider, AppComponentImpl.this.authRepository);
+      this.membersInjector =
+          SplashActivityMembersInjector.create(
+              dispatchingFragmentInjector,
+              uiHelper,
+              presenterProvider,
+              AppComponentImpl.this.analyticsTracker,
+              AppComponentImpl.this.subscriptionRepository,
+              AppComponentImpl.this.sessionTracker);
     }
+
+    @Override
+    public void inject(SplashActivity arg0) {
+      membersInjector.injectMembers(arg0);
+    }
+
+  }
+
+  /**
+   * Builder for the LaunchActivity subcomponent. The activity must be seeded before build(); a
+   * module left unset is created with its no-argument constructor.
+   */
+  private final class LaunchActivitySubcomponentBuilder extends ActivityModules_ContributesLaunchActivityInjector.LaunchActivitySubcomponent.Builder {
+    private LaunchModule launchModule;
+
+    private LaunchActivity seedInstance;
+
+    @Override
+    public ActivityModules_ContributesLaunchActivityInjector.LaunchActivitySubcomponent build() {
+      if (launchModule == null) {
+        this.launchModule = new LaunchModule();
+      }
+      if (seedInstance == null) {
+        throw new IllegalStateException(LaunchActivity.class.getCanonicalName() + " must be set");
+      }
+      return new LaunchActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(LaunchActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  /**
+   * Subcomponent for one LaunchActivity: the activity-scoped bindings (UiHelper, RxPermissions,
+   * ShowcaseHelper, ...) come from ActivityGraph, the rest from the application component.
+   */
+  private final class LaunchActivitySubcomponentImpl extends ActivityGraph implements ActivityModules_ContributesLaunchActivityInjector.LaunchActivitySubcomponent {
+    private Provider<LaunchPresenter> presenterProvider;
+
+    private MembersInjector<LaunchActivity> membersInjector;
+
+    private LaunchActivitySubcomponentImpl(LaunchActivitySubcomponentBuilder builder) {
+      super(builder.seedInstance);
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final LaunchActivitySubcomponentBuilder builder) {
+      this.fragmentInjectorMap =
+          MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(0).build();
+      this.dispatchingFragmentInjector = DispatchingAndroidInjector_Factory.create(fragmentInjectorMap);
+      // Unscoped: each get() asks the module for a new presenter.
+      this.presenterProvider = LaunchFactory.createLaunch(builder.launchModule);
+      this.membersInjector =
+          LaunchActivityMembersInjector.create(
+              dispatchingFragmentInjector,
+              uiHelper,
+              presenterProvider,
+              AppComponentImpl.this.analyticsTracker,
+              AppComponentImpl.this.subscriptionRepository);
+    }
+
+    @Override
+    public void inject(LaunchActivity arg0) {
+      membersInjector.injectMembers(arg0);
+    }
+
+  }
+
+  /**
+   * Builder for the TutorialActivity subcomponent. The activity must be seeded before build(); a
+   * module left unset is created with its no-argument constructor.
+   */
+  private final class TutorialActivitySubcomponentBuilder extends ActivityModules_ContributesTutorialActivityInjector.TutorialActivitySubcomponent.Builder {
+    private TutorialModule tutorialModule;
+
+    private TutorialActivity seedInstance;
+
+    @Override
+    public ActivityModules_ContributesTutorialActivityInjector.TutorialActivitySubcomponent build() {
+      if (tutorialModule == null) {
+        this.tutorialModule = new TutorialModule();
+      }
+      if (seedInstance == null) {
+        throw new IllegalStateException(TutorialActivity.class.getCanonicalName() + " must be set");
+      }
+      return new TutorialActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(TutorialActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  /**
+   * Subcomponent for one TutorialActivity: the activity-scoped bindings (UiHelper, RxPermissions,
+   * ShowcaseHelper, ...) come from ActivityGraph, the rest from the application component.
+   */
+  private final class TutorialActivitySubcomponentImpl extends ActivityGraph implements ActivityModules_ContributesTutorialActivityInjector.TutorialActivitySubcomponent {
+    private Provider<TutorialPresenter> presenterProvider;
+
+    private MembersInjector<TutorialActivity> membersInjector;
+
+    private TutorialActivitySubcomponentImpl(TutorialActivitySubcomponentBuilder builder) {
+      super(builder.seedInstance);
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final TutorialActivitySubcomponentBuilder builder) {
+      this.fragmentInjectorMap =
+          MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(0).build();
+      this.dispatchingFragmentInjector = DispatchingAndroidInjector_Factory.create(fragmentInjectorMap);
+      // Unscoped: each get() asks the module for a new presenter.
+      this.presenterProvider = TutorialPresenterFactory.create(builder.tutorialModule);
+      this.membersInjector =
+          TutorialActivityMembersInjector.create(
+              dispatchingFragmentInjector,
+              uiHelper,
+              presenterProvider,
+              AppComponentImpl.this.analyticsTracker,
+              AppComponentImpl.this.subscriptionRepository,
+              AppComponentImpl.this.userPreferences,
+              startupRouterProvider);
+    }
+
+    @Override
+    public void inject(TutorialActivity arg0) {
+      membersInjector.injectMembers(arg0);
+    }
+
+  }
+
+  /**
+   * Builder for the LoginActivity subcomponent. The activity must be seeded before build(); a
+   * module left unset is created with its no-argument constructor.
+   */
+  private final class LoginActivitySubcomponentBuilder extends ActivityModules_ContributesLoginActivityInjector.LoginActivitySubcomponent.Builder {
+    private LoginModule loginModule;
+
+    private LoginActivity seedInstance;
+
+    @Override
+    public ActivityModules_ContributesLoginActivityInjector.LoginActivitySubcomponent build() {
+      if (loginModule == null) {
+        this.loginModule = new LoginModule();
+      }
+      if (seedInstance == null) {
+        throw new IllegalStateException(LoginActivity.class.getCanonicalName() + " must be set");
+      }
+      return new LoginActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(LoginActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  /**
+   * Subcomponent for one LoginActivity: the activity-scoped bindings (UiHelper, RxPermissions,
+   * ShowcaseHelper, ...) come from ActivityGraph, the rest from the application component.
+   */
+  private final class LoginActivitySubcomponentImpl extends ActivityGraph implements ActivityModules_ContributesLoginActivityInjector.LoginActivitySubcomponent {
+    private Provider<LoginPresenter> presenterProvider;
+
+    private MembersInjector<LoginActivity> membersInjector;
+
+    private LoginActivitySubcomponentImpl(LoginActivitySubcomponentBuilder builder) {
+      super(builder.seedInstance);
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final LoginActivitySubcomponentBuilder builder) {
+      this.fragmentInjectorMap =
+          MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(0).build();
+      this.dispatchingFragmentInjector = DispatchingAndroidInjector_Factory.create(fragmentInjectorMap);
+      // Unscoped: each get() asks the module for a new presenter.
+      this.presenterProvider = LoginFactory.createLogin(builder.loginModule, AppComponentImpl.this.taskRepository, AppComponentImpl.this.shareNotifier, AppComponentImpl.this.loginDeviceRepository, startupRouterProvider, activityControllerProvider, AppComponentImpl.this.authRepository, AppComponentImpl.this.userRepository, AppComponentImpl.this.firebasePerformance, AppComponentImpl.this.analyticsTracker, AppComponentImpl.this.firebaseFunctions, AppComponentImpl.this.userProfileTracker, AppComponentImpl.this.subscriptionRepository, AppComponentImpl.this.userPreferences, AppComponentImpl.this.sessionTracker);
+      this.membersInjector =
+          LoginActivityMembersInjector.create(
+              dispatchingFragmentInjector,
+              uiHelper,
+              presenterProvider,
+              AppComponentImpl.this.analyticsTracker,
+              AppComponentImpl.this.subscriptionRepository);
+    }
+
+    @Override
+    public void inject(LoginActivity arg0) {
+      membersInjector.injectMembers(arg0);
+    }
+
+  }
+
+  /**
+   * Builder for the SignUpActivity subcomponent. The activity must be seeded before build(); a
+   * module left unset is created with its no-argument constructor.
+   */
+  private final class SignUpActivitySubcomponentBuilder extends ActivityModules_ContributesSignUpActivityInjector.SignUpActivitySubcomponent.Builder {
+    private SignupModule signupModule;
+
+    private SignUpActivity seedInstance;
+
+    @Override
+    public ActivityModules_ContributesSignUpActivityInjector.SignUpActivitySubcomponent build() {
+      if (signupModule == null) {
+        this.signupModule = new SignupModule();
+      }
+      if (seedInstance == null) {
+        throw new IllegalStateException(SignUpActivity.class.getCanonicalName() + " must be set");
+      }
+      return new SignUpActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(SignUpActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  /**
+   * Subcomponent for one SignUpActivity: the activity-scoped bindings (UiHelper, RxPermissions,
+   * ShowcaseHelper, ...) come from ActivityGraph, the rest from the application component.
+   */
+  private final class SignUpActivitySubcomponentImpl extends ActivityGraph implements ActivityModules_ContributesSignUpActivityInjector.SignUpActivitySubcomponent {
+    private Provider<SignUpPresenter> presenterProvider;
+
+    private MembersInjector<SignUpActivity> membersInjector;
+
+    private SignUpActivitySubcomponentImpl(SignUpActivitySubcomponentBuilder builder) {
+      super(builder.seedInstance);
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final SignUpActivitySubcomponentBuilder builder) {
+      this.fragmentInjectorMap =
+          MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(0).build();
+      this.dispatchingFragmentInjector = DispatchingAndroidInjector_Factory.create(fragmentInjectorMap);
+      // Unscoped: each get() asks the module for a new presenter.
+      this.presenterProvider = SignUpPresenterFactory.create(builder.signupModule, AppComponentImpl.this.authRepository, AppComponentImpl.this.userRepository, activityControllerProvider, AppComponentImpl.this.analyticsTracker, startupRouterProvider, AppComponentImpl.this.showcasePrefs, showcaseHelperProvider, AppComponentImpl.this.userPreferences, AppComponentImpl.this.loginDeviceRepository, AppComponentImpl.this.firebasePerformance, uiHelper, AppComponentImpl.this.userProfileTracker, AppComponentImpl.this.sessionTracker);
+      this.membersInjector =
+          SignUpActivityMembersInjector.create(
+              dispatchingFragmentInjector,
+              uiHelper,
+              presenterProvider,
+              AppComponentImpl.this.analyticsTracker,
+              AppComponentImpl.this.subscriptionRepository);
+    }
+
+    @Override
+    public void inject(SignUpActivity arg0) {
+      membersInjector.injectMembers(arg0);
+    }
+
+  }
+
+  /**
+   * Builder for the DigitsSignupActivity subcomponent. The activity must be seeded before build(); a
+   * module left unset is created with its no-argument constructor.
+   */
+  private final class DigitsSignupActivitySubcomponentBuilder extends ActivityModules_ContributesDigitsSignupActivityInjector.DigitsSignupActivitySubcomponent.Builder {
+    private DigitsAuthModule digitsAuthModule;
+
+    private DigitsSignupActivity seedInstance;
+
+    @Override
+    public ActivityModules_ContributesDigitsSignupActivityInjector.DigitsSignupActivitySubcomponent build() {
+      if (digitsAuthModule == null) {
+        this.digitsAuthModule = new DigitsAuthModule();
+      }
+      if (seedInstance == null) {
+        throw new IllegalStateException(DigitsSignupActivity.class.getCanonicalName() + " must be set");
+      }
+      return new DigitsSignupActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(DigitsSignupActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  /**
+   * Subcomponent for one DigitsSignupActivity: the activity-scoped bindings (UiHelper, RxPermissions,
+   * ShowcaseHelper, ...) come from ActivityGraph, the rest from the application component.
+   */
+  private final class DigitsSignupActivitySubcomponentImpl extends ActivityGraph implements ActivityModules_ContributesDigitsSignupActivityInjector.DigitsSignupActivitySubcomponent {
+    private Provider<DigitsSignupPresenter> presenterProvider;
+
+    private MembersInjector<DigitsSignupActivity> membersInjector;
+
+    private DigitsSignupActivitySubcomponentImpl(DigitsSignupActivitySubcomponentBuilder builder) {
+      super(builder.seedInstance);
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final DigitsSignupActivitySubcomponentBuilder builder) {
+      this.fragmentInjectorMap =
+          MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(0).build();
+      this.dispatchingFragmentInjector = DispatchingAndroidInjector_Factory.create(fragmentInjectorMap);
+      // Unscoped: each get() asks the module for a new presenter.
+      this.presenterProvider = DigitsAuthFactory.create(builder.digitsAuthModule, AppComponentImpl.this.userRepository, AppComponentImpl.this.authRepository, AppComponentImpl.this.firebasePerformance);
+      this.membersInjector =
+          DigitsSignupActivityMembersInjector.create(
+              dispatchingFragmentInjector,
+              uiHelper,
+              presenterProvider,
+              AppComponentImpl.this.analyticsTracker,
+              AppComponentImpl.this.subscriptionRepository);
+    }
+
+    @Override
+    public void inject(DigitsSignupActivity arg0) {
+      membersInjector.injectMembers(arg0);
+    }
+
+  }
+
+  /**
+   * Builder for the SettingUpZaltaliaActivity subcomponent. The activity must be seeded before build(); a
+   * module left unset is created with its no-argument constructor.
+   */
+  private final class SettingUpZaltaliaActivitySubcomponentBuilder extends ActivityModules_ContributesSettingUpZaltaliaActivityInjector.SettingUpZaltaliaActivitySubcomponent.Builder {
+    private CourtTypeModule courtTypeModule;
+
+    private SettingUpZaltaliaActivity seedInstance;
+
+    @Override
+    public ActivityModules_ContributesSettingUpZaltaliaActivityInjector.SettingUpZaltaliaActivitySubcomponent build() {
+      if (courtTypeModule == null) {
+        this.courtTypeModule = new CourtTypeModule();
+      }
+      if (seedInstance == null) {
+        throw new IllegalStateException(SettingUpZaltaliaActivity.class.getCanonicalName() + " must be set");
+      }
+      return new SettingUpZaltaliaActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(SettingUpZaltaliaActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  /**
+   * Subcomponent for one SettingUpZaltaliaActivity: the activity-scoped bindings (UiHelper, RxPermissions,
+   * ShowcaseHelper, ...) come from ActivityGraph, the rest from the application component.
+   */
+  private final class SettingUpZaltaliaActivitySubcomponentImpl extends ActivityGraph implements ActivityModules_ContributesSettingUpZaltaliaActivityInjector.SettingUpZaltaliaActivitySubcomponent {
+    private Provider<SettingUpZaltaliaPresenter> presenterProvider;
+
+    private MembersInjector<SettingUpZaltaliaActivity> membersInjector;
+
+    private SettingUpZaltaliaActivitySubcomponentImpl(SettingUpZaltaliaActivitySubcomponentBuilder builder) {
+      super(builder.seedInstance);
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final SettingUpZaltaliaActivitySubcomponentBuilder builder) {
+      this.fragmentInjectorMap =
+          MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(0).build();
+      this.dispatchingFragmentInjector = DispatchingAndroidInjector_Factory.create(fragmentInjectorMap);
+      // Unscoped: each get() asks the module for a new presenter.
+      this.presenterProvider = CourtTypeFactory.createCourtType(builder.courtTypeModule);
+      this.membersInjector =
+          SettingUpZaltaliaActivityMembersInjector.create(
+              dispatchingFragmentInjector,
+              uiHelper,
+              presenterProvider,
+              AppComponentImpl.this.analyticsTracker,
+              AppComponentImpl.this.subscriptionRepository,
+              AppComponentImpl.this.userRepository,
+              AppComponentImpl.this.preferencesRepository);
+    }
+
+    @Override
+    public void inject(SettingUpZaltaliaActivity arg0) {
+      membersInjector.injectMembers(arg0);
+    }
+
+  }
+
+  /**
+   * Builder for the SelectStateActivity subcomponent. The activity must be seeded before build(); a
+   * module left unset is created with its no-argument constructor.
+   */
+  private final class SelectStateActivitySubcomponentBuilder extends ActivityModules_ContributesSelectStateActivityInjector.SelectStateActivitySubcomponent.Builder {
+    private SetupLocationModule setupLocationModule;
+
+    private SelectStateActivity seedInstance;
+
+    @Override
+    public ActivityModules_ContributesSelectStateActivityInjector.SelectStateActivitySubcomponent build() {
+      if (setupLocationModule == null) {
+        this.setupLocationModule = new SetupLocationModule();
+      }
+      if (seedInstance == null) {
+        throw new IllegalStateException(SelectStateActivity.class.getCanonicalName() + " must be set");
+      }
+      return new SelectStateActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(SelectStateActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  /**
+   * Subcomponent for one SelectStateActivity: the activity-scoped bindings (UiHelper, RxPermissions,
+   * ShowcaseHelper, ...) come from ActivityGraph, the rest from the application component.
+   */
+  private final class SelectStateActivitySubcomponentImpl extends ActivityGraph implements ActivityModules_ContributesSelectStateActivityInjector.SelectStateActivitySubcomponent {
+    private Provider<SelectStatePresenter> presenterProvider;
+
+    private MembersInjector<SelectStateActivity> membersInjector;
+
+    private SelectStateActivitySubcomponentImpl(SelectStateActivitySubcomponentBuilder builder) {
+      super(builder.seedInstance);
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final SelectStateActivitySubcomponentBuilder builder) {
+      this.fragmentInjectorMap =
+          MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(0).build();
+      this.dispatchingFragmentInjector = DispatchingAndroidInjector_Factory.create(fragmentInjectorMap);
+      // Unscoped: each get() asks the module for a new presenter.
+      this.presenterProvider = LocationSetupFactory.createLocationSetup(builder.setupLocationModule, AppComponentImpl.this.preferencesRepository, AppComponentImpl.this.userPreferences, AppComponentImpl.this.highCourtRepository, AppComponentImpl.this.firebasePerformance, AppComponentImpl.this.diaryRepository, AppComponentImpl.this.filterRepository);
+      this.membersInjector =
+          SelectStateActivityMembersInjector.create(
+              dispatchingFragmentInjector,
+              uiHelper,
+              presenterProvider,
+              AppComponentImpl.this.analyticsTracker,
+              AppComponentImpl.this.subscriptionRepository,
+              AppComponentImpl.this.userPreferences);
+    }
+
+    @Override
+    public void inject(SelectStateActivity arg0) {
+      membersInjector.injectMembers(arg0);
+    }
+
+  }
+
+  /**
+   * Builder for the BarCouncilIdActivity subcomponent. The activity must be seeded before build(); a
+   * module left unset is created with its no-argument constructor.
+   */
+  private final class BarCouncilIdActivitySubcomponentBuilder extends ActivityModules_ContributesBarCouncilIdActivityInjector.BarCouncilIdActivitySubcomponent.Builder {
+    private BarCouncilModule barCouncilModule;
+
+    private BarCouncilIdActivity seedInstance;
+
+    @Override
+    public ActivityModules_ContributesBarCouncilIdActivityInjector.BarCouncilIdActivitySubcomponent build() {
+      if (barCouncilModule == null) {
+        this.barCouncilModule = new BarCouncilModule();
+      }
+      if (seedInstance == null) {
+        throw new IllegalStateException(BarCouncilIdActivity.class.getCanonicalName() + " must be set");
+      }
+      return new BarCouncilIdActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(BarCouncilIdActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  /**
+   * Subcomponent for one BarCouncilIdActivity: the activity-scoped bindings (UiHelper, RxPermissions,
+   * ShowcaseHelper, ...) come from ActivityGraph, the rest from the application component.
+   */
+  private final class BarCouncilIdActivitySubcomponentImpl extends ActivityGraph implements ActivityModules_ContributesBarCouncilIdActivityInjector.BarCouncilIdActivitySubcomponent {
+    private Provider<BarCouncilIdPresenter> presenterProvider;
+
+    private MembersInjector<BarCouncilIdActivity> membersInjector;
+
+    private BarCouncilIdActivitySubcomponentImpl(BarCouncilIdActivitySubcomponentBuilder builder) {
+      super(builder.seedInstance);
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final BarCouncilIdActivitySubcomponentBuilder builder) {
+      this.fragmentInjectorMap =
+          MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(0).build();
+      this.dispatchingFragmentInjector = DispatchingAndroidInjector_Factory.create(fragmentInjectorMap);
+      // Unscoped: each get() asks the module for a new presenter.
+      this.presenterProvider = BarCouncilActivityFactory.create(builder.barCouncilModule);
+      this.membersInjector =
+          BarCouncilIdActivityMembersInjector.create(
+              dispatchingFragmentInjector,
+              uiHelper,
+              presenterProvider,
+              AppComponentImpl.this.analyticsTracker,
+              AppComponentImpl.this.subscriptionRepository,
+              rxPermissionsProvider,
+              AppComponentImpl.this.storageRepository,
+              AppComponentImpl.this.userRepository,
+              AppComponentImpl.this.userPreferences,
+              AppComponentImpl.this.cameraIntentHelper);
+    }
+
+    @Override
+    public void inject(BarCouncilIdActivity arg0) {
+      membersInjector.injectMembers(arg0);
+    }
+
+  }
+
+  /**
+   * Builder for the AddLawyerNameActivity subcomponent. The activity must be seeded before build(); a
+   * module left unset is created with its no-argument constructor.
+   */
+  private final class AddLawyerNameActivitySubcomponentBuilder extends ActivityModules_ContributesAddLawyerNameActivityInjector.AddLawyerNameActivitySubcomponent.Builder {
+    private LawyerNameModule lawyerNameModule;
+
+    private AddLawyerNameActivity seedInstance;
+
+    @Override
+    public ActivityModules_ContributesAddLawyerNameActivityInjector.AddLawyerNameActivitySubcomponent build() {
+      if (lawyerNameModule == null) {
+        this.lawyerNameModule = new LawyerNameModule();
+      }
+      if (seedInstance == null) {
+        throw new IllegalStateException(AddLawyerNameActivity.class.getCanonicalName() + " must be set");
+      }
+      return new AddLawyerNameActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(AddLawyerNameActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  /**
+   * Subcomponent for one AddLawyerNameActivity: the activity-scoped bindings (UiHelper, RxPermissions,
+   * ShowcaseHelper, ...) come from ActivityGraph, the rest from the application component.
+   */
+  private final class AddLawyerNameActivitySubcomponentImpl extends ActivityGraph implements ActivityModules_ContributesAddLawyerNameActivityInjector.AddLawyerNameActivitySubcomponent {
+    private Provider<AddLawyerNamePresenter> presenterProvider;
+
+    private MembersInjector<AddLawyerNameActivity> membersInjector;
+
+    private AddLawyerNameActivitySubcomponentImpl(AddLawyerNameActivitySubcomponentBuilder builder) {
+      super(builder.seedInstance);
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final AddLawyerNameActivitySubcomponentBuilder builder) {
+      this.fragmentInjectorMap =
+          MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(0).build();
+      this.dispatchingFragmentInjector = DispatchingAndroidInjector_Factory.create(fragmentInjectorMap);
+      // Unscoped: each get() asks the module for a new presenter.
+      this.presenterProvider = LawyerNameFactory.create(builder.lawyerNameModule);
+      this.membersInjector =
+          AddLawyerNameActivityMembersInjector.create(
+              dispatchingFragmentInjector,
+              uiHelper,
+              presenterProvider,
+              AppComponentImpl.this.analyticsTracker,
+              AppComponentImpl.this.subscriptionRepository,
+              AppComponentImpl.this.filterRepository,
+              AppComponentImpl.this.causeListRepository2,
+              AppComponentImpl.this.preferencesRepository);
+    }
+
+    @Override
+    public void inject(AddLawyerNameActivity arg0) {
+      membersInjector.injectMembers(arg0);
+    }
+
+  }
+
+  /**
+   * Builder for the SetupAddHCCaseActivity subcomponent. The activity must be seeded before build(); a
+   * module left unset is created with its no-argument constructor.
+   */
+  private final class SetupAddHCCaseActivitySubcomponentBuilder extends ActivityModules_SetupAddHCCaseActivityInjector.SetupAddHCCaseActivitySubcomponent.Builder {
+    private SetupAddHCCaseActivity seedInstance;
+
+    @Override
+    public ActivityModules_SetupAddHCCaseActivityInjector.SetupAddHCCaseActivitySubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(SetupAddHCCaseActivity.class.getCanonicalName() + " must be set");
+      }
+      return new SetupAddHCCaseActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(SetupAddHCCaseActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  /**
+   * Subcomponent for one SetupAddHCCaseActivity: the activity-scoped bindings (UiHelper, RxPermissions,
+   * ShowcaseHelper, ...) come from ActivityGraph, the rest from the application component.
+   */
+  private final class SetupAddHCCaseActivitySubcomponentImpl extends ActivityGraph implements ActivityModules_SetupAddHCCaseActivityInjector.SetupAddHCCaseActivitySubcomponent {
+    private Provider<SetupAddHccCasePresenter> presenterProvider;
+
+    private MembersInjector<SetupAddHCCaseActivity> membersInjector;
+
+    private SetupAddHCCaseActivitySubcomponentImpl(SetupAddHCCaseActivitySubcomponentBuilder builder) {
+      super(builder.seedInstance);
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final SetupAddHCCaseActivitySubcomponentBuilder builder) {
+      this.fragmentInjectorMap =
+          MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(0).build();
+      this.dispatchingFragmentInjector = DispatchingAndroidInjector_Factory.create(fragmentInjectorMap);
+      // Unscoped: each get() asks the module for a new presenter.
+      this.presenterProvider = SetupAddHccCasePresenter_Factory.create(MembersInjectors.<SetupAddHccCasePresenter>noOp());
+      this.membersInjector =
+          SetupAddHCCaseActivityMembersInjector.create(
+              dispatchingFragmentInjector,
+              uiHelper,
+              presenterProvider,
+              AppComponentImpl.this.analyticsTracker,
+              AppComponentImpl.this.subscriptionRepository,
+              AppComponentImpl.this.filterRepository,
+              AppComponentImpl.this.preferencesRepository);
+    }
+
+    @Override
+    public void inject(SetupAddHCCaseActivity arg0) {
+      membersInjector.injectMembers(arg0);
+    }
+
+  }
+
+  /**
+   * Builder for the SetupAddLCCaseActivity subcomponent. The activity must be seeded before build(); a
+   * module left unset is created with its no-argument constructor.
+   */
+  private final class SetupAddLCCaseActivitySubcomponentBuilder extends ActivityModules_SetupAddLCCaseActivityInjector.SetupAddLCCaseActivitySubcomponent.Builder {
+    private SetupAddLCCaseActivity seedInstance;
+
+    @Override
+    public ActivityModules_SetupAddLCCaseActivityInjector.SetupAddLCCaseActivitySubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(SetupAddLCCaseActivity.class.getCanonicalName() + " must be set");
+      }
+      return new SetupAddLCCaseActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(SetupAddLCCaseActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  /**
+   * Subcomponent for one SetupAddLCCaseActivity: the activity-scoped bindings (UiHelper, RxPermissions,
+   * ShowcaseHelper, ...) come from ActivityGraph, the rest from the application component.
+   */
+  private final class SetupAddLCCaseActivitySubcomponentImpl extends ActivityGraph implements ActivityModules_SetupAddLCCaseActivityInjector.SetupAddLCCaseActivitySubcomponent {
+    private Provider<SetupAddLccCasePresenter> presenterProvider;
+
+    private MembersInjector<SetupAddLCCaseActivity> membersInjector;
+
+    private SetupAddLCCaseActivitySubcomponentImpl(SetupAddLCCaseActivitySubcomponentBuilder builder) {
+      super(builder.seedInstance);
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final SetupAddLCCaseActivitySubcomponentBuilder builder) {
+      this.fragmentInjectorMap =
+          MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(0).build();
+      this.dispatchingFragmentInjector = DispatchingAndroidInjector_Factory.create(fragmentInjectorMap);
+      // Unscoped: each get() asks the module for a new presenter.
+      this.presenterProvider = SetupAddLCCaseFactory.create(MembersInjectors.<SetupAddLccCasePresenter>noOp());
+      this.membersInjector =
+          SetupAddLCCaseActivityMembersInjector.create(
+              dispatchingFragmentInjector,
+              uiHelper,
+              presenterProvider,
+              AppComponentImpl.this.analyticsTracker,
+              AppComponentImpl.this.subscriptionRepository,
+              AppComponentImpl.this.autoFillSuggestions,
+              AppComponentImpl.this.diaryRepository,
+              AppComponentImpl.this.userRepository,
+              AppComponentImpl.this.preferencesRepository);
+    }
+
+    @Override
+    public void inject(SetupAddLCCaseActivity arg0) {
+      membersInjector.injectMembers(arg0);
+    }
+
+  }
+
+  /**
+   * Builder for the HomeActivity subcomponent. The activity must be seeded before build(); a
+   * module left unset is created with its no-argument constructor.
+   */
+  private final class HomeActivitySubcomponentBuilder extends ActivityModules_ContributesHomeActivityInjector.HomeActivitySubcomponent.Builder {
+    private HomeModule homeModule;
+
+    private HomeActivity seedInstance;
+
+    @Override
+    public ActivityModules_ContributesHomeActivityInjector.HomeActivitySubcomponent build() {
+      if (homeModule == null) {
+        this.homeModule = new HomeModule();
+      }
+      if (seedInstance == null) {
+        throw new IllegalStateException(HomeActivity.class.getCanonicalName() + " must be set");
+      }
+      return new HomeActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(HomeActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  /**
+   * Subcomponent for one HomeActivity: the activity-scoped bindings (UiHelper, RxPermissions,
+   * ShowcaseHelper, ...) come from ActivityGraph, the rest from the application component.
+   */
+  private final class HomeActivitySubcomponentImpl extends ActivityGraph implements ActivityModules_ContributesHomeActivityInjector.HomeActivitySubcomponent {
+    private Provider<HomeActivityPresenter> presenterProvider;
+
+    private MembersInjector<HomeActivity> membersInjector;
+
+    private Provider<HomeActivityFragmentsModule_ContributeCauseListTypeFragmentInjector$app_prodServerRelease.CauseListTypeFragmentSubcomponent.Builder> homeActivityFragmentsCauseListTypeFragmentBuilderProvider;
+
+    private Provider<HomeActivityFragmentsModule_ContributeDisplayBoardFragmentInjector$app_prodServerRelease.DisplayBoardFragmentSubcomponent.Builder> homeActivityFragmentsDisplayBoardFragmentBuilderProvider;
+
+    private Provider<HomeActivityFragmentsModule_ContributeMyCasesFragmentInjector$app_prodServerRelease.MyCasesFragmentSubcomponent.Builder> homeActivityFragmentsMyCasesFragmentBuilderProvider;
+
+    private Provider<HomeActivityFragmentsModule_ContributeMyCasesHCFragmentInjector$app_prodServerRelease.BaseCasesHCFragmentSubcomponent.Builder> homeActivityFragmentsBaseCasesHCFragmentBuilderProvider;
+
+    private Provider<HomeActivityFragmentsModule_ContributeMyCasesLCFragmentInjector$app_prodServerRelease.BaseCasesLCFragmentSubcomponent.Builder> homeActivityFragmentsBaseCasesLCFragmentBuilderProvider;
+
+    private Provider<HomeActivityFragmentsModule_ContributeNewCauseListFragmentInjector$app_prodServerRelease.NewCauseListFragmentSubcomponent.Builder> homeActivityFragmentsNewCauseListFragmentBuilderProvider;
+
+    private Provider<HomeActivityFragmentsModule_ContributeNewTaskManagerFragmentInjector$app_prodServerRelease.TaskManagerFragmentSubcomponent.Builder> homeActivityFragmentsTaskManagerFragmentBuilderProvider;
+
+    private Provider<HomeActivityFragmentsModule_ContributeShareItemDialogInjector$app_prodServerRelease.ShareItemDialogSubcomponent.Builder> homeActivityFragmentsShareItemDialogBuilderProvider;
+
+    private Provider<HomeActivityFragmentsModule_ContributeTrialCourtDiaryFragmentInjector$app_prodServerRelease.TrialCourtDiaryFragmentSubcomponent.TrialCourtDiaryFragmentBuilder> homeActivityFragmentsTrialCourtDiaryFragmentBuilderProvider;
+
+    private Provider<HomeActivityFragmentsModule_ContributesNotificationCenterFragmentInjector$app_prodServerRelease.NotificationCenterFragmentSubcomponent.NotificationCenterFragmentBuilder> homeActivityFragmentsNotificationCenterFragmentBuilderProvider;
+
+    private Provider<HomeActivityFragmentsModule_ContributesTodaysFragmentInjector$app_prodServerRelease.TodaysFragmentSubcomponent.TodaysFragmentBuilder> homeActivityFragmentsTodaysFragmentBuilderProvider;
+
+    private HomeActivitySubcomponentImpl(HomeActivitySubcomponentBuilder builder) {
+      super(builder.seedInstance);
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final HomeActivitySubcomponentBuilder builder) {
+      this.homeActivityFragmentsCauseListTypeFragmentBuilderProvider =
+          new dagger.internal.Factory<HomeActivityFragmentsModule_ContributeCauseListTypeFragmentInjector$app_prodServerRelease.CauseListTypeFragmentSubcomponent.Builder>() {
+            @Override
+            public HomeActivityFragmentsModule_ContributeCauseListTypeFragmentInjector$app_prodServerRelease.CauseListTypeFragmentSubcomponent.Builder get() {
+              return new HomeActivityFragmentsCauseListTypeFragmentBuilder();
+            }
+          };
+      this.homeActivityFragmentsDisplayBoardFragmentBuilderProvider =
+          new dagger.internal.Factory<HomeActivityFragmentsModule_ContributeDisplayBoardFragmentInjector$app_prodServerRelease.DisplayBoardFragmentSubcomponent.Builder>() {
+            @Override
+            public HomeActivityFragmentsModule_ContributeDisplayBoardFragmentInjector$app_prodServerRelease.DisplayBoardFragmentSubcomponent.Builder get() {
+              return new HomeActivityFragmentsDisplayBoardFragmentBuilder();
+            }
+          };
+      this.homeActivityFragmentsMyCasesFragmentBuilderProvider =
+          new dagger.internal.Factory<HomeActivityFragmentsModule_ContributeMyCasesFragmentInjector$app_prodServerRelease.MyCasesFragmentSubcomponent.Builder>() {
+            @Override
+            public HomeActivityFragmentsModule_ContributeMyCasesFragmentInjector$app_prodServerRelease.MyCasesFragmentSubcomponent.Builder get() {
+              return new HomeActivityFragmentsMyCasesFragmentBuilder();
+            }
+          };
+      this.homeActivityFragmentsBaseCasesHCFragmentBuilderProvider =
+          new dagger.internal.Factory<HomeActivityFragmentsModule_ContributeMyCasesHCFragmentInjector$app_prodServerRelease.BaseCasesHCFragmentSubcomponent.Builder>() {
+            @Override
+            public HomeActivityFragmentsModule_ContributeMyCasesHCFragmentInjector$app_prodServerRelease.BaseCasesHCFragmentSubcomponent.Builder get() {
+              return new HomeActivityFragmentsBaseCasesHCFragmentBuilder();
+            }
+          };
+      this.homeActivityFragmentsBaseCasesLCFragmentBuilderProvider =
+          new dagger.internal.Factory<HomeActivityFragmentsModule_ContributeMyCasesLCFragmentInjector$app_prodServerRelease.BaseCasesLCFragmentSubcomponent.Builder>() {
+            @Override
+            public HomeActivityFragmentsModule_ContributeMyCasesLCFragmentInjector$app_prodServerRelease.BaseCasesLCFragmentSubcomponent.Builder get() {
+              return new HomeActivityFragmentsBaseCasesLCFragmentBuilder();
+            }
+          };
+      this.homeActivityFragmentsNewCauseListFragmentBuilderProvider =
+          new dagger.internal.Factory<HomeActivityFragmentsModule_ContributeNewCauseListFragmentInjector$app_prodServerRelease.NewCauseListFragmentSubcomponent.Builder>() {
+            @Override
+            public HomeActivityFragmentsModule_ContributeNewCauseListFragmentInjector$app_prodServerRelease.NewCauseListFragmentSubcomponent.Builder get() {
+              return new HomeActivityFragmentsNewCauseListFragmentBuilder();
+            }
+          };
+      this.homeActivityFragmentsTaskManagerFragmentBuilderProvider =
+          new dagger.internal.Factory<HomeActivityFragmentsModule_ContributeNewTaskManagerFragmentInjector$app_prodServerRelease.TaskManagerFragmentSubcomponent.Builder>() {
+            @Override
+            public HomeActivityFragmentsModule_ContributeNewTaskManagerFragmentInjector$app_prodServerRelease.TaskManagerFragmentSubcomponent.Builder get() {
+              return new HomeActivityFragmentsTaskManagerFragmentBuilder();
+            }
+          };
+      this.homeActivityFragmentsShareItemDialogBuilderProvider =
+          new dagger.internal.Factory<HomeActivityFragmentsModule_ContributeShareItemDialogInjector$app_prodServerRelease.ShareItemDialogSubcomponent.Builder>() {
+            @Override
+            public HomeActivityFragmentsModule_ContributeShareItemDialogInjector$app_prodServerRelease.ShareItemDialogSubcomponent.Builder get() {
+              return new HomeActivityFragmentsShareItemDialogBuilder();
+            }
+          };
+      this.homeActivityFragmentsTrialCourtDiaryFragmentBuilderProvider =
+          new dagger.internal.Factory<HomeActivityFragmentsModule_ContributeTrialCourtDiaryFragmentInjector$app_prodServerRelease.TrialCourtDiaryFragmentSubcomponent.TrialCourtDiaryFragmentBuilder>() {
+            @Override
+            public HomeActivityFragmentsModule_ContributeTrialCourtDiaryFragmentInjector$app_prodServerRelease.TrialCourtDiaryFragmentSubcomponent.TrialCourtDiaryFragmentBuilder get() {
+              return new HomeActivityFragmentsTrialCourtDiaryFragmentBuilder();
+            }
+          };
+      this.homeActivityFragmentsNotificationCenterFragmentBuilderProvider =
+          new dagger.internal.Factory<HomeActivityFragmentsModule_ContributesNotificationCenterFragmentInjector$app_prodServerRelease.NotificationCenterFragmentSubcomponent.NotificationCenterFragmentBuilder>() {
+            @Override
+            public HomeActivityFragmentsModule_ContributesNotificationCenterFragmentInjector$app_prodServerRelease.NotificationCenterFragmentSubcomponent.NotificationCenterFragmentBuilder get() {
+              return new HomeActivityFragmentsNotificationCenterFragmentBuilder();
+            }
+          };
+      this.homeActivityFragmentsTodaysFragmentBuilderProvider =
+          new dagger.internal.Factory<HomeActivityFragmentsModule_ContributesTodaysFragmentInjector$app_prodServerRelease.TodaysFragmentSubcomponent.TodaysFragmentBuilder>() {
+            @Override
+            public HomeActivityFragmentsModule_ContributesTodaysFragmentInjector$app_prodServerRelease.TodaysFragmentSubcomponent.TodaysFragmentBuilder get() {
+              return new HomeActivityFragmentsTodaysFragmentBuilder();
+            }
+          };
+      this.fragmentInjectorMap =
+          MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(11)
+              .put(CauseListTypeFragment.class, (Provider) homeActivityFragmentsCauseListTypeFragmentBuilderProvider)
+              .put(DisplayBoardFragment.class, (Provider) homeActivityFragmentsDisplayBoardFragmentBuilderProvider)
+              .put(MyCasesFragment.class, (Provider) homeActivityFragmentsMyCasesFragmentBuilderProvider)
+              .put(BaseCasesHCFragment.class, (Provider) homeActivityFragmentsBaseCasesHCFragmentBuilderProvider)
+              .put(BaseCasesLCFragment.class, (Provider) homeActivityFragmentsBaseCasesLCFragmentBuilderProvider)
+              .put(NewCauseListFragment.class, (Provider) homeActivityFragmentsNewCauseListFragmentBuilderProvider)
+              .put(TaskManagerFragment.class, (Provider) homeActivityFragmentsTaskManagerFragmentBuilderProvider)
+              .put(ShareItemDialog.class, (Provider) homeActivityFragmentsShareItemDialogBuilderProvider)
+              .put(TrialCourtDiaryFragment.class, (Provider) homeActivityFragmentsTrialCourtDiaryFragmentBuilderProvider)
+              .put(NotificationCenterFragment.class, (Provider) homeActivityFragmentsNotificationCenterFragmentBuilderProvider)
+              .put(TodaysFragment.class, (Provider) homeActivityFragmentsTodaysFragmentBuilderProvider)
+              .build();
+      this.dispatchingFragmentInjector = DispatchingAndroidInjector_Factory.create(fragmentInjectorMap);
+      // Unscoped: each get() asks the module for a new presenter.
+      this.presenterProvider = HomeFactory.createHome(builder.homeModule);
+      this.membersInjector =
+          HomeActivityMembersInjector.create(
+              dispatchingFragmentInjector,
+              uiHelper,
+              presenterProvider,
+              AppComponentImpl.this.analyticsTracker,
+              AppComponentImpl.this.subscriptionRepository,
+              AppComponentImpl.this.userProfileRepository,
+              AppComponentImpl.this.userRepository,
+              AppComponentImpl.this.fcmTokenUpdater,
+              AppComponentImpl.this.causeListRepository2,
+              AppComponentImpl.this.authRepository,
+              AppComponentImpl.this.userPreferences,
+              showcaseHelperProvider,
+              AppComponentImpl.this.todaysDataProvider,
+              AppComponentImpl.this.notificationRepository,
+              AppComponentImpl.this.diaryRepository,
+              AppComponentImpl.this.userProfileTracker,
+              AppComponentImpl.this.sessionTracker);
+    }
+
+    @Override
+    public void inject(HomeActivity arg0) {
+      membersInjector.injectMembers(arg0);
+    }
+
+    private final class HomeActivityFragmentsCauseListTypeFragmentBuilder extends HomeActivityFragmentsModule_ContributeCauseListTypeFragmentInjector$app_prodServerRelease.CauseListTypeFragmentSubcomponent.Builder {
+      private HighCourtModule highCourtModule;
+
+      private CauseListTypeFragment seedInstance;
+
+      @Override
+      public HomeActivityFragmentsModule_ContributeCauseListTypeFragmentInjector$app_prodServerRelease.CauseListTypeFragmentSubcomponent build() {
+        if (highCourtModule == null) {
+          this.highCourtModule = new HighCourtModule();
+        }
+        if (seedInstance == null) {
+          throw new IllegalStateException(CauseListTypeFragment.class.getCanonicalName() + " must be set");
+        }
+        return new HomeActivityFragmentsCauseListTypeFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(CauseListTypeFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class HomeActivityFragmentsCauseListTypeFragmentSubcomponentImpl implements HomeActivityFragmentsModule_ContributeCauseListTypeFragmentInjector$app_prodServerRelease.CauseListTypeFragmentSubcomponent {
+      private Provider<CauseListPresenter> presenterProvider;
+
+      private MembersInjector<CauseListTypeFragment> membersInjector;
+
+      private HomeActivityFragmentsCauseListTypeFragmentSubcomponentImpl(HomeActivityFragmentsCauseListTypeFragmentBuilder builder) {
+        this.presenterProvider = HighCourtFactory.create(builder.highCourtModule, AppComponentImpl.this.highCourtRepository, AppComponentImpl.this.filterRepository, AppComponentImpl.this.causeListRepository, AppComponentImpl.this.subscriptionRepository);
+        this.membersInjector =
+            CauseListTypeMembersInjector.create(
+                presenterProvider,
+                uiHelper,
+                AppComponentImpl.this.analyticsTracker,
+                AppComponentImpl.this.subscriptionRepository,
+                AppComponentImpl.this.userPreferences,
+                AppComponentImpl.this.dateFormatter,
+                AppComponentImpl.this.agendaDataProvider);
+      }
+
+      @Override
+      public void inject(CauseListTypeFragment arg0) {
+        membersInjector.injectMembers(arg0);
+      }
+    }
+
+    private final class HomeActivityFragmentsDisplayBoardFragmentBuilder extends HomeActivityFragmentsModule_ContributeDisplayBoardFragmentInjector$app_prodServerRelease.DisplayBoardFragmentSubcomponent.Builder {
+      private DisplayBoardModule displayBoardModule;
+
+      private DisplayBoardFragment seedInstance;
+
+      @Override
+      public HomeActivityFragmentsModule_ContributeDisplayBoardFragmentInjector$app_prodServerRelease.DisplayBoardFragmentSubcomponent build() {
+        if (displayBoardModule == null) {
+          this.displayBoardModule = new DisplayBoardModule();
+        }
+        if (seedInstance == null) {
+          throw new IllegalStateException(DisplayBoardFragment.class.getCanonicalName() + " must be set");
+        }
+        return new HomeActivityFragmentsDisplayBoardFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(DisplayBoardFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class HomeActivityFragmentsDisplayBoardFragmentSubcomponentImpl implements HomeActivityFragmentsModule_ContributeDisplayBoardFragmentInjector$app_prodServerRelease.DisplayBoardFragmentSubcomponent {
+      private Provider<DisplayBoardPresenter> presenterProvider;
+
+      private MembersInjector<DisplayBoardFragment> membersInjector;
+
+      private HomeActivityFragmentsDisplayBoardFragmentSubcomponentImpl(HomeActivityFragmentsDisplayBoardFragmentBuilder builder) {
+        this.presenterProvider = DisplayBoardFactory.create(builder.displayBoardModule, AppComponentImpl.this.displayBoardRepository, AppComponentImpl.this.filterRepository, AppComponentImpl.this.highCourtRepository);
+        this.membersInjector =
+            DisplayBoardFragmentInjector.create(
+                presenterProvider,
+                uiHelper,
+                AppComponentImpl.this.analyticsTracker,
+                AppComponentImpl.this.subscriptionRepository);
+      }
+
+      @Override
+      public void inject(DisplayBoardFragment arg0) {
+        membersInjector.injectMembers(arg0);
+      }
+    }
+
+    private final class HomeActivityFragmentsMyCasesFragmentBuilder extends HomeActivityFragmentsModule_ContributeMyCasesFragmentInjector$app_prodServerRelease.MyCasesFragmentSubcomponent.Builder {
+      private MyCasesModule2 myCasesModule2;
+
+      private MyCasesFragment seedInstance;
+
+      @Override
+      public HomeActivityFragmentsModule_ContributeMyCasesFragmentInjector$app_prodServerRelease.MyCasesFragmentSubcomponent build() {
+        if (myCasesModule2 == null) {
+          this.myCasesModule2 = new MyCasesModule2();
+        }
+        if (seedInstance == null) {
+          throw new IllegalStateException(MyCasesFragment.class.getCanonicalName() + " must be set");
+        }
+        return new HomeActivityFragmentsMyCasesFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(MyCasesFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class HomeActivityFragmentsMyCasesFragmentSubcomponentImpl implements HomeActivityFragmentsModule_ContributeMyCasesFragmentInjector$app_prodServerRelease.MyCasesFragmentSubcomponent {
+      private Provider<MyCasesPresenter2> presenterProvider;
+
+      private MembersInjector<MyCasesFragment> membersInjector;
+
+      private HomeActivityFragmentsMyCasesFragmentSubcomponentImpl(HomeActivityFragmentsMyCasesFragmentBuilder builder) {
+        this.presenterProvider = MyCasesFactory.createMyCases(builder.myCasesModule2);
+        this.membersInjector =
+            MyCasesFragmentInjector.create(
+                presenterProvider,
+                uiHelper,
+                AppComponentImpl.this.analyticsTracker,
+                AppComponentImpl.this.subscriptionRepository);
+      }
+
+      @Override
+      public void inject(MyCasesFragment arg0) {
+        membersInjector.injectMembers(arg0);
+      }
+    }
+
+    private final class HomeActivityFragmentsBaseCasesHCFragmentBuilder extends HomeActivityFragmentsModule_ContributeMyCasesHCFragmentInjector$app_prodServerRelease.BaseCasesHCFragmentSubcomponent.Builder {
+      private MyCasesModule myCasesModule;
+
+      private BaseCasesHCFragment seedInstance;
+
+      @Override
+      public HomeActivityFragmentsModule_ContributeMyCasesHCFragmentInjector$app_prodServerRelease.BaseCasesHCFragmentSubcomponent build() {
+        if (myCasesModule == null) {
+          this.myCasesModule = new MyCasesModule();
+        }
+        if (seedInstance == null) {
+          throw new IllegalStateException(BaseCasesHCFragment.class.getCanonicalName() + " must be set");
+        }
+        return new HomeActivityFragmentsBaseCasesHCFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(BaseCasesHCFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class HomeActivityFragmentsBaseCasesHCFragmentSubcomponentImpl implements HomeActivityFragmentsModule_ContributeMyCasesHCFragmentInjector$app_prodServerRelease.BaseCasesHCFragmentSubcomponent {
+      private Provider<MyCasesPresenter> presenterProvider;
+
+      private MembersInjector<BaseCasesHCFragment> membersInjector;
+
+      private HomeActivityFragmentsBaseCasesHCFragmentSubcomponentImpl(HomeActivityFragmentsBaseCasesHCFragmentBuilder builder) {
+        this.presenterProvider = MyCasesFragmentFactory.create(builder.myCasesModule);
+        this.membersInjector =
+            BaseCasesHCFragmentInjector.create(
+                presenterProvider,
+                uiHelper,
+                AppComponentImpl.this.analyticsTracker,
+                AppComponentImpl.this.subscriptionRepository,
+                AppComponentImpl.this.causeListRepository2,
+                AppComponentImpl.this.causeListRepository);
+      }
+
+      @Override
+      public void inject(BaseCasesHCFragment arg0) {
+        membersInjector.injectMembers(arg0);
+      }
+    }
+
+    private final class HomeActivityFragmentsBaseCasesLCFragmentBuilder extends HomeActivityFragmentsModule_ContributeMyCasesLCFragmentInjector$app_prodServerRelease.BaseCasesLCFragmentSubcomponent.Builder {
+      private MyCasesModule myCasesModule;
+
+      private BaseCasesLCFragment seedInstance;
+
+      @Override
+      public HomeActivityFragmentsModule_ContributeMyCasesLCFragmentInjector$app_prodServerRelease.BaseCasesLCFragmentSubcomponent build() {
+        if (myCasesModule == null) {
+          this.myCasesModule = new MyCasesModule();
+        }
+        if (seedInstance == null) {
+          throw new IllegalStateException(BaseCasesLCFragment.class.getCanonicalName() + " must be set");
+        }
+        return new HomeActivityFragmentsBaseCasesLCFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(BaseCasesLCFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class HomeActivityFragmentsBaseCasesLCFragmentSubcomponentImpl implements HomeActivityFragmentsModule_ContributeMyCasesLCFragmentInjector$app_prodServerRelease.BaseCasesLCFragmentSubcomponent {
+      private Provider<MyCasesPresenter> presenterProvider;
+
+      private MembersInjector<BaseCasesLCFragment> membersInjector;
+
+      private HomeActivityFragmentsBaseCasesLCFragmentSubcomponentImpl(HomeActivityFragmentsBaseCasesLCFragmentBuilder builder) {
+        this.presenterProvider = MyCasesFragmentFactory.create(builder.myCasesModule);
+        this.membersInjector =
+            BaseCasesLCFragmentInjector.create(
+                presenterProvider,
+                uiHelper,
+                AppComponentImpl.this.analyticsTracker,
+                AppComponentImpl.this.subscriptionRepository,
+                AppComponentImpl.this.diaryRepository,
+                AppComponentImpl.this.causeListRepository);
+      }
+
+      @Override
+      public void inject(BaseCasesLCFragment arg0) {
+        membersInjector.injectMembers(arg0);
+      }
+    }
+
+    private final class HomeActivityFragmentsNewCauseListFragmentBuilder extends HomeActivityFragmentsModule_ContributeNewCauseListFragmentInjector$app_prodServerRelease.NewCauseListFragmentSubcomponent.Builder {
+      private CauseListContainerModule causeListContainerModule;
+
+      private NewCauseListFragment seedInstance;
+
+      @Override
+      public HomeActivityFragmentsModule_ContributeNewCauseListFragmentInjector$app_prodServerRelease.NewCauseListFragmentSubcomponent build() {
+        if (causeListContainerModule == null) {
+          this.causeListContainerModule = new CauseListContainerModule();
+        }
+        if (seedInstance == null) {
+          throw new IllegalStateException(NewCauseListFragment.class.getCanonicalName() + " must be set");
+        }
+        return new HomeActivityFragmentsNewCauseListFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(NewCauseListFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class HomeActivityFragmentsNewCauseListFragmentSubcomponentImpl implements HomeActivityFragmentsModule_ContributeNewCauseListFragmentInjector$app_prodServerRelease.NewCauseListFragmentSubcomponent {
+      private Provider<NewCauseListPresenter> presenterProvider;
+
+      private MembersInjector<NewCauseListFragment> membersInjector;
+
+      private HomeActivityFragmentsNewCauseListFragmentSubcomponentImpl(HomeActivityFragmentsNewCauseListFragmentBuilder builder) {
+        this.presenterProvider = CauseListFactory.createCauseList(builder.causeListContainerModule);
+        this.membersInjector =
+            NewCauseListMembersInjector.create(
+                presenterProvider,
+                uiHelper,
+                AppComponentImpl.this.analyticsTracker,
+                AppComponentImpl.this.subscriptionRepository,
+                AppComponentImpl.this.causeListRepository2);
+      }
+
+      @Override
+      public void inject(NewCauseListFragment arg0) {
+        membersInjector.injectMembers(arg0);
+      }
+    }
+
+    private final class HomeActivityFragmentsTaskManagerFragmentBuilder extends HomeActivityFragmentsModule_ContributeNewTaskManagerFragmentInjector$app_prodServerRelease.TaskManagerFragmentSubcomponent.Builder {
+      private TaskManagerModule taskManagerModule;
+
+      private TaskManagerFragment seedInstance;
+
+      @Override
+      public HomeActivityFragmentsModule_ContributeNewTaskManagerFragmentInjector$app_prodServerRelease.TaskManagerFragmentSubcomponent build() {
+        if (taskManagerModule == null) {
+          this.taskManagerModule = new TaskManagerModule();
+        }
+        if (seedInstance == null) {
+          throw new IllegalStateException(TaskManagerFragment.class.getCanonicalName() + " must be set");
+        }
+        return new HomeActivityFragmentsTaskManagerFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(TaskManagerFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class HomeActivityFragmentsTaskManagerFragmentSubcomponentImpl implements HomeActivityFragmentsModule_ContributeNewTaskManagerFragmentInjector$app_prodServerRelease.TaskManagerFragmentSubcomponent {
+      private Provider<TaskManagerPresenter> presenterProvider;
+
+      private MembersInjector<TaskManagerFragment> membersInjector;
+
+      private HomeActivityFragmentsTaskManagerFragmentSubcomponentImpl(HomeActivityFragmentsTaskManagerFragmentBuilder builder) {
+        this.presenterProvider = TaskManagerPresenterFactory.create(builder.taskManagerModule, AppComponentImpl.this.taskRepository, AppComponentImpl.this.commentsRepository, AppComponentImpl.this.dateFormatter, AppComponentImpl.this.subscriptionRepository);
+        this.membersInjector =
+            TaskManagerFragmentMembersInjector.create(
+                presenterProvider,
+                uiHelper,
+                AppComponentImpl.this.analyticsTracker,
+                AppComponentImpl.this.subscriptionRepository);
+      }
+
+      @Override
+      public void inject(TaskManagerFragment arg0) {
+        membersInjector.injectMembers(arg0);
+      }
+    }
+
+    private final class HomeActivityFragmentsShareItemDialogBuilder extends HomeActivityFragmentsModule_ContributeShareItemDialogInjector$app_prodServerRelease.ShareItemDialogSubcomponent.Builder {
+      private ShareItemDialog seedInstance;
+
+      @Override
+      public HomeActivityFragmentsModule_ContributeShareItemDialogInjector$app_prodServerRelease.ShareItemDialogSubcomponent build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(ShareItemDialog.class.getCanonicalName() + " must be set");
+        }
+        return new HomeActivityFragmentsShareItemDialogSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(ShareItemDialog arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class HomeActivityFragmentsShareItemDialogSubcomponentImpl implements HomeActivityFragmentsModule_ContributeShareItemDialogInjector$app_prodServerRelease.ShareItemDialogSubcomponent {
+      private MembersInjector<ShareItemDialog> membersInjector;
+
+      private HomeActivityFragmentsShareItemDialogSubcomponentImpl(HomeActivityFragmentsShareItemDialogBuilder builder) {
+        this.membersInjector =
+            ShareItemDialogMembersInjector.create(
+                AppComponentImpl.this.userRepository,
+                AppComponentImpl.this.suggestionRepository,
+                AppComponentImpl.this.agendaInfoProvider,
+                AppComponentImpl.this.userPreferences);
+      }
+
+      @Override
+      public void inject(ShareItemDialog arg0) {
+        membersInjector.injectMembers(arg0);
+      }
+    }
+
+    private final class HomeActivityFragmentsTrialCourtDiaryFragmentBuilder extends HomeActivityFragmentsModule_ContributeTrialCourtDiaryFragmentInjector$app_prodServerRelease.TrialCourtDiaryFragmentSubcomponent.TrialCourtDiaryFragmentBuilder {
+      private TrialCourtModule trialCourtModule;
+
+      private TrialCourtDiaryFragment seedInstance;
+
+      @Override
+      public HomeActivityFragmentsModule_ContributeTrialCourtDiaryFragmentInjector$app_prodServerRelease.TrialCourtDiaryFragmentSubcomponent build() {
+        if (trialCourtModule == null) {
+          this.trialCourtModule = new TrialCourtModule();
+        }
+        if (seedInstance == null) {
+          throw new IllegalStateException(TrialCourtDiaryFragment.class.getCanonicalName() + " must be set");
+        }
+        return new HomeActivityFragmentsTrialCourtDiaryFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(TrialCourtDiaryFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class HomeActivityFragmentsTrialCourtDiaryFragmentSubcomponentImpl implements HomeActivityFragmentsModule_ContributeTrialCourtDiaryFragmentInjector$app_prodServerRelease.TrialCourtDiaryFragmentSubcomponent {
+      private Provider<TrialCourtDiaryPresenter> presenterProvider;
+
+      private MembersInjector<TrialCourtDiaryFragment> membersInjector;
+
+      private HomeActivityFragmentsTrialCourtDiaryFragmentSubcomponentImpl(HomeActivityFragmentsTrialCourtDiaryFragmentBuilder builder) {
+        this.presenterProvider = TrialCourtPresenterFactory.create(builder.trialCourtModule);
+        this.membersInjector =
+            TrialCourtDiaryFragmentInjector.create(
+                presenterProvider,
+                uiHelper,
+                AppComponentImpl.this.analyticsTracker,
+                AppComponentImpl.this.subscriptionRepository,
+                AppComponentImpl.this.diaryRepository,
+                AppComponentImpl.this.userRepository,
+                AppComponentImpl.this.shareNotifier,
+                showcaseHelperProvider,
+                AppComponentImpl.this.autoFillSuggestions,
+                AppComponentImpl.this.dateFormatter,
+                AppComponentImpl.this.causeListRepository,
+                AppComponentImpl.this.agendaDataProvider,
+                AppComponentImpl.this.caseNoteRepository);
+      }
+
+      @Override
+      public void inject(TrialCourtDiaryFragment arg0) {
+        membersInjector.injectMembers(arg0);
+      }
+    }
+
+    private final class HomeActivityFragmentsNotificationCenterFragmentBuilder extends HomeActivityFragmentsModule_ContributesNotificationCenterFragmentInjector$app_prodServerRelease.NotificationCenterFragmentSubcomponent.NotificationCenterFragmentBuilder {
+      private NotificationCenterModule notificationCenterModule;
+
+      private NotificationCenterFragment seedInstance;
+
+      @Override
+      public HomeActivityFragmentsModule_ContributesNotificationCenterFragmentInjector$app_prodServerRelease.NotificationCenterFragmentSubcomponent build() {
+        if (notificationCenterModule == null) {
+          this.notificationCenterModule = new NotificationCenterModule();
+        }
+        if (seedInstance == null) {
+          throw new IllegalStateException(NotificationCenterFragment.class.getCanonicalName() + " must be set");
+        }
+        return new HomeActivityFragmentsNotificationCenterFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(NotificationCenterFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class HomeActivityFragmentsNotificationCenterFragmentSubcomponentImpl implements HomeActivityFragmentsModule_ContributesNotificationCenterFragmentInjector$app_prodServerRelease.NotificationCenterFragmentSubcomponent {
+      private Provider<NotificationCenterPresenter> presenterProvider;
+
+      private MembersInjector<NotificationCenterFragment> membersInjector;
+
+      private HomeActivityFragmentsNotificationCenterFragmentSubcomponentImpl(HomeActivityFragmentsNotificationCenterFragmentBuilder builder) {
+        this.presenterProvider = NotificationCenterFactory.createNotificationCenter(builder.notificationCenterModule, AppComponentImpl.this.notificationRepository, AppComponentImpl.this.userPreferences);
+        this.membersInjector =
+            NotificationCenterFragmentInjector.create(
+                presenterProvider,
+                uiHelper,
+                AppComponentImpl.this.analyticsTracker,
+                AppComponentImpl.this.subscriptionRepository);
+      }
+
+      @Override
+      public void inject(NotificationCenterFragment arg0) {
+        membersInjector.injectMembers(arg0);
+      }
+    }
+
+    private final class HomeActivityFragmentsTodaysFragmentBuilder extends HomeActivityFragmentsModule_ContributesTodaysFragmentInjector$app_prodServerRelease.TodaysFragmentSubcomponent.TodaysFragmentBuilder {
+      private TodaysFragmentModule todaysFragmentModule;
+
+      private TodaysFragment seedInstance;
+
+      @Override
+      public HomeActivityFragmentsModule_ContributesTodaysFragmentInjector$app_prodServerRelease.TodaysFragmentSubcomponent build() {
+        if (todaysFragmentModule == null) {
+          this.todaysFragmentModule = new TodaysFragmentModule();
+        }
+        if (seedInstance == null) {
+          throw new IllegalStateException(TodaysFragment.class.getCanonicalName() + " must be set");
+        }
+        return new HomeActivityFragmentsTodaysFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(TodaysFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class HomeActivityFragmentsTodaysFragmentSubcomponentImpl implements HomeActivityFragmentsModule_ContributesTodaysFragmentInjector$app_prodServerRelease.TodaysFragmentSubcomponent {
+      private Provider<TodaysPresenter> presenterProvider;
+
+      private MembersInjector<TodaysFragment> membersInjector;
+
+      private HomeActivityFragmentsTodaysFragmentSubcomponentImpl(HomeActivityFragmentsTodaysFragmentBuilder builder) {
+        this.presenterProvider = TodaysPresenterFactory.create(builder.todaysFragmentModule, AppComponentImpl.this.subscriptionRepository, AppComponentImpl.this.dateFormatter, AppComponentImpl.this.userPreferences);
+        this.membersInjector =
+            TodaysFragmentMembersInjector.create(
+                presenterProvider,
+                uiHelper,
+                AppComponentImpl.this.analyticsTracker,
+                AppComponentImpl.this.subscriptionRepository);
+      }
+
+      @Override
+      public void inject(TodaysFragment arg0) {
+        membersInjector.injectMembers(arg0);
+      }
+    }
+
+  }
+
+  /**
+   * Builder for the AccountLimitsActivity subcomponent. The activity must be seeded before build(); a
+   * module left unset is created with its no-argument constructor.
+   */
+  private final class AccountLimitsActivitySubcomponentBuilder extends ActivityModules_AccountLimitsActivityInjector.AccountLimitsActivitySubcomponent.Builder {
+    private AccountLimitsModule accountLimitsModule;
+
+    private AccountLimitsActivity seedInstance;
+
+    @Override
+    public ActivityModules_AccountLimitsActivityInjector.AccountLimitsActivitySubcomponent build() {
+      if (accountLimitsModule == null) {
+        this.accountLimitsModule = new AccountLimitsModule();
+      }
+      if (seedInstance == null) {
+        throw new IllegalStateException(AccountLimitsActivity.class.getCanonicalName() + " must be set");
+      }
+      return new AccountLimitsActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(AccountLimitsActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  /**
+   * Subcomponent for one AccountLimitsActivity: the activity-scoped bindings (UiHelper, RxPermissions,
+   * ShowcaseHelper, ...) come from ActivityGraph, the rest from the application component.
+   */
+  private final class AccountLimitsActivitySubcomponentImpl extends ActivityGraph implements ActivityModules_AccountLimitsActivityInjector.AccountLimitsActivitySubcomponent {
+    private Provider<AccountLimitsPresenter> presenterProvider;
+
+    private MembersInjector<AccountLimitsActivity> membersInjector;
+
+    private AccountLimitsActivitySubcomponentImpl(AccountLimitsActivitySubcomponentBuilder builder) {
+      super(builder.seedInstance);
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final AccountLimitsActivitySubcomponentBuilder builder) {
+      this.fragmentInjectorMap =
+          MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(0).build();
+      this.dispatchingFragmentInjector = DispatchingAndroidInjector_Factory.create(fragmentInjectorMap);
+      // Unscoped: each get() asks the module for a new presenter.
+      this.presenterProvider = AccountLimitsFactory.create(builder.accountLimitsModule, AppComponentImpl.this.filterRepository, AppComponentImpl.this.diaryRepository, AppComponentImpl.this.causeListRepository, AppComponentImpl.this.loginDeviceRepository, AppComponentImpl.this.caseDocumentRepository, AppComponentImpl.this.subscriptionRepository, AppComponentImpl.this.dateFormatter, AppComponentImpl.this.addOnsRepository);
+      this.membersInjector =
+          AccountLimitsActivityMembersInjector.create(
+              dispatchingFragmentInjector,
+              uiHelper,
+              presenterProvider,
+              AppComponentImpl.this.analyticsTracker,
+              AppComponentImpl.this.subscriptionRepository);
+    }
+
+    @Override
+    public void inject(AccountLimitsActivity arg0) {
+      membersInjector.injectMembers(arg0);
+    }
+
+  }
+
+  /**
+   * Builder for the AddOnsActivity subcomponent. The activity must be seeded before build(); a
+   * module left unset is created with its no-argument constructor.
+   */
+  private final class AddOnsActivitySubcomponentBuilder extends ActivityModules_AddOnsActivityInjector.AddOnsActivitySubcomponent.Builder {
+    private AddOnModule addOnModule;
+
+    private AddOnsActivity seedInstance;
+
+    @Override
+    public ActivityModules_AddOnsActivityInjector.AddOnsActivitySubcomponent build() {
+      if (addOnModule == null) {
+        this.addOnModule = new AddOnModule();
+      }
+      if (seedInstance == null) {
+        throw new IllegalStateException(AddOnsActivity.class.getCanonicalName() + " must be set");
+      }
+      return new AddOnsActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(AddOnsActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  /**
+   * Subcomponent for one AddOnsActivity: the activity-scoped bindings (UiHelper, RxPermissions,
+   * ShowcaseHelper, ...) come from ActivityGraph, the rest from the application component.
+   */
+  private final class AddOnsActivitySubcomponentImpl extends ActivityGraph implements ActivityModules_AddOnsActivityInjector.AddOnsActivitySubcomponent {
+    private Provider<AddOnPresenter> presenterProvider;
+
+    private MembersInjector<AddOnsActivity> membersInjector;
+
+    private AddOnsActivitySubcomponentImpl(AddOnsActivitySubcomponentBuilder builder) {
+      super(builder.seedInstance);
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final AddOnsActivitySubcomponentBuilder builder) {
+      this.fragmentInjectorMap =
+          MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(0).build();
+      this.dispatchingFragmentInjector = DispatchingAndroidInjector_Factory.create(fragmentInjectorMap);
+      // Unscoped: each get() asks the module for a new presenter.
+      this.presenterProvider = AddOnsFactory.create(builder.addOnModule, AppComponentImpl.this.addOnsRepository);
+      this.membersInjector =
+          AddOnsActivityMembersInjector.create(
+              dispatchingFragmentInjector,
+              uiHelper,
+              presenterProvider,
+              AppComponentImpl.this.analyticsTracker,
+              AppComponentImpl.this.subscriptionRepository,
+              AppComponentImpl.this.userRepository,
+              AppComponentImpl.this.userProfileTracker,
+              AppComponentImpl.this.authRepository);
+    }
+
+    @Override
+    public void inject(AddOnsActivity arg0) {
+      membersInjector.injectMembers(arg0);
+    }
+
+  }
+
+  /**
+   * Builder for the BlacklistActivity subcomponent. The activity must be seeded before build(); a
+   * module left unset is created with its no-argument constructor.
+   */
+  private final class BlacklistActivitySubcomponentBuilder extends ActivityModules_ContributesBlacklistActivityInjector.BlacklistActivitySubcomponent.Builder {
+    private BlacklistModule blacklistModule;
+
+    private BlacklistActivity seedInstance;
+
+    @Override
+    public ActivityModules_ContributesBlacklistActivityInjector.BlacklistActivitySubcomponent build() {
+      if (blacklistModule == null) {
+        this.blacklistModule = new BlacklistModule();
+      }
+      if (seedInstance == null) {
+        throw new IllegalStateException(BlacklistActivity.class.getCanonicalName() + " must be set");
+      }
+      return new BlacklistActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(BlacklistActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  /**
+   * Subcomponent for one BlacklistActivity: the activity-scoped bindings (UiHelper, RxPermissions,
+   * ShowcaseHelper, ...) come from ActivityGraph, the rest from the application component.
+   */
+  private final class BlacklistActivitySubcomponentImpl extends ActivityGraph implements ActivityModules_ContributesBlacklistActivityInjector.BlacklistActivitySubcomponent {
+    private Provider<BlacklistPresenter> presenterProvider;
+
+    private MembersInjector<BlacklistActivity> membersInjector;
+
+    private BlacklistActivitySubcomponentImpl(BlacklistActivitySubcomponentBuilder builder) {
+      super(builder.seedInstance);
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final BlacklistActivitySubcomponentBuilder builder) {
+      this.fragmentInjectorMap =
+          MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(0).build();
+      this.dispatchingFragmentInjector = DispatchingAndroidInjector_Factory.create(fragmentInjectorMap);
+      // Unscoped: each get() asks the module for a new presenter.
+      this.presenterProvider = BlacklistActivityFactory.create(builder.blacklistModule, AppComponentImpl.this.filterRepository, AppComponentImpl.this.subscriptionRepository, AppComponentImpl.this.diaryRepository);
+      this.membersInjector =
+          BlacklistActivityMembersInjector.create(
+              dispatchingFragmentInjector,
+              uiHelper,
+              presenterProvider,
+              AppComponentImpl.this.analyticsTracker,
+              AppComponentImpl.this.subscriptionRepository,
+              AppComponentImpl.this.filterRepository);
+    }
+
+    @Override
+    public void inject(BlacklistActivity arg0) {
+      membersInjector.injectMembers(arg0);
+    }
+
+  }
+
+  /**
+   * Builder for the CalendarPlannerActivity subcomponent. The activity must be seeded before build(); a
+   * module left unset is created with its no-argument constructor.
+   */
+  private final class CalendarPlannerActivitySubcomponentBuilder extends ActivityModules_ContributesCalendarPlannerActivityInjector.CalendarPlannerActivitySubcomponent.Builder {
+    private CalendarPlannerModule calendarPlannerModule;
+
+    private CalendarPlannerActivity seedInstance;
+
+    @Override
+    public ActivityModules_ContributesCalendarPlannerActivityInjector.CalendarPlannerActivitySubcomponent build() {
+      if (calendarPlannerModule == null) {
+        this.calendarPlannerModule = new CalendarPlannerModule();
+      }
+      if (seedInstance == null) {
+        throw new IllegalStateException(CalendarPlannerActivity.class.getCanonicalName() + " must be set");
+      }
+      return new CalendarPlannerActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(CalendarPlannerActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  /**
+   * Subcomponent for one CalendarPlannerActivity: the activity-scoped bindings (UiHelper, RxPermissions,
+   * ShowcaseHelper, ...) come from ActivityGraph, the rest from the application component.
+   */
+  private final class CalendarPlannerActivitySubcomponentImpl extends ActivityGraph implements ActivityModules_ContributesCalendarPlannerActivityInjector.CalendarPlannerActivitySubcomponent {
+    private Provider<CalendarPlannerPresenter> presenterProvider;
+
+    private MembersInjector<CalendarPlannerActivity> membersInjector;
+
+    private Provider<CalendarPlannerFragmentsModule_ContributesCalendarPlannerFragmentInjector$app_prodServerRelease.CalendarPlannerFragmentSubcomponent.Builder> calendarPlannerFragmentsCalendarPlannerFragmentBuilderProvider;
+
+    private CalendarPlannerActivitySubcomponentImpl(CalendarPlannerActivitySubcomponentBuilder builder) {
+      super(builder.seedInstance);
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final CalendarPlannerActivitySubcomponentBuilder builder) {
+      this.calendarPlannerFragmentsCalendarPlannerFragmentBuilderProvider =
+          new dagger.internal.Factory<CalendarPlannerFragmentsModule_ContributesCalendarPlannerFragmentInjector$app_prodServerRelease.CalendarPlannerFragmentSubcomponent.Builder>() {
+            @Override
+            public CalendarPlannerFragmentsModule_ContributesCalendarPlannerFragmentInjector$app_prodServerRelease.CalendarPlannerFragmentSubcomponent.Builder get() {
+              return new CalendarPlannerFragmentsCalendarPlannerFragmentBuilder();
+            }
+          };
+      this.fragmentInjectorMap =
+          MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(1)
+              .put(CalendarPlannerFragment.class, (Provider) calendarPlannerFragmentsCalendarPlannerFragmentBuilderProvider)
+              .build();
+      this.dispatchingFragmentInjector = DispatchingAndroidInjector_Factory.create(fragmentInjectorMap);
+      // Unscoped: each get() asks the module for a new presenter.
+      this.presenterProvider = CalendarPlannerActivityFactory.create(builder.calendarPlannerModule, AppComponentImpl.this.causeListRepository2, AppComponentImpl.this.taskRepository, AppComponentImpl.this.diaryRepository, AppComponentImpl.this.causeListRepository);
+      this.membersInjector =
+          CalendarPlannerActivityMembersInjector.create(
+              dispatchingFragmentInjector,
+              uiHelper,
+              presenterProvider,
+              AppComponentImpl.this.analyticsTracker,
+              AppComponentImpl.this.subscriptionRepository);
+    }
+
+    @Override
+    public void inject(CalendarPlannerActivity arg0) {
+      membersInjector.injectMembers(arg0);
+    }
+
+    private final class CalendarPlannerFragmentsCalendarPlannerFragmentBuilder extends CalendarPlannerFragmentsModule_ContributesCalendarPlannerFragmentInjector$app_prodServerRelease.CalendarPlannerFragmentSubcomponent.Builder {
+      private CalendarPlannerFragmentModule calendarPlannerFragmentModule;
+
+      private CalendarPlannerFragment seedInstance;
+
+      @Override
+      public CalendarPlannerFragmentsModule_ContributesCalendarPlannerFragmentInjector$app_prodServerRelease.CalendarPlannerFragmentSubcomponent build() {
+        if (calendarPlannerFragmentModule == null) {
+          this.calendarPlannerFragmentModule = new CalendarPlannerFragmentModule();
+        }
+        if (seedInstance == null) {
+          throw new IllegalStateException(CalendarPlannerFragment.class.getCanonicalName() + " must be set");
+        }
+        return new CalendarPlannerFragmentsCalendarPlannerFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(CalendarPlannerFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class CalendarPlannerFragmentsCalendarPlannerFragmentSubcomponentImpl implements CalendarPlannerFragmentsModule_ContributesCalendarPlannerFragmentInjector$app_prodServerRelease.CalendarPlannerFragmentSubcomponent {
+      private Provider<CalendarPlannerPresenter> presenterProvider;
+
+      private MembersInjector<CalendarPlannerFragment> membersInjector;
+
+      private CalendarPlannerFragmentsCalendarPlannerFragmentSubcomponentImpl(CalendarPlannerFragmentsCalendarPlannerFragmentBuilder builder) {
+        this.presenterProvider = CalendarPlannerFragmentFactory.create(builder.calendarPlannerFragmentModule, AppComponentImpl.this.causeListRepository2, AppComponentImpl.this.taskRepository, AppComponentImpl.this.diaryRepository);
+        this.membersInjector =
+            CalendarPlannerMembersInjector.create(
+                presenterProvider,
+                uiHelper,
+                AppComponentImpl.this.analyticsTracker,
+                AppComponentImpl.this.subscriptionRepository);
+      }
+
+      @Override
+      public void inject(CalendarPlannerFragment arg0) {
+        membersInjector.injectMembers(arg0);
+      }
+    }
+
+  }
+
+  /**
+   * Builder for the CaseDocumentsActivity subcomponent. The activity must be seeded before build(); a
+   * module left unset is created with its no-argument constructor.
+   */
+  private final class CaseDocumentsActivitySubcomponentBuilder extends ActivityModules_ContributesCaseDocumentsActivityInjector.CaseDocumentsActivitySubcomponent.Builder {
+    private CaseDocumentsModule caseDocumentsModule;
+
+    private CaseDocumentsActivity seedInstance;
+
+    @Override
+    public ActivityModules_ContributesCaseDocumentsActivityInjector.CaseDocumentsActivitySubcomponent build() {
+      if (caseDocumentsModule == null) {
+        this.caseDocumentsModule = new CaseDocumentsModule();
+      }
+      if (seedInstance == null) {
+        throw new IllegalStateException(CaseDocumentsActivity.class.getCanonicalName() + " must be set");
+      }
+      return new CaseDocumentsActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(CaseDocumentsActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  /**
+   * Subcomponent for one CaseDocumentsActivity: the activity-scoped bindings (UiHelper, RxPermissions,
+   * ShowcaseHelper, ...) come from ActivityGraph, the rest from the application component.
+   */
+  private final class CaseDocumentsActivitySubcomponentImpl extends ActivityGraph implements ActivityModules_ContributesCaseDocumentsActivityInjector.CaseDocumentsActivitySubcomponent {
+    private Provider<CaseDocumentsPresenter> presenterProvider;
+
+    private MembersInjector<CaseDocumentsActivity> membersInjector;
+
+    private CaseDocumentsActivitySubcomponentImpl(CaseDocumentsActivitySubcomponentBuilder builder) {
+      super(builder.seedInstance);
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final CaseDocumentsActivitySubcomponentBuilder builder) {
+      this.fragmentInjectorMap =
+          MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(0).build();
+      this.dispatchingFragmentInjector = DispatchingAndroidInjector_Factory.create(fragmentInjectorMap);
+      // Unscoped: each get() asks the module for a new presenter.
+      this.presenterProvider = CaseDocumentsActivityFactory.create(builder.caseDocumentsModule, AppComponentImpl.this.caseDocumentRepository, downloadUtilsProvider, fileChooserProvider);
+      this.membersInjector =
+          CaseDocumentsActivityMembersInjector.create(
+              dispatchingFragmentInjector,
+              uiHelper,
+              presenterProvider,
+              AppComponentImpl.this.analyticsTracker,
+              AppComponentImpl.this.subscriptionRepository,
+              AppComponentImpl.this.caseDocumentRepository);
+    }
+
+    @Override
+    public void inject(CaseDocumentsActivity arg0) {
+      membersInjector.injectMembers(arg0);
+    }
+
+  }
+
+  /**
+   * Builder for the AddCaseNoteActivity subcomponent. The activity must be seeded before build(); a
+   * module left unset is created with its no-argument constructor.
+   */
+  private final class AddCaseNoteActivitySubcomponentBuilder extends ActivityModules_ContributesAddCaseNoteActivityInjector.AddCaseNoteActivitySubcomponent.Builder {
+    private CaseNoteModule2 caseNoteModule2;
+
+    private AddCaseNoteActivity seedInstance;
+
+    @Override
+    public ActivityModules_ContributesAddCaseNoteActivityInjector.AddCaseNoteActivitySubcomponent build() {
+      if (caseNoteModule2 == null) {
+        this.caseNoteModule2 = new CaseNoteModule2();
+      }
+      if (seedInstance == null) {
+        throw new IllegalStateException(AddCaseNoteActivity.class.getCanonicalName() + " must be set");
+      }
+      return new AddCaseNoteActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(AddCaseNoteActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  /**
+   * Subcomponent for one AddCaseNoteActivity: the activity-scoped bindings (UiHelper, RxPermissions,
+   * ShowcaseHelper, ...) come from ActivityGraph, the rest from the application component.
+   */
+  private final class AddCaseNoteActivitySubcomponentImpl extends ActivityGraph implements ActivityModules_ContributesAddCaseNoteActivityInjector.AddCaseNoteActivitySubcomponent {
+    private Provider<AddCaseNotePresenter> presenterProvider;
+
+    private MembersInjector<AddCaseNoteActivity> membersInjector;
+
+    private AddCaseNoteActivitySubcomponentImpl(AddCaseNoteActivitySubcomponentBuilder builder) {
+      super(builder.seedInstance);
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final AddCaseNoteActivitySubcomponentBuilder builder) {
+      this.fragmentInjectorMap =
+          MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(0).build();
+      this.dispatchingFragmentInjector = DispatchingAndroidInjector_Factory.create(fragmentInjectorMap);
+      // Unscoped: each get() asks the module for a new presenter.
+      this.presenterProvider = CaseNoteAddPresenterFactory.create(builder.caseNoteModule2, AppComponentImpl.this.caseNoteRepository, AppComponentImpl.this.filterRepository, AppComponentImpl.this.causeListRepository2, AppComponentImpl.this.diaryRepository, AppComponentImpl.this.dateFormatter, AppComponentImpl.this.autoFillSuggestions, AppComponentImpl.this.analyticsTracker, AppComponentImpl.this.causeListRepository);
+      this.membersInjector =
+          AddCaseNoteActivityMembersInjector.create(
+              dispatchingFragmentInjector,
+              uiHelper,
+              presenterProvider,
+              AppComponentImpl.this.analyticsTracker,
+              AppComponentImpl.this.subscriptionRepository,
+              AppComponentImpl.this.dateFormatter);
+    }
+
+    @Override
+    public void inject(AddCaseNoteActivity arg0) {
+      membersInjector.injectMembers(arg0);
+    }
+
+  }
+
+  /**
+   * Builder for the CaseNotesActivity subcomponent. The activity must be seeded before build(); a
+   * module left unset is created with its no-argument constructor.
+   */
+  private final class CaseNotesActivitySubcomponentBuilder extends ActivityModules_ContributesCaseNotesActivityInjector.CaseNotesActivitySubcomponent.Builder {
+    private CaseNoteModule caseNoteModule;
+
+    private CaseNotesActivity seedInstance;
+
+    @Override
+    public ActivityModules_ContributesCaseNotesActivityInjector.CaseNotesActivitySubcomponent build() {
+      if (caseNoteModule == null) {
+        this.caseNoteModule = new CaseNoteModule();
+      }
+      if (seedInstance == null) {
+        throw new IllegalStateException(CaseNotesActivity.class.getCanonicalName() + " must be set");
+      }
+      return new CaseNotesActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(CaseNotesActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  /**
+   * Subcomponent for one CaseNotesActivity: the activity-scoped bindings (UiHelper, RxPermissions,
+   * ShowcaseHelper, ...) come from ActivityGraph, the rest from the application component.
+   */
+  private final class CaseNotesActivitySubcomponentImpl extends ActivityGraph implements ActivityModules_ContributesCaseNotesActivityInjector.CaseNotesActivitySubcomponent {
+    private Provider<CaseNotePresenter> presenterProvider;
+
+    private MembersInjector<CaseNotesActivity> membersInjector;
+
+    private Provider<CaseNotesActivityBindsModule_ContributeShareItemDialogInjector$app_prodServerRelease.ShareItemDialogSubcomponent.Builder> caseNotesActivityBindsShareItemDialogBuilderProvider;
+
+    private Provider<FragmentsModule_ContributeShareSheetFragmentInjector$app_prodServerRelease.ShareSheetFragmentSubcomponent.Builder> fragmentsShareSheetFragmentBuilderProvider;
+
+    private CaseNotesActivitySubcomponentImpl(CaseNotesActivitySubcomponentBuilder builder) {
+      super(builder.seedInstance);
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final CaseNotesActivitySubcomponentBuilder builder) {
+      this.caseNotesActivityBindsShareItemDialogBuilderProvider =
+          new dagger.internal.Factory<CaseNotesActivityBindsModule_ContributeShareItemDialogInjector$app_prodServerRelease.ShareItemDialogSubcomponent.Builder>() {
+            @Override
+            public CaseNotesActivityBindsModule_ContributeShareItemDialogInjector$app_prodServerRelease.ShareItemDialogSubcomponent.Builder get() {
+              return new CaseNotesActivityBindsShareItemDialogBuilder();
+            }
+          };
+      this.fragmentsShareSheetFragmentBuilderProvider =
+          new dagger.internal.Factory<FragmentsModule_ContributeShareSheetFragmentInjector$app_prodServerRelease.ShareSheetFragmentSubcomponent.Builder>() {
+            @Override
+            public FragmentsModule_ContributeShareSheetFragmentInjector$app_prodServerRelease.ShareSheetFragmentSubcomponent.Builder get() {
+              return new FragmentsShareSheetFragmentBuilder();
+            }
+          };
+      this.fragmentInjectorMap =
+          MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(2)
+              .put(ShareItemDialog.class, (Provider) caseNotesActivityBindsShareItemDialogBuilderProvider)
+              .put(ShareSheetFragment.class, (Provider) fragmentsShareSheetFragmentBuilderProvider)
+              .build();
+      this.dispatchingFragmentInjector = DispatchingAndroidInjector_Factory.create(fragmentInjectorMap);
+      // Unscoped: each get() asks the module for a new presenter.
+      this.presenterProvider = CaseNoteViewFactory.create(builder.caseNoteModule, AppComponentImpl.this.caseNoteRepository, AppComponentImpl.this.firebaseCauseListRepository, AppComponentImpl.this.diaryRepository, AppComponentImpl.this.suggestionRepository, AppComponentImpl.this.userRepository, AppComponentImpl.this.shareNotifier);
+      this.membersInjector =
+          CaseNotesActivityMembersInjector.create(
+              dispatchingFragmentInjector,
+              uiHelper,
+              presenterProvider,
+              AppComponentImpl.this.analyticsTracker,
+              AppComponentImpl.this.subscriptionRepository,
+              AppComponentImpl.this.dateFormatter);
+    }
+
+    @Override
+    public void inject(CaseNotesActivity arg0) {
+      membersInjector.injectMembers(arg0);
+    }
+
+    private final class CaseNotesActivityBindsShareItemDialogBuilder extends CaseNotesActivityBindsModule_ContributeShareItemDialogInjector$app_prodServerRelease.ShareItemDialogSubcomponent.Builder {
+      private ShareItemDialog seedInstance;
+
+      @Override
+      public CaseNotesActivityBindsModule_ContributeShareItemDialogInjector$app_prodServerRelease.ShareItemDialogSubcomponent build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(ShareItemDialog.class.getCanonicalName() + " must be set");
+        }
+        return new CaseNotesActivityBindsShareItemDialogSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(ShareItemDialog arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class CaseNotesActivityBindsShareItemDialogSubcomponentImpl implements CaseNotesActivityBindsModule_ContributeShareItemDialogInjector$app_prodServerRelease.ShareItemDialogSubcomponent {
+      private MembersInjector<ShareItemDialog> membersInjector;
+
+      private CaseNotesActivityBindsShareItemDialogSubcomponentImpl(CaseNotesActivityBindsShareItemDialogBuilder builder) {
+        this.membersInjector =
+            ShareItemDialogMembersInjector.create(
+                AppComponentImpl.this.userRepository,
+                AppComponentImpl.this.suggestionRepository,
+                AppComponentImpl.this.agendaInfoProvider,
+                AppComponentImpl.this.userPreferences);
+      }
+
+      @Override
+      public void inject(ShareItemDialog arg0) {
+        membersInjector.injectMembers(arg0);
+      }
+    }
+
+    private final class FragmentsShareSheetFragmentBuilder extends FragmentsModule_ContributeShareSheetFragmentInjector$app_prodServerRelease.ShareSheetFragmentSubcomponent.Builder {
+      private ShareSheetModule shareSheetModule;
+
+      private ShareSheetFragment seedInstance;
+
+      @Override
+      public FragmentsModule_ContributeShareSheetFragmentInjector$app_prodServerRelease.ShareSheetFragmentSubcomponent build() {
+        if (shareSheetModule == null) {
+          this.shareSheetModule = new ShareSheetModule();
+        }
+        if (seedInstance == null) {
+          throw new IllegalStateException(ShareSheetFragment.class.getCanonicalName() + " must be set");
+        }
+        return new FragmentsShareSheetFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(ShareSheetFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class FragmentsShareSheetFragmentSubcomponentImpl implements FragmentsModule_ContributeShareSheetFragmentInjector$app_prodServerRelease.ShareSheetFragmentSubcomponent {
+      private Provider<ShareSheetPresenter> presenterProvider;
+
+      private MembersInjector<ShareSheetFragment> membersInjector;
+
+      private FragmentsShareSheetFragmentSubcomponentImpl(FragmentsShareSheetFragmentBuilder builder) {
+        this.presenterProvider = ShareSheetFactory.createShareSheet(builder.shareSheetModule, AppComponentImpl.this.userRepository, AppComponentImpl.this.agendaInfoProvider);
+        this.membersInjector =
+            ShareSheetFragmentMembersInjector.create(
+                presenterProvider,
+                uiHelper,
+                AppComponentImpl.this.analyticsTracker,
+                AppComponentImpl.this.subscriptionRepository);
+      }
+
+      @Override
+      public void inject(ShareSheetFragment arg0) {
+        membersInjector.injectMembers(arg0);
+      }
+    }
+
+  }
+
+  /**
+   * Builder for the AddCaseNoActivity subcomponent. The activity must be seeded before build(); a
+   * module left unset is created with its no-argument constructor.
+   */
+  private final class AddCaseNoActivitySubcomponentBuilder extends ActivityModules_ContributesAddCaseNoActivityInjector.AddCaseNoActivitySubcomponent.Builder {
+    private CaseNumberModule caseNumberModule;
+
+    private AddCaseNoActivity seedInstance;
+
+    @Override
+    public ActivityModules_ContributesAddCaseNoActivityInjector.AddCaseNoActivitySubcomponent build() {
+      if (caseNumberModule == null) {
+        this.caseNumberModule = new CaseNumberModule();
+      }
+      if (seedInstance == null) {
+        throw new IllegalStateException(AddCaseNoActivity.class.getCanonicalName() + " must be set");
+      }
+      return new AddCaseNoActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(AddCaseNoActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  /**
+   * Subcomponent for one AddCaseNoActivity: the activity-scoped bindings (UiHelper, RxPermissions,
+   * ShowcaseHelper, ...) come from ActivityGraph, the rest from the application component.
+   */
+  private final class AddCaseNoActivitySubcomponentImpl extends ActivityGraph implements ActivityModules_ContributesAddCaseNoActivityInjector.AddCaseNoActivitySubcomponent {
+    private Provider<AddCaseNoActivityPresenter> presenterProvider;
+
+    private MembersInjector<AddCaseNoActivity> membersInjector;
+
+    private AddCaseNoActivitySubcomponentImpl(AddCaseNoActivitySubcomponentBuilder builder) {
+      super(builder.seedInstance);
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final AddCaseNoActivitySubcomponentBuilder builder) {
+      this.fragmentInjectorMap =
+          MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(0).build();
+      this.dispatchingFragmentInjector = DispatchingAndroidInjector_Factory.create(fragmentInjectorMap);
+      // Unscoped: each get() asks the module for a new presenter.
+      this.presenterProvider = CaseNumberPresenterFactory.create(builder.caseNumberModule);
+      this.membersInjector =
+          AddCaseNoActivityMembersInjector.create(
+              dispatchingFragmentInjector,
+              uiHelper,
+              presenterProvider,
+              AppComponentImpl.this.analyticsTracker,
+              AppComponentImpl.this.subscriptionRepository,
+              AppComponentImpl.this.filterRepository,
+              AppComponentImpl.this.causeListRepository2,
+              AppComponentImpl.this.firebaseCauseListRepository,
+              AppComponentImpl.this.userRepository,
+              AppComponentImpl.this.autoFillSuggestions,
+              AppComponentImpl.this.preferencesRepository,
+              AppComponentImpl.this.causeListRepository,
+              AppComponentImpl.this.diaryRepository,
+              AppComponentImpl.this.sessionTracker);
+    }
+
+    @Override
+    public void inject(AddCaseNoActivity arg0) {
+      membersInjector.injectMembers(arg0);
+    }
+
+  }
+
+  /**
+   * Builder for the CauseListDetailActivity subcomponent. The activity must be seeded before build(); a
+   * module left unset is created with its no-argument constructor.
+   */
+  private final class CauseListDetailActivitySubcomponentBuilder extends ActivityModules_ContributesCauseListDetailActivityInjector.CauseListDetailActivitySubcomponent.Builder {
+    private CauseListDetailsModule causeListDetailsModule;
+
+    private CauseListDetailActivity seedInstance;
+
+    @Override
+    public ActivityModules_ContributesCauseListDetailActivityInjector.CauseListDetailActivitySubcomponent build() {
+      if (causeListDetailsModule == null) {
+        this.causeListDetailsModule = new CauseListDetailsModule();
+      }
+      if (seedInstance == null) {
+        throw new IllegalStateException(CauseListDetailActivity.class.getCanonicalName() + " must be set");
+      }
+      return new CauseListDetailActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(CauseListDetailActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  /**
+   * Subcomponent for one CauseListDetailActivity: the activity-scoped bindings (UiHelper, RxPermissions,
+   * ShowcaseHelper, ...) come from ActivityGraph, the rest from the application component.
+   */
+  private final class CauseListDetailActivitySubcomponentImpl extends ActivityGraph implements ActivityModules_ContributesCauseListDetailActivityInjector.CauseListDetailActivitySubcomponent {
+    private Provider<CauseListDetailsPresenter> presenterProvider;
+
+    private MembersInjector<CauseListDetailActivity> membersInjector;
+
+    private Provider<CaseDetailsActivityFragmentsModule_ContributeCaseHistoryFragmentInjector$app_prodServerRelease.CaseHistoryFragmentSubcomponent.Builder> caseDetailsActivityFragmentsCaseHistoryFragmentBuilderProvider;
+
+    private Provider<FragmentsModule_ContributeShareSheetFragmentInjector$app_prodServerRelease.ShareSheetFragmentSubcomponent.Builder> fragmentsShareSheetFragmentBuilderProvider;
+
+    private CauseListDetailActivitySubcomponentImpl(CauseListDetailActivitySubcomponentBuilder builder) {
+      super(builder.seedInstance);
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final CauseListDetailActivitySubcomponentBuilder builder) {
+      this.caseDetailsActivityFragmentsCaseHistoryFragmentBuilderProvider =
+          new dagger.internal.Factory<CaseDetailsActivityFragmentsModule_ContributeCaseHistoryFragmentInjector$app_prodServerRelease.CaseHistoryFragmentSubcomponent.Builder>() {
+            @Override
+            public CaseDetailsActivityFragmentsModule_ContributeCaseHistoryFragmentInjector$app_prodServerRelease.CaseHistoryFragmentSubcomponent.Builder get() {
+              return new CaseDetailsActivityFragmentsCaseHistoryFragmentBuilder();
+            }
+          };
+      this.fragmentsShareSheetFragmentBuilderProvider =
+          new dagger.internal.Factory<FragmentsModule_ContributeShareSheetFragmentInjector$app_prodServerRelease.ShareSheetFragmentSubcomponent.Builder>() {
+            @Override
+            public FragmentsModule_ContributeShareSheetFragmentInjector$app_prodServerRelease.ShareSheetFragmentSubcomponent.Builder get() {
+              return new FragmentsShareSheetFragmentBuilder();
+            }
+          };
+      this.fragmentInjectorMap =
+          MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(2)
+              .put(CaseHistoryFragment.class, (Provider) caseDetailsActivityFragmentsCaseHistoryFragmentBuilderProvider)
+              .put(ShareSheetFragment.class, (Provider) fragmentsShareSheetFragmentBuilderProvider)
+              .build();
+      this.dispatchingFragmentInjector = DispatchingAndroidInjector_Factory.create(fragmentInjectorMap);
+      // Unscoped: each get() asks the module for a new presenter.
+      this.presenterProvider = CauseDetailsFactory.create(builder.causeListDetailsModule, AppComponentImpl.this.filterRepository, AppComponentImpl.this.highCourtRepository, showcaseHelperProvider, AppComponentImpl.this.taskRepository, AppComponentImpl.this.caseNoteRepository, AppComponentImpl.this.caseRepository, fileChooserProvider, AppComponentImpl.this.caseDocumentRepository, downloadUtilsProvider, rxPermissionsProvider, AppComponentImpl.this.subscriptionRepository, AppComponentImpl.this.causeListRepository, AppComponentImpl.this.diaryRepository, AppComponentImpl.this.authRepository, AppComponentImpl.this.shareNotifier, AppComponentImpl.this.suggestionRepository);
+      this.membersInjector =
+          CauseListDetailActivityMembersInjector.create(
+              dispatchingFragmentInjector,
+              uiHelper,
+              presenterProvider,
+              AppComponentImpl.this.analyticsTracker,
+              AppComponentImpl.this.subscriptionRepository,
+              AppComponentImpl.this.cameraIntentHelper,
+              AppComponentImpl.this.caseDocumentRepository);
+    }
+
+    @Override
+    public void inject(CauseListDetailActivity arg0) {
+      membersInjector.injectMembers(arg0);
+    }
+
+    private final class CaseDetailsActivityFragmentsCaseHistoryFragmentBuilder extends CaseDetailsActivityFragmentsModule_ContributeCaseHistoryFragmentInjector$app_prodServerRelease.CaseHistoryFragmentSubcomponent.Builder {
+      private CaseHistoryModule caseHistoryModule;
+
+      private CaseHistoryFragment seedInstance;
+
+      @Override
+      public CaseDetailsActivityFragmentsModule_ContributeCaseHistoryFragmentInjector$app_prodServerRelease.CaseHistoryFragmentSubcomponent build() {
+        if (caseHistoryModule == null) {
+          this.caseHistoryModule = new CaseHistoryModule();
+        }
+        if (seedInstance == null) {
+          throw new IllegalStateException(CaseHistoryFragment.class.getCanonicalName() + " must be set");
+        }
+        return new CaseDetailsActivityFragmentsCaseHistoryFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(CaseHistoryFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class CaseDetailsActivityFragmentsCaseHistoryFragmentSubcomponentImpl implements CaseDetailsActivityFragmentsModule_ContributeCaseHistoryFragmentInjector$app_prodServerRelease.CaseHistoryFragmentSubcomponent {
+      private Provider<CaseHistoryPresenter> presenterProvider;
+
+      private MembersInjector<CaseHistoryFragment> membersInjector;
+
+      private CaseDetailsActivityFragmentsCaseHistoryFragmentSubcomponentImpl(CaseDetailsActivityFragmentsCaseHistoryFragmentBuilder builder) {
+        this.presenterProvider = CaseHistoryFragmentFactory.create(builder.caseHistoryModule);
+        this.membersInjector =
+            CaseHistoryMembersInjector.create(
+                presenterProvider,
+                uiHelper,
+                AppComponentImpl.this.analyticsTracker,
+                AppComponentImpl.this.subscriptionRepository);
+      }
+
+      @Override
+      public void inject(CaseHistoryFragment arg0) {
+        membersInjector.injectMembers(arg0);
+      }
+    }
+
+    private final class FragmentsShareSheetFragmentBuilder extends FragmentsModule_ContributeShareSheetFragmentInjector$app_prodServerRelease.ShareSheetFragmentSubcomponent.Builder {
+      private ShareSheetModule shareSheetModule;
+
+      private ShareSheetFragment seedInstance;
+
+      @Override
+      public FragmentsModule_ContributeShareSheetFragmentInjector$app_prodServerRelease.ShareSheetFragmentSubcomponent build() {
+        if (shareSheetModule == null) {
+          this.shareSheetModule = new ShareSheetModule();
+        }
+        if (seedInstance == null) {
+          throw new IllegalStateException(ShareSheetFragment.class.getCanonicalName() + " must be set");
+        }
+        return new FragmentsShareSheetFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(ShareSheetFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class FragmentsShareSheetFragmentSubcomponentImpl implements FragmentsModule_ContributeShareSheetFragmentInjector$app_prodServerRelease.ShareSheetFragmentSubcomponent {
+      private Provider<ShareSheetPresenter> presenterProvider;
+
+      private MembersInjector<ShareSheetFragment> membersInjector;
+
+      private FragmentsShareSheetFragmentSubcomponentImpl(FragmentsShareSheetFragmentBuilder builder) {
+        this.presenterProvider = ShareSheetFactory.createShareSheet(builder.shareSheetModule, AppComponentImpl.this.userRepository, AppComponentImpl.this.agendaInfoProvider);
+        this.membersInjector =
+            ShareSheetFragmentMembersInjector.create(
+                presenterProvider,
+                uiHelper,
+                AppComponentImpl.this.analyticsTracker,
+                AppComponentImpl.this.subscriptionRepository);
+      }
+
+      @Override
+      public void inject(ShareSheetFragment arg0) {
+        membersInjector.injectMembers(arg0);
+      }
+    }
+
+  }
+
+  /**
+   * Builder for the EntireCauseListActivity subcomponent. The activity must be seeded before build(); a
+   * module left unset is created with its no-argument constructor.
+   */
+  private final class EntireCauseListActivitySubcomponentBuilder extends ActivityModules_ContributesEntireCauseListActivityInjector.EntireCauseListActivitySubcomponent.Builder {
+    private EntireCauseListModule entireCauseListModule;
+
+    private EntireCauseListActivity seedInstance;
+
+    @Override
+    public ActivityModules_ContributesEntireCauseListActivityInjector.EntireCauseListActivitySubcomponent build() {
+      if (entireCauseListModule == null) {
+        this.entireCauseListModule = new EntireCauseListModule();
+      }
+      if (seedInstance == null) {
+        throw new IllegalStateException(EntireCauseListActivity.class.getCanonicalName() + " must be set");
+      }
+      return new EntireCauseListActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(EntireCauseListActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  /**
+   * Subcomponent for one EntireCauseListActivity: the activity-scoped bindings (UiHelper, RxPermissions,
+   * ShowcaseHelper, ...) come from ActivityGraph, the rest from the application component.
+   */
+  private final class EntireCauseListActivitySubcomponentImpl extends ActivityGraph implements ActivityModules_ContributesEntireCauseListActivityInjector.EntireCauseListActivitySubcomponent {
+    private Provider<EntireCauseListPresenter> presenterProvider;
+
+    private MembersInjector<EntireCauseListActivity> membersInjector;
+
+    private EntireCauseListActivitySubcomponentImpl(EntireCauseListActivitySubcomponentBuilder builder) {
+      super(builder.seedInstance);
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final EntireCauseListActivitySubcomponentBuilder builder) {
+      this.fragmentInjectorMap =
+          MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(0).build();
+      this.dispatchingFragmentInjector = DispatchingAndroidInjector_Factory.create(fragmentInjectorMap);
+      // Unscoped: each get() asks the module for a new presenter.
+      this.presenterProvider = EntireCauseListFactory.create(builder.entireCauseListModule);
+      this.membersInjector =
+          EntireCauseListActivityMembersInjector.create(
+              dispatchingFragmentInjector,
+              uiHelper,
+              presenterProvider,
+              AppComponentImpl.this.analyticsTracker,
+              AppComponentImpl.this.subscriptionRepository,
+              AppComponentImpl.this.causeListRepository2,
+              AppComponentImpl.this.storageRepository);
+    }
+
+    @Override
+    public void inject(EntireCauseListActivity arg0) {
+      membersInjector.injectMembers(arg0);
+    }
+
+  }
+
+  /**
+   * Builder for the CauseListSearchActivity subcomponent. The activity must be seeded before build(); a
+   * module left unset is created with its no-argument constructor.
+   */
+  private final class CauseListSearchActivitySubcomponentBuilder extends ActivityModules_ContributesCauseListSearchActivityInjector.CauseListSearchActivitySubcomponent.Builder {
+    private CauseListSearchModule causeListSearchModule;
+
+    private CauseListSearchActivity seedInstance;
+
+    @Override
+    public ActivityModules_ContributesCauseListSearchActivityInjector.CauseListSearchActivitySubcomponent build() {
+      if (causeListSearchModule == null) {
+        this.causeListSearchModule = new CauseListSearchModule();
+      }
+      if (seedInstance == null) {
+        throw new IllegalStateException(CauseListSearchActivity.class.getCanonicalName() + " must be set");
+      }
+      return new CauseListSearchActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(CauseListSearchActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  /**
+   * Subcomponent for one CauseListSearchActivity: the activity-scoped bindings (UiHelper, RxPermissions,
+   * ShowcaseHelper, ...) come from ActivityGraph, the rest from the application component.
+   */
+  private final class CauseListSearchActivitySubcomponentImpl extends ActivityGraph implements ActivityModules_ContributesCauseListSearchActivityInjector.CauseListSearchActivitySubcomponent {
+    private Provider<CauseListSearchPresenter> presenterProvider;
+
+    private MembersInjector<CauseListSearchActivity> membersInjector;
+
+    private CauseListSearchActivitySubcomponentImpl(CauseListSearchActivitySubcomponentBuilder builder) {
+      super(builder.seedInstance);
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final CauseListSearchActivitySubcomponentBuilder builder) {
+      this.fragmentInjectorMap =
+          MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(0).build();
+      this.dispatchingFragmentInjector = DispatchingAndroidInjector_Factory.create(fragmentInjectorMap);
+      // Unscoped: each get() asks the module for a new presenter.
+      this.presenterProvider = CauseSearchFactory.create(builder.causeListSearchModule, AppComponentImpl.this.causeListApiClient, AppComponentImpl.this.firebaseCauseListRepository);
+      this.membersInjector =
+          CauseListSearchActivityInjector.create(
+              dispatchingFragmentInjector,
+              uiHelper,
+              presenterProvider,
+              AppComponentImpl.this.analyticsTracker,
+              AppComponentImpl.this.subscriptionRepository,
+              AppComponentImpl.this.dateFormatter);
+    }
+
+    @Override
+    public void inject(CauseListSearchActivity arg0) {
+      membersInjector.injectMembers(arg0);
+    }
+
+  }
+
+  /**
+   * Builder for the AddClientInfoActivity subcomponent. The activity must be seeded before build(); a
+   * module left unset is created with its no-argument constructor.
+   */
+  private final class AddClientInfoActivitySubcomponentBuilder extends ActivityModules_ContributesAddClientInfoActivityInjector.AddClientInfoActivitySubcomponent.Builder {
+    private AddClientModule addClientModule;
+
+    private AddClientInfoActivity seedInstance;
+
+    @Override
+    public ActivityModules_ContributesAddClientInfoActivityInjector.AddClientInfoActivitySubcomponent build() {
+      if (addClientModule == null) {
+        this.addClientModule = new AddClientModule();
+      }
+      if (seedInstance == null) {
+        throw new IllegalStateException(AddClientInfoActivity.class.getCanonicalName() + " must be set");
+      }
+      return new AddClientInfoActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(AddClientInfoActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  /**
+   * Subcomponent for one AddClientInfoActivity: the activity-scoped bindings (UiHelper, RxPermissions,
+   * ShowcaseHelper, ...) come from ActivityGraph, the rest from the application component.
+   */
+  private final class AddClientInfoActivitySubcomponentImpl extends ActivityGraph implements ActivityModules_ContributesAddClientInfoActivityInjector.AddClientInfoActivitySubcomponent {
+    private Provider<AddClientInfoPresenter> presenterProvider;
+
+    private MembersInjector<AddClientInfoActivity> membersInjector;
+
+    private AddClientInfoActivitySubcomponentImpl(AddClientInfoActivitySubcomponentBuilder builder) {
+      super(builder.seedInstance);
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final AddClientInfoActivitySubcomponentBuilder builder) {
+      this.fragmentInjectorMap =
+          MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(0).build();
+      this.dispatchingFragmentInjector = DispatchingAndroidInjector_Factory.create(fragmentInjectorMap);
+      // Unscoped: each get() asks the module for a new presenter.
+      this.presenterProvider = AddClientPresenterFactory.create(builder.addClientModule);
+      this.membersInjector =
+          AddClientInfoActivityInjector.create(
+              dispatchingFragmentInjector,
+              uiHelper,
+              presenterProvider,
+              AppComponentImpl.this.analyticsTracker,
+              AppComponentImpl.this.subscriptionRepository,
+              AppComponentImpl.this.caseRepository,
+              rxPermissionsProvider);
+    }
+
+    @Override
+    public void inject(AddClientInfoActivity arg0) {
+      membersInjector.injectMembers(arg0);
+    }
+
+  }
+
+  /**
+   * Builder for the ClientInfoActivity subcomponent. The activity must be seeded before build(); a
+   * module left unset is created with its no-argument constructor.
+   */
+  private final class ClientInfoActivitySubcomponentBuilder extends ActivityModules_ContributeClientInfoActivityInjector.ClientInfoActivitySubcomponent.Builder {
+    private ViewInfoModule viewInfoModule;
+
+    private ClientInfoActivity seedInstance;
+
+    @Override
+    public ActivityModules_ContributeClientInfoActivityInjector.ClientInfoActivitySubcomponent build() {
+      if (viewInfoModule == null) {
+        this.viewInfoModule = new ViewInfoModule();
+      }
+      if (seedInstance == null) {
+        throw new IllegalStateException(ClientInfoActivity.class.getCanonicalName() + " must be set");
+      }
+      return new ClientInfoActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(ClientInfoActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  /**
+   * Subcomponent for one ClientInfoActivity: the activity-scoped bindings (UiHelper, RxPermissions,
+   * ShowcaseHelper, ...) come from ActivityGraph, the rest from the application component.
+   */
+  private final class ClientInfoActivitySubcomponentImpl extends ActivityGraph implements ActivityModules_ContributeClientInfoActivityInjector.ClientInfoActivitySubcomponent {
+    private Provider<ClientInfoActivityPresenter> presenterProvider;
+
+    private MembersInjector<ClientInfoActivity> membersInjector;
+
+    private ClientInfoActivitySubcomponentImpl(ClientInfoActivitySubcomponentBuilder builder) {
+      super(builder.seedInstance);
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final ClientInfoActivitySubcomponentBuilder builder) {
+      this.fragmentInjectorMap =
+          MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(0).build();
+      this.dispatchingFragmentInjector = DispatchingAndroidInjector_Factory.create(fragmentInjectorMap);
+      // Unscoped: each get() asks the module for a new presenter.
+      this.presenterProvider = ViewInfoFactory.create(builder.viewInfoModule);
+      this.membersInjector =
+          ClientInfoActivityInjector.create(
+              dispatchingFragmentInjector,
+              uiHelper,
+              presenterProvider,
+              AppComponentImpl.this.analyticsTracker,
+              AppComponentImpl.this.subscriptionRepository,
+              AppComponentImpl.this.caseRepository,
+              rxPermissionsProvider);
+    }
+
+    @Override
+    public void inject(ClientInfoActivity arg0) {
+      membersInjector.injectMembers(arg0);
+    }
+
+  }
+
+  /**
+   * Builder for the DiaryItemActivity subcomponent. The activity must be seeded before build(); a
+   * module left unset is created with its no-argument constructor.
+   */
+  private final class DiaryItemActivitySubcomponentBuilder extends ActivityModules_ContributesDiaryItemActivityInjector.DiaryItemActivitySubcomponent.Builder {
+    private DiaryItemModule diaryItemModule;
+
+    private DiaryItemActivity seedInstance;
+
+    @Override
+    public ActivityModules_ContributesDiaryItemActivityInjector.DiaryItemActivitySubcomponent build() {
+      if (diaryItemModule == null) {
+        this.diaryItemModule = new DiaryItemModule();
+      }
+      if (seedInstance == null) {
+        throw new IllegalStateException(DiaryItemActivity.class.getCanonicalName() + " must be set");
+      }
+      return new DiaryItemActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(DiaryItemActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  /**
+   * Subcomponent for one DiaryItemActivity: the activity-scoped bindings (UiHelper, RxPermissions,
+   * ShowcaseHelper, ...) come from ActivityGraph, the rest from the application component.
+   */
+  private final class DiaryItemActivitySubcomponentImpl extends ActivityGraph implements ActivityModules_ContributesDiaryItemActivityInjector.DiaryItemActivitySubcomponent {
+    private Provider<DiaryItemActivityPresenter> presenterProvider;
+
+    private MembersInjector<DiaryItemActivity> membersInjector;
+
+    private DiaryItemActivitySubcomponentImpl(DiaryItemActivitySubcomponentBuilder builder) {
+      super(builder.seedInstance);
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final DiaryItemActivitySubcomponentBuilder builder) {
+      this.fragmentInjectorMap =
+          MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(0).build();
+      this.dispatchingFragmentInjector = DispatchingAndroidInjector_Factory.create(fragmentInjectorMap);
+      // Unscoped: each get() asks the module for a new presenter.
+      this.presenterProvider = DiaryItemFactory.create(builder.diaryItemModule);
+      this.membersInjector =
+          DiaryItemActivityInjector.create(
+              dispatchingFragmentInjector,
+              uiHelper,
+              presenterProvider,
+              AppComponentImpl.this.analyticsTracker,
+              AppComponentImpl.this.subscriptionRepository,
+              AppComponentImpl.this.diaryRepository,
+              AppComponentImpl.this.userRepository,
+              AppComponentImpl.this.firebaseFunctions,
+              AppComponentImpl.this.dateFormatter,
+              AppComponentImpl.this.caseNoteRepository,
+              AppComponentImpl.this.taskRepository,
+              AppComponentImpl.this.caseDocumentRepository,
+              AppComponentImpl.this.autoFillSuggestions);
+    }
+
+    @Override
+    public void inject(DiaryItemActivity arg0) {
+      membersInjector.injectMembers(arg0);
+    }
+
+  }
+
+  /**
+   * Builder for the DisplayBoardActivity subcomponent. The activity must be seeded before build(); a
+   * module left unset is created with its no-argument constructor.
+   */
+  private final class DisplayBoardActivitySubcomponentBuilder extends ActivityModules_DisplayBoardActivityInjector.DisplayBoardActivitySubcomponent.Builder {
+    private DisplayBoardActivity seedInstance;
+
+    @Override
+    public ActivityModules_DisplayBoardActivityInjector.DisplayBoardActivitySubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(DisplayBoardActivity.class.getCanonicalName() + " must be set");
+      }
+      return new DisplayBoardActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(DisplayBoardActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  /**
+   * Subcomponent for one DisplayBoardActivity: the activity-scoped bindings (UiHelper, RxPermissions,
+   * ShowcaseHelper, ...) come from ActivityGraph, the rest from the application component.
+   */
+  private final class DisplayBoardActivitySubcomponentImpl extends ActivityGraph implements ActivityModules_DisplayBoardActivityInjector.DisplayBoardActivitySubcomponent {
+    private Provider<DisplayBoardActivityPresenter> presenterProvider;
+
+    private MembersInjector<DisplayBoardActivity> membersInjector;
+
+    private Provider<DisplayBoardFragmentModule_ContributeDisplayBoardFragmentInjector$app_prodServerRelease.DisplayBoardFragmentSubcomponent.Builder> displayBoardFragmentDisplayBoardFragmentBuilderProvider;
+
+    private DisplayBoardActivitySubcomponentImpl(DisplayBoardActivitySubcomponentBuilder builder) {
+      super(builder.seedInstance);
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final DisplayBoardActivitySubcomponentBuilder builder) {
+      this.displayBoardFragmentDisplayBoardFragmentBuilderProvider =
+          new dagger.internal.Factory<DisplayBoardFragmentModule_ContributeDisplayBoardFragmentInjector$app_prodServerRelease.DisplayBoardFragmentSubcomponent.Builder>() {
+            @Override
+            public DisplayBoardFragmentModule_ContributeDisplayBoardFragmentInjector$app_prodServerRelease.DisplayBoardFragmentSubcomponent.Builder get() {
+              return new DisplayBoardFragmentDisplayBoardFragmentBuilder();
+            }
+          };
+      this.fragmentInjectorMap =
+          MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(1)
+              .put(DisplayBoardFragment.class, (Provider) displayBoardFragmentDisplayBoardFragmentBuilderProvider)
+              .build();
+      this.dispatchingFragmentInjector = DispatchingAndroidInjector_Factory.create(fragmentInjectorMap);
+      // Unscoped: each get() asks the module for a new presenter.
+      this.presenterProvider = DisplayBoardFragmentFactory.create(MembersInjectors.<DisplayBoardActivityPresenter>noOp());
+      this.membersInjector =
+          DisplayBoardActivityMembersInjector.create(
+              dispatchingFragmentInjector,
+              uiHelper,
+              presenterProvider,
+              AppComponentImpl.this.analyticsTracker,
+              AppComponentImpl.this.subscriptionRepository);
+    }
+
+    @Override
+    public void inject(DisplayBoardActivity arg0) {
+      membersInjector.injectMembers(arg0);
+    }
+
+    private final class DisplayBoardFragmentDisplayBoardFragmentBuilder extends DisplayBoardFragmentModule_ContributeDisplayBoardFragmentInjector$app_prodServerRelease.DisplayBoardFragmentSubcomponent.Builder {
+      private DisplayBoardModule displayBoardModule;
+
+      private DisplayBoardFragment seedInstance;
+
+      @Override
+      public DisplayBoardFragmentModule_ContributeDisplayBoardFragmentInjector$app_prodServerRelease.DisplayBoardFragmentSubcomponent build() {
+        if (displayBoardModule == null) {
+          this.displayBoardModule = new DisplayBoardModule();
+        }
+        if (seedInstance == null) {
+          throw new IllegalStateException(DisplayBoardFragment.class.getCanonicalName() + " must be set");
+        }
+        return new DisplayBoardFragmentDisplayBoardFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(DisplayBoardFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class DisplayBoardFragmentDisplayBoardFragmentSubcomponentImpl implements DisplayBoardFragmentModule_ContributeDisplayBoardFragmentInjector$app_prodServerRelease.DisplayBoardFragmentSubcomponent {
+      private Provider<DisplayBoardPresenter> presenterProvider;
+
+      private MembersInjector<DisplayBoardFragment> membersInjector;
+
+      private DisplayBoardFragmentDisplayBoardFragmentSubcomponentImpl(DisplayBoardFragmentDisplayBoardFragmentBuilder builder) {
+        this.presenterProvider = DisplayBoardFactory.create(builder.displayBoardModule, AppComponentImpl.this.displayBoardRepository, AppComponentImpl.this.filterRepository, AppComponentImpl.this.highCourtRepository);
+        this.membersInjector =
+            DisplayBoardFragmentInjector.create(
+                presenterProvider,
+                uiHelper,
+                AppComponentImpl.this.analyticsTracker,
+                AppComponentImpl.this.subscriptionRepository);
+      }
+
+      @Override
+      public void inject(DisplayBoardFragment arg0) {
+        membersInjector.injectMembers(arg0);
+      }
+    }
+
+  }
+
+  /**
+   * Builder for the DisposedCasesActivity subcomponent. The activity must be seeded before build(); a
+   * module left unset is created with its no-argument constructor.
+   */
+  private final class DisposedCasesActivitySubcomponentBuilder extends ActivityModules_DisposedCasesActivityInjector.DisposedCasesActivitySubcomponent.Builder {
+    private DisposedCasesModule disposedCasesModule;
+
+    private DisposedCasesActivity seedInstance;
+
+    @Override
+    public ActivityModules_DisposedCasesActivityInjector.DisposedCasesActivitySubcomponent build() {
+      if (disposedCasesModule == null) {
+        this.disposedCasesModule = new DisposedCasesModule();
+      }
+      if (seedInstance == null) {
+        throw new IllegalStateException(DisposedCasesActivity.class.getCanonicalName() + " must be set");
+      }
+      return new DisposedCasesActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(DisposedCasesActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  /**
+   * Subcomponent for one DisposedCasesActivity: the activity-scoped bindings (UiHelper, RxPermissions,
+   * ShowcaseHelper, ...) come from ActivityGraph, the rest from the application component.
+   */
+  private final class DisposedCasesActivitySubcomponentImpl extends ActivityGraph implements ActivityModules_DisposedCasesActivityInjector.DisposedCasesActivitySubcomponent {
+    private Provider<DisposedCasesPresenter> presenterProvider;
+
+    private MembersInjector<DisposedCasesActivity> membersInjector;
+
+    private DisposedCasesActivitySubcomponentImpl(DisposedCasesActivitySubcomponentBuilder builder) {
+      super(builder.seedInstance);
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final DisposedCasesActivitySubcomponentBuilder builder) {
+      this.fragmentInjectorMap =
+          MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(0).build();
+      this.dispatchingFragmentInjector = DispatchingAndroidInjector_Factory.create(fragmentInjectorMap);
+      // Unscoped: each get() asks the module for a new presenter.
+      this.presenterProvider = DisposedFactory.create(builder.disposedCasesModule, AppComponentImpl.this.causeListRepository, AppComponentImpl.this.diaryRepository, AppComponentImpl.this.filterRepository, AppComponentImpl.this.highCourtRepository, AppComponentImpl.this.analyticsTracker, AppComponentImpl.this.subscriptionRepository);
+      this.membersInjector =
+          DisposedCasesActivityMembersInjector.create(
+              dispatchingFragmentInjector,
+              uiHelper,
+              presenterProvider,
+              AppComponentImpl.this.analyticsTracker,
+              AppComponentImpl.this.subscriptionRepository);
+    }
+
+    @Override
+    public void inject(DisposedCasesActivity arg0) {
+      membersInjector.injectMembers(arg0);
+    }
+
+  }
+
+  /**
+   * Builder for the FeatureVideoActivity subcomponent. The activity must be seeded before build(); a
+   * module left unset is created with its no-argument constructor.
+   */
+  private final class FeatureVideoActivitySubcomponentBuilder extends ActivityModules_ContributesFeatureVideoActivityInjector.FeatureVideoActivitySubcomponent.Builder {
+    private FeatureVideoModule featureVideoModule;
+
+    private FeatureVideoActivity seedInstance;
+
+    @Override
+    public ActivityModules_ContributesFeatureVideoActivityInjector.FeatureVideoActivitySubcomponent build() {
+      if (featureVideoModule == null) {
+        this.featureVideoModule = new FeatureVideoModule();
+      }
+      if (seedInstance == null) {
+        throw new IllegalStateException(FeatureVideoActivity.class.getCanonicalName() + " must be set");
+      }
+      return new FeatureVideoActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(FeatureVideoActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  /**
+   * Subcomponent for one FeatureVideoActivity: the activity-scoped bindings (UiHelper, RxPermissions,
+   * ShowcaseHelper, ...) come from ActivityGraph, the rest from the application component.
+   */
+  private final class FeatureVideoActivitySubcomponentImpl extends ActivityGraph implements ActivityModules_ContributesFeatureVideoActivityInjector.FeatureVideoActivitySubcomponent {
+    private Provider<FeatureVideoPresenter> presenterProvider;
+
+    private MembersInjector<FeatureVideoActivity> membersInjector;
+
+    private FeatureVideoActivitySubcomponentImpl(FeatureVideoActivitySubcomponentBuilder builder) {
+      super(builder.seedInstance);
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final FeatureVideoActivitySubcomponentBuilder builder) {
+      this.fragmentInjectorMap =
+          MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(0).build();
+      this.dispatchingFragmentInjector = DispatchingAndroidInjector_Factory.create(fragmentInjectorMap);
+      // Unscoped: each get() asks the module for a new presenter.
+      this.presenterProvider = FeatureVideoFactory.createFeatureVideo(builder.featureVideoModule);
+      this.membersInjector =
+          FeatureVideoActivityMembersInjector.create(
+              dispatchingFragmentInjector,
+              uiHelper,
+              presenterProvider,
+              AppComponentImpl.this.analyticsTracker,
+              AppComponentImpl.this.subscriptionRepository,
+              AppComponentImpl.this.appConfigRepository,
+              AppComponentImpl.this.userRepository,
+              AppComponentImpl.this.gson,
+              rxPermissionsProvider);
+    }
+
+    @Override
+    public void inject(FeatureVideoActivity arg0) {
+      membersInjector.injectMembers(arg0);
+    }
+
+  }
+
+  /**
+   * Builder for the LowerCourtCaseDetailActivity subcomponent. The activity must be seeded before build(); a
+   * module left unset is created with its no-argument constructor.
+   */
+  private final class LowerCourtCaseDetailActivitySubcomponentBuilder extends ActivityModules_ContributesLowerCourtCaseDetailActivityInjector.LowerCourtCaseDetailActivitySubcomponent.Builder {
+    private CaseDetailsModule caseDetailsModule;
+
+    private LowerCourtCaseDetailActivity seedInstance;
+
+    @Override
+    public ActivityModules_ContributesLowerCourtCaseDetailActivityInjector.LowerCourtCaseDetailActivitySubcomponent build() {
+      if (caseDetailsModule == null) {
+        this.caseDetailsModule = new CaseDetailsModule();
+      }
+      if (seedInstance == null) {
+        throw new IllegalStateException(LowerCourtCaseDetailActivity.class.getCanonicalName() + " must be set");
+      }
+      return new LowerCourtCaseDetailActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(LowerCourtCaseDetailActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  /**
+   * Subcomponent for one LowerCourtCaseDetailActivity: the activity-scoped bindings (UiHelper, RxPermissions,
+   * ShowcaseHelper, ...) come from ActivityGraph, the rest from the application component.
+   */
+  private final class LowerCourtCaseDetailActivitySubcomponentImpl extends ActivityGraph implements ActivityModules_ContributesLowerCourtCaseDetailActivityInjector.LowerCourtCaseDetailActivitySubcomponent {
+    private Provider<LowerCourtCaseDetailsPresenter> presenterProvider;
+
+    private MembersInjector<LowerCourtCaseDetailActivity> membersInjector;
+
+    private Provider<LowerCourtCaseDetailsActivityFragmentsModule_ContributeLowerCourtCaseHistoryFragmentInjector$app_prodServerRelease.LowerCourtCaseHistoryFragmentSubcomponent.LowerCourtCaseHistoryFragmentBuilder> lowerCourtCaseDetailsActivityFragmentsLowerCourtCaseHistoryFragmentBuilderProvider;
+
+    private LowerCourtCaseDetailActivitySubcomponentImpl(LowerCourtCaseDetailActivitySubcomponentBuilder builder) {
+      super(builder.seedInstance);
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final LowerCourtCaseDetailActivitySubcomponentBuilder builder) {
+      this.lowerCourtCaseDetailsActivityFragmentsLowerCourtCaseHistoryFragmentBuilderProvider =
+          new dagger.internal.Factory<LowerCourtCaseDetailsActivityFragmentsModule_ContributeLowerCourtCaseHistoryFragmentInjector$app_prodServerRelease.LowerCourtCaseHistoryFragmentSubcomponent.LowerCourtCaseHistoryFragmentBuilder>() {
+            @Override
+            public LowerCourtCaseDetailsActivityFragmentsModule_ContributeLowerCourtCaseHistoryFragmentInjector$app_prodServerRelease.LowerCourtCaseHistoryFragmentSubcomponent.LowerCourtCaseHistoryFragmentBuilder get() {
+              return new LowerCourtCaseDetailsActivityFragmentsLowerCourtCaseHistoryFragmentBuilder();
+            }
+          };
+      this.fragmentInjectorMap =
+          MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(1)
+              .put(LowerCourtCaseHistoryFragment.class, (Provider) lowerCourtCaseDetailsActivityFragmentsLowerCourtCaseHistoryFragmentBuilderProvider)
+              .build();
+      this.dispatchingFragmentInjector = DispatchingAndroidInjector_Factory.create(fragmentInjectorMap);
+      // Unscoped: each get() asks the module for a new presenter.
+      this.presenterProvider = CaseDetailsFactory.createCaseDetails(builder.caseDetailsModule);
+      this.membersInjector =
+          LowerCourtCaseDetailActivityMembersInjector.create(
+              dispatchingFragmentInjector,
+              uiHelper,
+              presenterProvider,
+              AppComponentImpl.this.analyticsTracker,
+              AppComponentImpl.this.subscriptionRepository,
+              AppComponentImpl.this.caseNoteRepository,
+              AppComponentImpl.this.taskRepository,
+              fileChooserProvider,
+              AppComponentImpl.this.cameraIntentHelper,
+              AppComponentImpl.this.caseDocumentRepository,
+              downloadUtilsProvider,
+              rxPermissionsProvider,
+              AppComponentImpl.this.userRepository,
+              AppComponentImpl.this.caseRepository,
+              AppComponentImpl.this.diaryRepository,
+              AppComponentImpl.this.shareNotifier,
+              AppComponentImpl.this.suggestionRepository,
+              AppComponentImpl.this.authRepository,
+              AppComponentImpl.this.shareNotifier,
+              AppComponentImpl.this.suggestionRepository);
+    }
+
+    @Override
+    public void inject(LowerCourtCaseDetailActivity arg0) {
+      membersInjector.injectMembers(arg0);
+    }
+
+    private final class LowerCourtCaseDetailsActivityFragmentsLowerCourtCaseHistoryFragmentBuilder extends LowerCourtCaseDetailsActivityFragmentsModule_ContributeLowerCourtCaseHistoryFragmentInjector$app_prodServerRelease.LowerCourtCaseHistoryFragmentSubcomponent.LowerCourtCaseHistoryFragmentBuilder {
+      private LowerCourtCaseHistoryModule lowerCourtCaseHistoryModule;
+
+      private LowerCourtCaseHistoryFragment seedInstance;
+
+      @Override
+      public LowerCourtCaseDetailsActivityFragmentsModule_ContributeLowerCourtCaseHistoryFragmentInjector$app_prodServerRelease.LowerCourtCaseHistoryFragmentSubcomponent build() {
+        if (lowerCourtCaseHistoryModule == null) {
+          this.lowerCourtCaseHistoryModule = new LowerCourtCaseHistoryModule();
+        }
+        if (seedInstance == null) {
+          throw new IllegalStateException(LowerCourtCaseHistoryFragment.class.getCanonicalName() + " must be set");
+        }
+        return new LowerCourtCaseDetailsActivityFragmentsLowerCourtCaseHistoryFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(LowerCourtCaseHistoryFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class LowerCourtCaseDetailsActivityFragmentsLowerCourtCaseHistoryFragmentSubcomponentImpl implements LowerCourtCaseDetailsActivityFragmentsModule_ContributeLowerCourtCaseHistoryFragmentInjector$app_prodServerRelease.LowerCourtCaseHistoryFragmentSubcomponent {
+      private Provider<LowerCourtCaseHistoryPresenter> presenterProvider;
+
+      private MembersInjector<LowerCourtCaseHistoryFragment> membersInjector;
+
+      private LowerCourtCaseDetailsActivityFragmentsLowerCourtCaseHistoryFragmentSubcomponentImpl(LowerCourtCaseDetailsActivityFragmentsLowerCourtCaseHistoryFragmentBuilder builder) {
+        this.presenterProvider = CaseHistoryFactory.createCaseHistory(builder.lowerCourtCaseHistoryModule);
+        this.membersInjector =
+            LowerCourtCaseHistoryFragmentInjector.create(
+                presenterProvider,
+                uiHelper,
+                AppComponentImpl.this.analyticsTracker,
+                AppComponentImpl.this.subscriptionRepository);
+      }
+
+      @Override
+      public void inject(LowerCourtCaseHistoryFragment arg0) {
+        membersInjector.injectMembers(arg0);
+      }
+    }
+
+  }
+
+  /**
+   * Builder for the LowerCourtActivity subcomponent. The activity must be seeded before build(); a
+   * module left unset is created with its no-argument constructor.
+   */
+  private final class LowerCourtActivitySubcomponentBuilder extends ActivityModules_ContributesLowerCourtActivityInjector.LowerCourtActivitySubcomponent.Builder {
+    private CourtModule courtModule;
+
+    private LowerCourtActivity seedInstance;
+
+    @Override
+    public ActivityModules_ContributesLowerCourtActivityInjector.LowerCourtActivitySubcomponent build() {
+      if (courtModule == null) {
+        this.courtModule = new CourtModule();
+      }
+      if (seedInstance == null) {
+        throw new IllegalStateException(LowerCourtActivity.class.getCanonicalName() + " must be set");
+      }
+      return new LowerCourtActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(LowerCourtActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  /**
+   * Subcomponent for one LowerCourtActivity: the activity-scoped bindings (UiHelper, RxPermissions,
+   * ShowcaseHelper, ...) come from ActivityGraph, the rest from the application component.
+   */
+  private final class LowerCourtActivitySubcomponentImpl extends ActivityGraph implements ActivityModules_ContributesLowerCourtActivityInjector.LowerCourtActivitySubcomponent {
+    private Provider<LowerCourtActivityPresenter> presenterProvider;
+
+    private MembersInjector<LowerCourtActivity> membersInjector;
+
+    private Provider<LowerCourtActivityFragmentsModule_ContributeShareItemDialogInjector$app_prodServerRelease.ShareItemDialogSubcomponent.ShareItemDialogBuilder> lowerCourtActivityFragmentsShareItemDialogBuilderProvider;
+
+    private Provider<LowerCourtActivityFragmentsModule_ContributeTrialCourtDiaryFragmentInjector$app_prodServerRelease.TrialCourtDiaryFragmentSubcomponent.TrialCourtDiaryFragmentBuilder> lowerCourtActivityFragmentsTrialCourtDiaryFragmentBuilderProvider;
+
+    private LowerCourtActivitySubcomponentImpl(LowerCourtActivitySubcomponentBuilder builder) {
+      super(builder.seedInstance);
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final LowerCourtActivitySubcomponentBuilder builder) {
+      this.lowerCourtActivityFragmentsShareItemDialogBuilderProvider =
+          new dagger.internal.Factory<LowerCourtActivityFragmentsModule_ContributeShareItemDialogInjector$app_prodServerRelease.ShareItemDialogSubcomponent.ShareItemDialogBuilder>() {
+            @Override
+            public LowerCourtActivityFragmentsModule_ContributeShareItemDialogInjector$app_prodServerRelease.ShareItemDialogSubcomponent.ShareItemDialogBuilder get() {
+              return new LowerCourtActivityFragmentsShareItemDialogBuilder();
+            }
+          };
+      this.lowerCourtActivityFragmentsTrialCourtDiaryFragmentBuilderProvider =
+          new dagger.internal.Factory<LowerCourtActivityFragmentsModule_ContributeTrialCourtDiaryFragmentInjector$app_prodServerRelease.TrialCourtDiaryFragmentSubcomponent.TrialCourtDiaryFragmentBuilder>() {
+            @Override
+            public LowerCourtActivityFragmentsModule_ContributeTrialCourtDiaryFragmentInjector$app_prodServerRelease.TrialCourtDiaryFragmentSubcomponent.TrialCourtDiaryFragmentBuilder get() {
+              return new LowerCourtActivityFragmentsTrialCourtDiaryFragmentBuilder();
+            }
+          };
+      this.fragmentInjectorMap =
+          MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(2)
+              .put(ShareItemDialog.class, (Provider) lowerCourtActivityFragmentsShareItemDialogBuilderProvider)
+              .put(TrialCourtDiaryFragment.class, (Provider) lowerCourtActivityFragmentsTrialCourtDiaryFragmentBuilderProvider)
+              .build();
+      this.dispatchingFragmentInjector = DispatchingAndroidInjector_Factory.create(fragmentInjectorMap);
+      // Unscoped: each get() asks the module for a new presenter.
+      this.presenterProvider = CourtFactory.createCourt(builder.courtModule);
+      this.membersInjector =
+          LowerCourtActivityMembersInjector.create(
+              dispatchingFragmentInjector,
+              uiHelper,
+              presenterProvider,
+              AppComponentImpl.this.analyticsTracker,
+              AppComponentImpl.this.subscriptionRepository);
+    }
+
+    @Override
+    public void inject(LowerCourtActivity arg0) {
+      membersInjector.injectMembers(arg0);
+    }
+
+    private final class LowerCourtActivityFragmentsShareItemDialogBuilder extends LowerCourtActivityFragmentsModule_ContributeShareItemDialogInjector$app_prodServerRelease.ShareItemDialogSubcomponent.ShareItemDialogBuilder {
+      private ShareItemDialog seedInstance;
+
+      @Override
+      public LowerCourtActivityFragmentsModule_ContributeShareItemDialogInjector$app_prodServerRelease.ShareItemDialogSubcomponent build() {
+        if (seedInstance == null) {
+          throw new IllegalStateException(ShareItemDialog.class.getCanonicalName() + " must be set");
+        }
+        return new LowerCourtActivityFragmentsShareItemDialogSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(ShareItemDialog arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class LowerCourtActivityFragmentsShareItemDialogSubcomponentImpl implements LowerCourtActivityFragmentsModule_ContributeShareItemDialogInjector$app_prodServerRelease.ShareItemDialogSubcomponent {
+      private MembersInjector<ShareItemDialog> membersInjector;
+
+      private LowerCourtActivityFragmentsShareItemDialogSubcomponentImpl(LowerCourtActivityFragmentsShareItemDialogBuilder builder) {
+        this.membersInjector =
+            ShareItemDialogMembersInjector.create(
+                AppComponentImpl.this.userRepository,
+                AppComponentImpl.this.suggestionRepository,
+                AppComponentImpl.this.agendaInfoProvider,
+                AppComponentImpl.this.userPreferences);
+      }
+
+      @Override
+      public void inject(ShareItemDialog arg0) {
+        membersInjector.injectMembers(arg0);
+      }
+    }
+
+    private final class LowerCourtActivityFragmentsTrialCourtDiaryFragmentBuilder extends LowerCourtActivityFragmentsModule_ContributeTrialCourtDiaryFragmentInjector$app_prodServerRelease.TrialCourtDiaryFragmentSubcomponent.TrialCourtDiaryFragmentBuilder {
+      private TrialCourtModule trialCourtModule;
+
+      private TrialCourtDiaryFragment seedInstance;
+
+      @Override
+      public LowerCourtActivityFragmentsModule_ContributeTrialCourtDiaryFragmentInjector$app_prodServerRelease.TrialCourtDiaryFragmentSubcomponent build() {
+        if (trialCourtModule == null) {
+          this.trialCourtModule = new TrialCourtModule();
+        }
+        if (seedInstance == null) {
+          throw new IllegalStateException(TrialCourtDiaryFragment.class.getCanonicalName() + " must be set");
+        }
+        return new LowerCourtActivityFragmentsTrialCourtDiaryFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(TrialCourtDiaryFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class LowerCourtActivityFragmentsTrialCourtDiaryFragmentSubcomponentImpl implements LowerCourtActivityFragmentsModule_ContributeTrialCourtDiaryFragmentInjector$app_prodServerRelease.TrialCourtDiaryFragmentSubcomponent {
+      private Provider<TrialCourtDiaryPresenter> presenterProvider;
+
+      private MembersInjector<TrialCourtDiaryFragment> membersInjector;
+
+      private LowerCourtActivityFragmentsTrialCourtDiaryFragmentSubcomponentImpl(LowerCourtActivityFragmentsTrialCourtDiaryFragmentBuilder builder) {
+        this.presenterProvider = TrialCourtPresenterFactory.create(builder.trialCourtModule);
+        this.membersInjector =
+            TrialCourtDiaryFragmentInjector.create(
+                presenterProvider,
+                uiHelper,
+                AppComponentImpl.this.analyticsTracker,
+                AppComponentImpl.this.subscriptionRepository,
+                AppComponentImpl.this.diaryRepository,
+                AppComponentImpl.this.userRepository,
+                AppComponentImpl.this.shareNotifier,
+                showcaseHelperProvider,
+                AppComponentImpl.this.autoFillSuggestions,
+                AppComponentImpl.this.dateFormatter,
+                AppComponentImpl.this.causeListRepository,
+                AppComponentImpl.this.agendaDataProvider,
+                AppComponentImpl.this.caseNoteRepository);
+      }
+
+      @Override
+      public void inject(TrialCourtDiaryFragment arg0) {
+        membersInjector.injectMembers(arg0);
+      }
+    }
+
+  }
+
+  /**
+   * Builder for the ManageTeamActivity subcomponent. The activity must be seeded before build(); a
+   * module left unset is created with its no-argument constructor.
+   */
+  private final class ManageTeamActivitySubcomponentBuilder extends ActivityModules_ContributesManageTeamActivityInjector.ManageTeamActivitySubcomponent.Builder {
+    private ManageTeamModule manageTeamModule;
+
+    private ManageTeamActivity seedInstance;
+
+    @Override
+    public ActivityModules_ContributesManageTeamActivityInjector.ManageTeamActivitySubcomponent build() {
+      if (manageTeamModule == null) {
+        this.manageTeamModule = new ManageTeamModule();
+      }
+      if (seedInstance == null) {
+        throw new IllegalStateException(ManageTeamActivity.class.getCanonicalName() + " must be set");
+      }
+      return new ManageTeamActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(ManageTeamActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  /**
+   * Subcomponent for one ManageTeamActivity: the activity-scoped bindings (UiHelper, RxPermissions,
+   * ShowcaseHelper, ...) come from ActivityGraph, the rest from the application component.
+   */
+  private final class ManageTeamActivitySubcomponentImpl extends ActivityGraph implements ActivityModules_ContributesManageTeamActivityInjector.ManageTeamActivitySubcomponent {
+    private Provider<ManageTeamActivityPresenter> presenterProvider;
+
+    private MembersInjector<ManageTeamActivity> membersInjector;
+
+    private ManageTeamActivitySubcomponentImpl(ManageTeamActivitySubcomponentBuilder builder) {
+      super(builder.seedInstance);
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final ManageTeamActivitySubcomponentBuilder builder) {
+      this.fragmentInjectorMap =
+          MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(0).build();
+      this.dispatchingFragmentInjector = DispatchingAndroidInjector_Factory.create(fragmentInjectorMap);
+      // Unscoped: each get() asks the module for a new presenter.
+      this.presenterProvider = ManageTeamFactory.createManageTeam(builder.manageTeamModule);
+      this.membersInjector =
+          ManageTeamActivityMembersInjector.create(
+              dispatchingFragmentInjector,
+              uiHelper,
+              presenterProvider,
+              AppComponentImpl.this.analyticsTracker,
+              AppComponentImpl.this.subscriptionRepository,
+              AppComponentImpl.this.userPreferences,
+              showcaseHelperProvider,
+              AppComponentImpl.this.shareNotifier,
+              AppComponentImpl.this.teamRepository,
+              AppComponentImpl.this.userRepository);
+    }
+
+    @Override
+    public void inject(ManageTeamActivity arg0) {
+      membersInjector.injectMembers(arg0);
+    }
+
+  }
+
+  /**
+   * Builder for the EditProfileActivity subcomponent. The activity must be seeded before build(); a
+   * module left unset is created with its no-argument constructor.
+   */
+  private final class EditProfileActivitySubcomponentBuilder extends ActivityModules_ContributesEditProfileActivityInjector.EditProfileActivitySubcomponent.Builder {
+    private EditProfileModule editProfileModule;
+
+    private EditProfileActivity seedInstance;
+
+    @Override
+    public ActivityModules_ContributesEditProfileActivityInjector.EditProfileActivitySubcomponent build() {
+      if (editProfileModule == null) {
+        this.editProfileModule = new EditProfileModule();
+      }
+      if (seedInstance == null) {
+        throw new IllegalStateException(EditProfileActivity.class.getCanonicalName() + " must be set");
+      }
+      return new EditProfileActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(EditProfileActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  /**
+   * Subcomponent for one EditProfileActivity: the activity-scoped bindings (UiHelper, RxPermissions,
+   * ShowcaseHelper, ...) come from ActivityGraph, the rest from the application component.
+   */
+  private final class EditProfileActivitySubcomponentImpl extends ActivityGraph implements ActivityModules_ContributesEditProfileActivityInjector.EditProfileActivitySubcomponent {
+    private Provider<EditProfileActivityPresenter> presenterProvider;
+
+    private MembersInjector<EditProfileActivity> membersInjector;
+
+    private EditProfileActivitySubcomponentImpl(EditProfileActivitySubcomponentBuilder builder) {
+      super(builder.seedInstance);
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final EditProfileActivitySubcomponentBuilder builder) {
+      this.fragmentInjectorMap =
+          MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(0).build();
+      this.dispatchingFragmentInjector = DispatchingAndroidInjector_Factory.create(fragmentInjectorMap);
+      // Unscoped: each get() asks the module for a new presenter.
+      this.presenterProvider = EditProfileFactory.create(builder.editProfileModule);
+      this.membersInjector =
+          EditProfileActivityMembersInjector.create(
+              dispatchingFragmentInjector,
+              uiHelper,
+              presenterProvider,
+              AppComponentImpl.this.analyticsTracker,
+              AppComponentImpl.this.subscriptionRepository,
+              AppComponentImpl.this.storageRepository,
+              AppComponentImpl.this.userRepository,
+              rxPermissionsProvider,
+              AppComponentImpl.this.cameraIntentHelper);
+    }
+
+    @Override
+    public void inject(EditProfileActivity arg0) {
+      membersInjector.injectMembers(arg0);
+    }
+
+  }
+
+  /**
+   * Builder for the UserProfileActivity subcomponent. The activity must be seeded before build(); a
+   * module left unset is created with its no-argument constructor.
+   */
+  private final class UserProfileActivitySubcomponentBuilder extends ActivityModules_ContributesUserProfileActivityInjector.UserProfileActivitySubcomponent.Builder {
+    private ViewProfileModule viewProfileModule;
+
+    private UserProfileActivity seedInstance;
+
+    @Override
+    public ActivityModules_ContributesUserProfileActivityInjector.UserProfileActivitySubcomponent build() {
+      if (viewProfileModule == null) {
+        this.viewProfileModule = new ViewProfileModule();
+      }
+      if (seedInstance == null) {
+        throw new IllegalStateException(UserProfileActivity.class.getCanonicalName() + " must be set");
+      }
+      return new UserProfileActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(UserProfileActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  /**
+   * Subcomponent for one UserProfileActivity: the activity-scoped bindings (UiHelper, RxPermissions,
+   * ShowcaseHelper, ...) come from ActivityGraph, the rest from the application component.
+   */
+  private final class UserProfileActivitySubcomponentImpl extends ActivityGraph implements ActivityModules_ContributesUserProfileActivityInjector.UserProfileActivitySubcomponent {
+    private Provider<UserProfileActivityPresenter> presenterProvider;
+
+    private MembersInjector<UserProfileActivity> membersInjector;
+
+    private UserProfileActivitySubcomponentImpl(UserProfileActivitySubcomponentBuilder builder) {
+      super(builder.seedInstance);
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final UserProfileActivitySubcomponentBuilder builder) {
+      this.fragmentInjectorMap =
+          MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(0).build();
+      this.dispatchingFragmentInjector = DispatchingAndroidInjector_Factory.create(fragmentInjectorMap);
+      // Unscoped: each get() asks the module for a new presenter.
+      this.presenterProvider = ViewProfilePresenterFactory.create(builder.viewProfileModule);
+      this.membersInjector =
+          UserProfileActivityMembersInjector.create(
+              dispatchingFragmentInjector,
+              uiHelper,
+              presenterProvider,
+              AppComponentImpl.this.analyticsTracker,
+              AppComponentImpl.this.subscriptionRepository,
+              AppComponentImpl.this.storageRepository,
+              AppComponentImpl.this.userRepository,
+              rxPermissionsProvider,
+              AppComponentImpl.this.cameraIntentHelper);
+    }
+
+    @Override
+    public void inject(UserProfileActivity arg0) {
+      membersInjector.injectMembers(arg0);
+    }
+
+  }
+
+  /**
+   * Builder for the FreePlanNotifyActivity subcomponent. The activity must be seeded before build(); a
+   * module left unset is created with its no-argument constructor.
+   */
+  private final class FreePlanNotifyActivitySubcomponentBuilder extends ActivityModules_ContributesFreePlanNotifyActivityActivityInjector.FreePlanNotifyActivitySubcomponent.Builder {
+    private FirstPlanModule firstPlanModule;
+
+    private FreePlanNotifyActivity seedInstance;
+
+    @Override
+    public ActivityModules_ContributesFreePlanNotifyActivityActivityInjector.FreePlanNotifyActivitySubcomponent build() {
+      if (firstPlanModule == null) {
+        this.firstPlanModule = new FirstPlanModule();
+      }
+      if (seedInstance == null) {
+        throw new IllegalStateException(FreePlanNotifyActivity.class.getCanonicalName() + " must be set");
+      }
+      return new FreePlanNotifyActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(FreePlanNotifyActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  /**
+   * Subcomponent for one FreePlanNotifyActivity: the activity-scoped bindings (UiHelper, RxPermissions,
+   * ShowcaseHelper, ...) come from ActivityGraph, the rest from the application component.
+   */
+  private final class FreePlanNotifyActivitySubcomponentImpl extends ActivityGraph implements ActivityModules_ContributesFreePlanNotifyActivityActivityInjector.FreePlanNotifyActivitySubcomponent {
+    private Provider<FreePlanNotifyActivityPresenter> presenterProvider;
+
+    private MembersInjector<FreePlanNotifyActivity> membersInjector;
+
+    private FreePlanNotifyActivitySubcomponentImpl(FreePlanNotifyActivitySubcomponentBuilder builder) {
+      super(builder.seedInstance);
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final FreePlanNotifyActivitySubcomponentBuilder builder) {
+      this.fragmentInjectorMap =
+          MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(0).build();
+      this.dispatchingFragmentInjector = DispatchingAndroidInjector_Factory.create(fragmentInjectorMap);
+      // Unscoped: each get() asks the module for a new presenter.
+      this.presenterProvider = FirstPlanFactory.createFirstPlan(builder.firstPlanModule);
+      this.membersInjector =
+          FreePlanNotifyActivityMembersInjector.create(
+              dispatchingFragmentInjector,
+              uiHelper,
+              presenterProvider,
+              AppComponentImpl.this.analyticsTracker,
+              AppComponentImpl.this.subscriptionRepository,
+              AppComponentImpl.this.userPreferences,
+              AppComponentImpl.this.userRepository,
+              AppComponentImpl.this.usagePlanRepository,
+              startupRouterProvider,
+              AppComponentImpl.this.taskRepository,
+              AppComponentImpl.this.shareNotifier,
+              AppComponentImpl.this.userProfileTracker,
+              AppComponentImpl.this.sessionTracker,
+              AppComponentImpl.this.authRepository);
+    }
+
+    @Override
+    public void inject(FreePlanNotifyActivity arg0) {
+      membersInjector.injectMembers(arg0);
+    }
+
+  }
+
+  /**
+   * Builder for the ChoosePlanActivity subcomponent. The activity must be seeded before build(); a
+   * module left unset is created with its no-argument constructor.
+   */
+  private final class ChoosePlanActivitySubcomponentBuilder extends ActivityModules_ContributesChoosePlanActivityInjector.ChoosePlanActivitySubcomponent.Builder {
+    private PlanSelectionModule planSelectionModule;
+
+    private ChoosePlanActivity seedInstance;
+
+    @Override
+    public ActivityModules_ContributesChoosePlanActivityInjector.ChoosePlanActivitySubcomponent build() {
+      if (planSelectionModule == null) {
+        this.planSelectionModule = new PlanSelectionModule();
+      }
+      if (seedInstance == null) {
+        throw new IllegalStateException(ChoosePlanActivity.class.getCanonicalName() + " must be set");
+      }
+      return new ChoosePlanActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(ChoosePlanActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  /**
+   * Subcomponent for one ChoosePlanActivity: the activity-scoped bindings (UiHelper, RxPermissions,
+   * ShowcaseHelper, ...) come from ActivityGraph, the rest from the application component.
+   */
+  private final class ChoosePlanActivitySubcomponentImpl extends ActivityGraph implements ActivityModules_ContributesChoosePlanActivityInjector.ChoosePlanActivitySubcomponent {
+    private Provider<ChoosePlanPresenter> presenterProvider;
+
+    private MembersInjector<ChoosePlanActivity> membersInjector;
+
+    private ChoosePlanActivitySubcomponentImpl(ChoosePlanActivitySubcomponentBuilder builder) {
+      super(builder.seedInstance);
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final ChoosePlanActivitySubcomponentBuilder builder) {
+      this.fragmentInjectorMap =
+          MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(0).build();
+      this.dispatchingFragmentInjector = DispatchingAndroidInjector_Factory.create(fragmentInjectorMap);
+      // Unscoped: each get() asks the module for a new presenter.
+      this.presenterProvider = PlanSelectionFactory.create(builder.planSelectionModule);
+      this.membersInjector =
+          ChoosePlanActivityMembersInjector.create(
+              dispatchingFragmentInjector,
+              uiHelper,
+              presenterProvider,
+              AppComponentImpl.this.analyticsTracker,
+              AppComponentImpl.this.subscriptionRepository,
+              AppComponentImpl.this.usagePlanRepository,
+              AppComponentImpl.this.userPreferences,
+              AppComponentImpl.this.userRepository,
+              AppComponentImpl.this.sessionTracker,
+              AppComponentImpl.this.userProfileTracker,
+              AppComponentImpl.this.authRepository,
+              AppComponentImpl.this.firebaseFunctions);
+    }
+
+    @Override
+    public void inject(ChoosePlanActivity arg0) {
+      membersInjector.injectMembers(arg0);
+    }
+
+  }
+
+  /**
+   * Builder for the NotificationSettingsActivity subcomponent. The activity must be seeded before build(); a
+   * module left unset is created with its no-argument constructor.
+   */
+  private final class NotificationSettingsActivitySubcomponentBuilder extends ActivityModules_ContributesNotificationActivityInjector.NotificationSettingsActivitySubcomponent.Builder {
+    private NotificationSettingsModule notificationSettingsModule;
+
+    private NotificationSettingsActivity seedInstance;
+
+    @Override
+    public ActivityModules_ContributesNotificationActivityInjector.NotificationSettingsActivitySubcomponent build() {
+      if (notificationSettingsModule == null) {
+        this.notificationSettingsModule = new NotificationSettingsModule();
+      }
+      if (seedInstance == null) {
+        throw new IllegalStateException(NotificationSettingsActivity.class.getCanonicalName() + " must be set");
+      }
+      return new NotificationSettingsActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(NotificationSettingsActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  /**
+   * Subcomponent for one NotificationSettingsActivity: the activity-scoped bindings (UiHelper, RxPermissions,
+   * ShowcaseHelper, ...) come from ActivityGraph, the rest from the application component.
+   */
+  private final class NotificationSettingsActivitySubcomponentImpl extends ActivityGraph implements ActivityModules_ContributesNotificationActivityInjector.NotificationSettingsActivitySubcomponent {
+    private Provider<NotificationSettingsPresenter> presenterProvider;
+
+    private MembersInjector<NotificationSettingsActivity> membersInjector;
+
+    private NotificationSettingsActivitySubcomponentImpl(NotificationSettingsActivitySubcomponentBuilder builder) {
+      super(builder.seedInstance);
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final NotificationSettingsActivitySubcomponentBuilder builder) {
+      this.fragmentInjectorMap =
+          MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(0).build();
+      this.dispatchingFragmentInjector = DispatchingAndroidInjector_Factory.create(fragmentInjectorMap);
+      // Unscoped: each get() asks the module for a new presenter.
+      this.presenterProvider = NotificationSettingsFactory.createNotificationSettings(builder.notificationSettingsModule);
+      this.membersInjector =
+          NotificationSettingsActivityMembersInjector.create(
+              dispatchingFragmentInjector,
+              uiHelper,
+              presenterProvider,
+              AppComponentImpl.this.analyticsTracker,
+              AppComponentImpl.this.subscriptionRepository,
+              AppComponentImpl.this.userPreferences);
+    }
+
+    @Override
+    public void inject(NotificationSettingsActivity arg0) {
+      membersInjector.injectMembers(arg0);
+    }
+
+  }
+
+  /**
+   * Builder for the SupportActivity subcomponent. The activity must be seeded before build(); a
+   * module left unset is created with its no-argument constructor.
+   */
+  private final class SupportActivitySubcomponentBuilder extends ActivityModules_ContributesSupportActivityInjector.SupportActivitySubcomponent.Builder {
+    private SupportModule supportModule;
+
+    private SupportActivity seedInstance;
+
+    @Override
+    public ActivityModules_ContributesSupportActivityInjector.SupportActivitySubcomponent build() {
+      if (supportModule == null) {
+        this.supportModule = new SupportModule();
+      }
+      if (seedInstance == null) {
+        throw new IllegalStateException(SupportActivity.class.getCanonicalName() + " must be set");
+      }
+      return new SupportActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(SupportActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  /**
+   * Subcomponent for one SupportActivity: the activity-scoped bindings (UiHelper, RxPermissions,
+   * ShowcaseHelper, ...) come from ActivityGraph, the rest from the application component.
+   */
+  private final class SupportActivitySubcomponentImpl extends ActivityGraph implements ActivityModules_ContributesSupportActivityInjector.SupportActivitySubcomponent {
+    private Provider<SettingsSupportPresenter> presenterProvider;
+
+    private MembersInjector<SupportActivity> membersInjector;
+
+    private SupportActivitySubcomponentImpl(SupportActivitySubcomponentBuilder builder) {
+      super(builder.seedInstance);
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final SupportActivitySubcomponentBuilder builder) {
+      this.fragmentInjectorMap =
+          MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(0).build();
+      this.dispatchingFragmentInjector = DispatchingAndroidInjector_Factory.create(fragmentInjectorMap);
+      // Unscoped: each get() asks the module for a new presenter.
+      this.presenterProvider = SettingsSupportPresenterFactory.create(builder.supportModule);
+      this.membersInjector =
+          SupportActivityMembersInjector.create(
+              dispatchingFragmentInjector,
+              uiHelper,
+              presenterProvider,
+              AppComponentImpl.this.analyticsTracker,
+              AppComponentImpl.this.subscriptionRepository,
+              AppComponentImpl.this.gson,
+              AppComponentImpl.this.userRepository,
+              AppComponentImpl.this.fcmTokenUpdater,
+              AppComponentImpl.this.userPreferences,
+              AppComponentImpl.this.authRepository,
+              AppComponentImpl.this.loginDeviceRepository,
+              AppComponentImpl.this.shareNotifier,
+              AppComponentImpl.this.userProfileTracker,
+              AppComponentImpl.this.sessionTracker);
+    }
+
+    @Override
+    public void inject(SupportActivity arg0) {
+      membersInjector.injectMembers(arg0);
+    }
+
+  }
+
+  /**
+   * Builder for the AddEditTaskActivity subcomponent. The activity must be seeded before build(); a
+   * module left unset is created with its no-argument constructor.
+   */
+  private final class AddEditTaskActivitySubcomponentBuilder extends ActivityModules_ContributesAddEditTaskActivityInjector.AddEditTaskActivitySubcomponent.Builder {
+    private AddTaskModule addTaskModule;
+
+    private AddEditTaskActivity seedInstance;
+
+    @Override
+    public ActivityModules_ContributesAddEditTaskActivityInjector.AddEditTaskActivitySubcomponent build() {
+      if (addTaskModule == null) {
+        this.addTaskModule = new AddTaskModule();
+      }
+      if (seedInstance == null) {
+        throw new IllegalStateException(AddEditTaskActivity.class.getCanonicalName() + " must be set");
+      }
+      return new AddEditTaskActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(AddEditTaskActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  /**
+   * Subcomponent for one AddEditTaskActivity: the activity-scoped bindings (UiHelper, RxPermissions,
+   * ShowcaseHelper, ...) come from ActivityGraph, the rest from the application component.
+   */
+  private final class AddEditTaskActivitySubcomponentImpl extends ActivityGraph implements ActivityModules_ContributesAddEditTaskActivityInjector.AddEditTaskActivitySubcomponent {
+    private Provider<AddEditTaskPresenter> presenterProvider;
+
+    private MembersInjector<AddEditTaskActivity> membersInjector;
+
+    private AddEditTaskActivitySubcomponentImpl(AddEditTaskActivitySubcomponentBuilder builder) {
+      super(builder.seedInstance);
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final AddEditTaskActivitySubcomponentBuilder builder) {
+      this.fragmentInjectorMap =
+          MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(0).build();
+      this.dispatchingFragmentInjector = DispatchingAndroidInjector_Factory.create(fragmentInjectorMap);
+      // Unscoped: each get() asks the module for a new presenter.
+      this.presenterProvider = AddTaskFactory.create(builder.addTaskModule);
+      this.membersInjector =
+          AddEditTaskActivityMembersInjector.create(
+              dispatchingFragmentInjector,
+              uiHelper,
+              presenterProvider,
+              AppComponentImpl.this.analyticsTracker,
+              AppComponentImpl.this.subscriptionRepository,
+              AppComponentImpl.this.taskRepository,
+              AppComponentImpl.this.userRepository,
+              AppComponentImpl.this.suggestionRepository,
+              AppComponentImpl.this.taskAlarmScheduler,
+              AppComponentImpl.this.shareNotifier);
+    }
+
+    @Override
+    public void inject(AddEditTaskActivity arg0) {
+      membersInjector.injectMembers(arg0);
+    }
+
+  }
+
+  /**
+   * Builder for the TaskDetailsActivity subcomponent. The activity must be seeded before build(); a
+   * module left unset is created with its no-argument constructor.
+   */
+  private final class TaskDetailsActivitySubcomponentBuilder extends ActivityModules_ContributesTaskDetailsActivityInjector.TaskDetailsActivitySubcomponent.Builder {
+    private TaskDetailsModule taskDetailsModule;
+
+    private TaskDetailsActivity seedInstance;
+
+    @Override
+    public ActivityModules_ContributesTaskDetailsActivityInjector.TaskDetailsActivitySubcomponent build() {
+      if (taskDetailsModule == null) {
+        this.taskDetailsModule = new TaskDetailsModule();
+      }
+      if (seedInstance == null) {
+        throw new IllegalStateException(TaskDetailsActivity.class.getCanonicalName() + " must be set");
+      }
+      return new TaskDetailsActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(TaskDetailsActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  /**
+   * Subcomponent for one TaskDetailsActivity: the activity-scoped bindings (UiHelper, RxPermissions,
+   * ShowcaseHelper, ...) come from ActivityGraph, the rest from the application component.
+   */
+  private final class TaskDetailsActivitySubcomponentImpl extends ActivityGraph implements ActivityModules_ContributesTaskDetailsActivityInjector.TaskDetailsActivitySubcomponent {
+    private Provider<TaskDetailsPresenter> presenterProvider;
+
+    private MembersInjector<TaskDetailsActivity> membersInjector;
+
+    private TaskDetailsActivitySubcomponentImpl(TaskDetailsActivitySubcomponentBuilder builder) {
+      super(builder.seedInstance);
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final TaskDetailsActivitySubcomponentBuilder builder) {
+      this.fragmentInjectorMap =
+          MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(0).build();
+      this.dispatchingFragmentInjector = DispatchingAndroidInjector_Factory.create(fragmentInjectorMap);
+      // Unscoped: each get() asks the module for a new presenter.
+      this.presenterProvider = TaskDetailsPresenterFactory.create(builder.taskDetailsModule);
+      this.membersInjector =
+          TaskDetailsActivityMembersInjector.create(
+              dispatchingFragmentInjector,
+              uiHelper,
+              presenterProvider,
+              AppComponentImpl.this.analyticsTracker,
+              AppComponentImpl.this.subscriptionRepository,
+              AppComponentImpl.this.commentsRepository,
+              AppComponentImpl.this.taskRepository,
+              AppComponentImpl.this.suggestionRepository,
+              AppComponentImpl.this.userRepository,
+              AppComponentImpl.this.shareNotifier);
+    }
+
+    @Override
+    public void inject(TaskDetailsActivity arg0) {
+      membersInjector.injectMembers(arg0);
+    }
+
+  }
+
+  /**
+   * Builder for the CompletedTaskActivity subcomponent. The activity must be seeded before build(); a
+   * module left unset is created with its no-argument constructor.
+   */
+  private final class CompletedTaskActivitySubcomponentBuilder extends ActivityModules_ContributesCompletedTaskActivityActivityInjector.CompletedTaskActivitySubcomponent.Builder {
+    private TaskHistoryModule taskHistoryModule;
+
+    private CompletedTaskActivity seedInstance;
+
+    @Override
+    public ActivityModules_ContributesCompletedTaskActivityActivityInjector.CompletedTaskActivitySubcomponent build() {
+      if (taskHistoryModule == null) {
+        this.taskHistoryModule = new TaskHistoryModule();
+      }
+      if (seedInstance == null) {
+        throw new IllegalStateException(CompletedTaskActivity.class.getCanonicalName() + " must be set");
+      }
+      return new CompletedTaskActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(CompletedTaskActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  /**
+   * Subcomponent for one CompletedTaskActivity: the activity-scoped bindings (UiHelper, RxPermissions,
+   * ShowcaseHelper, ...) come from ActivityGraph, the rest from the application component.
+   */
+  private final class CompletedTaskActivitySubcomponentImpl extends ActivityGraph implements ActivityModules_ContributesCompletedTaskActivityActivityInjector.CompletedTaskActivitySubcomponent {
+    private Provider<CompletedTaskActivityPresenter> presenterProvider;
+
+    private MembersInjector<CompletedTaskActivity> membersInjector;
+
+    private CompletedTaskActivitySubcomponentImpl(CompletedTaskActivitySubcomponentBuilder builder) {
+      super(builder.seedInstance);
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final CompletedTaskActivitySubcomponentBuilder builder) {
+      this.fragmentInjectorMap =
+          MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(0).build();
+      this.dispatchingFragmentInjector = DispatchingAndroidInjector_Factory.create(fragmentInjectorMap);
+      // Unscoped: each get() asks the module for a new presenter.
+      this.presenterProvider = TaskHistoryFactory.create(builder.taskHistoryModule);
+      this.membersInjector =
+          CompletedTaskActivityMembersInjector.create(
+              dispatchingFragmentInjector,
+              uiHelper,
+              presenterProvider,
+              AppComponentImpl.this.analyticsTracker,
+              AppComponentImpl.this.subscriptionRepository,
+              AppComponentImpl.this.taskRepository,
+              AppComponentImpl.this.dateFormatter);
+    }
+
+    @Override
+    public void inject(CompletedTaskActivity arg0) {
+      membersInjector.injectMembers(arg0);
+    }
+
+  }
+
+  /**
+   * Builder for the TaskSearchActivity subcomponent. The activity must be seeded before build(); a
+   * module left unset is created with its no-argument constructor.
+   */
+  private final class TaskSearchActivitySubcomponentBuilder extends ActivityModules_ContributesTaskSearchActivityActivityInjector.TaskSearchActivitySubcomponent.Builder {
+    private TaskSearchModule taskSearchModule;
+
+    private TaskSearchActivity seedInstance;
+
+    @Override
+    public ActivityModules_ContributesTaskSearchActivityActivityInjector.TaskSearchActivitySubcomponent build() {
+      if (taskSearchModule == null) {
+        this.taskSearchModule = new TaskSearchModule();
+      }
+      if (seedInstance == null) {
+        throw new IllegalStateException(TaskSearchActivity.class.getCanonicalName() + " must be set");
+      }
+      return new TaskSearchActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(TaskSearchActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  /**
+   * Subcomponent for one TaskSearchActivity: the activity-scoped bindings (UiHelper, RxPermissions,
+   * ShowcaseHelper, ...) come from ActivityGraph, the rest from the application component.
+   */
+  private final class TaskSearchActivitySubcomponentImpl extends ActivityGraph implements ActivityModules_ContributesTaskSearchActivityActivityInjector.TaskSearchActivitySubcomponent {
+    private Provider<TaskSearchPresenter> presenterProvider;
+
+    private MembersInjector<TaskSearchActivity> membersInjector;
+
+    private TaskSearchActivitySubcomponentImpl(TaskSearchActivitySubcomponentBuilder builder) {
+      super(builder.seedInstance);
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final TaskSearchActivitySubcomponentBuilder builder) {
+      this.fragmentInjectorMap =
+          MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(0).build();
+      this.dispatchingFragmentInjector = DispatchingAndroidInjector_Factory.create(fragmentInjectorMap);
+      // Unscoped: each get() asks the module for a new presenter.
+      this.presenterProvider = TaskSearchPresenterFactory.create(builder.taskSearchModule);
+      this.membersInjector =
+          TaskSearchActivityMembersInjector.create(
+              dispatchingFragmentInjector,
+              uiHelper,
+              presenterProvider,
+              AppComponentImpl.this.analyticsTracker,
+              AppComponentImpl.this.subscriptionRepository,
+              AppComponentImpl.this.taskRepository);
+    }
+
+    @Override
+    public void inject(TaskSearchActivity arg0) {
+      membersInjector.injectMembers(arg0);
+    }
+
+  }
+
+  /**
+   * Builder for the TrialCourtSearchActivity subcomponent. The activity must be seeded before build(); a
+   * module left unset is created with its no-argument constructor.
+   */
+  private final class TrialCourtSearchActivitySubcomponentBuilder extends ActivityModules_ContributesTrialCourtSearchActivityInjector.TrialCourtSearchActivitySubcomponent.Builder {
+    private TrialCourtSearchModule trialCourtSearchModule;
+
+    private TrialCourtSearchActivity seedInstance;
+
+    @Override
+    public ActivityModules_ContributesTrialCourtSearchActivityInjector.TrialCourtSearchActivitySubcomponent build() {
+      if (trialCourtSearchModule == null) {
+        this.trialCourtSearchModule = new TrialCourtSearchModule();
+      }
+      if (seedInstance == null) {
+        throw new IllegalStateException(TrialCourtSearchActivity.class.getCanonicalName() + " must be set");
+      }
+      return new TrialCourtSearchActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(TrialCourtSearchActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  /**
+   * Subcomponent for one TrialCourtSearchActivity: the activity-scoped bindings (UiHelper, RxPermissions,
+   * ShowcaseHelper, ...) come from ActivityGraph, the rest from the application component.
+   */
+  private final class TrialCourtSearchActivitySubcomponentImpl extends ActivityGraph implements ActivityModules_ContributesTrialCourtSearchActivityInjector.TrialCourtSearchActivitySubcomponent {
+    private Provider<TrialCourtSearchPresenter> presenterProvider;
+
+    private MembersInjector<TrialCourtSearchActivity> membersInjector;
+
+    private TrialCourtSearchActivitySubcomponentImpl(TrialCourtSearchActivitySubcomponentBuilder builder) {
+      super(builder.seedInstance);
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final TrialCourtSearchActivitySubcomponentBuilder builder) {
+      this.fragmentInjectorMap =
+          MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(0).build();
+      this.dispatchingFragmentInjector = DispatchingAndroidInjector_Factory.create(fragmentInjectorMap);
+      // Unscoped: each get() asks the module for a new presenter.
+      this.presenterProvider = TrialCourtSearchPresenterFactory.create(builder.trialCourtSearchModule);
+      this.membersInjector =
+          TrialCourtSearchActivityMembersInjector.create(
+              dispatchingFragmentInjector,
+              uiHelper,
+              presenterProvider,
+              AppComponentImpl.this.analyticsTracker,
+              AppComponentImpl.this.subscriptionRepository,
+              AppComponentImpl.this.diaryRepository,
+              AppComponentImpl.this.dateFormatter,
+              AppComponentImpl.this.agendaDataProvider);
+    }
+
+    @Override
+    public void inject(TrialCourtSearchActivity arg0) {
+      membersInjector.injectMembers(arg0);
+    }
+
+  }
+
+
+  static {
+    // Always true, so the assertion branch in the constructor never runs.
+    $assertionsOff = true;
+  }
 }

@@ -4,7 +4,7 @@ import com.talvivik.zaltalia.android.activity.accountLimits.AccountLimitsPresent
 import com.talvivik.zaltalia.android.firebase.repository.AddOnsRepository
 import com.talvivik.zaltalia.android.firebase.repository.CaseDocumentRepository
 import com.talvivik.zaltalia.android.firebase.repository.DiaryRepository
-import com.talvivik.zaltalia.android.firebase.repository.DisposedCasesRepository
+import com.talvivik.zaltalia.android.firebase.repository.CauseListRepository
 import com.talvivik.zaltalia.android.firebase.repository.FilterRepository
 import com.talvivik.zaltalia.android.firebase.repository.LoginDeviceRepository
 import com.talvivik.zaltalia.android.firebase.repository.SubscriptionRepository
@@ -26,7 +26,7 @@ class AccountLimitsModule {
     @Provides
     fun provideAccountLimitsPresenter(filterRepository: FilterRepository,
                                       tcdRepository: DiaryRepository,
-                                      disposedCasesRepository: DisposedCasesRepository,
+                                      disposedCasesRepository: CauseListRepository,
                                       loginDevicesRepository: LoginDeviceRepository,
                                       documentRepository: CaseDocumentRepository,
                                       subscriptionRepository: SubscriptionRepository,

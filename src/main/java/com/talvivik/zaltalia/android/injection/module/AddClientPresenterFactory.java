@@ -1,14 +1,14 @@
 package com.talvivik.zaltalia.android.injection.module;
 
-import com.talvivik.zaltalia.android.activity.clientInfo.addClient.AddClientPresenter;
+import com.talvivik.zaltalia.android.activity.clientInfo.addClient.AddClientInfoPresenter;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies AddClientPresenter via the argument-free provideAddClientViewModel.
+ * Supplies AddClientInfoPresenter via the argument-free provideAddClientViewModel.
  */
-public final class AddClientPresenterFactory implements Factory<AddClientPresenter> {
+public final class AddClientPresenterFactory implements Factory<AddClientInfoPresenter> {
   private final AddClientModule addClientModule;
 
   public AddClientPresenterFactory(AddClientModule addClientModule) {
@@ -18,18 +18,18 @@ public final class AddClientPresenterFactory implements Factory<AddClientPresent
   }
 
   @Override
-  public AddClientPresenter get() {
+  public AddClientInfoPresenter get() {
     return providePresenter();
   }
 
-  public AddClientPresenter providePresenter() {
+  public AddClientInfoPresenter providePresenter() {
     // A null from the module becomes a NullPointerException.
     return Preconditions.checkNotNull(
         addClientModule.provideAddClientViewModel(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<AddClientPresenter> create(AddClientModule addClientModule) {
+  public static Factory<AddClientInfoPresenter> create(AddClientModule addClientModule) {
     return new AddClientPresenterFactory(addClientModule);
   }
 }

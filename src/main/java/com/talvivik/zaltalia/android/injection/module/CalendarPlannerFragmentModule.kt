@@ -1,6 +1,6 @@
 package com.talvivik.zaltalia.android.injection.module
 
-import com.talvivik.zaltalia.android.firebase.repository.CauseListRepository
+import com.talvivik.zaltalia.android.firebase.repository.CauseListRepository2
 import com.talvivik.zaltalia.android.firebase.repository.DiaryRepository
 import com.talvivik.zaltalia.android.firebase.repository.TaskRepository
 import com.talvivik.zaltalia.android.fragment.calendarPlanner.CalendarPlannerPresenter
@@ -15,7 +15,7 @@ import dagger.Provides
 class CalendarPlannerFragmentModule {
 
     @Provides
-    fun provideCalendarPlannerFragmentPresenter(causeListRepository: CauseListRepository,
+    fun provideCalendarPlannerFragmentPresenter(causeListRepository: CauseListRepository2,
                                                 taskRepository: TaskRepository,
                                                 tcdRepository: DiaryRepository): CalendarPlannerPresenter {
         return CalendarPlannerPresenter(causeListRepository, taskRepository, tcdRepository)

@@ -2,8 +2,8 @@ package com.talvivik.zaltalia.android.injection.module
 
 import com.talvivik.zaltalia.android.activity.calendarPlanner.CalendarPlannerPresenter
 import com.talvivik.zaltalia.android.firebase.repository.CauseListRepository
+import com.talvivik.zaltalia.android.firebase.repository.CauseListRepository2
 import com.talvivik.zaltalia.android.firebase.repository.DiaryRepository
-import com.talvivik.zaltalia.android.firebase.repository.DisposedCasesRepository
 import com.talvivik.zaltalia.android.firebase.repository.TaskRepository
 import dagger.Module
 import dagger.Provides
@@ -19,10 +19,10 @@ class CalendarPlannerModule {
      * Unlike the fragment variant, this constructor also takes the disposed cases repository.
      */
     @Provides
-    fun provideCalendarPlannerPresenter(causeListRepository: CauseListRepository,
+    fun provideCalendarPlannerPresenter(causeListRepository: CauseListRepository2,
                                         taskRepository: TaskRepository,
                                         tcdRepository: DiaryRepository,
-                                        disposedCasesRepository: DisposedCasesRepository): CalendarPlannerPresenter {
+                                        disposedCasesRepository: CauseListRepository): CalendarPlannerPresenter {
         return CalendarPlannerPresenter(causeListRepository, taskRepository, tcdRepository, disposedCasesRepository)
     }
 }

@@ -6,7 +6,7 @@ import com.talvivik.zaltalia.android.firebase.repository.CaseDocumentRepository;
 import com.talvivik.zaltalia.android.firebase.repository.CaseNoteRepository;
 import com.talvivik.zaltalia.android.firebase.repository.CaseRepository;
 import com.talvivik.zaltalia.android.firebase.repository.CauseListRepository;
-import com.talvivik.zaltalia.android.firebase.repository.CourtRepository;
+import com.talvivik.zaltalia.android.firebase.repository.CauseListRepository2;
 import com.talvivik.zaltalia.android.firebase.repository.DiaryRepository;
 import com.talvivik.zaltalia.android.firebase.repository.FilterRepository;
 import com.talvivik.zaltalia.android.firebase.repository.SubscriptionRepository;
@@ -31,7 +31,7 @@ import javax.inject.Provider;
 public final class CauseDetailsFactory implements Factory<CauseListDetailsPresenter> {
     private final CauseListDetailsModule module;
     private final Provider<FilterRepository> filterRepositoryProvider;
-    private final Provider<CourtRepository> courtRepositoryProvider;
+    private final Provider<CauseListRepository2> courtRepositoryProvider;
     private final Provider<ShowcaseHelper> showcaseHelperProvider;
     private final Provider<TaskRepository> taskRepositoryProvider;
     private final Provider<CaseNoteRepository> caseNoteRepositoryProvider;
@@ -56,7 +56,7 @@ public final class CauseDetailsFactory implements Factory<CauseListDetailsPresen
         return provideCauseDetails();
     }
 
-    public CauseDetailsFactory(CauseListDetailsModule module, Provider<FilterRepository> filterRepositoryProvider, Provider<CourtRepository> courtRepositoryProvider, Provider<ShowcaseHelper> showcaseHelperProvider, Provider<TaskRepository> taskRepositoryProvider, Provider<CaseNoteRepository> caseNoteRepositoryProvider, Provider<CaseRepository> caseRepositoryProvider, Provider<FileChooser> fileChooserProvider, Provider<CaseDocumentRepository> caseDocumentRepositoryProvider, Provider<DownloadUtils> downloadUtilsProvider, Provider<RxPermissions> rxPermissionsProvider, Provider<SubscriptionRepository> subscriptionRepositoryProvider, Provider<CauseListRepository> causeListRepositoryProvider, Provider<DiaryRepository> diaryRepositoryProvider, Provider<AuthRepository> authRepositoryProvider, Provider<ShareNotifier> shareNotifierProvider, Provider<SuggestionRepository> suggestionRepositoryProvider) {
+    public CauseDetailsFactory(CauseListDetailsModule module, Provider<FilterRepository> filterRepositoryProvider, Provider<CauseListRepository2> courtRepositoryProvider, Provider<ShowcaseHelper> showcaseHelperProvider, Provider<TaskRepository> taskRepositoryProvider, Provider<CaseNoteRepository> caseNoteRepositoryProvider, Provider<CaseRepository> caseRepositoryProvider, Provider<FileChooser> fileChooserProvider, Provider<CaseDocumentRepository> caseDocumentRepositoryProvider, Provider<DownloadUtils> downloadUtilsProvider, Provider<RxPermissions> rxPermissionsProvider, Provider<SubscriptionRepository> subscriptionRepositoryProvider, Provider<CauseListRepository> causeListRepositoryProvider, Provider<DiaryRepository> diaryRepositoryProvider, Provider<AuthRepository> authRepositoryProvider, Provider<ShareNotifier> shareNotifierProvider, Provider<SuggestionRepository> suggestionRepositoryProvider) {
         // These asserts run only when the JVM enables assertions, so a null provider normally
         // passes here and fails later, on the first get().
         assert module != null;
@@ -95,7 +95,7 @@ public final class CauseDetailsFactory implements Factory<CauseListDetailsPresen
         this.suggestionRepositoryProvider = suggestionRepositoryProvider;
     }
 
-    public static Factory<CauseListDetailsPresenter> create(CauseListDetailsModule module, Provider<FilterRepository> filterRepositoryProvider, Provider<CourtRepository> courtRepositoryProvider, Provider<ShowcaseHelper> showcaseHelperProvider, Provider<TaskRepository> taskRepositoryProvider, Provider<CaseNoteRepository> caseNoteRepositoryProvider, Provider<CaseRepository> caseRepositoryProvider, Provider<FileChooser> fileChooserProvider, Provider<CaseDocumentRepository> caseDocumentRepositoryProvider, Provider<DownloadUtils> downloadUtilsProvider, Provider<RxPermissions> rxPermissionsProvider, Provider<SubscriptionRepository> subscriptionRepositoryProvider, Provider<CauseListRepository> causeListRepositoryProvider, Provider<DiaryRepository> diaryRepositoryProvider, Provider<AuthRepository> authRepositoryProvider, Provider<ShareNotifier> shareNotifierProvider, Provider<SuggestionRepository> suggestionRepositoryProvider) {
+    public static Factory<CauseListDetailsPresenter> create(CauseListDetailsModule module, Provider<FilterRepository> filterRepositoryProvider, Provider<CauseListRepository2> courtRepositoryProvider, Provider<ShowcaseHelper> showcaseHelperProvider, Provider<TaskRepository> taskRepositoryProvider, Provider<CaseNoteRepository> caseNoteRepositoryProvider, Provider<CaseRepository> caseRepositoryProvider, Provider<FileChooser> fileChooserProvider, Provider<CaseDocumentRepository> caseDocumentRepositoryProvider, Provider<DownloadUtils> downloadUtilsProvider, Provider<RxPermissions> rxPermissionsProvider, Provider<SubscriptionRepository> subscriptionRepositoryProvider, Provider<CauseListRepository> causeListRepositoryProvider, Provider<DiaryRepository> diaryRepositoryProvider, Provider<AuthRepository> authRepositoryProvider, Provider<ShareNotifier> shareNotifierProvider, Provider<SuggestionRepository> suggestionRepositoryProvider) {
         return new CauseDetailsFactory(module, filterRepositoryProvider, courtRepositoryProvider, showcaseHelperProvider, taskRepositoryProvider, caseNoteRepositoryProvider, caseRepositoryProvider, fileChooserProvider, caseDocumentRepositoryProvider, downloadUtilsProvider, rxPermissionsProvider, subscriptionRepositoryProvider, causeListRepositoryProvider, diaryRepositoryProvider, authRepositoryProvider, shareNotifierProvider, suggestionRepositoryProvider);
     }
 

@@ -7,7 +7,7 @@ import com.talvivik.zaltalia.android.firebase.repository.CaseNoteRepository
 import com.talvivik.zaltalia.android.firebase.repository.CaseRepository
 import com.talvivik.zaltalia.android.firebase.repository.CauseListRepository
 import com.talvivik.zaltalia.android.firebase.repository.DiaryRepository
-import com.talvivik.zaltalia.android.firebase.repository.DisposedCasesRepository
+import com.talvivik.zaltalia.android.firebase.repository.CauseListRepository2
 import com.talvivik.zaltalia.android.firebase.repository.FilterRepository
 import com.talvivik.zaltalia.android.firebase.repository.SubscriptionRepository
 import com.talvivik.zaltalia.android.firebase.repository.SuggestionRepository
@@ -35,7 +35,7 @@ class CauseListDetailsModule {
      */
     @Provides
     fun provideCauseListDetailsPresenter(filterRepository: FilterRepository,
-                                         causeListRepository: CauseListRepository,
+                                         causeListRepository: CauseListRepository2,
                                          showCaseUtils: ShowcaseHelper,
                                          taskRepository: TaskRepository,
                                          noteRepository: CaseNoteRepository,
@@ -45,7 +45,7 @@ class CauseListDetailsModule {
                                          downloadUtils: DownloadUtils,
                                          rxPermissions: RxPermissions,
                                          subscriptionRepository: SubscriptionRepository,
-                                         disposedCasesRepository: DisposedCasesRepository,
+                                         disposedCasesRepository: CauseListRepository,
                                          tcdRepository: DiaryRepository,
                                          firebaseAuthManager: AuthRepository,
                                          notesRepository: CaseNoteRepository,

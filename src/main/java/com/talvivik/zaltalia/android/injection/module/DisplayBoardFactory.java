@@ -1,6 +1,6 @@
 package com.talvivik.zaltalia.android.injection.module;
 
-import com.talvivik.zaltalia.android.firebase.repository.CourtRepository;
+import com.talvivik.zaltalia.android.firebase.repository.CauseListRepository2;
 import com.talvivik.zaltalia.android.firebase.repository.DisplayBoardRepository;
 import com.talvivik.zaltalia.android.firebase.repository.FilterRepository;
 import com.talvivik.zaltalia.android.fragment.displayBoard.DisplayBoardPresenter;
@@ -18,7 +18,7 @@ public final class DisplayBoardFactory implements Factory<DisplayBoardPresenter>
     private final DisplayBoardModule module;
     private final Provider<DisplayBoardRepository> displayBoardRepositoryProvider;
     private final Provider<FilterRepository> filterRepositoryProvider;
-    private final Provider<CourtRepository> courtRepositoryProvider;
+    private final Provider<CauseListRepository2> courtRepositoryProvider;
 
     @Override
     public DisplayBoardPresenter get() {
@@ -28,7 +28,7 @@ public final class DisplayBoardFactory implements Factory<DisplayBoardPresenter>
     /**
      * Null checks use assert, so they do nothing unless the JVM runs with assertions enabled.
      */
-    public DisplayBoardFactory(DisplayBoardModule module, Provider<DisplayBoardRepository> displayBoardRepositoryProvider, Provider<FilterRepository> filterRepositoryProvider, Provider<CourtRepository> courtRepositoryProvider) {
+    public DisplayBoardFactory(DisplayBoardModule module, Provider<DisplayBoardRepository> displayBoardRepositoryProvider, Provider<FilterRepository> filterRepositoryProvider, Provider<CauseListRepository2> courtRepositoryProvider) {
         assert module != null;
         this.module = module;
         assert displayBoardRepositoryProvider != null;
@@ -39,7 +39,7 @@ public final class DisplayBoardFactory implements Factory<DisplayBoardPresenter>
         this.courtRepositoryProvider = courtRepositoryProvider;
     }
 
-    public static Factory<DisplayBoardPresenter> create(DisplayBoardModule module, Provider<DisplayBoardRepository> displayBoardRepositoryProvider, Provider<FilterRepository> filterRepositoryProvider, Provider<CourtRepository> courtRepositoryProvider) {
+    public static Factory<DisplayBoardPresenter> create(DisplayBoardModule module, Provider<DisplayBoardRepository> displayBoardRepositoryProvider, Provider<FilterRepository> filterRepositoryProvider, Provider<CauseListRepository2> courtRepositoryProvider) {
         return new DisplayBoardFactory(module, displayBoardRepositoryProvider, filterRepositoryProvider, courtRepositoryProvider);
     }
 

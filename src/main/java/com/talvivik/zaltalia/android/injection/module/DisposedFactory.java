@@ -3,7 +3,7 @@ package com.talvivik.zaltalia.android.injection.module;
 import com.talvivik.zaltalia.android.activity.disposed.DisposedCasesPresenter;
 import com.talvivik.zaltalia.android.firebase.AnalyticsTracker;
 import com.talvivik.zaltalia.android.firebase.repository.CauseListRepository;
-import com.talvivik.zaltalia.android.firebase.repository.CourtRepository;
+import com.talvivik.zaltalia.android.firebase.repository.CauseListRepository2;
 import com.talvivik.zaltalia.android.firebase.repository.DiaryRepository;
 import com.talvivik.zaltalia.android.firebase.repository.FilterRepository;
 import com.talvivik.zaltalia.android.firebase.repository.SubscriptionRepository;
@@ -22,7 +22,7 @@ public final class DisposedFactory implements Factory<DisposedCasesPresenter> {
     private final Provider<CauseListRepository> causeListRepositoryProvider;
     private final Provider<DiaryRepository> diaryRepositoryProvider;
     private final Provider<FilterRepository> filterRepositoryProvider;
-    private final Provider<CourtRepository> courtRepositoryProvider;
+    private final Provider<CauseListRepository2> courtRepositoryProvider;
     private final Provider<AnalyticsTracker> analyticsTrackerProvider;
     private final Provider<SubscriptionRepository> subscriptionRepositoryProvider;
 
@@ -35,7 +35,7 @@ public final class DisposedFactory implements Factory<DisposedCasesPresenter> {
      * These checks are asserts, skipped when assertions are disabled, which is the usual case on
      * Android. A null provider then fails in provideDisposed instead of here.
      */
-    public DisposedFactory(DisposedCasesModule module, Provider<CauseListRepository> causeListRepositoryProvider, Provider<DiaryRepository> diaryRepositoryProvider, Provider<FilterRepository> filterRepositoryProvider, Provider<CourtRepository> courtRepositoryProvider, Provider<AnalyticsTracker> analyticsTrackerProvider, Provider<SubscriptionRepository> subscriptionRepositoryProvider) {
+    public DisposedFactory(DisposedCasesModule module, Provider<CauseListRepository> causeListRepositoryProvider, Provider<DiaryRepository> diaryRepositoryProvider, Provider<FilterRepository> filterRepositoryProvider, Provider<CauseListRepository2> courtRepositoryProvider, Provider<AnalyticsTracker> analyticsTrackerProvider, Provider<SubscriptionRepository> subscriptionRepositoryProvider) {
         assert module != null;
         this.module = module;
         assert causeListRepositoryProvider != null;
@@ -52,7 +52,7 @@ public final class DisposedFactory implements Factory<DisposedCasesPresenter> {
         this.subscriptionRepositoryProvider = subscriptionRepositoryProvider;
     }
 
-    public static Factory<DisposedCasesPresenter> create(DisposedCasesModule module, Provider<CauseListRepository> causeListRepositoryProvider, Provider<DiaryRepository> diaryRepositoryProvider, Provider<FilterRepository> filterRepositoryProvider, Provider<CourtRepository> courtRepositoryProvider, Provider<AnalyticsTracker> analyticsTrackerProvider, Provider<SubscriptionRepository> subscriptionRepositoryProvider) {
+    public static Factory<DisposedCasesPresenter> create(DisposedCasesModule module, Provider<CauseListRepository> causeListRepositoryProvider, Provider<DiaryRepository> diaryRepositoryProvider, Provider<FilterRepository> filterRepositoryProvider, Provider<CauseListRepository2> courtRepositoryProvider, Provider<AnalyticsTracker> analyticsTrackerProvider, Provider<SubscriptionRepository> subscriptionRepositoryProvider) {
         return new DisposedFactory(module, causeListRepositoryProvider, diaryRepositoryProvider, filterRepositoryProvider, courtRepositoryProvider, analyticsTrackerProvider, subscriptionRepositoryProvider);
     }
 

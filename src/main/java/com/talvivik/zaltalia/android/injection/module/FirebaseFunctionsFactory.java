@@ -8,15 +8,15 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds FirebaseFunctions from the module and a retrofit2.i fetched from its provider at call
+ * Builds FirebaseFunctions from the module and a retrofit2.Retrofit fetched from its provider at call
  * time, not at construction.
  */
 public final class FirebaseFunctionsFactory implements Factory<FirebaseFunctions> {
   private final FirebaseModule module;
 
-  private final Provider<retrofit2.i> retrofitProvider;
+  private final Provider<retrofit2.Retrofit> retrofitProvider;
 
-  public FirebaseFunctionsFactory(FirebaseModule module, Provider<retrofit2.i> retrofitProvider) {
+  public FirebaseFunctionsFactory(FirebaseModule module, Provider<retrofit2.Retrofit> retrofitProvider) {
     // Both asserts hold only with assertions on; a null argument otherwise fails later, inside
     // get().
     assert module != null;
@@ -31,12 +31,12 @@ public final class FirebaseFunctionsFactory implements Factory<FirebaseFunctions
   }
 
   public static Factory<FirebaseFunctions> createFirebaseFunctions(
-      FirebaseModule module, Provider<retrofit2.i> retrofitProvider) {
+      FirebaseModule module, Provider<retrofit2.Retrofit> retrofitProvider) {
     return new FirebaseFunctionsFactory(module, retrofitProvider);
   }
 
   public FirebaseFunctions provideFirebaseFunctions() {
-    // The retrofit2.i is resolved fresh on every call. A null result from the module throws
+    // The retrofit2.Retrofit is resolved fresh on every call. A null result from the module throws
     // NullPointerException.
     return Preconditions.checkNotNull(
         module.provideFirebaseFunctions(retrofitProvider.get()),

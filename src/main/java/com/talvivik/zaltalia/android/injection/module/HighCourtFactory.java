@@ -1,7 +1,7 @@
 package com.talvivik.zaltalia.android.injection.module;
 
 import com.talvivik.zaltalia.android.firebase.repository.CauseListRepository;
-import com.talvivik.zaltalia.android.firebase.repository.CourtRepository;
+import com.talvivik.zaltalia.android.firebase.repository.CauseListRepository2;
 import com.talvivik.zaltalia.android.firebase.repository.FilterRepository;
 import com.talvivik.zaltalia.android.firebase.repository.SubscriptionRepository;
 import com.talvivik.zaltalia.android.fragment.causeList.highCourt.CauseListPresenter;
@@ -17,7 +17,7 @@ import javax.inject.Provider;
  */
 public final class HighCourtFactory implements Factory<CauseListPresenter> {
     private final HighCourtModule module;
-    private final Provider<CourtRepository> courtRepositoryProvider;
+    private final Provider<CauseListRepository2> courtRepositoryProvider;
     private final Provider<FilterRepository> filterRepositoryProvider;
     private final Provider<CauseListRepository> causeListRepositoryProvider;
     private final Provider<SubscriptionRepository> subscriptionRepositoryProvider;
@@ -31,7 +31,7 @@ public final class HighCourtFactory implements Factory<CauseListPresenter> {
      * The null checks are asserts, so they are skipped unless assertions are enabled, and a null
      * provider then fails only inside provideHighCourt.
      */
-    public HighCourtFactory(HighCourtModule module, Provider<CourtRepository> courtRepositoryProvider, Provider<FilterRepository> filterRepositoryProvider, Provider<CauseListRepository> causeListRepositoryProvider, Provider<SubscriptionRepository> subscriptionRepositoryProvider) {
+    public HighCourtFactory(HighCourtModule module, Provider<CauseListRepository2> courtRepositoryProvider, Provider<FilterRepository> filterRepositoryProvider, Provider<CauseListRepository> causeListRepositoryProvider, Provider<SubscriptionRepository> subscriptionRepositoryProvider) {
         assert module != null;
         this.module = module;
         assert courtRepositoryProvider != null;
@@ -44,7 +44,7 @@ public final class HighCourtFactory implements Factory<CauseListPresenter> {
         this.subscriptionRepositoryProvider = subscriptionRepositoryProvider;
     }
 
-    public static Factory<CauseListPresenter> create(HighCourtModule module, Provider<CourtRepository> courtRepositoryProvider, Provider<FilterRepository> filterRepositoryProvider, Provider<CauseListRepository> causeListRepositoryProvider, Provider<SubscriptionRepository> subscriptionRepositoryProvider) {
+    public static Factory<CauseListPresenter> create(HighCourtModule module, Provider<CauseListRepository2> courtRepositoryProvider, Provider<FilterRepository> filterRepositoryProvider, Provider<CauseListRepository> causeListRepositoryProvider, Provider<SubscriptionRepository> subscriptionRepositoryProvider) {
         return new HighCourtFactory(module, courtRepositoryProvider, filterRepositoryProvider, causeListRepositoryProvider, subscriptionRepositoryProvider);
     }
 

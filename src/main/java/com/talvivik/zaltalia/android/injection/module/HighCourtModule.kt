@@ -1,7 +1,7 @@
 package com.talvivik.zaltalia.android.injection.module
 
 import com.talvivik.zaltalia.android.firebase.repository.CauseListRepository
-import com.talvivik.zaltalia.android.firebase.repository.DisposedCasesRepository
+import com.talvivik.zaltalia.android.firebase.repository.CauseListRepository2
 import com.talvivik.zaltalia.android.firebase.repository.FilterRepository
 import com.talvivik.zaltalia.android.firebase.repository.SubscriptionRepository
 import com.talvivik.zaltalia.android.fragment.causeList.highCourt.CauseListPresenter
@@ -19,9 +19,9 @@ class HighCourtModule {
      * in that order.
      */
     @Provides
-    fun provideHighCourtPresenter(causeListRepository: CauseListRepository,
+    fun provideHighCourtPresenter(causeListRepository: CauseListRepository2,
                                   filterRepository: FilterRepository,
-                                  disposedCasesRepository: DisposedCasesRepository,
+                                  disposedCasesRepository: CauseListRepository,
                                   subscriptionRepository: SubscriptionRepository): CauseListPresenter {
         return CauseListPresenter(causeListRepository, filterRepository, disposedCasesRepository, subscriptionRepository)
     }

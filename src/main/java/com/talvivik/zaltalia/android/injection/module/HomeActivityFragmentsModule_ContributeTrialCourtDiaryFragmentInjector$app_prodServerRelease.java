@@ -21,7 +21,7 @@ public abstract class HomeActivityFragmentsModule_ContributeTrialCourtDiaryFragm
      */
     @Binds
     @IntoMap
-    @FragmentKey
+    @FragmentKey(TrialCourtDiaryFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindTrialCourtDiaryFragmentInjector(TrialCourtDiaryFragmentSubcomponent.TrialCourtDiaryFragmentBuilder builder);
 
     /**

@@ -21,7 +21,7 @@ public abstract class HomeActivityFragmentsModule_ContributesNotificationCenterF
      */
     @Binds
     @IntoMap
-    @FragmentKey
+    @FragmentKey(NotificationCenterFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindNotificationCenterFragmentInjector(NotificationCenterFragmentSubcomponent.NotificationCenterFragmentBuilder builder);
 
     /**

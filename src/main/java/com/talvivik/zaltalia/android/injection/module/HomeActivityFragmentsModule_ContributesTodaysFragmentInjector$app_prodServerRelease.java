@@ -21,7 +21,7 @@ public abstract class HomeActivityFragmentsModule_ContributesTodaysFragmentInjec
      */
     @Binds
     @IntoMap
-    @FragmentKey
+    @FragmentKey(TodaysFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindTodaysFragmentInjector(TodaysFragmentSubcomponent.TodaysFragmentBuilder builder);
 
     /**

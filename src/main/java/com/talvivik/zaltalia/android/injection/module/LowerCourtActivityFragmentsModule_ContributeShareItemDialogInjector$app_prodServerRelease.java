@@ -21,7 +21,7 @@ public abstract class LowerCourtActivityFragmentsModule_ContributeShareItemDialo
      */
     @Binds
     @IntoMap
-    @FragmentKey
+    @FragmentKey(ShareItemDialog.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindShareItemDialogInjector(ShareItemDialogSubcomponent.ShareItemDialogBuilder builder);
 
     /**

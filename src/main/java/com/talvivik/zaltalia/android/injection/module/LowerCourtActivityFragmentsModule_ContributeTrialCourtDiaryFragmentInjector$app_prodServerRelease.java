@@ -21,7 +21,7 @@ public abstract class LowerCourtActivityFragmentsModule_ContributeTrialCourtDiar
      */
     @Binds
     @IntoMap
-    @FragmentKey
+    @FragmentKey(TrialCourtDiaryFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindTrialCourtDiaryFragmentInjector(TrialCourtDiaryFragmentSubcomponent.TrialCourtDiaryFragmentBuilder builder);
 
     /**

@@ -21,7 +21,7 @@ public abstract class LowerCourtCaseDetailsActivityFragmentsModule_ContributeLow
      */
     @Binds
     @IntoMap
-    @FragmentKey
+    @FragmentKey(LowerCourtCaseHistoryFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindLowerCourtCaseHistoryFragmentInjector(LowerCourtCaseHistoryFragmentSubcomponent.LowerCourtCaseHistoryFragmentBuilder builder);
 
     /**
