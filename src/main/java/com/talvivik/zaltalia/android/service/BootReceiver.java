@@ -15,8 +15,8 @@ public class BootReceiver extends BroadcastReceiver {
     // Alarms do not survive a reboot, so all reminders and task alarms are scheduled again here.
     // Constant-first equals would tolerate a null action.
     if (intent.getAction().equals(Intent.ACTION_BOOT_COMPLETED)) {
-      AlarmScheduler alarmScheduler = AppInjection.getAppComponent().alarmScheduler();
-      TaskAlarmScheduler taskAlarmScheduler = AppInjection.getAppComponent().taskAlarmScheduler();
+      AlarmScheduler alarmScheduler = AppInjection.getAppComponent().getRxUtils();
+      TaskAlarmScheduler taskAlarmScheduler = AppInjection.getAppComponent().getSyncUtils();
       alarmScheduler.scheduleAddNotesReminder();
       alarmScheduler.scheduleAgendaNotifications();
       taskAlarmScheduler.scheduleAll();

@@ -12,7 +12,7 @@ public class MyFirebaseInstanceIdService extends FirebaseInstanceIdService {
         super.onTokenRefresh();
 
         AppInjection.getAppComponent()
-                .tokenUpdater()
-                .updateToken();
+                .getAppRepository()
+                .updateFcmToken();
     }
 }
