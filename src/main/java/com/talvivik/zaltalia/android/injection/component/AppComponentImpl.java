@@ -4509,6 +4509,8 @@ public final class AppComponentImpl implements AppComponent {
 
     private Provider<LowerCourtCaseDetailsActivityFragmentsModule_ContributeLowerCourtCaseHistoryFragmentInjector$app_prodServerRelease.LowerCourtCaseHistoryFragmentSubcomponent.LowerCourtCaseHistoryFragmentBuilder> lowerCourtCaseDetailsActivityFragmentsLowerCourtCaseHistoryFragmentBuilderProvider;
 
+    private Provider<FragmentsModule_ContributeShareSheetFragmentInjector$app_prodServerRelease.ShareSheetFragmentSubcomponent.Builder> fragmentsShareSheetFragmentBuilderProvider;
+
     private LowerCourtCaseDetailActivitySubcomponentImpl(LowerCourtCaseDetailActivitySubcomponentBuilder builder) {
       super(builder.seedInstance);
       initialize(builder);
@@ -4523,9 +4525,17 @@ public final class AppComponentImpl implements AppComponent {
               return new LowerCourtCaseDetailsActivityFragmentsLowerCourtCaseHistoryFragmentBuilder();
             }
           };
+      this.fragmentsShareSheetFragmentBuilderProvider =
+          new dagger.internal.Factory<FragmentsModule_ContributeShareSheetFragmentInjector$app_prodServerRelease.ShareSheetFragmentSubcomponent.Builder>() {
+            @Override
+            public FragmentsModule_ContributeShareSheetFragmentInjector$app_prodServerRelease.ShareSheetFragmentSubcomponent.Builder get() {
+              return new FragmentsShareSheetFragmentBuilder();
+            }
+          };
       this.fragmentInjectorMap =
-          MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(1)
+          MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(2)
               .put(LowerCourtCaseHistoryFragment.class, (Provider) lowerCourtCaseDetailsActivityFragmentsLowerCourtCaseHistoryFragmentBuilderProvider)
+              .put(ShareSheetFragment.class, (Provider) fragmentsShareSheetFragmentBuilderProvider)
               .build();
       this.dispatchingFragmentInjector = DispatchingAndroidInjector_Factory.create(fragmentInjectorMap);
       // Unscoped: each get() asks the module for a new presenter.
@@ -4598,6 +4608,49 @@ public final class AppComponentImpl implements AppComponent {
 
       @Override
       public void inject(LowerCourtCaseHistoryFragment arg0) {
+        membersInjector.injectMembers(arg0);
+      }
+    }
+
+    private final class FragmentsShareSheetFragmentBuilder extends FragmentsModule_ContributeShareSheetFragmentInjector$app_prodServerRelease.ShareSheetFragmentSubcomponent.Builder {
+      private ShareSheetModule shareSheetModule;
+
+      private ShareSheetFragment seedInstance;
+
+      @Override
+      public FragmentsModule_ContributeShareSheetFragmentInjector$app_prodServerRelease.ShareSheetFragmentSubcomponent build() {
+        if (shareSheetModule == null) {
+          this.shareSheetModule = new ShareSheetModule();
+        }
+        if (seedInstance == null) {
+          throw new IllegalStateException(ShareSheetFragment.class.getCanonicalName() + " must be set");
+        }
+        return new FragmentsShareSheetFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(ShareSheetFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class FragmentsShareSheetFragmentSubcomponentImpl implements FragmentsModule_ContributeShareSheetFragmentInjector$app_prodServerRelease.ShareSheetFragmentSubcomponent {
+      private Provider<ShareSheetPresenter> presenterProvider;
+
+      private MembersInjector<ShareSheetFragment> membersInjector;
+
+      private FragmentsShareSheetFragmentSubcomponentImpl(FragmentsShareSheetFragmentBuilder builder) {
+        this.presenterProvider = ShareSheetFactory.createShareSheet(builder.shareSheetModule, AppComponentImpl.this.userRepository, AppComponentImpl.this.agendaInfoProvider);
+        this.membersInjector =
+            ShareSheetFragmentMembersInjector.create(
+                presenterProvider,
+                uiHelper,
+                AppComponentImpl.this.analyticsTracker,
+                AppComponentImpl.this.subscriptionRepository);
+      }
+
+      @Override
+      public void inject(ShareSheetFragment arg0) {
         membersInjector.injectMembers(arg0);
       }
     }
@@ -5290,6 +5343,8 @@ public final class AppComponentImpl implements AppComponent {
 
     private MembersInjector<AddEditTaskActivity> membersInjector;
 
+    private Provider<FragmentsModule_ContributeShareSheetFragmentInjector$app_prodServerRelease.ShareSheetFragmentSubcomponent.Builder> fragmentsShareSheetFragmentBuilderProvider;
+
     private AddEditTaskActivitySubcomponentImpl(AddEditTaskActivitySubcomponentBuilder builder) {
       super(builder.seedInstance);
       initialize(builder);
@@ -5297,8 +5352,17 @@ public final class AppComponentImpl implements AppComponent {
 
     @SuppressWarnings("unchecked")
     private void initialize(final AddEditTaskActivitySubcomponentBuilder builder) {
+      this.fragmentsShareSheetFragmentBuilderProvider =
+          new dagger.internal.Factory<FragmentsModule_ContributeShareSheetFragmentInjector$app_prodServerRelease.ShareSheetFragmentSubcomponent.Builder>() {
+            @Override
+            public FragmentsModule_ContributeShareSheetFragmentInjector$app_prodServerRelease.ShareSheetFragmentSubcomponent.Builder get() {
+              return new FragmentsShareSheetFragmentBuilder();
+            }
+          };
       this.fragmentInjectorMap =
-          MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(0).build();
+          MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(1)
+              .put(ShareSheetFragment.class, (Provider) fragmentsShareSheetFragmentBuilderProvider)
+              .build();
       this.dispatchingFragmentInjector = DispatchingAndroidInjector_Factory.create(fragmentInjectorMap);
       // Unscoped: each get() asks the module for a new presenter.
       this.presenterProvider = AddTaskFactory.create(builder.addTaskModule);
@@ -5319,6 +5383,49 @@ public final class AppComponentImpl implements AppComponent {
     @Override
     public void inject(AddEditTaskActivity arg0) {
       membersInjector.injectMembers(arg0);
+    }
+
+    private final class FragmentsShareSheetFragmentBuilder extends FragmentsModule_ContributeShareSheetFragmentInjector$app_prodServerRelease.ShareSheetFragmentSubcomponent.Builder {
+      private ShareSheetModule shareSheetModule;
+
+      private ShareSheetFragment seedInstance;
+
+      @Override
+      public FragmentsModule_ContributeShareSheetFragmentInjector$app_prodServerRelease.ShareSheetFragmentSubcomponent build() {
+        if (shareSheetModule == null) {
+          this.shareSheetModule = new ShareSheetModule();
+        }
+        if (seedInstance == null) {
+          throw new IllegalStateException(ShareSheetFragment.class.getCanonicalName() + " must be set");
+        }
+        return new FragmentsShareSheetFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(ShareSheetFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class FragmentsShareSheetFragmentSubcomponentImpl implements FragmentsModule_ContributeShareSheetFragmentInjector$app_prodServerRelease.ShareSheetFragmentSubcomponent {
+      private Provider<ShareSheetPresenter> presenterProvider;
+
+      private MembersInjector<ShareSheetFragment> membersInjector;
+
+      private FragmentsShareSheetFragmentSubcomponentImpl(FragmentsShareSheetFragmentBuilder builder) {
+        this.presenterProvider = ShareSheetFactory.createShareSheet(builder.shareSheetModule, AppComponentImpl.this.userRepository, AppComponentImpl.this.agendaInfoProvider);
+        this.membersInjector =
+            ShareSheetFragmentMembersInjector.create(
+                presenterProvider,
+                uiHelper,
+                AppComponentImpl.this.analyticsTracker,
+                AppComponentImpl.this.subscriptionRepository);
+      }
+
+      @Override
+      public void inject(ShareSheetFragment arg0) {
+        membersInjector.injectMembers(arg0);
+      }
     }
 
   }
@@ -5358,6 +5465,8 @@ public final class AppComponentImpl implements AppComponent {
 
     private MembersInjector<TaskDetailsActivity> membersInjector;
 
+    private Provider<FragmentsModule_ContributeShareSheetFragmentInjector$app_prodServerRelease.ShareSheetFragmentSubcomponent.Builder> fragmentsShareSheetFragmentBuilderProvider;
+
     private TaskDetailsActivitySubcomponentImpl(TaskDetailsActivitySubcomponentBuilder builder) {
       super(builder.seedInstance);
       initialize(builder);
@@ -5365,8 +5474,17 @@ public final class AppComponentImpl implements AppComponent {
 
     @SuppressWarnings("unchecked")
     private void initialize(final TaskDetailsActivitySubcomponentBuilder builder) {
+      this.fragmentsShareSheetFragmentBuilderProvider =
+          new dagger.internal.Factory<FragmentsModule_ContributeShareSheetFragmentInjector$app_prodServerRelease.ShareSheetFragmentSubcomponent.Builder>() {
+            @Override
+            public FragmentsModule_ContributeShareSheetFragmentInjector$app_prodServerRelease.ShareSheetFragmentSubcomponent.Builder get() {
+              return new FragmentsShareSheetFragmentBuilder();
+            }
+          };
       this.fragmentInjectorMap =
-          MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(0).build();
+          MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(1)
+              .put(ShareSheetFragment.class, (Provider) fragmentsShareSheetFragmentBuilderProvider)
+              .build();
       this.dispatchingFragmentInjector = DispatchingAndroidInjector_Factory.create(fragmentInjectorMap);
       // Unscoped: each get() asks the module for a new presenter.
       this.presenterProvider = TaskDetailsPresenterFactory.create(builder.taskDetailsModule);
@@ -5387,6 +5505,49 @@ public final class AppComponentImpl implements AppComponent {
     @Override
     public void inject(TaskDetailsActivity arg0) {
       membersInjector.injectMembers(arg0);
+    }
+
+    private final class FragmentsShareSheetFragmentBuilder extends FragmentsModule_ContributeShareSheetFragmentInjector$app_prodServerRelease.ShareSheetFragmentSubcomponent.Builder {
+      private ShareSheetModule shareSheetModule;
+
+      private ShareSheetFragment seedInstance;
+
+      @Override
+      public FragmentsModule_ContributeShareSheetFragmentInjector$app_prodServerRelease.ShareSheetFragmentSubcomponent build() {
+        if (shareSheetModule == null) {
+          this.shareSheetModule = new ShareSheetModule();
+        }
+        if (seedInstance == null) {
+          throw new IllegalStateException(ShareSheetFragment.class.getCanonicalName() + " must be set");
+        }
+        return new FragmentsShareSheetFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(ShareSheetFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class FragmentsShareSheetFragmentSubcomponentImpl implements FragmentsModule_ContributeShareSheetFragmentInjector$app_prodServerRelease.ShareSheetFragmentSubcomponent {
+      private Provider<ShareSheetPresenter> presenterProvider;
+
+      private MembersInjector<ShareSheetFragment> membersInjector;
+
+      private FragmentsShareSheetFragmentSubcomponentImpl(FragmentsShareSheetFragmentBuilder builder) {
+        this.presenterProvider = ShareSheetFactory.createShareSheet(builder.shareSheetModule, AppComponentImpl.this.userRepository, AppComponentImpl.this.agendaInfoProvider);
+        this.membersInjector =
+            ShareSheetFragmentMembersInjector.create(
+                presenterProvider,
+                uiHelper,
+                AppComponentImpl.this.analyticsTracker,
+                AppComponentImpl.this.subscriptionRepository);
+      }
+
+      @Override
+      public void inject(ShareSheetFragment arg0) {
+        membersInjector.injectMembers(arg0);
+      }
     }
 
   }
