@@ -15,7 +15,8 @@ import javax.inject.Singleton
 /**
  * HTTP bindings: one OkHttp client, one Gson, and the Retrofit instance for the backend
  * functions. The functions base URL is a setting: the system property
- * `zaltalia.functions.url`, by default the backend on this machine.
+ * `zaltalia.functions.url`, by default the replacement backend on this machine (the same
+ * loopback server as the `node_endpoint` remote config default).
  */
 @Module
 class NetworkModule {
@@ -38,7 +39,7 @@ class NetworkModule {
 
     companion object {
         const val FUNCTIONS_URL_PROPERTY = "zaltalia.functions.url"
-        const val DEFAULT_FUNCTIONS_URL = "http://127.0.0.1:8080/"
+        const val DEFAULT_FUNCTIONS_URL = "http://127.0.0.1:8787/"
 
         @JvmStatic
         fun functionsBaseUrl(): String = System.getProperty(FUNCTIONS_URL_PROPERTY, DEFAULT_FUNCTIONS_URL)
