@@ -7,6 +7,6 @@ import org.joda.time.DateTime
  */
 interface DatePickerListener {
 
-    fun onDatePicked(date: DateTime)
+    fun onDateSelected(date: DateTime)
 
 }

@@ -277,6 +277,14 @@ public abstract class BaseFragment<B extends ViewDataBinding, V extends MvvmView
 	@LayoutRes
 	protected abstract int getLayoutId();
 
+	/**
+	 * The context the fragment is attached to; only valid between onAttach and onDetach.
+	 */
+	@NonNull
+	public Context getFragmentContext() {
+		return requireContext();
+	}
+
 	@Override
 	public void onDestroyView() {
 		super.onDestroyView();
@@ -440,6 +448,6 @@ public abstract class BaseFragment<B extends ViewDataBinding, V extends MvvmView
 	protected ScreenTracker createAnalyticsTracker(int screenId, String screenName) {
 		// The token is a placeholder string.
 		MixpanelAPI mixpanel = MixpanelAPI.getInstance(context, "YOUR_MIXPANEL_TOKEN");
-		return ScreenTrackerFactory.Companion.createTracker(screenId, mixpanel, screenName);
+		return ScreenTrackerFactory.Companion.create(screenId, mixpanel, screenName);
 	}
 }

@@ -40,7 +40,7 @@ open class BasePresenter<V: MvvmView> : BaseViewModel<V> {
      * False when the view is gone or not loading.
      */
     fun isViewFlagSet() : Boolean{
-        return this.view?.isLoading?:false
+        return this.view?.isLoading()?:false
     }
 
     @CallSuper

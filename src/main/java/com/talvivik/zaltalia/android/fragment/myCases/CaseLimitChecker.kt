@@ -13,8 +13,8 @@ object CaseLimitChecker
         // passes.
         if (usedLimit.usedCaseLimit >= limits.caseLimit) {
             throw CaseLimitMetException(
-                usedCaseLimit = usedLimit.usedCaseLimit,
-                caseLimit = limits.caseLimit
+                usedLimit = usedLimit.usedCaseLimit,
+                allowedLimit = limits.caseLimit
             )
         }
         // Never returns false; failure is signalled only by the thrown exception.

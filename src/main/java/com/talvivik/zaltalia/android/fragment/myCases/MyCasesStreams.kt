@@ -106,3 +106,39 @@ fun canAddCase(
             }
         })
         .map(CaseLimitChecker)
+
+/**
+ * The user's lower court cases that are not disposed, as diary items; when unique is false every
+ * hearing entry is kept (what the agenda counts and the planner marks need).
+ */
+fun getUndisposedCases(
+    disposedCasesRepository: CauseListRepository,
+    tcdRepository: DiaryRepository,
+    unique: Boolean
+): Observable<List<DiaryItem>> = uniqueDiaryItemsExcludingDisposed(disposedCasesRepository, tcdRepository, unique)
+
+/**
+ * Sorted by date (newest first) and with one entry per case: the lower court cases list.
+ */
+fun getUndisposedLowerCourtCases(
+    disposedCasesRepository: CauseListRepository,
+    tcdRepository: DiaryRepository,
+    sortByDate: Boolean
+): Observable<List<DiaryItem>> = diaryItemsExcludingDisposed(disposedCasesRepository, tcdRepository, sortByDate)
+
+/**
+ * True when the plan allows one more case; fails with CaseLimitMetException at the limit.
+ */
+fun isAllowedToAddCases(subscriptionRepository: SubscriptionRepository): Single<Boolean> = canAddCase(subscriptionRepository)
+
+/**
+ * The same streams for callers that name them through MyCasesStreams.
+ */
+object MyCasesStreams {
+    @JvmStatic
+    fun getUndisposedCases(
+        disposedCasesRepository: CauseListRepository,
+        tcdRepository: DiaryRepository,
+        unique: Boolean
+    ): Observable<List<DiaryItem>> = uniqueDiaryItemsExcludingDisposed(disposedCasesRepository, tcdRepository, unique)
+}

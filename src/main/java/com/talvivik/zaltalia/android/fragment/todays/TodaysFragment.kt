@@ -15,7 +15,7 @@ import com.talvivik.zaltalia.android.R
 import com.talvivik.zaltalia.android.activity.home.HomeActivity
 import com.talvivik.zaltalia.android.adapter.CaseCountWeekAdapter
 import com.talvivik.zaltalia.android.agenda.TodaysDataProvider
-import com.talvivik.zaltalia.android.analytics.fragments.FragmentTodaysAnalyticsManager
+import com.talvivik.zaltalia.android.analytics.screens.TodayAnalytics as FragmentTodaysAnalyticsManager
 import com.talvivik.zaltalia.android.databinding.FragmentTodayBinding
 import com.talvivik.zaltalia.android.fragment.base.BaseFragment
 import com.talvivik.zaltalia.android.interfaces.FragmenToActivityDelegate
@@ -82,7 +82,7 @@ class TodaysFragment
             postAgendaList(provider.dates)
             // taskCounts holds (completed, total), so the order is swapped to match
             // showCompletedCount(total, completed).
-            provider.taskCounts?.let { showCompletedCount(it.second, it.first) }
+            provider.completedAndTotalTasks.let { showCompletedCount(it.second, it.first) }
             provider.latestCauseListDate?.let { updateSelectedDate(it) }
         }
         activity?.invalidateOptionsMenu()
@@ -260,7 +260,7 @@ class TodaysFragment
                 // attached one.
                 todayDataProvider?.dates?.let { postAgendaList(it) }
             } else if (arg == 2) {
-                todayDataProvider?.taskCounts?.let { showCompletedCount(it.second, it.first) }
+                todayDataProvider?.completedAndTotalTasks?.let { showCompletedCount(it.second, it.first) }
             } else if (arg == 0) {
                 todayDataProvider?.latestCauseListDate?.let { updateSelectedDate(it) }
             } else if (arg == 3) {

@@ -32,7 +32,7 @@ class CauseListPresenter(
             .causeListDateRange
             .applySchedulers()
             .doOnSubscribe { view?.showMessage(R.string.fetching_cause_list) }
-            .doAfterTerminate { view?.showProgress(false) }
+            .doAfterTerminate { view?.showLoading(false) }
             .subscribe(
                 Consumer { dateRange ->
                     view?.showDateRange(dateRange)

@@ -39,7 +39,7 @@ import com.talvivik.zaltalia.android.utils.collections.formatCalendar
 import com.talvivik.zaltalia.android.utils.collections.parseCalendar
 import com.talvivik.zaltalia.android.utils.collections.parseDate
 import dagger.android.support.AndroidSupportInjection
-import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import app.logging.Logger
 import org.joda.time.DateTime
@@ -146,7 +146,7 @@ class CauseListTypeFragment : BaseFragment<SwipeRefreshBinding, CauseListTypeVie
      * The disposable is ignored here; loading starts as soon as the base class binds
      * subscriptions.
      */
-    override fun bindSubscriptions(d: Disposable) = viewModel.loadCauseList()
+    override fun bindSubscriptions(d: CompositeDisposable) = viewModel.loadCauseList()
 
     /**
      * Items are only stored; nothing is drawn until showFilters runs, which sorts and hands them
@@ -225,11 +225,11 @@ class CauseListTypeFragment : BaseFragment<SwipeRefreshBinding, CauseListTypeVie
 
         // Every item goes under one fixed group heading, so this fragment only ever produces one
         // group.
-        val items: MutableMap<String, MutableList<CauseListItem>> = mutableMapOf<String, MutableList<CauseListItem>>().apply {
+        val items: LinkedHashMap<String, List<CauseListItem>> = linkedMapOf<String, List<CauseListItem>>().apply {
             put("Karnataka High Court", caseItems.toMutableList())
         }
         // Rows are marked as the user's own only when the selected date is today.
-        adapter?.setDateData(dateString, items, ifMine = isToday)
+        adapter?.setDateData(dateString, items, isLoaded = isToday)
 
         // Adds up the group sizes; with the single group this equals caseItems.size, and an empty
         // list gives 0.
@@ -237,7 +237,7 @@ class CauseListTypeFragment : BaseFragment<SwipeRefreshBinding, CauseListTypeVie
         countCallback?.onCaseCountChanged(caseCount)
     }
 
-    override fun onAddNoteClicked(item: CauseListItem) {
+    override fun onItemClick(item: CauseListItem) {
         subscriptionRepository.isSubscriptionExpired()
                 .applySchedulers()
                 .subscribe({ isOver ->
@@ -255,7 +255,7 @@ class CauseListTypeFragment : BaseFragment<SwipeRefreshBinding, CauseListTypeVie
                 }, AddNoteErrorLogger)
     }
 
-    override fun onItemClicked(item: CauseListItem) {
+    override fun onItemLongClick(item: CauseListItem) {
         // No applySchedulers here, so the callback runs on the thread where isSubscriptionExpired
         // emits, which may not be the main thread.
         subscriptionRepository.isSubscriptionExpired()
@@ -275,7 +275,7 @@ class CauseListTypeFragment : BaseFragment<SwipeRefreshBinding, CauseListTypeVie
     }
 
     @SuppressLint("CheckResult")
-    override fun setRefreshing(isRefreshing: Boolean) {
+    override fun showRefreshing(isRefreshing: Boolean) {
         // Can be called from any thread; it does nothing once the fragment is detached.
         activity?.runOnUiThread {
             try {
@@ -300,13 +300,13 @@ class CauseListTypeFragment : BaseFragment<SwipeRefreshBinding, CauseListTypeVie
      * Pass -1 to leave the current message text unchanged.
      */
     private fun showEmptyState(show: Boolean, @StringRes messageRes: Int) {
-        binding.causeListErrorText.visibility = if (show) View.VISIBLE else View.GONE
+        binding.nothingHere.visibility = if (show) View.VISIBLE else View.GONE
         binding.causeList.visibility = if (show) View.GONE else View.VISIBLE
 
         if (messageRes != -1) {
-            binding.causeListErrorText.setMessage(messageRes)
+            binding.nothingHere.setMessage(messageRes)
         }
-        binding.causeListErrorText.hideIcon()
+        binding.nothingHere.hideIcon()
     }
 
     override fun onRefresh() {

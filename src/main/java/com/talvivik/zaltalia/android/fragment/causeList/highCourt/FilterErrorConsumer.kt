@@ -8,6 +8,6 @@ import app.logging.Logger
  */
 internal object FilterErrorConsumer : Consumer<Throwable> {
     override fun accept(e: Throwable) {
-        Logger.e(e)
+        Logger.logError(e)
     }
 }

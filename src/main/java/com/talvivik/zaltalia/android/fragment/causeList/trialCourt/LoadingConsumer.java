@@ -1,6 +1,6 @@
 package com.talvivik.zaltalia.android.fragment.causeList.trialCourt;
 
-import io.reactivex.d_2;
+import io.reactivex.Notification;
 import io.reactivex.functions.Consumer;
 
 final class LoadingConsumer implements Consumer {
@@ -16,7 +16,7 @@ final class LoadingConsumer implements Consumer {
 
 	@Override
 	public void accept(Object anonymous) throws Exception {
-		// Hands each d_2 the stream delivers to the fragment; other types fail the cast.
-		TrialCourtDiaryFragment.access$4100(fragment, (d_2) anonymous);
+		// Hands each Notification the stream delivers to the fragment; other types fail the cast.
+		TrialCourtDiaryFragment.access$4100(fragment, (Notification) anonymous);
 	}
 }

@@ -1,6 +1,6 @@
 package com.talvivik.zaltalia.android.fragment.causeList.trialCourt;
 
-import io.reactivex.d_2;
+import io.reactivex.Notification;
 import io.reactivex.functions.Consumer;
 
 final class SubscriptionConsumer implements Consumer {
@@ -16,8 +16,8 @@ final class SubscriptionConsumer implements Consumer {
 
 	@Override
 	public void accept(Object anonymous) throws Exception {
-		// Passes the d_2 value delivered by the stream to the fragment; any other type fails the
+		// Passes the Notification value delivered by the stream to the fragment; any other type fails the
 		// cast.
-		TrialCourtDiaryFragment.access$3400(fragment, (d_2) anonymous);
+		TrialCourtDiaryFragment.access$3400(fragment, (Notification) anonymous);
 	}
 }

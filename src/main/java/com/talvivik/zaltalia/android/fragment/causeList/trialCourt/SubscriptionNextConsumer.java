@@ -1,6 +1,6 @@
 package com.talvivik.zaltalia.android.fragment.causeList.trialCourt;
 
-import io.reactivex.d_2;
+import io.reactivex.Notification;
 import io.reactivex.functions.Consumer;
 
 final class SubscriptionNextConsumer implements Consumer {
@@ -16,7 +16,7 @@ final class SubscriptionNextConsumer implements Consumer {
 
 	@Override
 	public void accept(Object anonymous) throws Exception {
-		// Forwards each d_2 the stream delivers to the fragment; a wrong type fails the cast.
-		TrialCourtDiaryFragment.access$3800(fragment, (d_2) anonymous);
+		// Forwards each Notification the stream delivers to the fragment; a wrong type fails the cast.
+		TrialCourtDiaryFragment.access$3800(fragment, (Notification) anonymous);
 	}
 }

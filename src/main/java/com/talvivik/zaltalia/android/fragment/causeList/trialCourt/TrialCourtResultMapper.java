@@ -18,8 +18,8 @@ final class TrialCourtResultMapper implements Function {
 
 	@Override
 	public Object apply(Object anonymous) throws Exception {
-		// Casts the stream item to kotlin.j before forwarding it; any other type throws
+		// Casts the stream item to kotlin.Pair before forwarding it; any other type throws
 		// ClassCastException in the stream.
-		return TrialCourtDiaryFragment.access$3000(fragment, (kotlin.j) anonymous);
+		return TrialCourtDiaryFragment.access$3000(fragment, (kotlin.Pair) anonymous);
 	}
 }

@@ -15,8 +15,8 @@ final class TrialCourtStateMapper implements Function {
 
 	@Override
 	public Object apply(Object anonymous) throws Exception {
-		// Forwards a kotlin.j item to the fragment and returns its mapped value; other item types
+		// Forwards a kotlin.Pair item to the fragment and returns its mapped value; other item types
 		// fail the cast.
-		return TrialCourtDiaryFragment.access$3200(fragment, (kotlin.j) anonymous);
+		return TrialCourtDiaryFragment.access$3200(fragment, (kotlin.Pair) anonymous);
 	}
 }
