@@ -93,7 +93,7 @@ class CalendarPlannerFragment :
     fun setSelectedDate(date: String) {
         this.selectedDate = date
         // Ignored when the adapter does not exist yet; the date is still kept in selectedDate.
-        adapter?.setFilterText(date)
+        adapter?.filterText = date
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -107,8 +107,8 @@ class CalendarPlannerFragment :
     fun showTasks(list: List<ZaltaliaTask>?) {
         // A null or empty list leaves the adapter's previous items in place and shows the empty
         // message.
-        if (isNotEmptyList(list)) {
-            adapter?.setTaskItems(list!!)
+        if (list.isNotEmptyList()) {
+            adapter?.setTaskData(list!!)
             binding.nothingHere.visibility = View.GONE
         } else {
             binding.nothingHere.visibility = View.VISIBLE
@@ -117,8 +117,8 @@ class CalendarPlannerFragment :
     }
 
     fun showCauseListItems(causeListItems: List<CauseListItem>?) {
-        if (isNotEmptyList(causeListItems)) {
-            adapter?.setCauseListItems(causeListItems!!)
+        if (causeListItems.isNotEmptyList()) {
+            adapter?.setHighCourtData(causeListItems!!)
             binding.nothingHere.visibility = View.GONE
 
         } else {
@@ -131,8 +131,8 @@ class CalendarPlannerFragment :
      * An empty diary list shows the same message as the cause list.
      */
     fun showDiaryItems(causeListItems: List<DiaryItem>?) {
-        if (isNotEmptyList(causeListItems)) {
-            adapter?.setDiaryItems(causeListItems!!)
+        if (causeListItems.isNotEmptyList()) {
+            adapter?.setLowerCourtData(causeListItems!!)
             binding.nothingHere.visibility = View.GONE
         } else {
             binding.nothingHere.visibility = View.VISIBLE

@@ -49,7 +49,7 @@ class CaseHistoryFragment : BaseFragment<RecyclerIncludeBinding, CaseHistoryView
         }
     }
 
-    override fun bindSubscriptions(d: Disposable) {
+    override fun bindSubscriptions(d: io.reactivex.disposables.CompositeDisposable) {
 
     }
 

@@ -54,7 +54,7 @@ class DisplayBoardFragment : BaseFragment<DisplayBoardBinding, DisplayBoardView,
         adapter = DisplayBoardAdapter()
         // The adapter filter starts as today's date, formatted the same way the presenter formats
         // the loading date.
-        adapter?.setFilter(selectedDate?.let { formatCalendar(it) })
+        adapter?.setFilter(selectedDate?.let { it.formatCalendar() })
     }
 
     override fun setCourtsByDate(courtsByDate: TreeMap<String, TreeMap<String, List<String>>>?) {
@@ -99,16 +99,16 @@ class DisplayBoardFragment : BaseFragment<DisplayBoardBinding, DisplayBoardView,
         // An empty or missing case list shows the message and hides the list, and the previous
         // adapter items stay unchanged.
         if (data.data == null || data.data.isEmpty()) {
-            binding.displayBoardErrorText.visibility = View.VISIBLE
-            binding.displayBoardErrorText.setMessage("No Cases for this day.")
+            binding.errorText.visibility = View.VISIBLE
+            binding.errorText.setMessage("No Cases for this day.")
             binding.displayBoardList.visibility = View.GONE
         } else {
             adapter!!.setItems(data.data)
-            binding.displayBoardErrorText.visibility = View.GONE
+            binding.errorText.visibility = View.GONE
             binding.displayBoardList.visibility = View.VISIBLE
         }
         // The time is updated whether or not there are cases.
-        binding.lastUpdatedTime.text = formatLastUpdated(data.timestamp)
+        binding.lastUpdatedText.text = formatLastUpdated(data.timestamp)
     }
 
     override fun applyFilters(filters: Filters?) {
@@ -129,7 +129,7 @@ class DisplayBoardFragment : BaseFragment<DisplayBoardBinding, DisplayBoardView,
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.displayBoardList.setHasFixedSize(true)
-        val layoutManager = LinearLayoutManager(baseActivity)
+        val layoutManager = LinearLayoutManager(activity)
         binding.displayBoardList.layoutManager = layoutManager
         binding.displayBoardList.adapter = adapter
         binding.swipeToRefresh.setOnRefreshListener(this)

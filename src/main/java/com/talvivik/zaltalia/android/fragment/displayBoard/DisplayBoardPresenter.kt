@@ -40,7 +40,7 @@ class DisplayBoardPresenter(
         disposables?.add(
             refreshStream
                 .startWith(Unit)
-                .flatMap { displayBoardRepository.displayBoardStream() }
+                .flatMap { displayBoardRepository.getDisplayBoards() }
                 .applySchedulers()
                 .doOnNext { view?.setRefreshing(true) }
                 .doAfterNext { view?.setRefreshing(false) }
@@ -65,7 +65,7 @@ class DisplayBoardPresenter(
         dateStream
             .startWith(Unit)
             .doOnNext { view?.setRefreshing(true) }
-            .map { formatCalendar(calendar) }
+            .map { calendar.formatCalendar() }
             .flatMap(causeListRepository::getHallListings)
             .doOnNext {
                 // Listings are stored before the filter stream starts, because applyFilters

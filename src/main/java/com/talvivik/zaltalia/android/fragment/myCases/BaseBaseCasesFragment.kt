@@ -18,27 +18,27 @@ import io.reactivex.Single
  * Shared list screen that caches items and regroups them into titled sections by the chosen sort
  * order.
  */
-abstract class BaseBaseCasesFragment<Item, A : BaseMyCasesRVAdapter<Item>> :
+abstract class BaseBaseCasesFragment<Item> :
     BaseFragment<ProgressListBindingBase, BaseCasesView, MyCasesPresenter>(),
     BaseMyCasesRVAdapter.MyCasesItemClickListener<Item>,
                           BaseCasesView, SortOptionInterface {
 
     override fun getLayoutId() = R.layout.fragment_recycler_view
 
-    protected var searchMode = false
+    var isSearchMode = false
         private set
-    protected var reloadPending = false
+    /** True once a load has shown its result; cleared to load again on the next bind. */
+    var isReloadPending = false
 
     private var loadingListener: LoadingInterface? = null
     var loading: Boolean = false
         private set
-    protected var cache: List<Item> = mutableListOf()
-    protected abstract fun createAdapter(): A
+    protected var cache: MutableList<Item> = mutableListOf()
+    protected abstract fun createAdapter(): BaseMyCasesRVAdapter<Item>
     /**
-     * Runs during construction, before subclass property initialisers, so createAdapter must not
-     * read subclass fields.
+     * Made on first use (the view), after the subclass is constructed.
      */
-    private val adapter = createAdapter()
+    private val adapter by lazy { createAdapter() }
     private var sortBy = MyCasesFragment.Companion.SORT_BY.UPCOMING
 
     fun setLoadingListener(loadingListener: LoadingInterface?) {
@@ -53,18 +53,18 @@ abstract class BaseBaseCasesFragment<Item, A : BaseMyCasesRVAdapter<Item>> :
         arguments?.let {
             // In search mode the cached items are shown as soon as the view exists, without
             // waiting for setItems.
-            searchMode = it.getBoolean("search_mode", false)
+            isSearchMode = it.getBoolean("search_mode", false)
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.rv.apply {
+        binding.list.apply {
             layoutManager = LinearLayoutManager(fragmentContext)
             adapter = this@BaseBaseCasesFragment.adapter
         }
 
-        if (searchMode) {
+        if (isSearchMode) {
             refreshCases()
         }
 
@@ -79,28 +79,28 @@ abstract class BaseBaseCasesFragment<Item, A : BaseMyCasesRVAdapter<Item>> :
                 .map { groupDataBySort(it, sortBy) }
                 .applySchedulers()
                 .doFinally { showLoading(false) }
-                .subscribe({ showGroupedCases(it) }, { showError3(it) })
+                .subscribe({ showGroupedCases(it) }, { errorLoadingData(it) })
     }
 
     protected fun groupDataBySort(items: List<Item>, sortBy: MyCasesFragment.Companion.SORT_BY = this.sortBy): LinkedHashMap<String, List<Item>> {
         // Remembers the last sort so later calls that omit it reuse the same grouping.
         this.sortBy = sortBy
 
-        return when (sortBy) {
-            MyCasesFragment.Companion.SORT_BY.UPCOMING -> groupByUpcoming(items)
-            MyCasesFragment.Companion.SORT_BY.COURT -> groupByCourt(items)
-            MyCasesFragment.Companion.SORT_BY.ALPHABETICAL -> groupByAlphabetical(items)
-        }
+        return LinkedHashMap<String, List<Item>>(when (sortBy) {
+            MyCasesFragment.Companion.SORT_BY.UPCOMING -> items.groupByUpcoming()
+            MyCasesFragment.Companion.SORT_BY.COURT -> items.groupByCourt()
+            MyCasesFragment.Companion.SORT_BY.ALPHABETICAL -> items.groupByAlphabetical()
+        })
     }
 
     /**
      * Each grouping returns a LinkedHashMap so section order follows insertion order in the
      * adapter.
      */
-    protected abstract fun groupByUpcoming(cases: List<Item>): LinkedHashMap<String, List<Item>>
-    protected abstract fun showError3(throwable: Throwable)
-    protected abstract fun groupByCourt(cases: List<Item>): LinkedHashMap<String, List<Item>>
-    protected abstract fun groupByAlphabetical(cases: List<Item>): LinkedHashMap<String, List<Item>>
+    protected abstract fun List<Item>.groupByUpcoming(): LinkedHashMap<String, MutableList<Item>>
+    protected open fun errorLoadingData(throwable: Throwable) = showError(throwable)
+    protected abstract fun List<Item>.groupByCourt(): LinkedHashMap<String, MutableList<Item>>
+    protected abstract fun List<Item>.groupByAlphabetical(): LinkedHashMap<String, MutableList<Item>>
 
     protected fun showGroupedCases(items: LinkedHashMap<String, List<Item>>) {
         // An empty map means no sections at all, so the empty-state message replaces the list.
@@ -110,7 +110,7 @@ abstract class BaseBaseCasesFragment<Item, A : BaseMyCasesRVAdapter<Item>> :
             showNoCasesFound(false)
             adapter.setSections(items)
             // Scrolls back to the top because the section contents and order may have changed.
-            binding.rv.smoothScrollToPosition(0)
+            binding.list.smoothScrollToPosition(0)
         }
     }
 
@@ -124,38 +124,40 @@ abstract class BaseBaseCasesFragment<Item, A : BaseMyCasesRVAdapter<Item>> :
     private fun refreshCases() {
         // Items may arrive before the view exists; they stay cached and are shown once
         // onViewCreated runs in search mode.
-        if (binding == null || binding.rv == null) return
+        if (binding == null || binding.list == null) return
         if (cache.isEmpty()) {
             showNoCasesFound()
         } else {
             val sections = LinkedHashMap<String, List<Item>>()
-            sections[BaseMyCasesRVAdapter.defaultSectionKey] = cache.toMutableList()
+            sections[BaseMyCasesRVAdapter.separator] = cache.toMutableList()
             showGroupedCases(sections)
         }
     }
 
-    protected abstract fun filterCases(cases: List<Item>): List<Item>
+    protected abstract fun List<Item>.filterCases(): List<Item>
 
     fun showProgress(loading: Boolean = true) {
         this.loading = loading
         loadingListener?.onLoadingChanged(loading)
-        binding.progress.setVisible(loading)
-        binding.rv.setVisible(!loading)
+        binding.progressBar.setVisible(loading)
+        binding.list.setVisible(!loading)
         // The empty-state message is hidden while loading and reappears only through
         // showNoCasesFound.
-        binding.containerNothingHere.root.setVisible(false)
+        binding.emptyStateBinding.root.setVisible(false)
     }
 
+    fun setLoading(isLoading: Boolean = true) = showProgress(isLoading)
+
     private fun showNoCasesFound(show: Boolean = true) {
-        binding.rv.setVisible(!show)
-        binding.containerNothingHere.root.setVisible(show)
+        binding.list.setVisible(!show)
+        binding.emptyStateBinding.root.setVisible(show)
         // The message text is set even when hiding, so it is always current the next time it is
         // shown.
-        binding.containerNothingHere.messageText.setText(getNoCasesFoundTextRes())
+        binding.emptyStateBinding.messageText.setText(getNoCasesFoundTextRes())
     }
 
     fun clearReloadPending() {
-        reloadPending = false
+        isReloadPending = false
     }
     override fun onDestroyView() {
         super.onDestroyView()

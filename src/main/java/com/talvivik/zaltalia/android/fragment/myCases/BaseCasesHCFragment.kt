@@ -6,10 +6,10 @@ import android.os.Bundle
 import com.talvivik.zaltalia.android.R
 import com.talvivik.zaltalia.android.activity.causeList.details.CauseListDetailActivity
 import com.talvivik.zaltalia.android.adapter.BaseMyCasesRVAdapter
-import com.talvivik.zaltalia.android.adapter.MyCasesHCAdapter
+import com.talvivik.zaltalia.android.adapter.CauseListAdapter3 as MyCasesHCAdapter
 import com.talvivik.zaltalia.android.firebase.models.HighCourt
 import com.talvivik.zaltalia.android.firebase.repository.CauseListRepository
-import com.talvivik.zaltalia.android.firebase.repository.DisposedCasesRepository
+import com.talvivik.zaltalia.android.firebase.repository.CauseListRepository2
 import com.talvivik.zaltalia.android.firebase.repository.SubscriptionRepository
 import com.talvivik.zaltalia.android.model.CauseListItem
 import com.talvivik.zaltalia.android.utils.collections.applySchedulers
@@ -22,15 +22,15 @@ import timber.log.Timber
 import java.util.Comparator
 import javax.inject.Inject
 
-class BaseCasesHCFragment : BaseBaseCasesFragment() {
+class BaseCasesHCFragment : BaseBaseCasesFragment<CauseListItem>() {
     @Inject
-    lateinit var causeListRepository: CauseListRepository
+    lateinit var causeListRepository: CauseListRepository2
 
     @Inject
-    lateinit var subscriptionRepository: SubscriptionRepository
+    lateinit var subscriptionRepository6: SubscriptionRepository
 
     @Inject
-    lateinit var disposedCasesRepository: DisposedCasesRepository
+    lateinit var disposedCasesRepository: CauseListRepository
 
 
     companion object {
@@ -45,7 +45,7 @@ class BaseCasesHCFragment : BaseBaseCasesFragment() {
         }
     }
 
-    override fun createAdapter(): BaseMyCasesRVAdapter? {
+    override fun createAdapter(): BaseMyCasesRVAdapter<CauseListItem> {
         return createCasesAdapter()
     }
 
@@ -62,7 +62,7 @@ class BaseCasesHCFragment : BaseBaseCasesFragment() {
             val disposables = CompositeDisposable()
 
 
-            val undisposedCasesDisposable = undisposedCases(
+            val undisposedCasesDisposable = causeListExcludingDisposed(
                     disposedCasesRepository, causeListRepository, HighCourt.KAHC)
                     .map<MutableList<CauseListItem>> {
                         // The cache is replaced with a mutable copy on every emission because
@@ -96,8 +96,8 @@ class BaseCasesHCFragment : BaseBaseCasesFragment() {
         return MyCasesHCAdapter(this)
     }
 
-    override fun showError(throwable: Throwable) {
-        uiHelper!!.showMessageText("Error Getting Data: ${throwable.message}")
+    override fun showError(throwable: Throwable?) {
+        uiHelper!!.showToast("Error Getting Data: ${throwable?.message}")
 
     }
 
@@ -118,7 +118,7 @@ class BaseCasesHCFragment : BaseBaseCasesFragment() {
                         // filterCases() sorts by latest date first, so the LinkedHashMap creates
                         // month keys in date order. For example, cases dated in March, March and
                         // April give two groups, March with two cases and then April.
-                        val key = BaseMyCasesRVAdapter.MONTH_YEAR_FORMAT.format(it.dateSpecificCaseData.latestCalendar()?.time)
+                        val key = BaseMyCasesRVAdapter.monthYearFormat.format(it.dateSpecificCaseData.latestCalendar()?.time)
                         if (!containsKey(key)) {
                             put(key, mutableListOf())
                         }
@@ -142,7 +142,7 @@ class BaseCasesHCFragment : BaseBaseCasesFragment() {
         // An empty list gives an empty map, so no header row is shown.
         if (!this.isEmpty()) {
 
-            val key = BaseMyCasesRVAdapter.getDefaultHeader()
+            val key = BaseMyCasesRVAdapter.separator
 
             val listForKey = map.getOrPut(key) { mutableListOf() }
             val values = this.sortedWith(PetitionerNameComparator())
@@ -178,18 +178,18 @@ class BaseCasesHCFragment : BaseBaseCasesFragment() {
     }
 
 
-    override fun onCaseClicked(causeListItem: CauseListItem) {
+    override fun onItemClick(causeListItem: CauseListItem) {
 
         // Details open only for an active subscription. An expired one shows the upgrade prompt
         // instead.
-        subscriptionRepository.isSubscriptionExpired().subscribe({ isOver ->
+        subscriptionRepository6.isSubscriptionExpired().subscribe({ isOver ->
 
             if (isOver) {
 
-                uiHelper!!.showProgress(R.string.title_available_on_zaltalia_plus, R.string.message_upgrade_to_premium_to_see_case_details)
+                uiHelper!!.showPremiumFeatureDialog(R.string.title_available_on_zaltalia_plus, R.string.message_upgrade_to_premium_to_see_case_details)
             } else {
 
-                val intent = CauseListDetailActivity.intentFactory.createIntent(context, causeListItem, causeListItem.dateSpecificCaseData.latestDate())
+                val intent = CauseListDetailActivity.createIntent(context, causeListItem, causeListItem.dateSpecificCaseData.latestDate())
                 // Request code 1234 must match the branch in onActivityResult that removes the
                 // returned case.
                 startActivityForResult(intent, 1234)

@@ -25,12 +25,12 @@ import timber.log.Timber
  * Lower-court cases screen; keeps the loaded, de-duplicated cases in cache so search and removal
  * work without reloading.
  */
-class BaseCasesLCFragment : BaseBaseCasesFragment() {
+class BaseCasesLCFragment : BaseBaseCasesFragment<DiaryItem>() {
     @Inject
     lateinit var tcdRepository: DiaryRepository
 
     @Inject
-    lateinit var subscriptionRepository: SubscriptionRepository
+    lateinit var subscriptionRepository7: SubscriptionRepository
 
     @Inject
     lateinit var disposedCasesRepository: CauseListRepository
@@ -38,14 +38,14 @@ class BaseCasesLCFragment : BaseBaseCasesFragment() {
     override fun onItemClick(item: DiaryItem) {
         // Expired subscriptions get an upgrade prompt instead of the detail screen; request code
         // 1122 must match the check in onActivityResult.
-        subscriptionRepository.isSubscriptionOver()
+        subscriptionRepository7.isSubscriptionExpired()
                 .subscribe(
-                        { if (it) uiHelper.showProgress(R.string.title_available_on_zaltalia_plus, R.string.message_upgrade_to_premium_to_see_case_details) else activity?.startActivityForResult(LowerCourtCaseDetailActivity.createIntent(context, item), 1122) },
+                        { if (it) uiHelper.showPremiumFeatureDialog(R.string.title_available_on_zaltalia_plus, R.string.message_upgrade_to_premium_to_see_case_details) else activity?.startActivityForResult(LowerCourtCaseDetailActivity.createIntent(context, item), 1122) },
                         { Timber.e(it) }
                 )
     }
 
-    override fun createAdapter(): BaseMyCasesRVAdapter {
+    override fun createAdapter(): BaseMyCasesRVAdapter<DiaryItem> {
         return refreshCases()
     }
 
@@ -62,10 +62,10 @@ class BaseCasesLCFragment : BaseBaseCasesFragment() {
     override fun bindSubscriptions(disposables: CompositeDisposable) {
         // Skipped in search mode and once a load has completed, so returning to the view does not
         // refetch; reload pending is set true after the first successful emission.
-        if (isSearchMode() || isReloadPending()) return
+        if (isSearchMode || isReloadPending) return
         // Clearing first drops any earlier stream, so only one load updates the list at a time.
         disposables.clear()
-        addTo(disposables, getUndisposedLowerCourtCases(disposedCasesRepository, tcdRepository, true)
+        disposables.addTo(getUndisposedLowerCourtCases(disposedCasesRepository, tcdRepository, true)
                 .doOnNext {
                     activity?.runOnUiThread {
                         // The spinner shows only while nothing is cached yet; later emissions
@@ -83,7 +83,7 @@ class BaseCasesLCFragment : BaseBaseCasesFragment() {
                 .doAfterNext { showProgress(false) }
                 .subscribe(
                         {
-                            setReloadPending(true)
+                            isReloadPending = true
                             showGroupedCases(it)
                             setMenuVisibility(true)
                         },
@@ -97,7 +97,7 @@ class BaseCasesLCFragment : BaseBaseCasesFragment() {
     }
 
     override fun errorLoadingData(throwable: Throwable) {
-        uiHelper.showMessageText("Error Getting Data: ${throwable.message}")
+        uiHelper.showToast("Error Getting Data: ${throwable.message}")
     }
 
     override fun onDestroyView() {
@@ -107,19 +107,19 @@ class BaseCasesLCFragment : BaseBaseCasesFragment() {
     /**
      *  Group by functions
      */
-    protected override fun MutableList<DiaryItem>.groupByUpcoming(): LinkedHashMap<String, MutableList<DiaryItem>> {
+    protected override fun List<DiaryItem>.groupByUpcoming(): LinkedHashMap<String, MutableList<DiaryItem>> {
         return this
                 .filterCases()
                 .groupBy {
                     // Keys are month-year strings; since filterCases sorted by date first, the
                     // linked map keeps sections in chronological order.
-                    BaseMyCasesRVAdapter.monthYearFormat.format(parseDate(it.date))
+                    BaseMyCasesRVAdapter.monthYearFormat.format(it.date.parseDate())
                 }
                 .map { Pair(it.key, it.value.toMutableList()) }
                 .toMap(linkedMapOf())
     }
 
-    protected override fun MutableList<DiaryItem>.groupByCourt(): LinkedHashMap<String, MutableList<DiaryItem>> {
+    protected override fun List<DiaryItem>.groupByCourt(): LinkedHashMap<String, MutableList<DiaryItem>> {
         return this
                 .filterCases()
                 .groupBy {
@@ -130,12 +130,12 @@ class BaseCasesLCFragment : BaseBaseCasesFragment() {
                 }.toMap(linkedMapOf())
     }
 
-    protected override fun MutableList<DiaryItem>.groupByAlphabetical(): LinkedHashMap<String, MutableList<DiaryItem>> {
+    protected override fun List<DiaryItem>.groupByAlphabetical(): LinkedHashMap<String, MutableList<DiaryItem>> {
         if (this.isEmpty())
             return linkedMapOf()
         // All cases go into a single section sorted by client name; an empty list yields no
         // section at all rather than an empty one.
-        return mapOf<String, MutableList<DiaryItem>>(BaseMyCasesRVAdapter.sectionKey to this.sortedBy { it.clientName }.toMutableList()).toMap(linkedMapOf())
+        return mapOf<String, MutableList<DiaryItem>>(BaseMyCasesRVAdapter.separator to this.sortedBy { it.clientName }.toMutableList()).toMap(linkedMapOf())
     }
 
     protected override fun List<DiaryItem>.filterCases(): List<DiaryItem> {
@@ -174,7 +174,7 @@ class BaseCasesLCFragment : BaseBaseCasesFragment() {
             // We remove item, let's refresh the list!
             setLoading(true)
             // Regroups the trimmed cache locally instead of refetching from the repositories.
-            addTo(compositeDisposable,
+            compositeDisposable.addTo(
                     Single.just(cache)
                             .map {
                                 groupDataBySort(it)

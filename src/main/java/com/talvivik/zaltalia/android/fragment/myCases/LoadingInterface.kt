@@ -4,5 +4,5 @@ package com.talvivik.zaltalia.android.fragment.myCases
  * Lets a screen be told to show or hide its loading state.
  */
 interface LoadingInterface {
-    fun setLoading(isLoading: Boolean)
+    fun onLoadingChanged(isLoading: Boolean)
 }

@@ -31,10 +31,10 @@ import javax.inject.Inject
  * Screen with two tabs, high court cases at index 0 and trial court cases at index 1, plus a
  * search overlay placed in a child container.
  */
-class MyCasesFragment : BaseFragment<TabbedBinding, MyCasesView, MyCasesFragmentPresenter>(), MyCasesView {
+class MyCasesFragment : BaseFragment<TabbedBinding, MyCasesView, MyCasesPresenter2>(), MyCasesView {
 
     @Inject
-    lateinit var subscriptionRepository: SubscriptionRepository
+    lateinit var subscriptionRepository8: SubscriptionRepository
 
     private lateinit var adapter: CasesPagerAdapter
     private var searchView: SearchView? = null
@@ -103,8 +103,8 @@ class MyCasesFragment : BaseFragment<TabbedBinding, MyCasesView, MyCasesFragment
         searchMenuItem.setOnActionExpandListener(object : MenuItem.OnActionExpandListener {
             // Returning true lets the search item expand and collapse; collapsing also removes the
             // search overlay.
-            override fun onMenuItemActionExpand(item: MenuItem?) = true.apply { updateMenuForSearch(true) }
-            override fun onMenuItemActionCollapse(item: MenuItem?) = true.apply { updateMenuForSearch(false) }
+            override fun onMenuItemActionExpand(item: MenuItem) = true.apply { updateMenuForSearch(true) }
+            override fun onMenuItemActionCollapse(item: MenuItem) = true.apply { updateMenuForSearch(false) }
         })
     }
 
@@ -148,7 +148,7 @@ class MyCasesFragment : BaseFragment<TabbedBinding, MyCasesView, MyCasesFragment
         // container.
         hideSearchFragment()
         // The overlay uses the same court type as the visible tab; any other index shows nothing.
-        val searchFragment: Fragment? = when (binding.viewpager.currentItem) {
+        val searchFragment: Fragment? = when (binding.viewPager.currentItem) {
             0 -> {
                 BaseCasesHCFragment.newInstance(SORT_BY.UPCOMING, true)
             }
@@ -160,10 +160,10 @@ class MyCasesFragment : BaseFragment<TabbedBinding, MyCasesView, MyCasesFragment
             }
         }
         if (searchFragment != null) {
-            childFragmentManager.beginTransaction()?.add(R.id.container_search_fragment, searchFragment, "search_cases")
+            childFragmentManager.beginTransaction()?.add(binding.containerSearch.id, searchFragment, "search_cases")
                     ?.commitAllowingStateLoss()
         }
-        uiHelper.reset()
+        uiHelper.hideKeyboard()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -171,9 +171,9 @@ class MyCasesFragment : BaseFragment<TabbedBinding, MyCasesView, MyCasesFragment
         // The pager uses the parent fragment manager, so the tab fragments are not children;
         // onAttachFragment here only sees the search overlay.
         adapter = CasesPagerAdapter(fragmentManager!!, context, loadingInterface = loadingListener)
-        binding.viewpager.setAdapter(adapter)
-        binding.tabLayout.setupWithViewPager(binding.viewpager)
-        binding.viewpager.addOnPageChangeListener(TabLayout.TabLayoutOnPageChangeListener(binding.tabLayout))
+        binding.viewPager.setAdapter(adapter)
+        binding.tabLayout.setupWithViewPager(binding.viewPager)
+        binding.viewPager.addOnPageChangeListener(TabLayout.TabLayoutOnPageChangeListener(binding.tabLayout))
         binding.tabLayout.setSelectedTabIndicatorColor(resources.getColor(R.color.white))
         binding.tabLayout.setTabTextColors(
                 resources.getColor(R.color.tab_layout_unselected_color),
@@ -185,13 +185,13 @@ class MyCasesFragment : BaseFragment<TabbedBinding, MyCasesView, MyCasesFragment
                 override fun onClick(view: View?) {
                     // The subscription is checked on each click; with it expired the add screen
                     // never opens, and errors are only logged.
-                    subscriptionRepository.isSubscriptionExpired().subscribe(object : Consumer<Boolean>{
+                    subscriptionRepository8.isSubscriptionExpired().subscribe(object : Consumer<Boolean>{
                         override fun accept(isOver: Boolean) {
                             if (isOver) {
                                 showSubscriptionPeriodIsOver()
                             } else {
                                 startActivityForResult(
-                                    AddCaseNoActivity.createIntent(context, binding.viewpager.currentItem),
+                                    AddCaseNoActivity.createIntent(context, binding.viewPager.currentItem),
                                     1121
                                 )
                             }
@@ -211,10 +211,10 @@ class MyCasesFragment : BaseFragment<TabbedBinding, MyCasesView, MyCasesFragment
         if (requestCode == 1121 && resultCode == Activity.RESULT_OK) {
             // A missing extra gives -1, which matches neither court type, so no tab is refreshed.
             val courtType = data?.getIntExtra("com.talvivik.zaltalia.android.COURT_TYPE", -1) ?: -1
-            if (courtType == AddCaseNoActivity.getHighCourtType()) {
+            if (courtType == AddCaseNoActivity.HIGH_COURT_TYPE) {
                 adapter.refreshTab(0)
 
-            } else if (courtType == AddCaseNoActivity.getLowerCourtType())
+            } else if (courtType == AddCaseNoActivity.LOWER_COURT_TYPE)
                 adapter.refreshTab(1)
             // Returns early so the 1124 check below is not reached for this request.
             return
@@ -341,7 +341,7 @@ class MyCasesFragment : BaseFragment<TabbedBinding, MyCasesView, MyCasesFragment
          * True while either tab is still loading.
          */
         fun hasPendingLoad(): Boolean {
-            if (highCourtFragment.isLoading || trialCourtFragment.isLoading)
+            if (highCourtFragment.loading || trialCourtFragment.loading)
                 return true
             return false
         }

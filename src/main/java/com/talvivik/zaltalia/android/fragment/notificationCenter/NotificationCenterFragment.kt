@@ -32,11 +32,11 @@ class NotificationCenterFragment : BaseFragment<NotificationBindingBase, Notific
             // Count 0 or less hides the mark-all button but keeps its space (INVISIBLE, not GONE).
             override fun onUnreadCountChanged(count: Int) {
               if (count > 0) {
-                binding.tvNotificationCount.text = "$count New Notifications"
-                binding.btnMarkAsRead.visibility = View.VISIBLE
+                binding.notificationCount.text = "$count New Notifications"
+                binding.markAsReadButton.visibility = View.VISIBLE
               } else {
-                binding.tvNotificationCount.text = "No New Notifications"
-                binding.btnMarkAsRead.visibility = View.INVISIBLE
+                binding.notificationCount.text = "No New Notifications"
+                binding.markAsReadButton.visibility = View.INVISIBLE
               }
             }
 
@@ -80,8 +80,8 @@ class NotificationCenterFragment : BaseFragment<NotificationBindingBase, Notific
   }
 
   private fun setupRecyclerView() {
-    binding.rvNotification.layoutManager = LinearLayoutManager(fragmentContext)
-    binding.rvNotification.adapter = notificationAdapter
+    binding.notificationList.layoutManager = LinearLayoutManager(fragmentContext)
+    binding.notificationList.adapter = notificationAdapter
     bindViews(binding.progressBinding)
 
     val itemTouchHelperCallback =
@@ -96,9 +96,9 @@ class NotificationCenterFragment : BaseFragment<NotificationBindingBase, Notific
                     }
                   }
                 })
-    ItemTouchHelper(itemTouchHelperCallback).attachToRecyclerView(binding.rvNotification)
+    ItemTouchHelper(itemTouchHelperCallback).attachToRecyclerView(binding.notificationList)
 
-    binding.btnMarkAsRead.setOnClickListener {
+    binding.markAsReadButton.setOnClickListener {
       // Sends only the unread items; an empty list still goes through the spinner and reload.
       viewModel.markAllAsRead(notificationAdapter.getUnreadNotifications())
     }
@@ -112,7 +112,7 @@ class NotificationCenterFragment : BaseFragment<NotificationBindingBase, Notific
     // Undo calls deleteNotification, which restores the item through the repository.
     notification?.run {
       Snackbar.make(
-            binding.rvNotification, getString(R.string.message_notification_deleted),
+            binding.notificationList, getString(R.string.message_notification_deleted),
             Snackbar.LENGTH_LONG)
             .setAction(getString(R.string.action_undo)) { viewModel.deleteNotification(this) }
             .show()
@@ -124,7 +124,7 @@ class NotificationCenterFragment : BaseFragment<NotificationBindingBase, Notific
     val notificationOffMenu = menu?.findItem(R.id.action_notification_off)
     notificationOffMenu?.run {
       // mutate keeps the tint from leaking to other users of the same drawable.
-      icon = tintIcon(icon.mutate())
+      icon = tintIcon(icon?.mutate())
     }
   }
 

@@ -4,7 +4,7 @@ import android.content.Intent
 import com.talvivik.zaltalia.android.fragment.base.BasePresenter
 import com.talvivik.zaltalia.android.firebase.models.GenericNotification
 import com.talvivik.zaltalia.android.firebase.repository.NotificationRepository
-import com.talvivik.zaltalia.android.service.BundleMapper
+import com.talvivik.zaltalia.android.service.toBundle
 import com.talvivik.zaltalia.android.utils.UserPreferences
 import com.talvivik.zaltalia.android.utils.collections.addTo
 import com.talvivik.zaltalia.android.utils.collections.applySchedulers
@@ -43,7 +43,7 @@ class NotificationCenterPresenter constructor(
   fun markAsRead(notification: GenericNotification) {
     // The result is not added to disposables, so it runs to completion even after the view goes
     // away.
-    notificationRepository.markAsRead(notification)
+    notificationRepository.markNotificationAsRead(notification)
           .applySchedulers<GenericNotification>()
           .subscribe({
                        Timber.d("Notification Marked as Read")
@@ -54,7 +54,7 @@ class NotificationCenterPresenter constructor(
     val intent = Intent()
     // Only the notification's data map travels in the intent's extras; no action or component is
     // set here.
-    val bundle = BundleMapper.toBundle(notification.data)
+    val bundle = notification.data.toBundle()
     intent.putExtras(bundle)
     view?.openIntent(intent)
   }
@@ -64,7 +64,7 @@ class NotificationCenterPresenter constructor(
    * and the row stays as the adapter has it.
    */
   fun removeNotification(notification: GenericNotification, position: Int) {
-    val disposable = notificationRepository.removeNotification(
+    val disposable = notificationRepository.deleteNotification(
           notification).applySchedulers<GenericNotification>().subscribe({
                                                             view?.showNotificationRemoved(
                                                                   notification, position)
@@ -74,7 +74,7 @@ class NotificationCenterPresenter constructor(
 
   fun deleteNotification(notification: GenericNotification) {
     val disposable =
-          notificationRepository.restoreNotification(isViewFlagSet, notification)
+          notificationRepository.saveNotification(isViewFlagSet(), notification)
                 .applySchedulers<GenericNotification>()
                 .subscribe(Consumer<GenericNotification> {
                            }, Consumer<Throwable> { Timber.e(it) })
@@ -94,7 +94,7 @@ class NotificationCenterPresenter constructor(
         @GenericNotification.Companion.GenericNotificationType notificationType: String): Boolean {
     // Types without a stored switch always count as enabled.
     return if ("TYPE_FROM_COLLEAGUES" == notificationType) {
-      userPrefs.isColleagueNotificationEnabled
+      userPrefs.isColleagueNotificationEnabled()
     } else true
   }
 
@@ -103,7 +103,7 @@ class NotificationCenterPresenter constructor(
    * came first; otherwise the fresh load's result is skipped by the loading check.
    */
   fun markAllAsRead(notificationList: List<GenericNotification>) {
-    val disposable = notificationRepository.markAllAsRead(notificationList)
+    val disposable = notificationRepository.markAllAsRead(notificationList.toMutableList())
                            .applySchedulers<List<GenericNotification>>()
                            .doOnSubscribe {
                              // Set before the work starts so concurrent loadNotifications results
@@ -111,7 +111,7 @@ class NotificationCenterPresenter constructor(
                              loading = true
                              view?.showLoading(true)
                            }
-                           .doOnComplete {
+                           .doOnSuccess {
                              // Reset only on completion; an error leaves loading true and the
                              // spinner shown, blocking later list updates.
                              loading = false

@@ -48,7 +48,7 @@ class ShareSheetFragment : BaseFragment<UserSearchBindingBase, ShareSheetView, S
     private var userAdapter = ShareSheetAdapter(ShareSheetAdapter.MODE_USER_LIST, this)
     private var selectedAdapter = ShareSheetAdapter(ShareSheetAdapter.MODE_SELECTED_USERS, null)
     private var fragmentMode = 0
-    private var shareInterface: ShareInterface? = null
+    var shareInterface: ShareInterface? = null
     private var searchActive = false
 
     override fun initViews() {
@@ -80,7 +80,7 @@ class ShareSheetFragment : BaseFragment<UserSearchBindingBase, ShareSheetView, S
             // mode does it call onShare and leave.
             if (searchActive) {
                 // An empty search field acts like the close button
-                if (binding.editSearch.text.isNullOrBlank()) {
+                if (binding.searchEdit.text.isNullOrBlank()) {
                     binding.closeButton.callOnClick()
                 } else {
                     searchByEmail()
@@ -92,10 +92,10 @@ class ShareSheetFragment : BaseFragment<UserSearchBindingBase, ShareSheetView, S
                 goBack()
             }
         }
-        binding.btnSearch.setOnClickListener {
+        binding.searchButton.setOnClickListener {
             setSearchMode(true)
         }
-        binding.editSearch.setOnEditorActionListener(TextView.OnEditorActionListener { _, actionId, _ ->
+        binding.searchEdit.setOnEditorActionListener(TextView.OnEditorActionListener { _, actionId, _ ->
             when (actionId) {
                 EditorInfo.IME_ACTION_DONE -> {
                     searchByEmail()
@@ -105,11 +105,11 @@ class ShareSheetFragment : BaseFragment<UserSearchBindingBase, ShareSheetView, S
             false
         })
         bindViews(binding.progressBinding)
-        binding.rvUserList.layoutManager = LinearLayoutManager(context)
-        binding.rvUserList.adapter = userAdapter
-        binding.rvSelectedUsers.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-        binding.rvSelectedUsers.adapter = selectedAdapter
-        binding.title.setText(R.string.title_share_with)
+        binding.userList.layoutManager = LinearLayoutManager(context)
+        binding.userList.adapter = userAdapter
+        binding.contentList.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+        binding.contentList.adapter = selectedAdapter
+        binding.titleText.setText(R.string.title_share_with)
         // loading is false only when something is pre-selected; a missing or empty list sets it
         // true, which onSelectionChanged later uses to track an empty selection.
         arguments?.getSerializable("preSelectedUserList")?.let {
@@ -135,7 +135,7 @@ class ShareSheetFragment : BaseFragment<UserSearchBindingBase, ShareSheetView, S
             val spannableString = SpannableString("Click on   above to search for Pro-Lit Users")
             // The search icon replaces the blank at index 9
             spannableString.setSpan(ImageSpan(drawable), 9, 10, 0)
-            binding.tvHintClickOnMagnify.text = spannableString
+            binding.emptyMessage.text = spannableString
         }
     }
 
@@ -155,7 +155,7 @@ class ShareSheetFragment : BaseFragment<UserSearchBindingBase, ShareSheetView, S
             userAdapter.setSearchResults(listOf(profile))
             userAdapter.notifyDataSetChanged()
         } ?: let {
-            uiHelper.showWarningText("No user found")
+            showWarningText("No user found")
         }
     }
 
@@ -166,26 +166,26 @@ class ShareSheetFragment : BaseFragment<UserSearchBindingBase, ShareSheetView, S
     private fun setSearchMode(enable: Boolean) {
         searchActive = enable
         if (enable) {
-            binding.btnSearch.visibility = View.GONE
-            binding.title.visibility = View.GONE
-            binding.editSearch.visibility = View.VISIBLE
+            binding.searchButton.visibility = View.GONE
+            binding.titleText.visibility = View.GONE
+            binding.searchEdit.visibility = View.VISIBLE
             // Each time search opens the field is cleared, so an earlier query never carries over.
-            binding.editSearch.setText("")
-            binding.editSearch.requestFocus()
-            uiHelper.hideProgress()
+            binding.searchEdit.setText("")
+            binding.searchEdit.requestFocus()
+            uiHelper.toggleKeyboard()
         } else {
-            binding.btnSearch.visibility = View.VISIBLE
-            binding.title.visibility = View.VISIBLE
-            binding.editSearch.visibility = View.GONE
-            uiHelper.isLoading()
+            binding.searchButton.visibility = View.VISIBLE
+            binding.titleText.visibility = View.VISIBLE
+            binding.searchEdit.visibility = View.GONE
+            uiHelper.hideKeyboard()
         }
     }
 
     private fun searchByEmail() {
-        val email = binding.editSearch.text.toString()
+        val email = binding.searchEdit.text.toString()
         val validEmail = handleEmailInput(email)
         if (!validEmail) {
-            uiHelper.showMessageText("Enter valid email id")
+            uiHelper.showToast("Enter valid email id")
         } else {
             viewModel.searchUser(email)
         }
@@ -200,7 +200,7 @@ class ShareSheetFragment : BaseFragment<UserSearchBindingBase, ShareSheetView, S
                         .matcher(email).matches()) {
             // Case-insensitive, so the user's own address in other casing is still refused.
             if (email.equals(viewModel.getUserEmail(), true)) {
-                uiHelper.showMessage(R.string.cannot_share_to_self)
+                uiHelper.showToastResource(R.string.cannot_share_to_self)
                 false
             } else {
                 if (userAdapter.hasSavedUser(email)) {
@@ -210,7 +210,7 @@ class ShareSheetFragment : BaseFragment<UserSearchBindingBase, ShareSheetView, S
                 true
             }
         } else {
-            uiHelper.showMessage(R.string.share_zaltalia_invalid_email)
+            uiHelper.showToastResource(R.string.share_zaltalia_invalid_email)
             false
         }
     }
@@ -230,7 +230,7 @@ class ShareSheetFragment : BaseFragment<UserSearchBindingBase, ShareSheetView, S
             selectedAdapter.addSavedUser(user)
         } else {
             selectedAdapter.removeSavedUser(user)
-            binding.loading = isNullOrEmptyList(selectedAdapter.savedUsers)
+            binding.loading = selectedAdapter.savedUsers.isNullOrEmptyList()
         }
     }
 

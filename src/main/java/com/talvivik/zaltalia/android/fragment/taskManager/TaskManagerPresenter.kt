@@ -45,8 +45,8 @@ class TaskManagerPresenter(
         var firstTimeLoading = true
         view?.showMessageText("Loading tasks")
         refreshRequired = true
-        val tasks = taskRepository.getAllTasksStream()
-            .map { t: MutableList<ZaltaliaTask> -> filterTasksForDate(t, date) }
+        val tasks = taskRepository.getAllTasksOnceAndStream()
+            .map { t: List<ZaltaliaTask> -> filterTasksForDate(t.toMutableList(), date) }
             .flatMap { tasks ->
                 if (isViewFlagSet() && firstTimeLoading) {
                     // Comments are fetched only on the first emission. Later stream updates pass
@@ -308,8 +308,8 @@ class TaskManagerPresenter(
         }
     }
 
-    private class CommentCountMapper(private val task: ZaltaliaTask) : Function<MutableList<Comments>, ZaltaliaTask> {
-        override fun apply(comments: MutableList<Comments>): ZaltaliaTask {
+    private class CommentCountMapper(private val task: ZaltaliaTask) : Function<List<Comments>, ZaltaliaTask> {
+        override fun apply(comments: List<Comments>): ZaltaliaTask {
             // Sets the count on the given task and returns that same instance.
             task.commentCount = comments.size
             return task

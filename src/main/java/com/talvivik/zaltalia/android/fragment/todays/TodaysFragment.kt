@@ -61,7 +61,7 @@ class TodaysFragment
                 }
                 // Both branches navigate the same way; only the analytics event differs by whether
                 // today's cell was tapped.
-                viewModel.onDateSelected(item.first, true)
+                viewModel.openDate(item.first, true)
             }
         })
     }
@@ -174,7 +174,8 @@ class TodaysFragment
     }
 
     private fun postAgendaList(dates: List<String>) {
-        val dateAgendaInfo = viewModel.pairDatesWithAgenda(dates)
+        // A date without stored agenda info shows as empty (AgendaInfo.INVALID counts as 0).
+        val dateAgendaInfo = viewModel.pairDatesWithAgenda(dates).map { Pair(it.first, it.second ?: AgendaInfo.INVALID) }
         // Posting defers the header and adapter update to a later main-loop pass instead of
         // running it inside the provider callback.
         Handler().post(PostAgendaTask(dateAgendaInfo, this))
@@ -202,7 +203,7 @@ class TodaysFragment
         // The flag also needs the agenda date to be today's day of year; for example, an agenda
         // opened for yesterday gives false.
         isShowingToday = isShowingToday && agendaDate?.get(Calendar.DAY_OF_YEAR) == calToday.get(Calendar.DAY_OF_YEAR)
-        caseCountWeekAdapter.selectedDate = selectedDate
+        caseCountWeekAdapter.setSelectedDate(selectedDate)
     }
 
     private fun navigateToDate2(strDate: String, shouldUpdate: Boolean) {
