@@ -40,7 +40,7 @@ class BaseCasesLCFragment : BaseBaseCasesFragment<DiaryItem>() {
         // 1122 must match the check in onActivityResult.
         subscriptionRepository7.isSubscriptionExpired()
                 .subscribe(
-                        { if (it) uiHelper.showPremiumFeatureDialog(R.string.title_available_on_zaltalia_plus, R.string.message_upgrade_to_premium_to_see_case_details) else activity?.startActivityForResult(LowerCourtCaseDetailActivity.createIntent(context, item), 1122) },
+                        { if (it) uiHelper.showPremiumFeatureDialog(R.string.title_available_on_zaltalia_plus, R.string.message_upgrade_to_premium_to_see_case_details) else activity?.startActivityForResult(LowerCourtCaseDetailActivity.newIntent(context, item), 1122) },
                         { Timber.e(it) }
                 )
     }

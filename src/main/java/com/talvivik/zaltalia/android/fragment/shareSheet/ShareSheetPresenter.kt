@@ -16,7 +16,7 @@ class ShareSheetPresenter(private val userRepository: UserRepository,
             view?.hideProgress()
             return
         }
-        val observable = firebaseDatabaseManager.loadUserProfiles()
+        val observable = firebaseDatabaseManager.userProfiles
         // Loading shows on subscribe and hides on terminate, which covers both success and error.
         val disposable = observable.applySchedulers()
                 .doOnSubscribe { view?.showLoading(true) }
@@ -40,7 +40,7 @@ class ShareSheetPresenter(private val userRepository: UserRepository,
             view?.hideProgress()
             return
         }
-        val single = userRepository.getUserProfile(query)
+        val single = userRepository.findProfileByEmail(query)
         val disposable = single.applySchedulers()
                 .doOnSubscribe { view?.showLoading(true) }
                 .doOnTerminate { view?.showLoading(false) }
