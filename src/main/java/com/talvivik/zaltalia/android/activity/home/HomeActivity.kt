@@ -403,9 +403,14 @@ class HomeActivity : BaseActivity<NavDrawerBinding, HomeActivityView, HomeActivi
         }
     }
 
+    /**
+     * A screen opened from today's agenda changed data: the agenda counts are read again (not
+     * through onActivityResult, which hands results back to the fragments).
+     */
     override fun onActivityResult2(requestCode: Int, resultCode: Int, data: Intent) {
         Timber.d("Result %d passed on from a fragment", requestCode)
-        onActivityResult(requestCode, resultCode, data)
+        todayDataProvider.refresh()
+        data.getStringExtra(dateExtraKey())?.let { openCauseList(it, true) }
     }
 
     // Toolbar and back

@@ -61,7 +61,7 @@ class CauseListTypeFragment : BaseFragment<SwipeRefreshBinding, CauseListTypeVie
     @Inject
     lateinit var dateFormatter: DateFormatter
     @Inject
-    lateinit var subscriptionRepository: SubscriptionRepository
+    lateinit var subscriptionRepository5: SubscriptionRepository
     @Inject
     lateinit var agendaDataProvider: AgendaDataProvider
 
@@ -216,7 +216,7 @@ class CauseListTypeFragment : BaseFragment<SwipeRefreshBinding, CauseListTypeVie
         }
         // Blurring is applied asynchronously, so rows may be drawn briefly before the expiry state
         // is known.
-        subscriptionRepository.isSubscriptionExpired()
+        subscriptionRepository5.isSubscriptionExpired()
                 .applySchedulers()
                 .subscribe({ isOver -> adapter?.setBlurred(isOver) }, SubscriptionErrorLogger)
 
@@ -238,7 +238,7 @@ class CauseListTypeFragment : BaseFragment<SwipeRefreshBinding, CauseListTypeVie
     }
 
     override fun onItemClick(item: CauseListItem) {
-        subscriptionRepository.isSubscriptionExpired()
+        subscriptionRepository5.isSubscriptionExpired()
                 .applySchedulers()
                 .subscribe({ isOver ->
                     if (isOver)
@@ -258,7 +258,7 @@ class CauseListTypeFragment : BaseFragment<SwipeRefreshBinding, CauseListTypeVie
     override fun onItemLongClick(item: CauseListItem) {
         // No applySchedulers here, so the callback runs on the thread where isSubscriptionExpired
         // emits, which may not be the main thread.
-        subscriptionRepository.isSubscriptionExpired()
+        subscriptionRepository5.isSubscriptionExpired()
                 .subscribe({ isOver ->
                     if (isOver)
                         uiHelper.showPremiumFeatureDialog(R.string.title_available_on_zaltalia_plus, R.string.message_upgrade_to_premium_to_see_case_details)
