@@ -20,7 +20,7 @@ class NotificationCenterPresenter constructor(
   fun loadNotifications() {
     // Every call adds a fresh subscription, so repeated loads can each deliver a list to the view.
     disposables.addTo(
-          notificationRepository.getNotifications()
+          notificationRepository.notificationList
                 .map {
                   // Newest first: timestamps are compared b before a, so 300 sorts ahead of200.
                   it.sortedWith(

@@ -147,7 +147,7 @@ class NewCauseListFragment : BaseFragment<CalendarBinding3, NewCauseListView, Ne
                 .applySchedulers()
                 .subscribe({ isOver ->
                     if (isOver) {
-                        showSubscriptionPeriodIsOver()
+                        showSubscriptionPeriodIsOver("")
                     } else {
                         startActivity(AddCaseNoActivity.createIntent(context!!, courtType,
                                 DateFormatter.getInstance().formatDate(selectedDate.toDate())))
