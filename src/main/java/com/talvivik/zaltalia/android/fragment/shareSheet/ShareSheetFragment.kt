@@ -45,8 +45,8 @@ class ShareSheetFragment : BaseFragment<UserSearchBindingBase, ShareSheetView, S
 
     override fun getLayoutId(): Int = R.layout.fragment_share_sheet
 
-    private var userAdapter = ShareSheetAdapter(ShareSheetAdapter.MODE_USER_LIST, this)
-    private var selectedAdapter = ShareSheetAdapter(ShareSheetAdapter.MODE_SELECTED_USERS, null)
+    private var userAdapter = ShareSheetAdapter(ShareSheetAdapter.MODE_SHARE, this)
+    private var selectedAdapter = ShareSheetAdapter(ShareSheetAdapter.MODE_SAVED_USERS, null)
     private var fragmentMode = 0
     var shareInterface: ShareInterface? = null
     private var searchActive = false
