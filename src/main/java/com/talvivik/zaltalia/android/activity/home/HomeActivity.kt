@@ -164,6 +164,12 @@ class HomeActivity : BaseActivity<NavDrawerBinding, HomeActivityView, HomeActivi
     }
 
     fun onDrawerItemSelected(itemId: Int): Boolean {
+        // The drawer also lists the tabs, for layouts without a tab bar.
+        val tab = tabForMenuItem(itemId)
+        if (tab >= 0) {
+            selectTab(tab)
+            return true
+        }
         val target: Intent? = when (itemId) {
             R.id.nav_profile -> Intent(this, UserProfileActivity::class.java)
             R.id.nav_manage_team -> Intent(this, ManageTeamActivity::class.java)
@@ -291,6 +297,7 @@ class HomeActivity : BaseActivity<NavDrawerBinding, HomeActivityView, HomeActivi
 
     private fun showTab(tab: Int) {
         currentTab = tab
+        binding.navigationView.setCheckedItem(TAB_MENU_IDS[tab])
         val tag = TAB_TAGS[tab]
         val existing = supportFragmentManager.findFragmentByTag(tag)
         val fragment = existing ?: when (tab) {
