@@ -20,6 +20,7 @@ import com.talvivik.zaltalia.android.firebase.AnalyticsTracker
 import com.talvivik.zaltalia.android.fragment.base.BaseFragment
 import com.talvivik.zaltalia.android.interfaces.JobType
 import com.talvivik.zaltalia.android.model.ZaltaliaTask
+import com.talvivik.zaltalia.android.utils.DateFormatter
 import dagger.android.support.AndroidSupportInjection
 import io.reactivex.disposables.CompositeDisposable
 import java.util.Calendar
@@ -37,7 +38,7 @@ class TaskManagerFragment : BaseFragment<TaskListBinding, TaskManagerView, TaskM
     lateinit var analyticsManager: AnalyticsTracker
 
     private val adapter = NewTaskAdapter()
-    private var selectedDate: Date = Date()
+    private var selectedDate: Date = startOfDay(Date())
     private var pendingReload = true
 
     override fun getLayoutId(): Int = R.layout.fragment_newtask_manager
@@ -51,7 +52,7 @@ class TaskManagerFragment : BaseFragment<TaskListBinding, TaskManagerView, TaskM
         setHasOptionsMenu(true)
         val time = arguments?.getLong(DATE_KEY, -1L) ?: -1L
         if (time > 0) {
-            selectedDate = Date(time)
+            selectedDate = startOfDay(Date(time))
         }
     }
 
@@ -90,7 +91,8 @@ class TaskManagerFragment : BaseFragment<TaskListBinding, TaskManagerView, TaskM
      * Shows the tasks of the given date; called by the home screen and by the date picker.
      */
     fun showDate(date: Date) {
-        selectedDate = date
+        // The presenter reads the day from its start: earlier tasks are the pending ones.
+        selectedDate = startOfDay(date)
         if (view != null) {
             showDateTitle()
             viewModel.loadTasksForDate(date)
@@ -112,7 +114,7 @@ class TaskManagerFragment : BaseFragment<TaskListBinding, TaskManagerView, TaskM
     }
 
     private fun showDateTitle() {
-        binding.firstText.text = viewModel.formatDateTitle(selectedDate)
+        binding.firstText.text = DateFormatter.getInstance().formatDisplayDate(selectedDate)
         binding.secondText.text = DateUtils.getRelativeTimeSpanString(selectedDate.time,
                 System.currentTimeMillis(), DateUtils.DAY_IN_MILLIS)
     }
@@ -169,6 +171,16 @@ class TaskManagerFragment : BaseFragment<TaskListBinding, TaskManagerView, TaskM
 
     companion object {
         private const val DATE_KEY = "TASK_DATE"
+
+        private fun startOfDay(date: Date): Date {
+            val calendar = Calendar.getInstance()
+            calendar.time = date
+            calendar.set(Calendar.HOUR_OF_DAY, 0)
+            calendar.set(Calendar.MINUTE, 0)
+            calendar.set(Calendar.SECOND, 0)
+            calendar.set(Calendar.MILLISECOND, 0)
+            return calendar.time
+        }
 
         @JvmStatic
         fun newInstance(date: Date? = null): TaskManagerFragment = TaskManagerFragment().apply {
