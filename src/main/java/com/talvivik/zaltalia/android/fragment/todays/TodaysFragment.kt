@@ -15,7 +15,7 @@ import com.talvivik.zaltalia.android.R
 import com.talvivik.zaltalia.android.activity.home.HomeActivity
 import com.talvivik.zaltalia.android.adapter.CaseCountWeekAdapter
 import com.talvivik.zaltalia.android.agenda.TodaysDataProvider
-import com.talvivik.zaltalia.android.analytics.fragments.FragmentTodaysAnalyticsManager
+import com.talvivik.zaltalia.android.analytics.screens.TodayAnalytics as FragmentTodaysAnalyticsManager
 import com.talvivik.zaltalia.android.databinding.FragmentTodayBinding
 import com.talvivik.zaltalia.android.fragment.base.BaseFragment
 import com.talvivik.zaltalia.android.interfaces.FragmenToActivityDelegate
@@ -61,7 +61,7 @@ class TodaysFragment
                 }
                 // Both branches navigate the same way; only the analytics event differs by whether
                 // today's cell was tapped.
-                viewModel.onDateSelected(item.first, true)
+                viewModel.openDate(item.first, true)
             }
         })
     }
@@ -82,7 +82,7 @@ class TodaysFragment
             postAgendaList(provider.dates)
             // taskCounts holds (completed, total), so the order is swapped to match
             // showCompletedCount(total, completed).
-            provider.taskCounts?.let { showCompletedCount(it.second, it.first) }
+            provider.completedAndTotalTasks.let { showCompletedCount(it.second, it.first) }
             provider.latestCauseListDate?.let { updateSelectedDate(it) }
         }
         activity?.invalidateOptionsMenu()
@@ -174,7 +174,8 @@ class TodaysFragment
     }
 
     private fun postAgendaList(dates: List<String>) {
-        val dateAgendaInfo = viewModel.pairDatesWithAgenda(dates)
+        // A date without stored agenda info shows as empty (AgendaInfo.INVALID counts as 0).
+        val dateAgendaInfo = viewModel.pairDatesWithAgenda(dates).map { Pair(it.first, it.second ?: AgendaInfo.INVALID) }
         // Posting defers the header and adapter update to a later main-loop pass instead of
         // running it inside the provider callback.
         Handler().post(PostAgendaTask(dateAgendaInfo, this))
@@ -202,7 +203,7 @@ class TodaysFragment
         // The flag also needs the agenda date to be today's day of year; for example, an agenda
         // opened for yesterday gives false.
         isShowingToday = isShowingToday && agendaDate?.get(Calendar.DAY_OF_YEAR) == calToday.get(Calendar.DAY_OF_YEAR)
-        caseCountWeekAdapter.selectedDate = selectedDate
+        caseCountWeekAdapter.setSelectedDate(selectedDate)
     }
 
     private fun navigateToDate2(strDate: String, shouldUpdate: Boolean) {
@@ -260,7 +261,7 @@ class TodaysFragment
                 // attached one.
                 todayDataProvider?.dates?.let { postAgendaList(it) }
             } else if (arg == 2) {
-                todayDataProvider?.taskCounts?.let { showCompletedCount(it.second, it.first) }
+                todayDataProvider?.completedAndTotalTasks?.let { showCompletedCount(it.second, it.first) }
             } else if (arg == 0) {
                 todayDataProvider?.latestCauseListDate?.let { updateSelectedDate(it) }
             } else if (arg == 3) {

@@ -39,7 +39,7 @@ import com.talvivik.zaltalia.android.utils.collections.formatCalendar
 import com.talvivik.zaltalia.android.utils.collections.parseCalendar
 import com.talvivik.zaltalia.android.utils.collections.parseDate
 import dagger.android.support.AndroidSupportInjection
-import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 import app.logging.Logger
 import org.joda.time.DateTime
@@ -61,7 +61,7 @@ class CauseListTypeFragment : BaseFragment<SwipeRefreshBinding, CauseListTypeVie
     @Inject
     lateinit var dateFormatter: DateFormatter
     @Inject
-    lateinit var subscriptionRepository: SubscriptionRepository
+    lateinit var subscriptionRepository5: SubscriptionRepository
     @Inject
     lateinit var agendaDataProvider: AgendaDataProvider
 
@@ -146,7 +146,7 @@ class CauseListTypeFragment : BaseFragment<SwipeRefreshBinding, CauseListTypeVie
      * The disposable is ignored here; loading starts as soon as the base class binds
      * subscriptions.
      */
-    override fun bindSubscriptions(d: Disposable) = viewModel.loadCauseList()
+    override fun bindSubscriptions(d: CompositeDisposable) = viewModel.loadCauseList()
 
     /**
      * Items are only stored; nothing is drawn until showFilters runs, which sorts and hands them
@@ -216,7 +216,7 @@ class CauseListTypeFragment : BaseFragment<SwipeRefreshBinding, CauseListTypeVie
         }
         // Blurring is applied asynchronously, so rows may be drawn briefly before the expiry state
         // is known.
-        subscriptionRepository.isSubscriptionExpired()
+        subscriptionRepository5.isSubscriptionExpired()
                 .applySchedulers()
                 .subscribe({ isOver -> adapter?.setBlurred(isOver) }, SubscriptionErrorLogger)
 
@@ -225,11 +225,11 @@ class CauseListTypeFragment : BaseFragment<SwipeRefreshBinding, CauseListTypeVie
 
         // Every item goes under one fixed group heading, so this fragment only ever produces one
         // group.
-        val items: MutableMap<String, MutableList<CauseListItem>> = mutableMapOf<String, MutableList<CauseListItem>>().apply {
+        val items: LinkedHashMap<String, List<CauseListItem>> = linkedMapOf<String, List<CauseListItem>>().apply {
             put("Karnataka High Court", caseItems.toMutableList())
         }
         // Rows are marked as the user's own only when the selected date is today.
-        adapter?.setDateData(dateString, items, ifMine = isToday)
+        adapter?.setDateData(dateString, items, isLoaded = isToday)
 
         // Adds up the group sizes; with the single group this equals caseItems.size, and an empty
         // list gives 0.
@@ -237,8 +237,8 @@ class CauseListTypeFragment : BaseFragment<SwipeRefreshBinding, CauseListTypeVie
         countCallback?.onCaseCountChanged(caseCount)
     }
 
-    override fun onAddNoteClicked(item: CauseListItem) {
-        subscriptionRepository.isSubscriptionExpired()
+    override fun onItemClick(item: CauseListItem) {
+        subscriptionRepository5.isSubscriptionExpired()
                 .applySchedulers()
                 .subscribe({ isOver ->
                     if (isOver)
@@ -255,10 +255,10 @@ class CauseListTypeFragment : BaseFragment<SwipeRefreshBinding, CauseListTypeVie
                 }, AddNoteErrorLogger)
     }
 
-    override fun onItemClicked(item: CauseListItem) {
+    override fun onItemLongClick(item: CauseListItem) {
         // No applySchedulers here, so the callback runs on the thread where isSubscriptionExpired
         // emits, which may not be the main thread.
-        subscriptionRepository.isSubscriptionExpired()
+        subscriptionRepository5.isSubscriptionExpired()
                 .subscribe({ isOver ->
                     if (isOver)
                         uiHelper.showPremiumFeatureDialog(R.string.title_available_on_zaltalia_plus, R.string.message_upgrade_to_premium_to_see_case_details)
@@ -275,7 +275,7 @@ class CauseListTypeFragment : BaseFragment<SwipeRefreshBinding, CauseListTypeVie
     }
 
     @SuppressLint("CheckResult")
-    override fun setRefreshing(isRefreshing: Boolean) {
+    override fun showRefreshing(isRefreshing: Boolean) {
         // Can be called from any thread; it does nothing once the fragment is detached.
         activity?.runOnUiThread {
             try {
@@ -300,13 +300,13 @@ class CauseListTypeFragment : BaseFragment<SwipeRefreshBinding, CauseListTypeVie
      * Pass -1 to leave the current message text unchanged.
      */
     private fun showEmptyState(show: Boolean, @StringRes messageRes: Int) {
-        binding.causeListErrorText.visibility = if (show) View.VISIBLE else View.GONE
+        binding.nothingHere.visibility = if (show) View.VISIBLE else View.GONE
         binding.causeList.visibility = if (show) View.GONE else View.VISIBLE
 
         if (messageRes != -1) {
-            binding.causeListErrorText.setMessage(messageRes)
+            binding.nothingHere.setMessage(messageRes)
         }
-        binding.causeListErrorText.hideIcon()
+        binding.nothingHere.hideIcon()
     }
 
     override fun onRefresh() {
