@@ -68,8 +68,7 @@ public final class ClassMembersFactory implements Factory<TodaysDataProvider> {
     public TodaysDataProvider get() {
         // Member injection must come after construction, so injected fields are not yet set while
         // the constructor runs. Each dependency is fetched anew on every call.
-        return MembersInjectors.injectMembers(
-                membersInjector,
+        TodaysDataProvider instance =
                 new TodaysDataProvider(
                         agendaInfoProvider.get(),
                         taskRepositoryProvider.get(),
@@ -77,7 +76,9 @@ public final class ClassMembersFactory implements Factory<TodaysDataProvider> {
                         dateFormatterProvider.get(),
                         notificationRepositoryProvider.get(),
                         sessionProvider.get(),
-                        perfProvider.get()));
+                        perfProvider.get());
+        membersInjector.injectMembers(instance);
+        return instance;
     }
 
     /**

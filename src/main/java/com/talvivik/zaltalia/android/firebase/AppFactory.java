@@ -19,7 +19,7 @@ public final class AppFactory implements Factory<StorageRepository> {
   }
 
   @Override
-  public StorageRepository b() {
+  public StorageRepository get() {
     return createApp();
   }
 
@@ -28,7 +28,7 @@ public final class AppFactory implements Factory<StorageRepository> {
    * always receive it with its fields filled.
    */
   public StorageRepository createApp() {
-    return dagger.internal.e.a(injector, new StorageRepository());
+    StorageRepository instance = new StorageRepository(); injector.injectMembers(instance); return instance;
   }
 
   public static Factory<StorageRepository> create(MembersInjector<StorageRepository> injector) {

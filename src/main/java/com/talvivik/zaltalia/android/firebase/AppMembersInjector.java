@@ -46,15 +46,15 @@ public final class AppMembersInjector implements MembersInjector<StorageReposito
    * call.
    */
   @Override
-  public void a(StorageRepository instance) {
+  public void injectMembers(StorageRepository instance) {
     // Fails fast on null, so a missing instance never gets part of its fields set.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // All three fields are set in a fixed order; an exception from one provider leaves the later
     // fields unset.
-    instance.appContext = contextProvider.b();
-    instance.localStore = sessionProvider.b();
-    instance.dateUtils = prefsProvider.b();
+    instance.appContext = contextProvider.get();
+    instance.localStore = sessionProvider.get();
+    instance.dateUtils = prefsProvider.get();
   }
 }

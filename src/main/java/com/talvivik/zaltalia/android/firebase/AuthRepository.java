@@ -58,7 +58,7 @@ public class AuthRepository {
       @NonNull String password) {
     // Nothing runs until subscription, and no scheduler is applied, so the result arrives wherever
     // the auth task's listener runs.
-    return Single.a(SignInOnSubscribe.create(this, email, password));
+    return Single.create(SignInOnSubscribe.create(this, email, password));
   }
 
   /**
@@ -70,8 +70,8 @@ public class AuthRepository {
    */
   public Single<FirebaseUser> signInWithGoogle(GoogleSignInAccount account) {
     // Unlike email sign-in, this one has the shared IO/main transformer applied.
-    return Single.a(GoogleSignInOnSubscribe.create(this, account))
-        .a(new SingleIoMainTransformer());
+    return Single.create(GoogleSignInOnSubscribe.create(this, account))
+        .compose(new SingleIoMainTransformer());
   }
 
   /**
@@ -90,8 +90,8 @@ public class AuthRepository {
     // Each step starts only after the previous one succeeds; a failure at any step ends the chain
     // with that error and skips the rest.
     return createUser(email, password)
-        .a(CredentialSignInFunction.create(this, firstName, lastName))
-        .a(SendVerificationEmailFunction.create(this));
+        .flatMap(CredentialSignInFunction.create(this, firstName, lastName))
+        .flatMap(SendVerificationEmailFunction.create(this));
   }
 
   /**
@@ -104,8 +104,8 @@ public class AuthRepository {
     // Emits the same user that was passed in, not whatever the function call returns.
     return functions
         .sendEmailVerification(user.getEmail(), user.getDisplayName(), user.getUid())
-        .e(ReturnUserFunction.create(user))
-        .b(io.reactivex.e.a_2.b());
+        .map(ReturnUserFunction.create(user))
+        .subscribeOn(io.reactivex.schedulers.Schedulers.io());
   }
 
   /**
@@ -115,7 +115,7 @@ public class AuthRepository {
    * @return a Single providing {@link FirebaseUser} of the now signed in User.
    */
   public Single<FirebaseUser> signInWithDigits(DigitsSession session) {
-    return Single.a(DigitsSignInOnSubscribe.create(this, session));
+    return Single.create(DigitsSignInOnSubscribe.create(this, session));
   }
 
   /**
@@ -131,32 +131,32 @@ public class AuthRepository {
     // Read once when this method is called, so a null current user makes the subscribe step fail.
     final FirebaseUser user = getCurrentUser();
     // The profile is updated only after the password step succeeds, and the result is then mapped.
-    return reauthenticate(user, previous).a(
+    return reauthenticate(user, previous).flatMap(
         ReauthenticateFunction.create(this, user, firstName, lastName))
-        .a(AuthUserMapper.create(this));
+        .flatMap(AuthUserMapper.create(this));
   }
 
   private Single<FirebaseUser> reauthenticate(FirebaseUser user, String password) {
-    return Single.a(AuthSingleOnSubscribe.create(user, password));
+    return Single.create(AuthSingleOnSubscribe.create(user, password));
   }
 
   static void lambda$reauthenticate$4(FirebaseUser user, String password, SingleEmitter emitter)
       throws Exception {
     // The complete listener handles both success and failure, so the failure listener is a second
     // path; the isActive checks keep the emitter from being signalled twice.
-    user.updatePassword(password).a(PasswordUpdateCompleteListener.create(emitter, user))
-        .a(ErrorForwardFailureListener.create(emitter));
+    user.updatePassword(password).addOnCompleteListener(PasswordUpdateCompleteListener.create(emitter, user))
+        .addOnFailureListener(ErrorForwardFailureListener.create(emitter));
   }
 
   Single<FirebaseUser> updateProfile(FirebaseUser current,
       String firstName, String lastName) {
-    return Single.a(
+    return Single.create(
         UpdateProfileOnSubscribe.create(this, firstName, lastName, current));
   }
 
   private Single<FirebaseUser> createUser(String email, String password) {
-    return Single.a(CreateUserOnSubscribe.create(this, email, password))
-        .a(new SingleIoMainTransformer());
+    return Single.create(CreateUserOnSubscribe.create(this, email, password))
+        .compose(new SingleIoMainTransformer());
   }
 
   /**
@@ -167,10 +167,10 @@ public class AuthRepository {
       Task<AuthResult> task) {
     // Skips emitting once the subscriber has gone.
     if (!FirebaseRx.isActive(emitter)) return;
-    if (task.b()) {
-      emitter.a(task.c().getUser());
+    if (task.isSuccessful()) {
+      emitter.onSuccess(task.getResult().getUser());
     } else {
-      emitter.a(task.d());
+      emitter.onError(task.getException());
     }
   }
 
@@ -181,13 +181,13 @@ public class AuthRepository {
    */
   public Single<Boolean> signOutAsync() {
     // Runs the sign-out callable on a scheduler instead of the caller's thread.
-    return Single.b(SignOutCallable.create(this)).b(io.reactivex.e.a_2.b());
+    return Single.fromCallable(SignOutCallable.create(this)).subscribeOn(io.reactivex.schedulers.Schedulers.io());
   }
 
   public void signOut() {
     // Fire-and-forget: the result and any error are only logged.
-    signOutAsync().a(new SingleIoMainTransformer())
-        .a(SignOutSuccessConsumer.getInstance(), ErrorLogConsumer.getInstance());
+    signOutAsync().compose(new SingleIoMainTransformer())
+        .subscribe(SignOutSuccessConsumer.getInstance(), ErrorLogConsumer.getInstance());
   }
 
   /**
@@ -197,8 +197,8 @@ public class AuthRepository {
    * @return a Single providing Boolean indicating the success of sending the reset password.
    */
   public Single<Object> sendPasswordResetEmail(String email) {
-    return Single.a(PasswordResetOnSubscribe.create(this, email))
-        .a(new SingleIoMainTransformer());
+    return Single.create(PasswordResetOnSubscribe.create(this, email))
+        .compose(new SingleIoMainTransformer());
   }
 
   public FirebaseUser getCurrentUser() {

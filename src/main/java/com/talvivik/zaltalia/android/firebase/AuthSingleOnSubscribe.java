@@ -27,6 +27,6 @@ final class AuthSingleOnSubscribe implements io.reactivex.SingleOnSubscribe {
   @Override
   public void subscribe(SingleEmitter emitter) throws Exception {
     // The emitter is handed over so that the sign-in result or error completes the Single.
-    AuthRepository.signInWithCustomToken(auth, token, emitter);
+    AuthRepository.lambda$reauthenticate$4(auth, token, emitter);
   }
 }

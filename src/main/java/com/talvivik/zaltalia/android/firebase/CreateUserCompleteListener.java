@@ -24,7 +24,7 @@ final class CreateUserCompleteListener implements OnCompleteListener {
   /**
    * Delegates so that all auth-result handling shares the same active check and error mapping.
    */
-  @Override public void a(Task task) {
+  @Override public void onComplete(Task task) {
     repository.handleAuthResult(emitter, task);
   }
 }

@@ -26,8 +26,8 @@ final class CreateUserOnSubscribe implements SingleOnSubscribe {
    * Each subscription attempts account creation, so subscribing twice with the same email issues
    * two create requests.
    */
-  @Override public void a(SingleEmitter emitter) throws Exception {
+  @Override public void subscribe(SingleEmitter emitter) throws Exception {
     repository.auth.createUserWithEmailAndPassword(email, password)
-        .a(CreateUserCompleteListener.create(repository, emitter));
+        .addOnCompleteListener(CreateUserCompleteListener.create(repository, emitter));
   }
 }

@@ -26,8 +26,8 @@ final class CredentialSignInFunction implements Function {
   /**
    * Moves profile-update subscription onto a scheduler before continuing the sign-up chain.
    */
-  @Override public Object a(Object currentUser) throws Exception {
+  @Override public Object apply(Object currentUser) throws Exception {
     return repository.updateProfile((FirebaseUser) currentUser, firstName, lastName)
-        .b(io.reactivex.e.a_2.b());
+        .subscribeOn(io.reactivex.schedulers.Schedulers.io());
   }
 }

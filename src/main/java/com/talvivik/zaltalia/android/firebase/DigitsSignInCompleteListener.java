@@ -24,7 +24,7 @@ final class DigitsSignInCompleteListener implements OnCompleteListener {
   /**
    * Uses the shared result handler, which skips emitting after disposal.
    */
-  @Override public void a(Task task) {
+  @Override public void onComplete(Task task) {
     repository.handleAuthResult(emitter, task);
   }
 }

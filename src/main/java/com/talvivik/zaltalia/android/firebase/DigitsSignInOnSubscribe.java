@@ -23,17 +23,17 @@ final class DigitsSignInOnSubscribe implements SingleOnSubscribe {
     return new DigitsSignInOnSubscribe(repository, session);
   }
 
-  @Override public void a(SingleEmitter emitter) throws Exception {
+  @Override public void subscribe(SingleEmitter emitter) throws Exception {
     // The token is cast to the Twitter auth-token type, and its two fields are passed as the
     // credential pair.
     AuthCredential credential =
-        TwitterAuthProvider.getCredential(((com.twitter.sdk.android.core.l) session.getAuthToken()).b,
-            ((com.twitter.sdk.android.core.l) session.getAuthToken()).c);
+        TwitterAuthProvider.getCredential(((com.twitter.sdk.android.core.TwitterAuthToken) session.getAuthToken()).token,
+            ((com.twitter.sdk.android.core.TwitterAuthToken) session.getAuthToken()).secret);
 
     // Adds both listeners, so a failed task can hit emit twice; only the complete path checks
     // isActive.
     repository.auth.signInWithCredential(credential)
-        .a(DigitsSignInCompleteListener.create(repository, emitter))
-        .a(EmitErrorFailureListener.create(emitter));
+        .addOnCompleteListener(DigitsSignInCompleteListener.create(repository, emitter))
+        .addOnFailureListener(EmitErrorFailureListener.create(emitter));
   }
 }

@@ -19,7 +19,7 @@ final class EmitErrorFailureListener implements OnFailureListener {
    * Emits with no active check, unlike the forwarding listener, so it may signal after the
    * complete listener has already finished.
    */
-  @Override public void a(Exception e) {
-    emitter.a(e);
+  @Override public void onFailure(Exception e) {
+    emitter.onError(e);
   }
 }

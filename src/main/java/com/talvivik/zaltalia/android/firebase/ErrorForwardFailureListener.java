@@ -18,7 +18,7 @@ final class ErrorForwardFailureListener implements OnFailureListener {
   /**
    * Forwards only while the subscriber is active, to avoid a second terminal signal.
    */
-  @Override public void a(Exception e) {
-    if (FirebaseRx.isActive(emitter)) emitter.a(e);
+  @Override public void onFailure(Exception e) {
+    if (FirebaseRx.isActive(emitter)) emitter.onError(e);
   }
 }

@@ -15,7 +15,7 @@ final class ErrorLogConsumer implements Consumer {
   /**
    * Logs the error and does nothing else, so sign-out failures never reach the user.
    */
-  @Override public void a(Object throwable) {
-    a.a.a_2.a((Throwable) throwable);
+  @Override public void accept(Object throwable) {
+    timber.log.Timber.e((Throwable) throwable);
   }
 }

@@ -34,7 +34,7 @@ public final class FirebaseManagerFactory implements Factory {
   public AuthRepository newFirebaseManager() {
     // Fields are filled in after construction, so the AuthRepository constructor must not depend
     // on them.
-    return MembersInjectors.injectMembers(injector, new AuthRepository());
+    AuthRepository instance = new AuthRepository(); injector.injectMembers(instance); return instance;
   }
 
   public static Factory<AuthRepository> create(

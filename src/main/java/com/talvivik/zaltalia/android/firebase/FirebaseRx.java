@@ -37,11 +37,15 @@ public class FirebaseRx {
     public static <T> Single<T> observeValue(Query query, Class<T> cls) {
         // A snapshot that maps to null gives a null result, which a Single cannot emit and RxJava
         // reports as an error.
-        return observeQuery(query).e(SnapshotToClassFunction.create(cls));
+        return observeQuery(query).map(SnapshotToClassFunction.create(cls));
     }
 
     public static Single<DataSnapshot> observeQuery(Query query) {
         return Single.create(QueryOnSubscribe.create(query));
+    }
+
+    public static Single<DataSnapshot> getDataSnapshotRx(Query query) {
+        return observeQuery(query);
     }
 
     /**
@@ -52,9 +56,9 @@ public class FirebaseRx {
             return;
         }
         if (error != null) {
-            singleEmitter.a(error.toException());
+            singleEmitter.onError(error.toException());
         } else {
-            singleEmitter.a(reference);
+            singleEmitter.onSuccess(reference);
         }
     }
 
@@ -84,6 +88,14 @@ public class FirebaseRx {
         return list;
     }
 
+    /**
+     * Every child mapped to the type; a child that can't be converted throws.
+     */
+    @NonNull
+    public static <T> List<T> toValueList(DataSnapshot snapshot, Class<T> type) {
+        return toList(snapshot, type, false);
+    }
+
     @NonNull
     public static <T> Map<String, T> toMap(DataSnapshot snapshot, Class<T> type) {
         if (snapshot == null) {
@@ -101,10 +113,10 @@ public class FirebaseRx {
      * True only for a non-null emitter that has not been disposed.
      */
     public static boolean isActive(SingleEmitter singleEmitter) {
-        return singleEmitter != null && !singleEmitter.b();
+        return singleEmitter != null && !singleEmitter.isDisposed();
     }
 
     public static boolean isActive(ObservableEmitter observableEmitter) {
-        return observableEmitter != null && !observableEmitter.b();
+        return observableEmitter != null && !observableEmitter.isDisposed();
     }
 }

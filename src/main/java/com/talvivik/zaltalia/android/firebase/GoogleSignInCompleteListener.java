@@ -24,7 +24,7 @@ final class GoogleSignInCompleteListener implements OnCompleteListener {
   /**
    * Uses the shared handler, so the result is reduced to the user or an error.
    */
-  @Override public void a(Task task) {
+  @Override public void onComplete(Task task) {
     repository.handleAuthResult(emitter, task);
   }
 }

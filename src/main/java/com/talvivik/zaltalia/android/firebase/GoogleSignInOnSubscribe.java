@@ -26,11 +26,11 @@ final class GoogleSignInOnSubscribe implements SingleOnSubscribe {
    * Builds the credential from the account token with a null second argument; sign-in runs again
    * on every subscription.
    */
-  @Override public void a(SingleEmitter emitter) throws Exception {
+  @Override public void subscribe(SingleEmitter emitter) throws Exception {
     AuthCredential credential =
-        com.google.firebase.auth.GoogleAuthProvider.getCredential(account.b(), null);
+        com.google.firebase.auth.GoogleAuthProvider.getCredential(account.getIdToken(), null);
 
     repository.auth.signInWithCredential(credential)
-        .a(GoogleSignInCompleteListener.create(repository, emitter));
+        .addOnCompleteListener(GoogleSignInCompleteListener.create(repository, emitter));
   }
 }

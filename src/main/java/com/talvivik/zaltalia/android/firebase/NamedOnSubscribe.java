@@ -21,7 +21,7 @@ final class NamedOnSubscribe implements SingleOnSubscribe {
    * Runs once per subscription; the lookup for the captured key is repeated for every subscriber
    * of the Single.
    */
-  @Override public void a(SingleEmitter e) throws Exception {
+  @Override public void subscribe(SingleEmitter e) throws Exception {
     StorageRepository.lambda$getImageByNameRef$3(manager, key, e);
   }
 }

@@ -19,13 +19,13 @@ final class PasswordResetCompleteListener implements OnCompleteListener {
   /**
    * Only signals while the subscriber is active, so late results after disposal are dropped.
    */
-  @Override public void a(Task task) {
+  @Override public void onComplete(Task task) {
     if (!FirebaseRx.isActive(emitter)) return;
 
-    if (!task.b()) {
-      emitter.a(task.d());
+    if (!task.isSuccessful()) {
+      emitter.onError(task.getException());
     } else {
-      emitter.a(true);
+      emitter.onSuccess(true);
     }
   }
 }

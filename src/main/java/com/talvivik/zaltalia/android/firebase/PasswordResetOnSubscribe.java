@@ -22,8 +22,8 @@ final class PasswordResetOnSubscribe implements SingleOnSubscribe {
   /**
    * On success this emits true instead of the task's own result.
    */
-  @Override public void a(SingleEmitter emitter) throws Exception {
+  @Override public void subscribe(SingleEmitter emitter) throws Exception {
     repository.auth.sendPasswordResetEmail(email)
-        .a(PasswordResetCompleteListener.create(emitter));
+        .addOnCompleteListener(PasswordResetCompleteListener.create(emitter));
   }
 }

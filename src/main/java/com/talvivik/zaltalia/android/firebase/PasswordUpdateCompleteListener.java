@@ -26,13 +26,13 @@ final class PasswordUpdateCompleteListener implements OnCompleteListener {
    * On success emits the user captured at creation, so the caller gets the same object the
    * password was set on.
    */
-  @Override public void a(Task task) {
+  @Override public void onComplete(Task task) {
     if (!FirebaseRx.isActive(emitter)) return;
 
-    if (!task.b()) {
-      emitter.a(task.d());
+    if (!task.isSuccessful()) {
+      emitter.onError(task.getException());
     } else {
-      emitter.a(user);
+      emitter.onSuccess(user);
     }
   }
 }

@@ -27,14 +27,14 @@ final class QueryOnSubscribe implements io.reactivex.SingleOnSubscribe {
       public void onDataChange(DataSnapshot snapshot) {
         // Events after disposal are ignored so a disposed emitter is never called.
         if (FirebaseRx.isActive(emitter)) {
-          emitter.a(snapshot);
+          emitter.onSuccess(snapshot);
         }
       }
 
       @Override
       public void onCancelled(DatabaseError error) {
         if (FirebaseRx.isActive(emitter)) {
-          emitter.a(error.toException());
+          emitter.onError(error.toException());
         }
       }
     });

@@ -29,7 +29,7 @@ final class ReauthenticateFunction implements Function {
   /**
    * Ignores the reauthentication result and updates the captured user.
    */
-  @Override public Object a(Object other) throws Exception {
+  @Override public Object apply(Object other) throws Exception {
     return repository.updateProfile(user, firstName, lastName);
   }
 }

@@ -18,7 +18,7 @@ final class ReturnUserFunction implements Function {
   /**
    * Ignores its input and always returns the captured user.
    */
-  @Override public Object a(Object other) throws Exception {
+  @Override public Object apply(Object other) throws Exception {
     return user;
   }
 }

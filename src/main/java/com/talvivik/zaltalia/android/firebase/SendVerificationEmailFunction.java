@@ -18,7 +18,7 @@ final class SendVerificationEmailFunction implements Function {
   /**
    * Passes the profile-updated user into the verification-email step.
    */
-  @Override public Object a(Object user) {
+  @Override public Object apply(Object user) {
     return repository.sendVerificationEmail((FirebaseUser) user);
   }
 }

@@ -24,7 +24,7 @@ final class SignInCompleteListener implements OnCompleteListener {
   /**
    * Same handling as every other auth result: the user on success, the task exception otherwise.
    */
-  @Override public void a(Task task) {
+  @Override public void onComplete(Task task) {
     repository.handleAuthResult(emitter, task);
   }
 }

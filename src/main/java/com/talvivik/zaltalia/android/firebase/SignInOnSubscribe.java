@@ -25,8 +25,8 @@ final class SignInOnSubscribe implements SingleOnSubscribe {
   /**
    * Starts a new email/password sign-in on every subscription.
    */
-  @Override public void a(SingleEmitter emitter) throws Exception {
+  @Override public void subscribe(SingleEmitter emitter) throws Exception {
     repository.auth.signInWithEmailAndPassword(email, password)
-        .a(SignInCompleteListener.create(repository, emitter));
+        .addOnCompleteListener(SignInCompleteListener.create(repository, emitter));
   }
 }

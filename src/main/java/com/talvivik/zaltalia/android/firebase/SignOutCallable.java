@@ -30,13 +30,13 @@ final class SignOutCallable implements Callable {
         repository.userPreferences.unsubscribeFromTopic(userId);
       }
     } catch (Exception e) {
-      a.a.a_2.a(e);
+      timber.log.Timber.e(e);
     }
 
     // Always runs and always returns true, even when cleanup failed.
     repository.auth.signOut();
     Digits.clearActiveSession();
-    a.a.a_2.a("signOutAsync: SUCCESS");
+    timber.log.Timber.d("signOutAsync: SUCCESS");
     return true;
   }
 }

@@ -15,7 +15,7 @@ final class SignOutSuccessConsumer implements Consumer {
   /**
    * The cast assumes the sign-out result is a Boolean.
    */
-  @Override public void a(Object t) throws Exception {
-    a.a.a_2.a("signOut: success=%s", (Boolean) t);
+  @Override public void accept(Object t) throws Exception {
+    timber.log.Timber.d("signOut: success=%s", (Boolean) t);
   }
 }

@@ -19,7 +19,7 @@ final class StorageOnSubscribe implements SingleOnSubscribe {
    * Runs only when the Single is subscribed, so each subscriber starts its own storage lookup for
    * the captured reference.
    */
-  @Override public void a(SingleEmitter e) throws Exception {
+  @Override public void subscribe(SingleEmitter e) throws Exception {
     StorageRepository.lambda$getImageFile$1(reference, e);
   }
 }

@@ -258,7 +258,7 @@ public class StorageRepository {
 
         // Waits for every fetch to finish and ignores the results. Each fetch already saves itself
         // as a side effect.
-        return Single.zip(causeLists, s -> 0).c();
+        return Single.zip(causeLists, s -> 0).ignoreElement();
     }
 
     private List<String> getRecentDates(String currentRequestedDate) {
@@ -300,7 +300,7 @@ public class StorageRepository {
     }
 
     private Single<String> saveCauseListLocally(HighCourt court, String date) {
-        return saveCauseList(court, date).a(print -> {
+        return saveCauseList(court, date).doOnSuccess(print -> {
             // Empty text stands for a failed download and is never written to the local store.
             if (!TextUtils.isEmpty(((String) print))) {
                 localStore.save(court, date, (String) print);

@@ -24,13 +24,13 @@ final class UpdateProfileCompleteListener implements OnCompleteListener {
   /**
    * Emits the auth object's current user rather than the user that was updated.
    */
-  @Override public void a(Task task) {
+  @Override public void onComplete(Task task) {
     if (!FirebaseRx.isActive(emitter)) return;
 
-    if (!task.b()) {
-      emitter.a(task.d());
+    if (!task.isSuccessful()) {
+      emitter.onError(task.getException());
     } else {
-      emitter.a(repository.getCurrentUser());
+      emitter.onSuccess(repository.getCurrentUser());
     }
   }
 }

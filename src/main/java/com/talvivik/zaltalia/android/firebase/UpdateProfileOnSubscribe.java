@@ -34,8 +34,8 @@ final class UpdateProfileOnSubscribe implements SingleOnSubscribe {
    * The display name is first and last name joined by one space, e.g. "Ada" and "Lovelace" give
    * "Ada Lovelace"; null parts become "null".
    */
-  @Override public void a(SingleEmitter emitter) throws Exception {
+  @Override public void subscribe(SingleEmitter emitter) throws Exception {
     user.updateProfile(new UserProfileChangeRequest.Builder().setDisplayName(firstName + " " + lastName).build())
-        .a(UpdateProfileCompleteListener.create(repository, emitter));
+        .addOnCompleteListener(UpdateProfileCompleteListener.create(repository, emitter));
   }
 }

@@ -19,7 +19,7 @@ public final class ActivityControllerFactory implements Factory<ActivityControll
     public ActivityController get() {
         // The fields are null until injectMembers returns, so the controller must not be used
         // before then.
-        return dagger.internal.MembersInjectors.injectMembers(membersInjector, new ActivityController());
+        ActivityController instance = new ActivityController(); membersInjector.injectMembers(instance); return instance;
     }
 
     public static Factory<ActivityController> create(MembersInjector<ActivityController> membersInjector) {

@@ -19,7 +19,7 @@ public final class AppContextHolderFactory implements Factory<AppContextHolder> 
     public AppContextHolder get() {
         // No cached instance is kept here; singleton behaviour depends on the component that wraps
         // this factory.
-        return dagger.internal.MembersInjectors.injectMembers(membersInjector, new AppContextHolder());
+        AppContextHolder instance = new AppContextHolder(); membersInjector.injectMembers(instance); return instance;
     }
 
     public static Factory<AppContextHolder> create(MembersInjector<AppContextHolder> membersInjector) {

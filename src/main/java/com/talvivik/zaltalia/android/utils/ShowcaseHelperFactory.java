@@ -18,7 +18,7 @@ public final class ShowcaseHelperFactory implements Factory<ShowcaseHelper> {
     @Override
     public ShowcaseHelper get() {
         // The helper's fields stay null until injection has finished.
-        return dagger.internal.MembersInjectors.injectMembers(membersInjector, new ShowcaseHelper());
+        ShowcaseHelper instance = new ShowcaseHelper(); membersInjector.injectMembers(instance); return instance;
     }
 
     public static Factory<ShowcaseHelper> create(MembersInjector<ShowcaseHelper> membersInjector) {

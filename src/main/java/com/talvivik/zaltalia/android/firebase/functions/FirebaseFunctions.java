@@ -11,7 +11,7 @@ import com.talvivik.zaltalia.android.model.ShareTaskRequest;
 import com.talvivik.zaltalia.android.model.ShareTcdRequest;
 import com.talvivik.zaltalia.android.model.UpdateCountsRequest;
 
-import io.reactivex.g_2;
+import io.reactivex.Single;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -24,48 +24,48 @@ import retrofit2.http.Query;
  */
 public interface FirebaseFunctions {
     @POST("changeTrialCourtCaseName")
-    g_2<Boolean> changeTrialCourtCaseName(@Body TrialCourtCaseNameChangeRequest request);
+    Single<Boolean> changeTrialCourtCaseName(@Body TrialCourtCaseNameChangeRequest request);
 
     @POST("getDailyCounts")
-    g_2<GetDailyCountsResponse> getDailyCounts(@Body GetDailyCountsRequest request);
+    Single<GetDailyCountsResponse> getDailyCounts(@Body GetDailyCountsRequest request);
 
     /**
      * Kept only for callers not yet moved to getDailyCounts; takes the same request body.
      */
     @Deprecated
     @POST("getAgendaCounts")
-    g_2<AgendaInfo> getAgendaCounts(@Body GetDailyCountsRequest request);
+    Single<AgendaInfo> getAgendaCounts(@Body GetDailyCountsRequest request);
 
     /**
      * Sent as query parameters with no body, so all three values appear in the request URL.
      */
     @POST("sendEmailVerification_v2")
-    g_2<Boolean> sendEmailVerification(@Query("email") String email, @Query("displayName") String displayName, @Query("userId") String userId);
+    Single<Boolean> sendEmailVerification(@Query("email") String email, @Query("displayName") String displayName, @Query("userId") String userId);
 
     /**
      * The only GET here; the user id travels in the query string.
      */
     @GET("isEmailVerified_v2")
-    g_2<Boolean> isEmailVerified(@Query("userId") String userId);
+    Single<Boolean> isEmailVerified(@Query("userId") String userId);
 
     @POST("shareTask")
-    g_2<Boolean> shareTask(@Body ShareTaskRequest request);
+    Single<Boolean> shareTask(@Body ShareTaskRequest request);
 
     @POST("shareNote")
-    g_2<Boolean> shareNote(@Body ShareNoteRequest request);
+    Single<Boolean> shareNote(@Body ShareNoteRequest request);
 
     @POST("shareTcdEntryWithPrevNext_v2")
-    g_2<Boolean> shareTcdEntryWithPrevNext(@Body ShareTcdRequest request);
+    Single<Boolean> shareTcdEntryWithPrevNext(@Body ShareTcdRequest request);
 
     @POST("sendNotificationByUid")
-    g_2<Boolean> sendNotificationByUid(@Body FcmModel fcmModel);
+    Single<Boolean> sendNotificationByUid(@Body FcmModel fcmModel);
 
     @POST("requestInvoiceModeOfPayment")
-    g_2<Boolean> requestInvoice(@Body InvoiceData invoiceData);
+    Single<Boolean> requestInvoice(@Body InvoiceData invoiceData);
 
     @POST("updateTodayCounts")
-    g_2<Boolean> updateCounts(@Body UpdateCountsRequest data);
+    Single<Boolean> updateCounts(@Body UpdateCountsRequest data);
 
     @POST("sendNotificationByTopic_v2")
-    g_2<Boolean> sendNotificationByTopic(@Body FcmModel data);
+    Single<Boolean> sendNotificationByTopic(@Body FcmModel data);
 }

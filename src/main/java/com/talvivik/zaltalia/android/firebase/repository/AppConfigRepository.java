@@ -11,7 +11,7 @@ import com.talvivik.zaltalia.android.injection.qualifier.AppContext;
 import com.talvivik.zaltalia.android.model.FeatureVideo;
 import com.google.firebase.database.DatabaseReference;
 
-import io.reactivex.g_2;
+import io.reactivex.Single;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -44,16 +44,16 @@ public class AppConfigRepository {
         return getAppConfigRef().child("FeatureVideos");
     }
 
-    public g_2<List<FeatureVideo>> fetchFeatureVideos() {
+    public Single<List<FeatureVideo>> fetchFeatureVideos() {
         return FirebaseRx.observeQuery(getFeatureVideosRef())
-                .e( snapshot -> FirebaseRx.toList( snapshot, FeatureVideo.class ) );
+                .map( snapshot -> FirebaseRx.toList( snapshot, FeatureVideo.class ) );
     }
 
     /**
      * Emits the BlockedVersion record when the running build is blocked, otherwise Boolean.FALSE;
      * if the package info cannot be read, it emits false and logs the error.
      */
-    public g_2<Object> getBlockedVersion() {
+    public Single<Object> getBlockedVersion() {
 
         final String version;
         try {
@@ -64,7 +64,7 @@ public class AppConfigRepository {
             return queryBlockedVersion(versionCode,version);
         } catch (PackageManager.NameNotFoundException e) {
             Logger.logError(e);
-            return g_2.b((Callable<Object>) () -> false);
+            return Single.fromCallable((Callable<Object>) () -> false);
         }
     }
 
@@ -73,9 +73,9 @@ public class AppConfigRepository {
      * also equals the installed versionName. For example, code 42 with name "1.3" is blocked only
      * if BlockedVersions/42 holds version "1.3".
      */
-    private g_2<Object> queryBlockedVersion( int versionCode, @NonNull final String version ) {
+    private Single<Object> queryBlockedVersion( int versionCode, @NonNull final String version ) {
         return FirebaseRx.observeQuery(database.child("BlockedVersions").child(String.valueOf(versionCode)))
-                .e( snapshot -> {
+                .map( snapshot -> {
                     // A missing node means the build is not blocked.
                     if( !snapshot.exists() ) {
                         return Boolean.FALSE;
@@ -93,6 +93,6 @@ public class AppConfigRepository {
                     }
                     return Boolean.FALSE;
                 } )
-                .b(Boolean.FALSE);
+                .onErrorReturnItem(Boolean.FALSE);
     }
 }

@@ -26,8 +26,7 @@ public final class AppConfigRepositoryFactory implements Factory<AppConfigReposi
    * called.
    */
   public AppConfigRepository createInstance() {
-    return MembersInjectors.injectMembers(
-        membersInjector, new AppConfigRepository());
+    AppConfigRepository instance = new AppConfigRepository(); membersInjector.injectMembers(instance); return instance;
   }
 
   public static Factory<AppConfigRepository> create(

@@ -29,7 +29,7 @@ public final class AppPreferencesFactory implements Factory<TaskRepository> {
   public TaskRepository get() {  
     // The Context is fetched before injection, so the constructor can use it, but it cannot use
     // the injected fields.
-    return MembersInjectors.injectMembers(injector, new TaskRepository(context.get()));
+    TaskRepository instance = new TaskRepository(context.get()); injector.injectMembers(instance); return instance;
   }
 
   public static Factory<TaskRepository> create(

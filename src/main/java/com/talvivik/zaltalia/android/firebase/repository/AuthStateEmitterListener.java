@@ -28,7 +28,7 @@ final class AuthStateEmitterListener implements FirebaseAuth.AuthStateListener {
         // Rx does not accept null items, so the signed-out state is sent as false.
         if(user == null) object = false;
 
-        if(FirebaseRx.isActive(emitter)) emitter.a(object);
+        if(FirebaseRx.isActive(emitter)) emitter.onNext(object);
     }
 
 }

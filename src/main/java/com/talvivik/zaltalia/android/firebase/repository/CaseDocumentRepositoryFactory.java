@@ -29,7 +29,7 @@ public final class CaseDocumentRepositoryFactory implements Factory<CaseDocument
     }
 
     public CaseDocumentRepository newInstance() {
-        return dagger.internal.e.a(membersInjector, new CaseDocumentRepository());
+        CaseDocumentRepository instance = new CaseDocumentRepository(); membersInjector.injectMembers(instance); return instance;
     }
 
     public static Factory<CaseDocumentRepository> create(MembersInjector<CaseDocumentRepository> membersInjector) {

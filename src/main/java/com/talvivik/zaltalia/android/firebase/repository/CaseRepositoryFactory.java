@@ -22,8 +22,7 @@ public final class CaseRepositoryFactory implements Factory<FirebaseCauseListRep
   }
 
   public FirebaseCauseListRepository createInstance() {
-    return MembersInjectors.injectMembers(
-        membersInjector, new FirebaseCauseListRepository());
+    FirebaseCauseListRepository instance = new FirebaseCauseListRepository(); membersInjector.injectMembers(instance); return instance;
   }
 
   public static Factory<FirebaseCauseListRepository> create(

@@ -97,7 +97,7 @@ constructor(
     private fun getHigherCourtRef(): DatabaseReference? =
             userRepository.getUserReference()?.child("DisposedCases")?.child("HigherCourt")
 
-    fun observeHigherCourtCaseNumbers(): Observable<List<CauseListMinimalData>> =
+    fun observeHigherCourtCaseNumbers(): Observable<List<MinimalCaseData>> =
             getHigherCourtRef()?.let { fbDatabase ->
                 RxFirebaseDatabase.dataChanges(fbDatabase).map { snapShot ->
                     if (snapShot.exists()) {
@@ -109,7 +109,7 @@ constructor(
 
             } ?: UserRepository.notAuthObservable()
 
-    fun getHigherCourtCaseNumbers(): Single<List<CauseListMinimalData>> =
+    fun getHigherCourtCaseNumbers(): Single<List<MinimalCaseData>> =
             getHigherCourtRef()?.let { FirebaseRxUtils.observeQuery(it).map { cn -> if (cn.exists()) parseMinimalCases(cn) else emptyList() } }
                     ?: UserRepository.notAuth()
 
@@ -138,7 +138,7 @@ constructor(
 
     // Waits until every per-case source has emitted once, then re-emits the whole list on each
     // change, so one slow case delays the entire result.
-    private fun combineCauseLists(caseDetailsListObservable: List<Observable<DataValue<CauseListItem>>>, caseNumberList: List<CauseListMinimalData>): Observable<List<CauseListItem>> = Observable.combineLatest(caseDetailsListObservable, { it ->
+    private fun combineCauseLists(caseDetailsListObservable: List<Observable<DataValue<CauseListItem>>>, caseNumberList: List<MinimalCaseData>): Observable<List<CauseListItem>> = Observable.combineLatest(caseDetailsListObservable, { it ->
         val validCauseListAndNumbers = ArrayList<CauseListItem>(it.size)
         it.forEach {
             (it as DataValue<CauseListItem>)
@@ -168,8 +168,8 @@ constructor(
 
 
     // Nodes are nested as location -> court name -> case, each case holding "co" and "cn"
-    private fun parseMinimalCases(dataSnapShot: DataSnapshot): MutableList<CauseListMinimalData> {
-        val foundCases = ArrayList<CauseListMinimalData>()
+    private fun parseMinimalCases(dataSnapShot: DataSnapshot): MutableList<MinimalCaseData> {
+        val foundCases = ArrayList<MinimalCaseData>()
         dataSnapShot.children.forEach { location ->
             location.children.forEach { courtName ->
                 courtName.children.forEach {
@@ -181,7 +181,7 @@ constructor(
                     val stripNonAlphanumeric = StringHelper.minimal(caseNumber)
                     // Snapshot keys are taken as non-null here; the location and court keys always
                     // exist for child nodes.
-                    foundCases.add(CauseListMinimalData(stripNonAlphanumeric, disposedOn, location.key, courtName.key))
+                    foundCases.add(MinimalCaseData(stripNonAlphanumeric, disposedOn, location.key, courtName.key))
                 }
             }
         }
@@ -237,7 +237,7 @@ constructor(
 
     // minimalCaseNumber holds the cn value after StringHelper.minimal; disposedOn is 0 when co is
     // absent.
-    data class CauseListMinimalData(
+    data class MinimalCaseData(
             val minimalCaseNumber: String,
             val disposedOn: Long,
             val courtLocation: String,

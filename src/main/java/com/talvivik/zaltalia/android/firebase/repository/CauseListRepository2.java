@@ -24,7 +24,7 @@ import com.google.firebase.database.Query;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.functions.Action;
-import io.reactivex.g_2;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -100,10 +100,10 @@ public class CauseListRepository2 {
      */
     public Observable<List<CauseListItem>> getCauseList( final HighCourt court ) {
         return filterRepository.getCaseFilters( court )
-                .d()
-                .c( filters -> {
+                .toObservable()
+                .flatMap( filters -> {
                     if( filters.isEmpty() ) {
-                        return Observable.b(Collections.emptyList());
+                        return Observable.just(Collections.emptyList());
                     }
 
                     List<Observable<DataValue<CauseListItem>>> causeListItemMaybes = new ArrayList<>(filters.size());
@@ -116,9 +116,9 @@ public class CauseListRepository2 {
                 } );
     }
 
-    public g_2<Map<String, List<HighCourt>>> getCourtData() {
+    public Single<Map<String, List<HighCourt>>> getCourtData() {
         return FirebaseRx.observeQuery( database.child("CourtData") )
-                .e( snapshot -> {
+                .map( snapshot -> {
                     Map<String, List<HighCourt>> courtData = new HashMap<>();
                     for (DataSnapshot child : snapshot.getChildren()) {
                         List<HighCourt> courts = new ArrayList<>();
@@ -133,9 +133,9 @@ public class CauseListRepository2 {
 
     /**
      * The Firebase date is compared with the date stored in preferences, and the later one wins;
-     * the result is delivered on the scheduler given to b.
+     * the result is delivered on the scheduler given to subscribeOn.
      */
-    public g_2<Date> getLatestCauseListDate() {
+    public Single<Date> getLatestCauseListDate() {
         DatabaseReference reference = database
                 .child("LatestCauseListDate")
                 .child("Bangalore") //todo: Hardcoded
@@ -143,9 +143,9 @@ public class CauseListRepository2 {
                 .child("LatestCauseListDate");
 
         return FirebaseRx.observeValue( reference, String.class )
-                .e( this::chooseLatestDate )
-                .e(StringTransformFunction.getInstance() )
-                .b( io.reactivex.e.a_2.b() );
+                .map( this::chooseLatestDate )
+                .map(StringTransformFunction.getInstance() )
+                .subscribeOn( io.reactivex.schedulers.Schedulers.io() );
     }
 
     /**
@@ -160,7 +160,7 @@ public class CauseListRepository2 {
                 .child("KAHC") //todo: Hardcoded
                 .child("LatestCauseListDate");
         return RxFirebaseDatabase.dataChangesOf( (Query) reference, String.class )
-                .f( this::resolveLatestDate );
+                .map( this::resolveLatestDate );
     }
 
     /**
@@ -211,7 +211,7 @@ public class CauseListRepository2 {
      * Fetches the oldest causelist date, as set in firebase
      * @return Date of the oldest causelist available
      */
-    private g_2<Date> getOldestCauseListDate() {
+    private Single<Date> getOldestCauseListDate() {
         DatabaseReference reference = database
                 .child("LatestCauseListDate")
                 .child("Bangalore") //todo: Hardcoded
@@ -219,7 +219,7 @@ public class CauseListRepository2 {
                 .child("OldestCauseListDate");
 
         return FirebaseRx.observeValue( reference, String.class )
-                .e( StringToDateFunction.getInstance() );
+                .map( StringToDateFunction.getInstance() );
     }
 
     public Observable<List<String>> getCaseNumbers() {
@@ -229,7 +229,7 @@ public class CauseListRepository2 {
         }
 
         return RxFirebaseDatabase.dataChanges( reference.child("Cases") )
-                .f( snapshot -> {
+                .map( snapshot -> {
                     if( !snapshot.exists() ) {
                         return Collections.<String>emptyList();
                     }
@@ -246,7 +246,7 @@ public class CauseListRepository2 {
      */
     public Observable<TreeMap<String, TreeMap<String,List<String>>>> getHallListings(String date) {
         return getCauseListItems(date)
-                .c( items -> {
+                .flatMap( items -> {
                     TreeMap<String, TreeMap<String, List<String>>> hallListings = new TreeMap<>();
                     for (int i = 0; i <= items.size() - 1; i++) {
                         DateSpecificCaseData dateSpecificCaseData = items.get(i).dateSpecificCaseData.get(date);
@@ -259,7 +259,7 @@ public class CauseListRepository2 {
                             }
                         }
                     }
-                    return Observable.b(hallListings);
+                    return Observable.just(hallListings);
                 } );
     }
 
@@ -323,11 +323,11 @@ public class CauseListRepository2 {
                 .child("Bangalore")
                 .child("KAHC");
 
-        return Observable.a(
+        return Observable.combineLatest(
                 filterRepository.observeBlacklistCaseNumbers( court ),
                 RxFirebaseDatabase.dataChanges( causeListDataRef ),
                 ( blackList, snapshot ) -> buildUserCases( date, snapshot, blackList ) )
-                .h( obj -> fetchCaseDetails( (UserCases) obj ) );
+                .switchMap( obj -> fetchCaseDetails( (UserCases) obj ) );
     }
 
     public Observable<DataSnapshot> getCaseSnapshot( String date ) {
@@ -351,7 +351,7 @@ public class CauseListRepository2 {
         // An empty input returns an empty list at once, since combining zero sources would never
         // emit.
         if(userCases.getCases().isEmpty() && userCases.getSuggestions().isEmpty())
-            return Observable.b(Collections.<CauseListItem>emptyList());
+            return Observable.just(Collections.<CauseListItem>emptyList());
 
         List<Observable<DataValue<CauseListItem>>> causeListItemsObservable = new ArrayList<>(userCases.getCases().size()+userCases.getSuggestions().size());
 
@@ -363,7 +363,7 @@ public class CauseListRepository2 {
         for (final CaseSuggestion suggestion : userCases.getSuggestions()){
             String caseNumber = suggestion.getCaseNo();
             Observable<DataValue<CauseListItem>> causeListItemObservable = caseRepository.getCauseList(caseNumber)
-                    .d( resource -> {
+                    .doOnNext( resource -> {
                         if( resource.isPresent() ) {
                             resource.get().suggestion = suggestion;
                         }
@@ -380,7 +380,7 @@ public class CauseListRepository2 {
      * Any later emission from a source rebuilds the whole list.
      */
     private Observable<List<CauseListItem>> combineCaseDetails(List<Observable<DataValue<CauseListItem>>> maybes) {
-        return Observable.a(maybes, objects -> {
+        return Observable.combineLatest(maybes, objects -> {
             List<CauseListItem> causeListItems = new ArrayList<>(objects.length);
 
             for (Object object : objects) {
@@ -430,18 +430,18 @@ public class CauseListRepository2 {
      * Looks up in three steps: the in-memory map, then courtCache, then saveCauseList. Each result
      * found is stored in the map for later calls.
      */
-    public g_2<String> getCourtNameForCase(String caseId) {
+    public Single<String> getCourtNameForCase(String caseId) {
         if( cache.containsKey( caseId ) ) {
-            return g_2.a(cache.get( caseId ));
+            return Single.just(cache.get( caseId ));
         } else if( courtCache.exists( court, caseId ) ) {
-            return g_2.a(courtCache.read( court, caseId ))
-                    .e( courtName -> {
+            return Single.just(courtCache.read( court, caseId ))
+                    .map( courtName -> {
                         cache.put( caseId, courtName );
                         return courtName;
                     } );
         } else {
             return caseNumberResolver.saveCauseList( court, caseId )
-                    .e( result -> {
+                    .map( result -> {
                         cache.put( caseId, result );
                         return result;
                     } );
@@ -449,8 +449,8 @@ public class CauseListRepository2 {
     }
 
     @NotNull
-    public g_2<CauseListDateRange> getCauseListDateRange() {
-        return g_2.a(getLatestCauseListDate(), getOldestCauseListDate(),
+    public Single<CauseListDateRange> getCauseListDateRange() {
+        return Single.zip(getLatestCauseListDate(), getOldestCauseListDate(),
                 DateRangeCombiner.getInstance());
     }
 
@@ -474,7 +474,7 @@ public class CauseListRepository2 {
     public Completable deleteCase( @NotNull ICourt ICourt, String date, @NotNull String caseNumber ) {
         // With no date there is no node to delete, so this completes without effect.
         if( date == null ) {
-            return Completable.a();
+            return Completable.complete();
         }
 
         DatabaseReference reference = databaseReferenceProvider.getUserReference();
@@ -494,7 +494,7 @@ public class CauseListRepository2 {
     @NotNull
     public Completable observeCaseRemoval( @NotNull ICourt ICourt, String date, @NotNull String caseNumber ) {
         if( date == null ) {
-            return Completable.a();
+            return Completable.complete();
         }
 
         DatabaseReference reference = databaseReferenceProvider.getUserReference();
@@ -511,7 +511,7 @@ public class CauseListRepository2 {
                 .child(caseNumber);
 
         // Writes the case flag back as true when subscribed
-        return new io.reactivex.internal.operators.a.g( () -> databaseReference.setValue( true ) );
+        return Completable.fromAction( () -> databaseReference.setValue( true ) );
     }
 
     public Completable markCaseDisposed(@NotNull ICourt ICourt, @NotNull DiaryItem item, Boolean saveImmediate) {
@@ -532,8 +532,8 @@ public class CauseListRepository2 {
         // When saveImmediate is true, completion waits for the write. Otherwise the set is only
         // issued when subscribed, and the Completable finishes without waiting.
         return saveImmediate ?
-                FirebaseRx.setValue(caseRef, disposedCase).c() :
-                Completable.a( (Action) () -> caseRef.setValue( disposedCase ) );
+                FirebaseRx.setValue(caseRef, disposedCase).ignoreElement() :
+                Completable.fromAction( (Action) () -> caseRef.setValue( disposedCase ) );
     }
 
     public Completable markHigherCourtDisposed(
@@ -557,7 +557,7 @@ public class CauseListRepository2 {
 
         return saveImmediate ?
                 RxFirebaseDatabase.setValue(caseDisposedRef, CaseFilter.with(caseNumber, false)) :
-                Completable.a( (Action) () -> caseDisposedRef.setValue( CaseFilter.with( caseNumber, false ) ) );
+                Completable.fromAction( (Action) () -> caseDisposedRef.setValue( CaseFilter.with( caseNumber, false ) ) );
     }
 
     /**
@@ -565,7 +565,7 @@ public class CauseListRepository2 {
      * in memory are dropped.
      */
     public Completable refreshCache() {
-        return Completable.a( (Action) () -> {
+        return Completable.fromAction( (Action) () -> {
             cache.clear();
             for (String caseId : courtCache.getCaseIds( court )) {
                 String courtName = courtCache.read( court, caseId );

@@ -30,7 +30,7 @@ public final class CommentsRepositoryFactory implements Factory<CommentsReposito
 
     public CommentsRepository newInstance() {
         // The instance is returned only after injection.
-        return dagger.internal.e.a(membersInjector, new CommentsRepository());
+        CommentsRepository instance = new CommentsRepository(); membersInjector.injectMembers(instance); return instance;
     }
 
     public static Factory<CommentsRepository> create(MembersInjector<CommentsRepository> membersInjector) {

@@ -34,10 +34,10 @@ final class CreateProfileMapper implements Function {
 
         // When the snapshot exists, completes without writing.
         if (dataSnapshot.exists()) {
-            completable = Completable.a();
+            completable = Completable.complete();
         } else {
             UserProfile profile = new UserProfile(user);
-            completable = FirebaseRx.setValue(reference, profile).c();
+            completable = FirebaseRx.setValue(reference, profile).ignoreElement();
         }
 
         return completable;

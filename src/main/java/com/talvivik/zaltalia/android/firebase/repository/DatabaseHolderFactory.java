@@ -31,7 +31,7 @@ public final class DatabaseHolderFactory implements Factory<UsagePlanRepository>
     }
 
     public UsagePlanRepository createInstance() {
-        return MembersInjectors.injectMembers(this.injector, new UsagePlanRepository());
+        UsagePlanRepository instance = new UsagePlanRepository(); this.injector.injectMembers(instance); return instance;
     }
 
     public static Factory<UsagePlanRepository> create(MembersInjector<UsagePlanRepository> injector) {

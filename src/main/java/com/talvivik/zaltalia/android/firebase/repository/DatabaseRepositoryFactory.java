@@ -19,7 +19,7 @@ public final class DatabaseRepositoryFactory implements Factory<FcmTokenUpdater>
   @Override
   public FcmTokenUpdater get() {  
     // Construction comes before injection, so the fields stay unset while the constructor runs.
-    return MembersInjectors.injectMembers(injector, new FcmTokenUpdater());
+    FcmTokenUpdater instance = new FcmTokenUpdater(); injector.injectMembers(instance); return instance;
   }
 
   public static Factory<FcmTokenUpdater> create(MembersInjector<FcmTokenUpdater> injector) {    return new DatabaseRepositoryFactory(injector);

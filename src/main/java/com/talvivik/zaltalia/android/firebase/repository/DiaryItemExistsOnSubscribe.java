@@ -26,18 +26,18 @@ final class DiaryItemExistsOnSubscribe implements SingleOnSubscribe {
         // the value has been set.
         try {
             // Clears the value at the reference, then refreshes the used case limit.
-            FirebaseRx.setValue(reference, null).a(Schedulers.b()).a();
+            FirebaseRx.setValue(reference, null).subscribeOn(Schedulers.io()).blockingGet();
             repository.diarySyncHelper.updateUsedCaseLimit(
                     repository.filterRepository,
                     repository.caseService,
                     repository)
-                    .a(Schedulers.a())
-                    .c();
+                    .subscribeOn(Schedulers.io())
+                    .blockingAwait();
             // TRUE is emitted only when both blocking steps finished without throwing. Any
             // exception goes to the emitter as an error instead.
-            emitter.a(Boolean.TRUE);
+            emitter.onSuccess(Boolean.TRUE);
         } catch (Exception e) {
-            emitter.a(e);
+            emitter.onError(e);
         }
     }
 }

@@ -63,7 +63,7 @@ public class DiaryRepository {
         }
         DatabaseReference reference = diaryReference.child("TrialCourtDiary").child(currentUser.getUid());
         return RxFirebaseDatabase.dataChanges((Query) reference)
-                .f(ParseDiaryItemsMapper.getInstance());
+                .map(ParseDiaryItemsMapper.getInstance());
     }
 
     public Single<List<DiaryItem>> observeDiaryItems() {
@@ -73,7 +73,7 @@ public class DiaryRepository {
         }
         DatabaseReference reference = diaryReference.child("TrialCourtDiary").child(currentUser.getUid());
         return FirebaseRx.observeQuery((Query) reference)
-                .e(ParseDiaryItemsMapperC.getInstance());
+                .map(ParseDiaryItemsMapperC.getInstance());
     }
 
     public Single<DiaryItem> getDiaryItem(String itemId) {
@@ -92,8 +92,8 @@ public class DiaryRepository {
         }
         DatabaseReference reference = diaryReference.child("TrialCourtDiary").child(currentUser.getUid());
         return RxFirebaseDatabase.dataChanges((Query) reference)
-                .f(ParseDiaryItemsMapperD.getInstance())
-                .f(CaseNameFilter.create(caseName));
+                .map(ParseDiaryItemsMapper.getInstance())
+                .map(CaseNameFilter.create(caseName));
     }
 
     /**
@@ -114,7 +114,7 @@ public class DiaryRepository {
     public Observable<LinkedHashMap<String, List<DiaryItem>>> getDiaryItemsGroupedByLocation(Calendar calendar) {
         String serviceFormatted = dateFormatter.formatDate(calendar.getTime());
         return getDiaryItemsOnDate(serviceFormatted)
-                .f(GroupByCourtLocation.getInstance());
+                .map(GroupByCourtLocation.getInstance());
     }
 
     /**
@@ -127,7 +127,7 @@ public class DiaryRepository {
             reference = (Query) reference.orderByChild("date").equalTo(date);
         }
         return RxFirebaseDatabase.dataChanges(reference)
-                .f(ParseDiaryItemsMapperB.getInstance());
+                .map(ParseDiaryItemsMapperB.getInstance());
     }
 
     /**
@@ -156,20 +156,20 @@ public class DiaryRepository {
         DatabaseReference reference = getDiaryItemReference(diaryItem);
         Action action = SaveDiaryItemAction.create(reference, diaryItem);
         return Completable.fromAction(action)
-            .b(diarySyncHelper.updateUsedCaseLimit(
+            .andThen(diarySyncHelper.updateUsedCaseLimit(
                     filterRepository,
                     caseService,
                     this))
-            .a(diaryItem);
+            .toSingleDefault(diaryItem);
     }
 
     /**
      * isConnected is only logged. It does not change how the save runs.
      */
     public Single<DiaryItem> saveDiaryEntry2(boolean isConnected, DiaryItem diaryItem) {
-        a.a.a_2.a("saveDiaryEntry() called with: isConnected = %s, diaryItem = %s", isConnected, diaryItem);
+        timber.log.Timber.d("saveDiaryEntry() called with: isConnected = %s, diaryItem = %s", isConnected, diaryItem);
         return saveDiaryItem(diaryItem)
-                .b(Schedulers.b());
+                .subscribeOn(Schedulers.io());
     }
 
     /**
@@ -179,9 +179,9 @@ public class DiaryRepository {
         Action action = DeleteDiaryItemAction.create(this, diaryItem);
 
         return Completable.fromAction(action)
-                .b(diarySyncHelper.updateUsedCaseLimit(filterRepository, caseService, this))
-                .a(Boolean.TRUE)
-                .b(Schedulers.b());
+                .andThen(diarySyncHelper.updateUsedCaseLimit(filterRepository, caseService, this))
+                .toSingleDefault(Boolean.TRUE)
+                .subscribeOn(Schedulers.io());
     }
 
     /**
@@ -197,8 +197,8 @@ public class DiaryRepository {
         ShareTcdRequest params = new ShareTcdRequest(diaryItem, userProfile.getId(), session.getUserName(), caseNotes);
         return functions
                 .shareTcdEntryWithPrevNext(params)
-                .e(ShareResultMapper.create(userProfile))
-                .b(Schedulers.b());
+                .map(ShareResultMapper.create(userProfile))
+                .subscribeOn(Schedulers.io());
     }
 
     /**
@@ -207,8 +207,8 @@ public class DiaryRepository {
      */
     public Observable<List<DiaryItem>> searchDiaryItems(String query, String searchIn) {
         return getDiaryItemsOnDate((String)null)
-                .f(DiarySearchFunction.create(this, searchIn, query))
-                .b(Schedulers.a());
+                .map(DiarySearchFunction.create(this, searchIn, query))
+                .subscribeOn(Schedulers.computation());
     }
 
     /**
@@ -238,6 +238,6 @@ public class DiaryRepository {
         return FirebaseRx.observeQuery((Query) diaryReference
                 .child("TrialCourtDiary")
                 .child(currentUser.getUid()))
-            .e(SnapshotExistsMapper.getInstance());
+            .map(SnapshotExistsMapper.getInstance());
     }
 }

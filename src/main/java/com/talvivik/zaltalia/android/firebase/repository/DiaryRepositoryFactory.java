@@ -23,7 +23,7 @@ public final class DiaryRepositoryFactory implements Factory<DiaryRepository> {
   public DiaryRepository createInstance() {
     // Field injection runs on the new instance before it is returned, so callers never see unset
     // fields.
-    return dagger.internal.e.a(membersInjector, new DiaryRepository());
+    DiaryRepository instance = new DiaryRepository(); membersInjector.injectMembers(instance); return instance;
   }
 
   public static Factory<DiaryRepository> create(MembersInjector<DiaryRepository> membersInjector) {

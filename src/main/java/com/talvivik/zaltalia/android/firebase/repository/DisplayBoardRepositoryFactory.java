@@ -29,7 +29,7 @@ public final class DisplayBoardRepositoryFactory implements Factory<DisplayBoard
     }
 
     public DisplayBoardRepository newInstance() {
-        return dagger.internal.e.a(membersInjector, new DisplayBoardRepository());
+        DisplayBoardRepository instance = new DisplayBoardRepository(); membersInjector.injectMembers(instance); return instance;
     }
 
     public static Factory<DisplayBoardRepository> create(MembersInjector<DisplayBoardRepository> membersInjector) {

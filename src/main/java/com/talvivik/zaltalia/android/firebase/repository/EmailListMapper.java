@@ -20,6 +20,6 @@ final class EmailListMapper implements Function<Object, CompletableSource> {
 
     @Override
     public CompletableSource apply(Object o) throws Exception {
-        return Completable.a();
+        return Completable.complete();
     }
 }

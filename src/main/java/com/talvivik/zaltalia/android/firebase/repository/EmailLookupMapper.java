@@ -4,7 +4,6 @@ import com.talvivik.zaltalia.android.firebase.errors.InvalidEmailException;
 import com.talvivik.zaltalia.android.model.UserProfile;
 import com.google.firebase.database.DataSnapshot;
 
-import a.a.a_2;
 
 import io.reactivex.functions.Function;
 
@@ -36,7 +35,7 @@ final class EmailLookupMapper implements Function {
                 DataSnapshot snapshot = (DataSnapshot) dataSnapshot.getChildren().iterator().next();
                 return snapshot.getValue(UserProfile.class);
             } catch (Exception ex) {
-                a_2.a(ex, "getUserProfile: FAIL");
+                timber.log.Timber.e(ex, "getUserProfile: FAIL");
                 throw new InvalidEmailException(email);
             }
         }

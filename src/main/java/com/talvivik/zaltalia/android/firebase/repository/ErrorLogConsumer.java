@@ -18,6 +18,6 @@ final class ErrorLogConsumer implements Consumer<Throwable> {
 
     @Override
     public void accept(Throwable throwable) {
-        a.a.a_2.a(throwable);
+        timber.log.Timber.e(throwable);
     }
 }

@@ -17,7 +17,7 @@ final class ErrorToFalseFunction implements Function<Throwable, Boolean> {
 
     @Override
     public Boolean apply(final Throwable t) {
-        a.a.a_2.a(t);
+        timber.log.Timber.e(t);
         return false;
     }
 }

@@ -18,7 +18,7 @@ final class ErrorToFalseFunctionTwo implements Function<Throwable, Boolean> {
 
     @Override
     public Boolean apply(final Throwable t) {
-        a.a.a_2.a(t, "Failed to delete entire team");
+        timber.log.Timber.e(t, "Failed to delete entire team");
         return false;
     }
 }

@@ -8,7 +8,7 @@ import com.talvivik.zaltalia.android.firebase.FirebaseRx;
 import com.talvivik.zaltalia.android.rx.SingleIoMainTransformer;
 import com.talvivik.zaltalia.android.utils.ShareNotifier;
 
-import io.reactivex.g_2;
+import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
 
 import javax.inject.Inject;
@@ -37,30 +37,30 @@ public class FcmTokenUpdater {
      */
     public Disposable updateFcmToken() {
         String fcmToken = FirebaseInstanceId.getInstance().getToken();
-        a.a.a_2.a("updateFCMToken: Updating token to %s", fcmToken);
+        timber.log.Timber.d("updateFCMToken: Updating token to %s", fcmToken);
         FirebaseUser user = authHelper.getCurrentUser();
         if (user == null) {
-            a.a.a_2.c("updateFCMToken: Failed to update FCM token as user is null");
-            return io.reactivex.disposables.c.a();
+            timber.log.Timber.i("updateFCMToken: Failed to update FCM token as user is null");
+            return io.reactivex.disposables.Disposables.empty();
         }
         // The write runs on the io scheduler and results arrive on the main thread; the user is
         // captured so the success callback marks the same user.
         return saveFcmToken(user.getUid(), fcmToken)
-                .a(new SingleIoMainTransformer())
-                .a(SetValueConsumer.create(this, fcmToken, user), ErrorLogConsumer.getInstance());
+                .compose(new SingleIoMainTransformer())
+                .subscribe(SetValueConsumer.create(this, fcmToken, user), ErrorLogConsumer.getInstance());
     }
 
     // Success callback of updateFcmToken: logs the saved token and records the update for the user.
     static void access$2000(FcmTokenUpdater updater, String fcmToken, FirebaseUser user, DatabaseReference reference)
             throws Exception {
-        a.a.a_2.a("updateFCMToken: SUCCESS -> %s", fcmToken);
+        timber.log.Timber.d("updateFCMToken: SUCCESS -> %s", fcmToken);
         updater.userManager.markFcmTokenUpdated(user.getUid());
     }
 
     /**
      * Overwrites the single fcmToken value under User/uid, so only the latest token is kept.
      */
-    public g_2<DatabaseReference> saveFcmToken(String uid, String fcmToken) {
+    public Single<DatabaseReference> saveFcmToken(String uid, String fcmToken) {
         final DatabaseReference child = databaseReference.child("User")
                 .child(uid)
                 .child("fcmToken");

@@ -19,7 +19,7 @@ public final class FilterRepositoryFactory implements Factory<FilterRepository> 
   @Override
   public FilterRepository get() {  
     // Construction comes before injection, so the fields stay unset while the constructor runs.
-    return MembersInjectors.injectMembers(injector, new FilterRepository());
+    FilterRepository instance = new FilterRepository(); injector.injectMembers(instance); return instance;
   }
 
   public static Factory<FilterRepository> create(MembersInjector<FilterRepository> injector) {    return new FilterRepositoryFactory(injector);

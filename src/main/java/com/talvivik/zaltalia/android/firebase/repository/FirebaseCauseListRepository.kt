@@ -7,8 +7,8 @@ import com.talvivik.zaltalia.android.firebase.models.ICourt
 import com.talvivik.zaltalia.android.model.CauseListItem
 import com.google.firebase.database.DatabaseReference
 import com.google.gson.Gson
-import io.reactivex.e_2
-import io.reactivex.g_2
+import io.reactivex.Observable
+import io.reactivex.Single
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -27,7 +27,7 @@ class FirebaseCauseListRepository @Inject constructor() {
      * Reads a case's record from the fixed default court, under the CaseData node, then location,
      * court name and case number.
      */
-    fun getCauseList(caseNo : String): e_2<DataValue<CauseListItem>> {
+    fun getCauseList(caseNo : String): Observable<DataValue<CauseListItem>> {
         val ref = firebase.child(nodeName)
                 .child(defaultCourt.location)
                 .child(defaultCourt.courtName)
@@ -36,15 +36,15 @@ class FirebaseCauseListRepository @Inject constructor() {
         // The snapshot value is round-tripped through JSON so Gson can map the untyped tree onto
         // CauseListItem.
         return RxFirebaseDatabase.dataChanges(ref)
-                .f({ gson.toJson(it.value) })
-                .f({ DataValue.of(gson.fromJson(it, CauseListItem::class.java)) })
+                .map({ gson.toJson(it.value) })
+                .map({ gson.fromJson(it, CauseListItem::class.java)?.let { item -> DataValue.of(item) } ?: DataValue.empty() })
     }
 
     /**
      * Same path as getCauseList, but for any court; the default keeps one-argument calls on the
      * default court.
      */
-    fun observeCauseList(caseNo: String, court: ICourt = defaultCourt): g_2<DataValue<CauseListItem>> {
+    fun observeCauseList(caseNo: String, court: ICourt = defaultCourt): Single<DataValue<CauseListItem>> {
 
         val ref = firebase
                 .child(nodeName)
@@ -55,9 +55,15 @@ class FirebaseCauseListRepository @Inject constructor() {
         // Each emitted snapshot is converted the same way, so every change under the case node
         // yields a new item.
         return RxFirebaseDatabase.data(ref)
-                .e { s -> gson.toJson(s.value) }
-                .e { s -> DataValue.of(gson.fromJson(s, CauseListItem::class.java)) }
+                .map { s -> gson.toJson(s.value) }
+                .map { s -> gson.fromJson(s, CauseListItem::class.java)?.let { item -> DataValue.of(item) } ?: DataValue.empty() }
     }
+
+    /** getCauseList under the name the search screen calls. */
+    fun fetchCauseListItem(caseNo: String): Observable<DataValue<CauseListItem>> = getCauseList(caseNo)
+
+    /** observeCauseList under the name the case number screen calls. */
+    fun fetchCaseData(caseNo: String, court: ICourt): Single<DataValue<CauseListItem>> = observeCauseList(caseNo, court)
 
     companion object {
         private const val caseDataNode = "CaseData"

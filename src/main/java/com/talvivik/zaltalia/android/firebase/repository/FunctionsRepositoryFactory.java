@@ -19,7 +19,7 @@ public final class FunctionsRepositoryFactory implements Factory<CaseNoteReposit
   @Override
   public CaseNoteRepository get() {  
     // Construction comes before injection, so the fields stay unset while the constructor runs.
-    return MembersInjectors.injectMembers(injector, new CaseNoteRepository());
+    CaseNoteRepository instance = new CaseNoteRepository(); injector.injectMembers(instance); return instance;
   }
 
   public static Factory<CaseNoteRepository> create(MembersInjector<CaseNoteRepository> injector) {    return new FunctionsRepositoryFactory(injector);

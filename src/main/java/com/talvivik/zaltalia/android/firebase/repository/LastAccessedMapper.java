@@ -28,6 +28,6 @@ final class LastAccessedMapper implements Function {
         DatabaseReference reference = repository.database.child("UserProfile").child(profile.getId());
 
         return FirebaseRx.setValue(reference.child("lastAccessed"), System.currentTimeMillis())
-                .a(ProfileLookupFunction.create(reference));
+                .flatMap(ProfileLookupFunction.create(reference));
     }
 }

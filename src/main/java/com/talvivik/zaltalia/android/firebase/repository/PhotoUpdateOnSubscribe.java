@@ -33,7 +33,7 @@ final class PhotoUpdateOnSubscribe implements SingleOnSubscribe {
     public void subscribe(SingleEmitter emitter) throws Exception {
         repository.getCurrentUser()
                 .updateProfile(profileBuilder.build())
-                .a(UploadSuccessListener.create(emitter, uri))
-                .a(UploadFailureListener.create(emitter));
+                .addOnSuccessListener(UploadSuccessListener.create(emitter, uri))
+                .addOnFailureListener(UploadFailureListener.create(emitter));
     }
 }

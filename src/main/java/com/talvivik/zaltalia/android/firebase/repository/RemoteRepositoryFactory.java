@@ -18,7 +18,7 @@ public final class RemoteRepositoryFactory implements Factory<UserProfileReposit
   @Override
   public UserProfileRepository get() {  
     // The fields are still null while the constructor runs.
-    return MembersInjectors.injectMembers(membersInjector, new UserProfileRepository());
+    UserProfileRepository instance = new UserProfileRepository(); membersInjector.injectMembers(instance); return instance;
   }
 
   public static Factory<UserProfileRepository> create(

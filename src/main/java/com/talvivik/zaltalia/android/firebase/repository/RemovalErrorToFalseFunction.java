@@ -18,7 +18,7 @@ final class RemovalErrorToFalseFunction implements Function<Throwable, Boolean> 
 
     @Override
     public Boolean apply(final Throwable t) {
-        a.a.a_2.a(t);
+        timber.log.Timber.e(t);
         return false;
     }
 }

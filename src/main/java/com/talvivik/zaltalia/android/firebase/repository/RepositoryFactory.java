@@ -32,7 +32,7 @@ public final class RepositoryFactory implements Factory<CauseListRepository2> {
 
     public CauseListRepository2 newInstance() {
         // Injection happens before the instance is returned, so callers never see unset fields.
-        return dagger.internal.e.a(membersInjector, new CauseListRepository2());
+        CauseListRepository2 instance = new CauseListRepository2(); membersInjector.injectMembers(instance); return instance;
     }
 
     public static Factory<CauseListRepository2> create(MembersInjector<CauseListRepository2> membersInjector) {

@@ -24,6 +24,6 @@ final class SetReferenceValueAction implements Action {
     @Override
     public void run() throws Exception {
         // Exceptions from the write propagate to the Rx chain as an error.
-        CauseListRepository2.access$3100(reference, value);
+        reference.setValue(value);
     }
 }

@@ -18,6 +18,6 @@ final class SnapshotKeyFunction implements Function {
 
     @Override
     public Object apply(Object dataSnapshot) throws Exception {
-        return CauseListRepository2.access$2200((DataSnapshot) dataSnapshot);
+        return ((DataSnapshot) dataSnapshot).getKey();
     }
 }

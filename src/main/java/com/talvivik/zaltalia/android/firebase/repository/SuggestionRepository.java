@@ -7,7 +7,7 @@ import com.talvivik.zaltalia.android.firebase.FirebaseRx;
 import com.google.firebase.database.DatabaseReference;
 
 import io.reactivex.Completable;
-import io.reactivex.g_2;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,14 +42,14 @@ public class SuggestionRepository {
         // touching the database.
         DatabaseReference reference = getEmailsReference();
         if (reference == null) {
-            return Completable.a();
+            return Completable.complete();
         }
         // The write's result value is dropped and mapped to a finished Completable. The chain is
-        // subscribed on the io.reactivex.e.a_2.b() scheduler.
+        // subscribed on the Schedulers.io() scheduler.
         return FirebaseRx.setValue(reference, emails)
-                .d(EmailListMapper.getInstance())
-                .b()
-                .b(io.reactivex.e.a_2.b());
+                .flatMapCompletable(EmailListMapper.getInstance())
+                .hide()
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io());
     }
 
     /**
@@ -64,8 +64,8 @@ public class SuggestionRepository {
         // whole merged list back. With no user, the read gives an empty list and the write
         // completes without saving.
         return getSuggestionEmails()
-                .e(SuggestionFilterMapper.create(emails))
-                .d(SuggestionSaveMapper.create(this));
+                .map(SuggestionFilterMapper.create(emails))
+                .flatMapCompletable(SuggestionSaveMapper.create(this));
     }
 
     /**
@@ -73,15 +73,15 @@ public class SuggestionRepository {
      *
      * @return stored emails, or an empty list when no user is signed in
      */
-    public g_2<List<String>> getSuggestionEmails() {
+    public Single<List<String>> getSuggestionEmails() {
         // With no user this gives an empty list rather than an error.
         DatabaseReference reference = getEmailsReference();
         if (reference == null) {
-            return g_2.a(new ArrayList<>());
+            return Single.just(new ArrayList<>());
         }
         // The snapshot is turned into a list of strings by EmailSnapshotMapper.
         return FirebaseRx.observeQuery((Query) reference)
-                .e(EmailSnapshotMapper.getInstance());
+                .map(EmailSnapshotMapper.getInstance());
     }
 
     /**

@@ -15,7 +15,7 @@ public final class SuggestionRepositoryFactory implements Factory<SuggestionRepo
   @Override
   public SuggestionRepository get() {  
     // Fields are set after construction and stay null until injection ends.
-    return MembersInjectors.injectMembers(injector, new SuggestionRepository());
+    SuggestionRepository instance = new SuggestionRepository(); injector.injectMembers(instance); return instance;
   }
 
   public static Factory<SuggestionRepository> create(MembersInjector<SuggestionRepository> injector) {    return new SuggestionRepositoryFactory(injector);

@@ -83,6 +83,10 @@ class TaskRepository @Inject constructor(
         }
     }
 
+    /** Every change under the user's tasks, as a list the caller may edit. */
+    fun getAllTasksStream(): Observable<MutableList<ZaltaliaTask>> =
+            getAllTasksOnceAndStream().map { it.toMutableList() }
+
     fun getTasksByCaseNumber(caseNo: String): Single<List<ZaltaliaTask>> {
         val tasksRoot = getTasksRoot()
         return when (tasksRoot) {

@@ -33,8 +33,8 @@ final class TeamCreateFunction implements Function<DatabaseReference, Single<Dat
         if(createNew) {
             return repository.setUserTeamIds(userId, team.getTeamId());
         }
-        // Emits a null reference for an existing team so the chain still continues to
-        // MemberAddFunction.
-        return Single.a((DatabaseReference) null);
+        // Emits the given reference for an existing team so the chain still continues to
+        // MemberAddFunction (a Single cannot emit null).
+        return Single.just(reference);
     }
 }

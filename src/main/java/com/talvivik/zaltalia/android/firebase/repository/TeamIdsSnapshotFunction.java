@@ -25,11 +25,11 @@ final class TeamIdsSnapshotFunction implements Function<DataSnapshot, Maybe<Stri
         if(snapshot != null && snapshot.exists()) {
             final String teamId = snapshot.getValue(String.class);
             if(TextUtils.isEmpty(teamId)) {
-                return Maybe.a();
+                return Maybe.empty();
             }
             // The value is read eagerly, then wrapped so it is emitted when subscribed.
-            return Maybe.a(StringValueCallable.create(teamId));
+            return Maybe.fromCallable(StringValueCallable.create(teamId));
         }
-        return Maybe.a();
+        return Maybe.empty();
     }
 }

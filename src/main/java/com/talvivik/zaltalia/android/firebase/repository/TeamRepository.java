@@ -44,10 +44,10 @@ public class TeamRepository {
         // getCurrentUser() is dereferenced without a check, so this needs a signed-in session.
         final FirebaseUser user = authSession.getCurrentUser();
         return getTeamIds(user.getUid())
-            .a(TeamLookupFunction.create(this))
-            .c(MemberEmailsFunction.create(user))
-            .b(new ArrayList<String>())
-            .d();
+            .flatMap(TeamLookupFunction.create(this))
+            .map(MemberEmailsFunction.create(user))
+            .defaultIfEmpty(new ArrayList<String>())
+            .toSingle();
     }
 
     /**
@@ -56,12 +56,12 @@ public class TeamRepository {
      */
     public Maybe<String> getTeamIds(@NonNull String id) {
         if(TextUtils.isEmpty(id)) {
-            return Maybe.a();
+            return Maybe.empty();
         }
         // Missing, null or empty stored values are turned into an empty result by
         // TeamIdsSnapshotFunction.
         return FirebaseRx.observeQuery((Query) database.child("UserProfile").child(id).child("teamIds"))
-            .b(TeamIdsSnapshotFunction.getInstance());
+            .flatMapMaybe(TeamIdsSnapshotFunction.getInstance());
     }
 
     /**
@@ -69,10 +69,10 @@ public class TeamRepository {
      */
     public Maybe<Team> getTeam(@NonNull String id) {
         if(TextUtils.isEmpty(id)) {
-            return Maybe.a();
+            return Maybe.empty();
         }
         return FirebaseRx.observeQuery((Query) database.child("Teams").child(id))
-            .b(TeamSnapshotToTeamFunction.getInstance());
+            .flatMapMaybe(TeamSnapshotToTeamFunction.getInstance());
     }
 
     /**
@@ -94,9 +94,9 @@ public class TeamRepository {
         // lists them.
         team.addMember(invitee);
         return FirebaseRx.setValue(database.child("Teams").child(team.getTeamId()), team)
-            .a(TeamCreateFunction.create(this, newTeam, userId, team))
-            .a(MemberAddFunction.create(this, invitee, team))
-            .e(TeamPutFunction.create(team));
+            .flatMap(TeamCreateFunction.create(this, newTeam, userId, team))
+            .flatMap(MemberAddFunction.create(this, invitee, team))
+            .map(TeamPutFunction.create(team));
     }
 
     /**
@@ -117,7 +117,7 @@ public class TeamRepository {
         for(final UserProfile member : team.getMembers().values()) {
             sets.add(setUserTeamIds(member.getId(), null));
         }
-        return Single.a(sets, BooleanTrueFunction.getInstance()).f(ErrorToFalseFunctionTwo.getInstance());
+        return Single.zip(sets, BooleanTrueFunction.getInstance()).onErrorReturn(ErrorToFalseFunctionTwo.getInstance());
     }
 
     /**
@@ -130,9 +130,9 @@ public class TeamRepository {
         // list this user.
         team.getMembers().remove(userId);
         return setUserTeamIds(userId, null)
-            .a(TeamDeleteFunction.create(this, team))
-            .e(TrueFunction.getInstance())
-            .f(ErrorToFalseFunction.getInstance());
+            .flatMap(TeamDeleteFunction.create(this, team))
+            .map(TrueFunction.getInstance())
+            .onErrorReturn(ErrorToFalseFunction.getInstance());
     }
 
     /**
@@ -142,8 +142,8 @@ public class TeamRepository {
         final DatabaseReference teamRef = database.child("Teams").child(team.getTeamId()).child("members").child(member.getId());
         final DatabaseReference userRef = database.child("UserProfile").child(member.getId()).child("teamIds");
         return FirebaseRx.observeReference(teamRef)
-            .a(MemberRemovalFunction.create(userRef))
-            .e(MemberRemovedFunction.getInstance())
-            .f(RemovalErrorToFalseFunction.getInstance());
+            .flatMap(MemberRemovalFunction.create(userRef))
+            .map(TrueFunction.getInstance())
+            .onErrorReturn(RemovalErrorToFalseFunction.getInstance());
     }
 }

@@ -33,7 +33,7 @@ public final class TeamRepositoryFactory implements Factory<TeamRepository> {
     public TeamRepository createInstance() {
         // Injection happens right after construction, so callers always get a repository with
         // database and authSession set.
-        return MembersInjectors.injectMembers(this.injector, new TeamRepository());
+        TeamRepository instance = new TeamRepository(); this.injector.injectMembers(instance); return instance;
     }
 
     public static Factory<TeamRepository> create(MembersInjector<TeamRepository> injector) {

@@ -23,8 +23,8 @@ final class TeamSnapshotToTeamFunction implements Function<DataSnapshot, Maybe<T
     @Override
     public Maybe<Team> apply(final DataSnapshot snapshot) {
         if(snapshot != null && snapshot.exists()) {
-            return Maybe.a(TeamValueCallable.create(snapshot.getValue(Team.class)));
+            return Maybe.fromCallable(TeamValueCallable.create(snapshot.getValue(Team.class)));
         }
-        return Maybe.a();
+        return Maybe.empty();
     }
 }

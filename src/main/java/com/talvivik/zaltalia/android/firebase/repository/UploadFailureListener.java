@@ -24,7 +24,7 @@ final class UploadFailureListener implements OnFailureListener {
     public void onFailure(Exception e) {
         // Skips emission once the subscriber is disposed, so nothing is emitted to a finished
         // Single.
-        if(FirebaseRx.isActive(emitter)) emitter.a(e);
+        if(FirebaseRx.isActive(emitter)) emitter.onError(e);
     }
 
 }

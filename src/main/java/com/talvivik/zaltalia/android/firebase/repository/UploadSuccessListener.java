@@ -28,6 +28,6 @@ final class UploadSuccessListener implements OnSuccessListener {
     public void onSuccess(Object o) {
         // Skips emission once the subscriber is disposed, so nothing is emitted to a finished
         // Single.
-        if(FirebaseRx.isActive(emitter)) emitter.a(uri);
+        if(FirebaseRx.isActive(emitter)) emitter.onSuccess(uri);
     }
 }

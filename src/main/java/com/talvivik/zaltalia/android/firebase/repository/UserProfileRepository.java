@@ -6,7 +6,7 @@ import com.talvivik.zaltalia.android.firebase.FirebaseRx;
 import com.talvivik.zaltalia.android.model.UserProfile;
 import com.google.firebase.database.DatabaseReference;
 
-import io.reactivex.g_2;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -41,12 +41,12 @@ public class UserProfileRepository {
      *
      * @return one "name,email" line per profile
      */
-    public g_2<String> getAllUserData() {
+    public Single<String> getAllUserData() {
         // Reads the UserProfile node, converts the snapshot to profiles, and keeps the first item
         // of the resulting list.
         return FirebaseRx.observeQuery((Query) database.child("UserProfile"))
-                .e(TeamSnapshotFunction.getInstance())
-                .e(ListFirstMapper.getInstance());
+                .map(TeamSnapshotFunction.getInstance())
+                .map(ListFirstMapper.getInstance());
     }
 
     // Missing name or email is written as "Unknown"; profiles with neither are skipped.
@@ -60,7 +60,7 @@ public class UserProfileRepository {
             // The skip checks null only. A profile whose name and email are both empty strings
             // passes the check and is written as "Unknown,Unknown".
             if (profile.getEmail() == null && profile.getName() == null) {
-                a.a.a_2.c("getAllUserData: Both email and name are null. Ignoring");
+                timber.log.Timber.i("getAllUserData: Both email and name are null. Ignoring");
                 continue;
             }
             builder.append(name);
@@ -76,7 +76,7 @@ public class UserProfileRepository {
      *
      * @return result of the remote call
      */
-    public g_2<Boolean> getUserProfile(String url) {
+    public Single<Boolean> getUserProfile(String url) {
         // Uses session.getUid() as it stands when called; it is not checked for null here.
         return remoteService.triggerServerParser(session.getUid(), url);
     }

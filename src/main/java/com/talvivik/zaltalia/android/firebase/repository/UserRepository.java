@@ -62,7 +62,7 @@ public class UserRepository {
     @Inject
     public UserRepository() {
         profileState = Observable.create(AuthStateOnSubscribe.create(this))
-                .i();
+                .share();
     }
 
     /**
@@ -78,6 +78,18 @@ public class UserRepository {
 
     public static Completable notAuthenticatedCompletable() {
         return Completable.error(new FirebaseException("UserProfile not authenticated"));
+    }
+
+    public static <T> Single<T> notAuth() {
+        return notAuthenticatedSingle();
+    }
+
+    public static <T> Observable<T> notAuthObservable() {
+        return notAuthenticatedObservable();
+    }
+
+    public static Completable notAuthCompletable() {
+        return notAuthenticatedCompletable();
     }
 
     @Nullable
@@ -114,7 +126,7 @@ public class UserRepository {
      */
     public Single<FirebaseUser> savePhoneNumber(FirebaseUser user, String phoneNo) {
         DatabaseReference userReference = database.child("User").child(user.getUid()).child("phoneNo");
-        return FirebaseRx.setValue(userReference, phoneNo).e(CurrentUserMapper.create(this));
+        return FirebaseRx.setValue(userReference, phoneNo).map(CurrentUserMapper.create(this));
     }
 
     /**
@@ -124,7 +136,7 @@ public class UserRepository {
     public Single<Boolean> updateProfile(Uri imageUrl, UserProfile profile) {
         if(imageUrl != null) {
             Single<Uri> imageSingle = uploadImage(profile.getName(), imageUrl);
-            return imageSingle.a(ProfileImageMapper.create(this, profile));
+            return imageSingle.flatMap(ProfileImageMapper.create(this, profile));
         }
         else {
             return saveProfile(profile);
@@ -138,7 +150,7 @@ public class UserRepository {
         if(getCurrentUser() == null) return Single.error(new ZaltaliaException("User not authenticated"));
 
         return imageStorage.uploadAvatar(getCurrentUser().getUid(), uri)
-                .a(PhotoUrlMapper.create(this, name));
+                .flatMap(PhotoUrlMapper.create(this, name));
     }
 
     /**
@@ -149,7 +161,7 @@ public class UserRepository {
 
         Completable completable = new CompletableFromAction(ProfileSaveAction.create(this, profile));
 
-        return completable.a(true);
+        return completable.toSingleDefault(true);
     }
 
     public Observable<Object> getStateObservable() {
@@ -172,7 +184,7 @@ public class UserRepository {
     }
 
     public Single<String> getProfileImageUrl() {
-        return getProfile().e(ImageUrlMapper.create(this));
+        return getProfile().map(ImageUrlMapper.create(this));
     }
 
     /**
@@ -181,11 +193,11 @@ public class UserRepository {
      */
     public Completable createProfileIfMissing() {
         FirebaseUser user = getCurrentUser();
-        if(user == null) return Completable.a();
+        if(user == null) return Completable.complete();
 
         DatabaseReference reference = database.child("UserProfile").child(user.getUid());
         Single<DataSnapshot> observable = FirebaseRx.observeQuery(reference);
-        return observable.d(CreateProfileMapper.create(user, reference));
+        return observable.flatMapCompletable(CreateProfileMapper.create(user, reference));
     }
 
     public Single<DatabaseReference> saveNewProfile(FirebaseUser user) {
@@ -205,8 +217,8 @@ public class UserRepository {
     public Single<UserProfile> findProfileByEmail(String email) {
         DatabaseReference reference = database.child("UserProfile");
         return FirebaseRx.observeQuery(reference.orderByChild("email").equalTo(email))
-                .e(EmailLookupMapper.create(email))
-                .a(LastAccessedMapper.create(this));
+                .map(EmailLookupMapper.create(email))
+                .flatMap(LastAccessedMapper.create(this));
     }
 
     /**
@@ -215,7 +227,7 @@ public class UserRepository {
      */
     public Completable saveVersionData() {
         FirebaseUser user = auth.getCurrentUser();
-        if(user == null) return Completable.a();
+        if(user == null) return Completable.complete();
 
         try {
             PackageInfo packageInfo = context.getPackageManager()

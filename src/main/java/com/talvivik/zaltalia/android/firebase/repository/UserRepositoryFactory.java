@@ -20,7 +20,7 @@ public final class UserRepositoryFactory implements Factory<UserRepository> {
   public UserRepository get() {  
     // Construction comes first and injection second, so the constructor must not use injected
     // fields.
-    return MembersInjectors.injectMembers(membersInjector, new UserRepository());
+    UserRepository instance = new UserRepository(); membersInjector.injectMembers(instance); return instance;
   }
 
   public static Factory<UserRepository> create(

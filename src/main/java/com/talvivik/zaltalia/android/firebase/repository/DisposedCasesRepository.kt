@@ -1,0 +1,7 @@
+package com.talvivik.zaltalia.android.firebase.repository
+
+/** The screens' name for CauseListRepository, which keeps the user's disposed cases. */
+typealias DisposedCasesRepository = CauseListRepository
+
+/** The screens' name for FirebaseCauseListRepository, which reads a case's CaseData record. */
+typealias CaseDataRepository = FirebaseCauseListRepository
