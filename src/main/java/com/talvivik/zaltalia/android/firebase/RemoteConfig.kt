@@ -1,7 +1,7 @@
 package com.talvivik.zaltalia.android.firebase
 
 import com.talvivik.zaltalia.android.R
-import com.talvivik.zaltalia.android.utils.RxFirebaseConfig
+import com.talvivik.zaltalia.android.utils.RemoteConfigFetcher
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import io.reactivex.Completable
 import io.reactivex.functions.Action
@@ -31,9 +31,12 @@ constructor() {
     fun fetchConfig(): Completable {
         // Fetched values only take effect after activation, and that runs only if the fetch
         // completes without error.
-        return RxFirebaseConfig.fetchRemoteConfig(remoteConfig, cacheExpirationSeconds)
-                .b(Action { remoteConfig.activateFetched() })
+        return RemoteConfigFetcher.fetchRemoteConfig(remoteConfig, cacheExpirationSeconds)
+                .doOnComplete(Action { remoteConfig.activateFetched() })
     }
+
+    /** fetchConfig under the name the splash screen calls. */
+    fun fetch(): Completable = fetchConfig()
 
     fun getNodeEndpoint(): String {
         return remoteConfig.getString(RemoteConfigKey.NODE_ENDPOINT.key)

@@ -28,7 +28,7 @@ class CauseListApiClient @Inject constructor(
      * Built once from the value of nodeEndpoint at construction; ensureRetrofit keeps it in step
      * afterwards.
      */
-    private var retrofit: Retrofit = NetworkModule.getRetrofit(okHttpClient, gson, remoteConfig.nodeEndpoint)
+    private var retrofit: Retrofit = NetworkModule.getRetrofit(okHttpClient, gson, remoteConfig.getNodeEndpoint())
     private var service: ApiService = retrofit.create(ApiService::class.java)
 
     /**
@@ -38,8 +38,8 @@ class CauseListApiClient @Inject constructor(
     private fun ensureRetrofit() {
         // The comparison is on exact strings, so a configured endpoint that differs only in form
         // (for example a missing trailing slash) rebuilds on every call.
-        if (retrofit.baseUrl().uri().toString() != remoteConfig.nodeEndpoint) {
-            retrofit = NetworkModule.getRetrofit(okHttpClient, gson, remoteConfig.nodeEndpoint)
+        if (retrofit.baseUrl().uri().toString() != remoteConfig.getNodeEndpoint()) {
+            retrofit = NetworkModule.getRetrofit(okHttpClient, gson, remoteConfig.getNodeEndpoint())
             service = retrofit.create(ApiService::class.java)
         }
     }

@@ -28,7 +28,7 @@ import com.talvivik.zaltalia.android.R
 import com.talvivik.zaltalia.android.activity.addOns.AddOnsActivity
 import com.talvivik.zaltalia.android.activity.purchasePlans.planSelection.ChoosePlanActivity
 import com.talvivik.zaltalia.android.databinding.NoInternetBinding
-import com.talvivik.zaltalia.android.databinding.ViewConfirmationDialogBinding
+import com.talvivik.zaltalia.android.databinding.NotificationItemBinding
 import com.talvivik.zaltalia.android.firebase.models.LoginDeviceModel
 import com.talvivik.zaltalia.android.injection.scope.ActivityScope
 import java.lang.ref.WeakReference
@@ -281,12 +281,12 @@ constructor(activity: Activity) {
 
         val activity = activityRef.get() ?: return
 
-        val binding = DataBindingUtil.inflate<ViewConfirmationDialogBinding>(LayoutInflater.from(activity), R.layout.view_confirmation_dialog, null, false)
+        val binding = DataBindingUtil.inflate<NotificationItemBinding>(LayoutInflater.from(activity), R.layout.view_confirmation_dialog, null, false)
 
         Glide.with(activity).load(iconRes).into(binding.icon)
 
-        binding.tvTitle.text = title
-        binding.tvMessage.text = message
+        binding.subtitleText.text = title
+        binding.titleText.text = message
 
         val dialog = AlertDialog.Builder(activity)
                 .setView(binding.root)

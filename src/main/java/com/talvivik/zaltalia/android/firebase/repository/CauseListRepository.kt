@@ -1,6 +1,5 @@
 package com.talvivik.zaltalia.android.firebase.repository
 
-import a.a.a_2
 import com.androidhuman.rxfirebase2.database.RxFirebaseDatabase
 import com.androidhuman.rxfirebase2.database.model.DataValue
 import com.talvivik.zaltalia.android.firebase.FirebaseRxUtils
@@ -8,7 +7,7 @@ import com.talvivik.zaltalia.android.firebase.models.HighCourt
 import com.talvivik.zaltalia.android.firebase.models.LowerCourtDisposedCase
 import com.talvivik.zaltalia.android.model.CauseListItem
 import com.talvivik.zaltalia.android.model.DiaryItem
-import com.talvivik.zaltalia.android.utils.StringHelper
+import com.talvivik.zaltalia.android.utils.StringUtils
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseReference
 import io.reactivex.Completable
@@ -69,7 +68,7 @@ constructor(
 
                         foundCases
                     })
-                    .map { items ->
+                    .map<List<DiaryItem>> { items ->
                         val s = HashSet<String>()
                         val filtered = ArrayList<DiaryItem>()
                         for (i in items) {
@@ -124,7 +123,7 @@ constructor(
                     } else {
                         emptyList()
                     }
-                }.toObservable().c { caseNumberList ->
+                }.toObservable().flatMap { caseNumberList ->
                     if (caseNumberList.isNotEmpty()) {
                         val caseDetailsListObservable = caseNumberList.map {
                             caseDataRepository.getCauseList(it.minimalCaseNumber)
@@ -162,7 +161,7 @@ constructor(
             }
         }
         // Runs on every combined emission, whether or not any cause list item was valid.
-        a_2.c("Case Details Returned")
+        timber.log.Timber.i("Case Details Returned")
         validCauseListAndNumbers
     })
 
@@ -178,7 +177,7 @@ constructor(
                     val disposedOn = if(it.hasChild("co")) { it.child("co").getValue(String::class.java)?.toLong()?:0L }else { 0L }
                     // A missing "cn" yields an empty case number, which still gets an entry.
                     val caseNumber = if(it.hasChild("cn")) { it.child("cn").getValue(String::class.java)?:"" }else{""}
-                    val stripNonAlphanumeric = StringHelper.minimal(caseNumber)
+                    val stripNonAlphanumeric = StringUtils.stripNonAlphanumeric(caseNumber)
                     // Snapshot keys are taken as non-null here; the location and court keys always
                     // exist for child nodes.
                     foundCases.add(MinimalCaseData(stripNonAlphanumeric, disposedOn, location.key, courtName.key))
@@ -235,7 +234,7 @@ constructor(
                 .map { it.exists() }
             } ?: UserRepository.notAuth<Boolean>()
 
-    // minimalCaseNumber holds the cn value after StringHelper.minimal; disposedOn is 0 when co is
+    // minimalCaseNumber holds the cn value after StringUtils.stripNonAlphanumeric; disposedOn is 0 when co is
     // absent.
     data class MinimalCaseData(
             val minimalCaseNumber: String,

@@ -27,7 +27,7 @@ final class DiaryItemExistsOnSubscribe implements SingleOnSubscribe {
         try {
             // Clears the value at the reference, then refreshes the used case limit.
             FirebaseRx.setValue(reference, null).subscribeOn(Schedulers.io()).blockingGet();
-            repository.diarySyncHelper.updateUsedCaseLimit(
+            repository.diarySyncHelper.syncCaseLimitCount(
                     repository.filterRepository,
                     repository.caseService,
                     repository)

@@ -156,7 +156,7 @@ public class DiaryRepository {
         DatabaseReference reference = getDiaryItemReference(diaryItem);
         Action action = SaveDiaryItemAction.create(reference, diaryItem);
         return Completable.fromAction(action)
-            .andThen(diarySyncHelper.updateUsedCaseLimit(
+            .andThen(diarySyncHelper.syncCaseLimitCount(
                     filterRepository,
                     caseService,
                     this))
@@ -179,7 +179,7 @@ public class DiaryRepository {
         Action action = DeleteDiaryItemAction.create(this, diaryItem);
 
         return Completable.fromAction(action)
-                .andThen(diarySyncHelper.updateUsedCaseLimit(filterRepository, caseService, this))
+                .andThen(diarySyncHelper.syncCaseLimitCount(filterRepository, caseService, this))
                 .toSingleDefault(Boolean.TRUE)
                 .subscribeOn(Schedulers.io());
     }

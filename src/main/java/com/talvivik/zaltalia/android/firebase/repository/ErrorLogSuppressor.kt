@@ -8,6 +8,6 @@ object ErrorLogSuppressor : Function<Throwable, Boolean> {
      * Logs the error and yields false.
      */
     override fun apply(e: Throwable) = false.also {
-        a.a.a_2.a(e)
+        timber.log.Timber.e(e)
     }
 }

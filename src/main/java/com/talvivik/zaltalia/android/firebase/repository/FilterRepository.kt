@@ -8,7 +8,7 @@ import com.talvivik.zaltalia.android.firebase.models.HighCourt
 import com.talvivik.zaltalia.android.firebase.models.NameFilter
 import com.talvivik.zaltalia.android.model.BlackListWrapper
 import com.talvivik.zaltalia.android.model.Filters
-import com.talvivik.zaltalia.android.utils.StringHelper
+import com.talvivik.zaltalia.android.utils.StringUtils
 import com.talvivik.zaltalia.android.utils.collections.rxSmartSetValue
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseReference
@@ -100,7 +100,7 @@ class FilterRepository @Inject constructor() {
     fun getUserCaseFilters() : Single<List<CaseFilter>> {
         val thread = Thread.currentThread()
 
-        a.a.a_2.c("Thread Mode: ${thread.isDaemon}")
+        timber.log.Timber.i("Thread Mode: ${thread.isDaemon}")
         return firebaseAuthManager.getCurrentUser()?.let { firebaseUser ->
             firebase.child("UserFilters").child(firebaseUser.uid).let { ref ->
                 FirebaseRxUtils.getDataSnapshotRx(ref).map { snapshot ->
@@ -140,15 +140,15 @@ class FilterRepository @Inject constructor() {
 
     fun observeBlacklistCases(court: HighCourt): Observable<List<BlackListWrapper>> {
 
-        return getBlacklistCases(court).c { blacklistList ->
+        return getBlacklistCases(court).flatMap { blacklistList ->
             Observable.fromIterable(blacklistList).map {blacklist ->
-                val causeNo = StringHelper.stripPunctuation(blacklist.caseNo)
+                val causeNo = StringUtils.stripPunctuation(blacklist.caseNo)
                 val causeListItem =
-                    caseDataRepository.observeCauseList(causeNo).a().get()
+                    caseDataRepository.observeCauseList(causeNo).blockingGet().get()
                 BlackListWrapper(
                     causeListItem, blacklist
                 )
-            }.b(Schedulers.io()).l().toObservable()
+            }.subscribeOn(Schedulers.io()).toList().toObservable()
 
         }
     }
@@ -171,7 +171,7 @@ class FilterRepository @Inject constructor() {
                         // Non-alphanumeric characters are stripped so callers can compare against
                         // numbers normalised the same way; duplicates collapse in the set.
                         val causeNo =
-                            StringHelper.stripNonAlphanumeric(blacklist.caseNo)
+                            StringUtils.stripNonAlphanumeric(blacklist.caseNo)
 
                         causeNos.add(causeNo)
                     }
@@ -203,7 +203,7 @@ class FilterRepository @Inject constructor() {
             // setValue is started inside fromAction and its result is not awaited, so the count
             // change runs once the write is issued, not once it is confirmed.
             Completable.fromAction { newCaseNoRef.setValue(CaseFilter.with(caseNo)) }
-                .b(usedUserLimitsRepository.changeUsedCaseCount(1)).toSingleDefault(newCaseNoRef.key)
+                .andThen(usedUserLimitsRepository.incrementUsedCaseLimit(1)).toSingleDefault(newCaseNoRef.key)
 
 
         } ?: UserRepository.notAuth()
@@ -214,7 +214,7 @@ class FilterRepository @Inject constructor() {
         return userFiltersRef(court)?.let { dbRef ->
             dbRef.child("blacklist").push().let { blRef ->
                 blRef.rxSmartSetValue(Blacklist.with(caseNo))
-                    .b(if (decrementCaseCount) usedUserLimitsRepository.changeUsedCaseCount(-1) else Completable.complete())
+                    .andThen(if (decrementCaseCount) usedUserLimitsRepository.incrementUsedCaseLimit(-1) else Completable.complete())
 
             }
         } ?: UserRepository.notAuthCompletable()
@@ -230,7 +230,7 @@ class FilterRepository @Inject constructor() {
                 // Removing a blacklist entry recounts the used limit from the repositories instead
                 // of adding one back, since the entry may have been added without a decrement.
                 RxFirebaseDatabase.removeValue(it)
-                    .b(usedUserLimitsRepository
+                    .andThen(usedUserLimitsRepository
                         .syncCaseLimitCount(this, disposedCasesRepository, tcdRepository))
             }
         } ?: UserRepository.notAuthCompletable()
@@ -243,7 +243,7 @@ class FilterRepository @Inject constructor() {
                 // As in addCaseFilter, removal is only issued before the used case count drops by
                 // one.
                 Completable.fromAction { it.removeValue() }
-                    .b(usedUserLimitsRepository.changeUsedCaseCount(-1))
+                    .andThen(usedUserLimitsRepository.incrementUsedCaseLimit(-1))
             }
         } ?: UserRepository.notAuthCompletable()
     }
@@ -257,7 +257,7 @@ class FilterRepository @Inject constructor() {
                 // the key of the last child whose case number matches is kept
                 snapshot.children.forEach { caseFilterSnap ->
                     caseFilterSnap.getValue(CaseFilter::class.java)?.let {
-                        a.a.a_2.c("Case Number : ${it.caseNo}  To remove: $caseNo")
+                        timber.log.Timber.i("Case Number : ${it.caseNo}  To remove: $caseNo")
                         // Matching is exact on the stored case number; no punctuation is stripped
                         // here, unlike the blacklist lookups.
                         if (it.caseNo == caseNo) {

@@ -19,6 +19,6 @@ final class ListFirstMapper implements Function {
 
     @Override
     public Object apply(Object o) throws Exception {
-        return UserProfileRepository.getListFirst((List) o);
+        return UserProfileRepository.formatUserData((List) o);
     }
 }

@@ -27,7 +27,7 @@ final class SetValueConsumer implements Consumer<DatabaseReference> {
 
     @Override
     public void accept(DatabaseReference reference) throws Exception {
-        // Exceptions from saveFcmToken pass straight out, so the stream receives them as an error.
-        repository.saveFcmToken(reference, email, auth);
+        // Exceptions from the success callback pass straight out, so the stream receives them as an error.
+        FcmTokenUpdater.access$2000(repository, email, auth, reference);
     }
 }

@@ -19,6 +19,6 @@ final class TeamSnapshotFunction implements Function<DataSnapshot, Object> {
 
     @Override
     public Object apply(final DataSnapshot snapshot) throws Exception {
-        return UserProfileRepository.toUserProfile(snapshot);
+        return UserProfileRepository.parseUserProfiles(snapshot);
     }
 }

@@ -1,6 +1,6 @@
 package com.talvivik.zaltalia.android.firebase.repository
 
-import com.talvivik.zaltalia.android.activity.accountLimits.getCountOfHigherCourtLowerCourtCases
+import com.talvivik.zaltalia.android.activity.accountLimits.getHighCourtCasesCount2
 import com.talvivik.zaltalia.android.firebase.AuthRepository
 import com.talvivik.zaltalia.android.firebase.FirebaseRxUtils
 import com.google.firebase.database.DatabaseReference
@@ -14,8 +14,8 @@ class UsedCaseLimitRepository @Inject constructor(
     /**
      * The node is keyed by the current user's uid under "usedCaseLimit".
      */
-    private fun getUsedCaseLimitRef() = firebaseAuthManager.currentUser.uid.let { userId ->
-        SubscriptionRepository.getUsedLimitChild(firebaseDatabase, userId, "usedCaseLimit")
+    private fun getUsedCaseLimitRef() = firebaseAuthManager.currentUser?.uid?.let { userId ->
+        SubscriptionRepository.usedLimitReference(firebaseDatabase, userId, "usedCaseLimit")
     }
 
     /**
@@ -36,7 +36,7 @@ class UsedCaseLimitRepository @Inject constructor(
             filterRepository : FilterRepository,
             disposedCasesRepository: CauseListRepository,
             tcdRepository: DiaryRepository) = getUsedCaseLimitRef()?.let { ref ->
-        getCountOfHigherCourtLowerCourtCases(
+        getHighCourtCasesCount2(
                 filterRepository, disposedCasesRepository, tcdRepository
         ).map(CountSumMapper)
                 .flatMapCompletable(UsedCaseLimitWriter(ref))
