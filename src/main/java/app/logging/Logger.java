@@ -51,6 +51,10 @@ public final class Logger {
         Timber.e(message, args);
     }
 
+    public static void e(Throwable t) {
+        Timber.e(t);
+    }
+
     public static void e(Throwable t, String message, Object... args) {
         Timber.e(t, message, args);
     }

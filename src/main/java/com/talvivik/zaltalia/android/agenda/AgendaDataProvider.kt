@@ -5,6 +5,7 @@ import com.talvivik.zaltalia.android.firebase.models.ICourt
 import com.talvivik.zaltalia.android.firebase.models.LowerCourtDisposedCase
 import com.talvivik.zaltalia.android.firebase.models.UserCases
 import com.talvivik.zaltalia.android.firebase.repository.CaseNoteRepository
+import com.talvivik.zaltalia.android.firebase.repository.CauseListRepository
 import com.talvivik.zaltalia.android.firebase.repository.CauseListRepository2
 import com.talvivik.zaltalia.android.firebase.repository.DiaryRepository
 import com.talvivik.zaltalia.android.firebase.repository.DisposedCasesRepository
@@ -97,7 +98,7 @@ class AgendaDataProvider @Inject constructor(
     }
 
     private fun observeNotesChanges(court: HighCourt): Observable<Boolean> {
-        return notesRepository.getAllNotesOnce(court)
+        return notesRepository.getAllCaseNotesOnce(court)
                 .map {
                     updateAllNotes(it)
                 }
@@ -115,7 +116,7 @@ class AgendaDataProvider @Inject constructor(
     }
 
     private fun observeBlackListedCases(court: HighCourt): Observable<Boolean> {
-        return filterRepository.getBlacklistCaseNumbers(court)
+        return filterRepository.observeBlacklistCaseNumbers(court)
                 .map {
                     // Blacklisted numbers only accumulate here. A case that is taken off the
                     // blacklist stays excluded until observeAgenda clears the set.
@@ -192,8 +193,8 @@ class AgendaDataProvider @Inject constructor(
                 }
     }
 
-    private object CombineWithDisposedCases : BiFunction<List<UserCases>, List<DisposedCasesRepository.MinimalCaseData>, Pair<List<UserCases>, List<DisposedCasesRepository.MinimalCaseData>>> {
-        override fun apply(t1: List<UserCases>, t2: List<DisposedCasesRepository.MinimalCaseData>): Pair<List<UserCases>, List<DisposedCasesRepository.MinimalCaseData>> {
+    private object CombineWithDisposedCases : BiFunction<List<UserCases>, List<CauseListRepository.MinimalCaseData>, Pair<List<UserCases>, List<CauseListRepository.MinimalCaseData>>> {
+        override fun apply(t1: List<UserCases>, t2: List<CauseListRepository.MinimalCaseData>): Pair<List<UserCases>, List<CauseListRepository.MinimalCaseData>> {
             return Pair(t1, t2)
         }
     }
@@ -252,13 +253,13 @@ class AgendaDataProvider @Inject constructor(
         // This stream is subscribed for every upstream emission and never disposed through the
         // emitter, so each subscription keeps its own listener on all notes.
         return Observable.create { emitter ->
-            applySchedulers(notesRepository.getAllNotes(court)
+            notesRepository.getAllCaseNotes(court)
                     .map {
                         // Only notes for todaysDate are re-evaluated live. Other dates keep the
                         // counts from the one-time load in observeNotesChanges.
                         it.filterForDate(dateFormatter, date)
                     }
-                    .map { notesForDate -> updateNotes(notesForDate, date) })
+                    .map { notesForDate -> updateNotes(notesForDate, date) }.applySchedulers()
                     .subscribe(EmitTrueConsumer(emitter), EmitErrorConsumer(emitter))
         }
     }
@@ -312,7 +313,7 @@ class AgendaDataProvider @Inject constructor(
         }
     }
 
-    private fun updateCaseLists(cases: List<UserCases>, disposedCases: List<DisposedCasesRepository.MinimalCaseData>) {
+    private fun updateCaseLists(cases: List<UserCases>, disposedCases: List<CauseListRepository.MinimalCaseData>) {
         // The whole map is replaced, so dates missing from the latest combined emission lose their
         // case numbers.
         caseNumbersByDate.clear()

@@ -56,11 +56,11 @@ class TodaysDataProvider @Inject constructor(
         var now: Calendar = Calendar.getInstance()
         var today = now.getTime()
         var todayDateInFirebaseFormat = dateFormatter.formatFirebaseDate(today)
-        applySchedulers(causeListRepository.latestCauseListDate).subscribe({
+        causeListRepository.latestCauseListDate.applySchedulers().subscribe({
             latestCauseListDate = it
             notifyChanged(0)
         }, { Logger.error(it) })
-        applySchedulers(taskRepository.getTasksForDate(todayDateInFirebaseFormat)).subscribe(
+        taskRepository.getTasksForDate(todayDateInFirebaseFormat).applySchedulers().subscribe(
                 {
                     // Today's task list replaces both counts on each emission. They are not added
                     // to the previous values.
@@ -77,17 +77,15 @@ class TodaysDataProvider @Inject constructor(
         // Action.
         val trace = performance.newTrace("TodaysDataProvider_agendaCount")
         trace.start()
-        applySchedulers(
-                agendaDataProvider.observeAgenda(
+        agendaDataProvider.observeAgenda(
                         HighCourt.KAHC, dates, todayDateInFirebaseFormat
-                )
-        )
+                ).applySchedulers()
                 .doFinally(Action { trace.stop() })
                 .subscribe({
                     Logger.debug("Updated")
                     notifyChanged(1)
                 }, { Logger.error(it) })
-        applySchedulers(notificationRepository.hasPendingNotifications()).subscribe({
+        notificationRepository.hasUnreadRecentNotifications().applySchedulers().subscribe({
             hasNotifications = it
             notifyChanged(3)
         }, { Logger.error(it) })

@@ -33,8 +33,8 @@ object  DialogFactory{
     @JvmStatic
     fun showInputDialog(context : Context, title : String, hint: String, prefilled : String?, dialogInterface: InputDialogInterface, function: ((String) -> String?)? = null) {
         val binding = InputTypeBinding.inflate(LayoutInflater.from(context))
-        binding?.hint = hint
-        binding?.text = prefilled
+        binding?.setHint(hint)
+        binding?.setText(prefilled)
         // The error text starts hidden and empty so it only appears after a failed validation.
         binding?.inputError?.apply {
 

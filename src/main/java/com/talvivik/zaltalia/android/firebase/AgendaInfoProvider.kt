@@ -1,7 +1,7 @@
 package com.talvivik.zaltalia.android.firebase
 
 import android.util.Pair
-import com.talvivik.zaltalia.android.fragment.myCases.MyCasesStreams
+import com.talvivik.zaltalia.android.fragment.myCases.uniqueDiaryItemsExcludingDisposed
 import com.talvivik.zaltalia.android.firebase.models.HighCourt
 import com.talvivik.zaltalia.android.firebase.repository.CaseNoteRepository
 import com.talvivik.zaltalia.android.firebase.repository.CauseListRepository
@@ -50,7 +50,7 @@ constructor(
     val userProfiles: Single<List<UserProfile>>
         get() = teamAndUserEmails
                 .map(Function{strings ->
-                            val personized: List<String> = userPrefs.getSuggestedEmails()
+                            val personized: List<String> = userPrefs.getSuggestedEmails() ?: emptyList()
                             val finalList = ArrayList<String>()
                             // With an empty remote list every stored email is kept, duplicates
                             // included; otherwise a stored email already in the remote list is
@@ -70,7 +70,7 @@ constructor(
                     })
                 .flatMap(Function{emails ->
                     Observable.fromIterable(emails)
-                            .c(Function{email -> userRepository.findProfileByEmail(email).d()})
+                            .flatMap(Function{email -> userRepository.findProfileByEmail(email).toObservable()})
                             .toList()
                 })
 
@@ -87,12 +87,12 @@ constructor(
     private fun countDisposedCases(date: String): Observable<Pair<Int, Int>> {
         // Only undisposed cases are counted, so the pair is how many have this date and how many
         // of those already carry a next date.
-        return MyCasesStreams.getUndisposedCases(disposedCasesRepository, tcdRepository, false)
-                .f(DiaryCounter(date))
+        return uniqueDiaryItemsExcludingDisposed(disposedCasesRepository, tcdRepository, false)
+                .map(DiaryCounter(date))
     }
 
     fun countTasks(date: String): Observable<Pair<Int, Int>> {
-        return taskRepository.getTasksForDate(date).f(TaskCounter)
+        return taskRepository.getTasksForDate(date).map(TaskCounter)
     }
 
     private fun countCauseListNotes(date: String): Observable<Pair<Int, Int>> {

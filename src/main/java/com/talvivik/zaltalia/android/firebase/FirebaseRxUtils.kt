@@ -38,14 +38,15 @@ object FirebaseRxUtils {
 
     /** One value per child, in child order (reversed when asked); children that map to null are left out. */
     @JvmStatic
-    @JvmOverloads
     fun <T> toList(snapshot: DataSnapshot?, type: Class<T>, reverse: Boolean = false): List<T> =
             FirebaseRx.toList(snapshot, type, reverse)
 
     @JvmStatic
-    @JvmOverloads
     fun <T> mapToList(snapshot: DataSnapshot?, type: Class<T>, reverse: Boolean = false): List<T> =
             FirebaseRx.toList(snapshot, type, reverse)
+
+    @JvmStatic
+    fun <T> DataSnapshot?.toList(type: Class<T>): List<T> = FirebaseRx.toList(this, type, false)
 
     /** Child key to mapped value. */
     @JvmStatic

@@ -81,7 +81,7 @@ public class StorageRepository {
             String  downloadPath = caseDocumentPath(caseId, court, caseMetaId, fileName);
             StorageTask<UploadTask.TaskSnapshot> uploadTask    = reference.putFile(uri)
                                              .addOnFailureListener(e -> {
-                                                 if (EmitterUtils.isActive(emitter)) {
+                                                 if (FirebaseRx.isActive(emitter)) {
                                                      emitter.onError(e);
                                                  }
                                              })
@@ -94,7 +94,7 @@ public class StorageRepository {
                                                 emitter.onNext(new Pair<>(null, progress.intValue()));
                                             });
             uploadTask.addOnSuccessListener(e -> {
-                if (EmitterUtils.isActive(emitter)) {
+                if (FirebaseRx.isActive(emitter)) {
                     // 101 lies outside the 0 to 100 progress range, so subscribers can tell the
                     // finished path apart from progress events. The path ends with a trailing
                     // slash, unlike the reference it names.
@@ -119,7 +119,7 @@ public class StorageRepository {
             if (scaledImageByteStream != null) {
                 uploadTask = reference.putBytes(scaledImageByteStream.toByteArray())
                                              .addOnFailureListener(e -> {
-                                                 if (EmitterUtils.isActive(emitter)) {
+                                                 if (FirebaseRx.isActive(emitter)) {
                                                      emitter.onError(e);
                                                  }
                                              }).addOnProgressListener(l -> {
@@ -131,7 +131,7 @@ public class StorageRepository {
             } else {
                 uploadTask = reference.putFile(uri)
                                      .addOnFailureListener(e -> {
-                                         if (EmitterUtils.isActive(emitter)) {
+                                         if (FirebaseRx.isActive(emitter)) {
                                              emitter.onError(e);
                                          }
                                      }).addOnProgressListener(l -> {
@@ -142,7 +142,7 @@ public class StorageRepository {
                                 });
             }
             uploadTask.addOnSuccessListener(e -> {
-                if (EmitterUtils.isActive(emitter)) {
+                if (FirebaseRx.isActive(emitter)) {
                     // This path must match the reference built from "BarCouncilIds" and the
                     // advocate id above.
                     emitter.onNext(new Pair<>("BarCouncilIds/" + advocateId, 101));
@@ -165,7 +165,7 @@ public class StorageRepository {
                 orgBitmap = MediaStore.Images.Media.getBitmap(appContext.getContentResolver(), uri);
             } catch (IOException e) {
                 Logger.log(e);
-                if (EmitterUtils.isActive(emitter)) {
+                if (FirebaseRx.isActive(emitter)) {
                     emitter.onError(e);
                 }
                 return;
@@ -187,7 +187,7 @@ public class StorageRepository {
                                        // so their memory is freed however the upload ends.
                                        croppedBitmap.recycle();
                                        scaledAnScaledBitmapvatar.recycle();
-                                       if (EmitterUtils.isActive(emitter)) {
+                                       if (FirebaseRx.isActive(emitter)) {
                                            emitter.onError(e);
                                        }
                                    })
@@ -196,7 +196,7 @@ public class StorageRepository {
                                        // we can delete resized bitmap memory
                                        croppedBitmap.recycle();
                                        scaledAnScaledBitmapvatar.recycle();
-                                       if (EmitterUtils.isActive(emitter)) {
+                                       if (FirebaseRx.isActive(emitter)) {
                                            emitter.onSuccess(snapshot.getDownloadUrl());
                                        }
                                    });
@@ -312,12 +312,12 @@ public class StorageRepository {
         return Single.create(emitter -> {
             ref.delete()
                     .addOnFailureListener(e -> {
-                        if (EmitterUtils.isActive(emitter)) {
+                        if (FirebaseRx.isActive(emitter)) {
                             emitter.onError(e);
                         }
                     })
                     .addOnSuccessListener(removed -> {
-                        if (EmitterUtils.isActive(emitter)) {
+                        if (FirebaseRx.isActive(emitter)) {
                             emitter.onSuccess(true);
                         }
                     });
@@ -365,6 +365,13 @@ public class StorageRepository {
         // avatarRef does it.
         StorageReference    reference = storage.getReference(uid);
         return reference.getPath();
+    }
+
+    /**
+     * Download URL of the file at the given storage path.
+     */
+    public Single<Uri> getDownloadUrlForFileAt(String relativePath) {
+        return getAvatarUrl(relativePath);
     }
 
     public Single<Uri> getAvatarUrl(String uid) {

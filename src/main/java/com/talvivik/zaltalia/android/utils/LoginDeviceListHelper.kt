@@ -18,11 +18,11 @@ fun MutableList<LoginDeviceModel>.removeDevice(device: LoginDeviceModel) {
  * Matching is by device id, not equality, and only the first match is removed.
  */
 private fun removeDeviceById(list: MutableList<LoginDeviceModel>, device: LoginDeviceModel) {
-    list.firstOrNull { it.getDeviceId() == device.getDeviceId() }?.let {
+    list.firstOrNull { it.deviceId == device.deviceId }?.let {
         list.remove(it)
     }
 }
 
 private fun addDeviceIfAbsent(list: MutableList<LoginDeviceModel>, newDevice: LoginDeviceModel) {
-    list.firstOrNull { it.getDeviceId() == newDevice.getDeviceId() } ?: list.add(newDevice)
+    list.firstOrNull { it.deviceId == newDevice.deviceId } ?: list.add(newDevice)
 }

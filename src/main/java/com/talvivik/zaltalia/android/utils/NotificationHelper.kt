@@ -70,7 +70,7 @@ object NotificationHelper {
             notificationChannel = NotificationChannel(channelId, context.getString(R.string.app_name), NotificationManager.IMPORTANCE_DEFAULT)
             // The light colour is set before registration.
             notificationChannel!!.lightColor = context.getColor(R.color.primary_light)
-            notificationManager.createNotificationChannel(notificationChannel)
+            notificationManager.createNotificationChannel(notificationChannel!!)
         }
         return notificationChannel!!
     }

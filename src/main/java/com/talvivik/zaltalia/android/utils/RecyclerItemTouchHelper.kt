@@ -20,12 +20,12 @@ class RecyclerItemTouchHelper(private val listener: RecyclerItemTouchHelper.Recy
     /**
      * Always reports a move as accepted, but with no drag flags set it is not triggered.
      */
-    override fun onMove(recyclerView: RecyclerView?, viewHolder: RecyclerView.ViewHolder?, target: RecyclerView.ViewHolder?) = true
+    override fun onMove(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder, target: RecyclerView.ViewHolder) = true
     override fun onSelectedChanged(viewHolder: RecyclerView.ViewHolder?, actionState: Int) {
         if (viewHolder != null) {
             // The cast assumes every selected holder is a NotificationViewHolder; any other type
             // throws.
-            val v = (viewHolder as NotificationAdapter.NotificationViewHolder).getContainer()
+            val v = (viewHolder as NotificationAdapter.NotificationViewHolder).container
 
             // Only the inner container is passed to the default UI helper, so the swipe moves that
             // container and not the whole row.
@@ -41,9 +41,9 @@ class RecyclerItemTouchHelper(private val listener: RecyclerItemTouchHelper.Recy
 
     }
 
-    override fun clearView(recyclerView: RecyclerView?, viewHolder: RecyclerView.ViewHolder?) {
+    override fun clearView(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder) {
         if (viewHolder is NotificationAdapter.NotificationViewHolder) {
-            getDefaultUIUtil().clearView(viewHolder.getContainer())
+            getDefaultUIUtil().clearView(viewHolder.container)
         }
 
     }
@@ -52,13 +52,13 @@ class RecyclerItemTouchHelper(private val listener: RecyclerItemTouchHelper.Recy
      * Left empty so the default drawing does not move the whole item view; the container is drawn
      * in onChildDrawOver.
      */
-    override fun onChildDraw(c: Canvas?, recyclerView: RecyclerView?, viewHolder: RecyclerView.ViewHolder?, dX: Float, dY: Float, actionState: Int, isCurrentlyActive: Boolean) {
+    override fun onChildDraw(c: Canvas, recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder, dX: Float, dY: Float, actionState: Int, isCurrentlyActive: Boolean) {
 
     }
 
-    override fun onChildDrawOver(c: Canvas?, recyclerView: RecyclerView?, viewHolder: RecyclerView.ViewHolder?, dX: Float, dY: Float, actionState: Int, isCurrentlyActive: Boolean) {
+    override fun onChildDrawOver(c: Canvas, recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder?, dX: Float, dY: Float, actionState: Int, isCurrentlyActive: Boolean) {
         if (viewHolder is NotificationAdapter.NotificationViewHolder) {
-            getDefaultUIUtil().onDraw(c, recyclerView, viewHolder.getContainer(), dX, dY, actionState, isCurrentlyActive)
+            getDefaultUIUtil().onDraw(c, recyclerView, viewHolder.container, dX, dY, actionState, isCurrentlyActive)
         }
 
     }

@@ -48,7 +48,7 @@ class StartupRouter @Inject constructor(
         // These checks need no network. Their order matters: the tutorial comes before login, and
         // login comes before phone signup.
         val universalIntent = when {
-            !userPrefs.isTutorialShown -> Intent(context, TutorialActivity::class.java)
+            !userPrefs.isTutorialShown() -> Intent(context, TutorialActivity::class.java)
             authUser == null -> Intent(context, LaunchActivity::class.java)
             TextUtils.isEmpty(authUser.getEmail()) -> Intent(context, DigitsSignupActivity::class.java)
             else -> null
@@ -59,7 +59,7 @@ class StartupRouter @Inject constructor(
 
         // The email check uses the cached profile flag first and only calls the backend when the
         // flag is false.
-        return userRepository.userProfile.flatMap { profile ->
+        return userRepository.profile.flatMap { profile ->
             if (profile.isEmailVerified)
                 Single.just(profile.isEmailVerified).subscribeOn(Schedulers.io())
             else
@@ -68,10 +68,10 @@ class StartupRouter @Inject constructor(
                 .flatMap {
                     // The subscription value is discarded. This step only lets a missing
                     // subscription surface as an error, which is handled below.
-                    subscriptionRepository.currentSubscription2().subscribeOn(Schedulers.io())
+                    subscriptionRepository.getCurrentSubscription2().subscribeOn(Schedulers.io())
                 }.flatMap {
-                    preferencesRepository.preferenceState
-                }.flatMap { (isSetupDone, preferencesModel) ->
+                    preferencesRepository.getPreferenceState()
+                }.flatMap { (isSetupDone, _, preferencesModel) ->
                     when {
                         // Forced step 0 always starts at the bar council step, whatever the setup
                         // state. Forced step 1 sends the user back to setup even when setup is
@@ -100,7 +100,7 @@ class StartupRouter @Inject constructor(
                         // require a fresh sign-in.
                         appController.refreshAll()
                         Single.just(Intent(context, LoginActivity::class.java))
-                    } else if (error is SubscriptionRepository.SubscriptionException && error.isNoSubscriptionFound) {
+                    } else if (error is SubscriptionRepository.SubscriptionException && error.isNoSubscriptionFound()) {
                         Single.just(Intent(context, FreePlanNotifyActivity::class.java))
                     } else {
                         // Errors other than these two are passed to the subscriber unchanged.

@@ -42,6 +42,13 @@ public class StringUtils {
         return true;
     }
 
+    /**
+     * True for text holding something other than whitespace.
+     */
+    public static boolean isValid(String text) {
+        return text != null && text.trim().length() > 0;
+    }
+
     public static boolean isEightDigits(String text) {
         return !TextUtils.isEmpty(text) && text.length() == 8 && isDigitsOnly(text);
     }

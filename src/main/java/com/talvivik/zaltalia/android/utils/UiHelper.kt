@@ -236,7 +236,7 @@ constructor(activity: Activity) {
             }
         })
 
-        window.onItemClickListener = object : AdapterView.OnItemClickListener {
+        window.setOnItemClickListener(object : AdapterView.OnItemClickListener {
             override fun onItemClick(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 val selectedItem = items[position]
 
@@ -246,7 +246,7 @@ constructor(activity: Activity) {
                 selected = Pair(position, selectedItem)
                 window.dismiss()
             }
-        }
+        })
 
         return window
     }
@@ -394,9 +394,9 @@ constructor(activity: Activity) {
                             if (isChecked)
                                 // The checkbox index lines up with logedInDevices because
                                 // deviceList is mapped from it in the same order.
-                                LoginDeviceListHelper.addDevice(selectedDevices, logedInDevices[which])
+                                selectedDevices.addDevice(logedInDevices[which])
                             else
-                                LoginDeviceListHelper.removeDevice(selectedDevices, logedInDevices[which])
+                                selectedDevices.removeDevice(logedInDevices[which])
                         }
 
                     })

@@ -50,7 +50,7 @@ constructor(@AppContext context: Context, private val gson: Gson, private val au
     }
 
     fun getLatestNotificationId(): String {
-        return prefs.getString(PrefKeys.latestNotificationKeyOf(PREF_KEYS), "")
+        return prefs.getString(PrefKeys.latestNotificationKeyOf(PREF_KEYS), "") ?: ""
     }
 
     fun setLatestNotificationId(notificationId: String) {
@@ -90,7 +90,7 @@ constructor(@AppContext context: Context, private val gson: Gson, private val au
     }
 
     fun getSignupUserId(): String {
-        return prefs.getString("USER_ID_FOR_SIGNUP_PROCESS", "")
+        return prefs.getString("USER_ID_FOR_SIGNUP_PROCESS", "") ?: ""
     }
 
     fun setSignupUserId(value: String) {

@@ -33,8 +33,8 @@ class CaseDocumentRepository @Inject constructor() {
      */
     fun isAllowedToUpload(): Single<Boolean> =
         Single.zip(
-            subscriptionRepository.uploadLimit,
-            subscriptionRepository.usedUploadLimit,
+            subscriptionRepository.getUploadLimit(),
+            subscriptionRepository.getUsedUploadLimit(),
             AllowedLimitComparator
         )
 
@@ -63,7 +63,7 @@ class CaseDocumentRepository @Inject constructor() {
             firebaseStorageManager.deleteCaseDocument(
                 caseNo,
                 documentId,
-                userRepository.userId
+                userRepository.uid
             )
                 .flatMap {
                     removeDocument(court, caseNo, documentId)
@@ -109,7 +109,7 @@ class CaseDocumentRepository @Inject constructor() {
                 firebaseStorageManager.uploadCaseDocument(
                     caseNo,
                     uri,
-                    userRepository.userId,
+                    userRepository.uid,
                     documentId
                 )
             }

@@ -15,7 +15,7 @@ import com.talvivik.zaltalia.android.model.ShareNoteRequest
 import com.talvivik.zaltalia.android.model.UserProfile
 import com.talvivik.zaltalia.android.utils.ShareNotifier
 import com.talvivik.zaltalia.android.utils.collections.setValueSingle
-import com.talvivik.zaltalia.android.validations.validateNonBlank
+import com.talvivik.zaltalia.android.validations.requireNonBlank
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseReference
 import io.reactivex.Completable
@@ -56,7 +56,7 @@ internal constructor() {
     fun saveNote(court: ICourt, caseNo: String, caseNote: CaseNote): Completable {
         // Checked before any reference is built, so a blank case number fails at call time rather
         // than on subscribe.
-        validateNonBlank(caseNo)
+        requireNonBlank(caseNo)
         val reference = getNotesRoot2(court, caseNo)
 
         val idIsBlank = caseNote.id.isBlank()
@@ -197,7 +197,7 @@ internal constructor() {
         // profile passes straight through.
         return shareNote2(note, caseCourt, caseNumber, userProfiles).flatMap(Function {
             if (createTcd && tcd != null) {
-                tcdRepository.shareDiaryItem(tcd, emptyList(), it)
+                tcdRepository.shareDiaryEntry(tcd, emptyList(), it)
             } else {
                 Single.just(it)
             }

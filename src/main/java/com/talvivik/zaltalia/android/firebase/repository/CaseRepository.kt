@@ -5,7 +5,7 @@ import com.talvivik.zaltalia.android.firebase.models.ICourt
 import com.talvivik.zaltalia.android.firebase.models.UserCaseData
 import com.talvivik.zaltalia.android.model.CaseNote
 import com.talvivik.zaltalia.android.model.ClientInfo
-import com.talvivik.zaltalia.android.validations.checkNotBlank
+import com.talvivik.zaltalia.android.validations.requireNonBlank
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseReference
 import io.reactivex.Completable
@@ -33,7 +33,7 @@ class CaseRepository @Inject constructor(private val userRepository: UserReposit
 
     fun getCaseRef(court: ICourt, caseNo: String): DatabaseReference{
         // Rejects a blank case number before it is used as a child key.
-        caseNo.checkNotBlank()
+        requireNonBlank(caseNo)
         val path = getCourtPath(court).child(caseNo)
         return path
     }
@@ -60,13 +60,13 @@ class CaseRepository @Inject constructor(private val userRepository: UserReposit
 
     /**
      * Each child key is a case number; its notes come from the child at
-     * CaseNotesRepository.notesPath.
+     * CaseNoteRepository.getNotesPath().
      */
     private fun parseUserCaseData(snapshot: DataSnapshot): List<UserCaseData> {
         return snapshot.children.map {
             val data = UserCaseData()
             data.caseNo = it.key
-            data.notes = FirebaseRxUtils.mapToList(it.child(CaseNotesRepository.notesPath),
+            data.notes = FirebaseRxUtils.mapToList(it.child(CaseNoteRepository.getNotesPath()),
                     CaseNote::class.java)
             data
         }

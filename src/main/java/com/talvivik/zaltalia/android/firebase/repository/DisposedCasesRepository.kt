@@ -5,3 +5,6 @@ typealias DisposedCasesRepository = CauseListRepository
 
 /** The screens' name for FirebaseCauseListRepository, which reads a case's CaseData record. */
 typealias CaseDataRepository = FirebaseCauseListRepository
+
+/** The screens' name for DiaryRepository, the trial court diary. */
+typealias TcdRepository = DiaryRepository

@@ -133,7 +133,7 @@ class LoginDeviceRepository @Inject constructor(private val firebase: DatabaseRe
 
         return Single.create {
 
-            subscriptionRepository.deviceLimit.applySchedulers().subscribe({ limit ->
+            subscriptionRepository.getDeviceLimit().applySchedulers().subscribe({ limit ->
 
                 if (loginLocationCount.size < limit) {
                     it.onSuccess(true)
@@ -144,7 +144,7 @@ class LoginDeviceRepository @Inject constructor(private val firebase: DatabaseRe
                     it.onSuccess(false)
                 }
             }, { error ->
-                if (error is SubscriptionRepository.SubscriptionException && error.isNoSubscriptionFound) {
+                if (error is SubscriptionRepository.SubscriptionException && error.isNoSubscriptionFound()) {
                     if (loginLocationCount.size < 1) {
                         it.onSuccess(true)
                     } else {
@@ -238,7 +238,7 @@ class LoginDeviceRepository @Inject constructor(private val firebase: DatabaseRe
                     } else if (canBeAdded && containsCurrentDevice) {
                         Single.just(true)
                     } else {
-                        Single.error(LoginDeviceLimitMetException(loginDevices = loggedInDevices))
+                        Single.error(LoginDeviceLimitMetException(loggedInDevices = loggedInDevices))
                     }
                 }
     }

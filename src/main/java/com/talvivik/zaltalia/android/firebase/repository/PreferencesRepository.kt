@@ -99,7 +99,7 @@ class PreferencesRepository @Inject constructor(
                 superPropertyManager.trackEvent("PREFERRED_COURT_STATE", preferencesModel.stateCode)
                 // The boolean flag becomes one of the two labels, HIGH_COURT or LOWER_COURT.
                 superPropertyManager.trackEvent("PREFERRED_COURT_TYPE",
-                        if (preferencesModel.isHighCourtSelected) {
+                        if (preferencesModel.isHighCourtSelected()) {
                             "HIGH_COURT"
                         } else {
                             "LOWER_COURT"

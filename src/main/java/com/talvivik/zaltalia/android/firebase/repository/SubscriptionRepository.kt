@@ -106,9 +106,9 @@ class SubscriptionRepository @Inject constructor(private val firebaseAuthManager
                         }
                         .flatMap {
                             val (limits,usage) = it
-                            superPropertyManager.registerLimits(limits)
-                            superPropertyManager.registerUsedLimits(usage)
-                            if(!usage.isEmpty()) {
+                            superPropertyManager.trackLimits(limits)
+                            superPropertyManager.trackUsedLimits(usage)
+                            if(!usage.isEmpty) {
                                 FirebaseRx.setValue(usedLimitReference, usage).map {
                                     true
                                 }
@@ -128,7 +128,7 @@ class SubscriptionRepository @Inject constructor(private val firebaseAuthManager
                 FirebaseRx.observeQuery(limitReference).map { snapshot ->
                     if (snapshot.exists()) {
                         val limits = snapshot.getValue(UserLimits::class.java)
-                        limits?.let { superPropertyManager.registerLimits(limits) }
+                        limits?.let { superPropertyManager.trackLimits(limits) }
                         limits
                     } else {
                         UserLimits().apply {
@@ -147,7 +147,7 @@ class SubscriptionRepository @Inject constructor(private val firebaseAuthManager
                 FirebaseRx.observeQuery(usedLimitReference).map { snapshot ->
                     if (snapshot.exists()) {
                         val limits = snapshot.getValue(UsedUserLimits::class.java)
-                        limits?.let { superPropertyManager.registerUsedLimits(limits) }
+                        limits?.let { superPropertyManager.trackUsedLimits(limits) }
                         limits
                     } else {
                         UsedUserLimits().apply {
@@ -258,6 +258,11 @@ class SubscriptionRepository @Inject constructor(private val firebaseAuthManager
     fun isSubscriptionExpired(): Single<Boolean> {
         return getCurrentSubscription2().map {isOver2(it)}.applySchedulers()
     }
+
+    /** isSubscriptionExpired under the names the screens call. */
+    fun isSubscriptionOver(): Single<Boolean> = isSubscriptionExpired()
+
+    fun isSubscriptionPeriodOver(): Single<Boolean> = isSubscriptionExpired()
 
     fun isOver2(subscription: Subscription): Boolean {
         val expiryTime = subscription.packExpiryDate

@@ -135,7 +135,7 @@ class TaskRepository @Inject constructor(
         if (tasksRoot != null) {
             // The local task is changed right away, before the remote write is subscribed or
             // succeeds.
-            task.completed = completed
+            task.setCompleted(completed)
             // Only the isCompleted child is written, so the rest of the stored task is left
             // untouched.
             val completedRef = tasksRoot.child(task.taskId).child(completedKey)

@@ -6,7 +6,7 @@ import io.reactivex.functions.Function
 
 internal class UsedCaseLimitIncrementer(private val reference: DatabaseReference, private val delta: Int): Function<Int?, Task<Void>> {
 
-    override fun apply(it: Int?): Task<Void> {
+    override fun apply(it: Int): Task<Void> {
         // A present node holding null makes this throw a NullPointerException.
         val finalCount = it!!.plus(delta)
         return reference.setValue(finalCount)

@@ -19,3 +19,6 @@ inline fun DatabaseReference.setValueSingle(value: Any): Single<Boolean> = Singl
  * waiting for the server.
  */
 inline fun DatabaseReference.setValueCompletable(value: Any): Completable = if (NetworkUtils.isOnline(ZaltaLiaApplication.instance)) RxFirebaseDatabase.setValue(this, value) else Completable.fromAction { setValue(value) }
+
+/** Writes the value as setValueCompletable does: waits for the write when online, only issues it when offline. */
+fun DatabaseReference.rxSmartSetValue(value: Any): Completable = setValueCompletable(value)

@@ -45,3 +45,6 @@ fun LocalDate.toFirebaseDate(): String = DateFormatter.getInstance().formatJodaT
  * it is not one.
  */
 fun String.toFirebaseDate(): Date? = DateFormatter.getInstance().parseDate(this)
+
+/** The millisecond time as a date string, as DateFormatter.formatDate(long) gives it. */
+fun formatDate(millis: Long): String = DateFormatter.getInstance().formatDate(millis)

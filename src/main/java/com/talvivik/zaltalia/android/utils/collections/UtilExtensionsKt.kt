@@ -1,3 +1,4 @@
+@file:JvmName("UtilExtensionsKt")
 package com.talvivik.zaltalia.android.utils.collections
 
 import android.graphics.Typeface
@@ -162,7 +163,7 @@ fun EditText.setSuggestionsPopup(
     if (arrayResId != -1) {
         suggestions.addAll(context.resources.getStringArray(arrayResId))
     }
-    val listPopupWindow = CustomListPopupWindowAdapter.factory.create( this,
+    val listPopupWindow = CustomListPopupWindowAdapter.create( this,
             suggestions.toTypedArray(),
             otherDialogTitle, object : CustomListPopupWindowAdapter.ItemSelectionListener {
         override fun onItemSelected(item: String) {
