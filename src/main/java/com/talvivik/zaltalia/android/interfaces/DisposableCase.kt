@@ -5,6 +5,6 @@ interface DisposableCase {
     /**
      * Time value at which the case counts as disposed, as a Long.
      */
-    val disposedOn: Long
+    var disposedOn: Long
 
 }

@@ -268,6 +268,11 @@ public class CauseListItem implements DisposableCase, Serializable {
         return disposedOn;
     }
 
+    @Override
+    public void setDisposedOn(long disposedOn) {
+        this.disposedOn = disposedOn;
+    }
+
     public void setDisposedOnDate(long disposedOn) {
         this.disposedOn = disposedOn;
     }

@@ -47,9 +47,9 @@ object CaseMarker {
                 return false
             }
 
-            val searchStringMinimal = StringUtils.stripNonAlphanumeric(advocateFilter!!.toLowerCase())
+            val searchStringMinimal = StringUtils.stripNonAlphanumeric(advocateFilter!!.lowercase())
 
-            val rawStringMinimal = StringUtils.stripNonAlphanumeric(rawString!!.toLowerCase())
+            val rawStringMinimal = StringUtils.stripNonAlphanumeric(rawString!!.lowercase())
 
             return rawStringMinimal.contains(searchStringMinimal, false)
 
@@ -62,7 +62,7 @@ object CaseMarker {
 
             // The lookup ignores case only. The "AC " key contains a trailing space, so input must
             // carry that space to hit it.
-            return when (caseType.toUpperCase()) {
+            return when (caseType.uppercase()) {
                 "MISC.P" -> arrayOf('-', 'P', 'R')
                 "MISC.W" -> arrayOf('-', 'P', 'R')
                 "OSA.CROB" -> arrayOf('-', 'A', 'R')

@@ -50,7 +50,7 @@ class FileExtensionUtils {
         }
 
         // Any image type wins before the document lists are checked.
-        when (type.toLowerCase()) {
+        when (type.lowercase()) {
             "image" -> return FILE_TYPES.IMAGE
         }
 

@@ -163,6 +163,6 @@ class ShareNotifier @Inject constructor(
      * Copies the data first, so the caller's map is never mutated by the sender info.
      */
     private fun addCurrentUserInfo(map: MutableMap<String, Any>): Single<Map<String, Any>> {
-        return userRepository.userProfile.map(SenderInfoMapper(map))
+        return userRepository.profile.map(SenderInfoMapper(map))
     }
 }
