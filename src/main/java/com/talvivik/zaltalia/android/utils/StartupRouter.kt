@@ -95,7 +95,7 @@ class StartupRouter @Inject constructor(
                 }
 
                 .onErrorResumeNext { error ->
-                    if (error is AuthException && error.requiresLogin())  {
+                    if (error is AuthException && error.isEmailNotVerified())  {
                         // Resets app state before sending the user to login, for auth errors that
                         // require a fresh sign-in.
                         appController.refreshAll()

@@ -28,7 +28,7 @@ class CourtSelectionAnalytics(
         // The boolean is mapped to one of exactly two labels.
         setProperty(
             CREDS_TYPE,
-            if (newPreferences.isHighCourtSelected) HIGH_COURT_CREDS else LOWER_COURT_CREDS
+            if (newPreferences.isHighCourtSelected()) HIGH_COURT_CREDS else LOWER_COURT_CREDS
         )
     }
 
