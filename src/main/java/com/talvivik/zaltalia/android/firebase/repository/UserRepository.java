@@ -239,6 +239,29 @@ public class UserRepository {
         }
     }
 
+    // The names the screens call for the reads and writes above.
+    @Nullable
+    public String getUserId() {
+        return getUid();
+    }
+
+    @Nullable
+    public String getCurrentUserId() {
+        return getUid();
+    }
+
+    public Single<UserProfile> getUserProfile() {
+        return getProfile();
+    }
+
+    public Single<UserProfile> getUserProfile(String email) {
+        return findProfileByEmail(email);
+    }
+
+    public Completable updateAppVersion() {
+        return saveVersionData();
+    }
+
     /**
      * Returns null when signed out, so callers must check before building child paths.
      */
