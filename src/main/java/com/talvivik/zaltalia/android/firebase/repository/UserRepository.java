@@ -258,6 +258,17 @@ public class UserRepository {
         return findProfileByEmail(email);
     }
 
+    /**
+     * After a sign-in: makes sure the user has a profile, then records the app version.
+     */
+    public Completable setUserProperties() {
+        return createProfileIfMissing().andThen(saveVersionData());
+    }
+
+    public Single<DatabaseReference> setUserProfile(FirebaseUser user) {
+        return saveNewProfile(user);
+    }
+
     public Completable updateAppVersion() {
         return saveVersionData();
     }
