@@ -44,6 +44,10 @@ class TodaysDataProvider @Inject constructor(
     public val completedAndTotalTasks: Pair<Int, Int>  // Completed and total
         get() = Pair(completedTaskCount, totalTaskCount)
 
+    /** completedAndTotalTasks under the name the today screen reads. */
+    val taskCounts: Pair<Int, Int>?
+        get() = completedAndTotalTasks
+
     public var dates = mutableListOf<String>()
         private set
 
@@ -56,11 +60,11 @@ class TodaysDataProvider @Inject constructor(
         var now: Calendar = Calendar.getInstance()
         var today = now.getTime()
         var todayDateInFirebaseFormat = dateFormatter.formatFirebaseDate(today)
-        applySchedulers(causeListRepository.latestCauseListDate).subscribe({
+        causeListRepository.latestCauseListDate.applySchedulers().subscribe({
             latestCauseListDate = it
             notifyChanged(0)
         }, { Logger.error(it) })
-        applySchedulers(taskRepository.getTasksForDate(todayDateInFirebaseFormat)).subscribe(
+        taskRepository.getTasksForDate(todayDateInFirebaseFormat).applySchedulers().subscribe(
                 {
                     // Today's task list replaces both counts on each emission. They are not added
                     // to the previous values.
@@ -77,17 +81,15 @@ class TodaysDataProvider @Inject constructor(
         // Action.
         val trace = performance.newTrace("TodaysDataProvider_agendaCount")
         trace.start()
-        applySchedulers(
-                agendaDataProvider.observeAgenda(
+        agendaDataProvider.observeAgenda(
                         HighCourt.KAHC, dates, todayDateInFirebaseFormat
-                )
-        )
+                ).applySchedulers()
                 .doFinally(Action { trace.stop() })
                 .subscribe({
                     Logger.debug("Updated")
                     notifyChanged(1)
                 }, { Logger.error(it) })
-        applySchedulers(notificationRepository.hasPendingNotifications()).subscribe({
+        notificationRepository.hasUnreadRecentNotifications().applySchedulers().subscribe({
             hasNotifications = it
             notifyChanged(3)
         }, { Logger.error(it) })

@@ -28,7 +28,7 @@ import com.talvivik.zaltalia.android.R
 import com.talvivik.zaltalia.android.activity.addOns.AddOnsActivity
 import com.talvivik.zaltalia.android.activity.purchasePlans.planSelection.ChoosePlanActivity
 import com.talvivik.zaltalia.android.databinding.NoInternetBinding
-import com.talvivik.zaltalia.android.databinding.ViewConfirmationDialogBinding
+import com.talvivik.zaltalia.android.databinding.NotificationItemBinding
 import com.talvivik.zaltalia.android.firebase.models.LoginDeviceModel
 import com.talvivik.zaltalia.android.injection.scope.ActivityScope
 import java.lang.ref.WeakReference
@@ -236,7 +236,7 @@ constructor(activity: Activity) {
             }
         })
 
-        window.onItemClickListener = object : AdapterView.OnItemClickListener {
+        window.setOnItemClickListener(object : AdapterView.OnItemClickListener {
             override fun onItemClick(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 val selectedItem = items[position]
 
@@ -246,7 +246,7 @@ constructor(activity: Activity) {
                 selected = Pair(position, selectedItem)
                 window.dismiss()
             }
-        }
+        })
 
         return window
     }
@@ -281,12 +281,12 @@ constructor(activity: Activity) {
 
         val activity = activityRef.get() ?: return
 
-        val binding = DataBindingUtil.inflate<ViewConfirmationDialogBinding>(LayoutInflater.from(activity), R.layout.view_confirmation_dialog, null, false)
+        val binding = DataBindingUtil.inflate<NotificationItemBinding>(LayoutInflater.from(activity), R.layout.view_confirmation_dialog, null, false)
 
         Glide.with(activity).load(iconRes).into(binding.icon)
 
-        binding.tvTitle.text = title
-        binding.tvMessage.text = message
+        binding.subtitleText.text = title
+        binding.titleText.text = message
 
         val dialog = AlertDialog.Builder(activity)
                 .setView(binding.root)
@@ -394,9 +394,9 @@ constructor(activity: Activity) {
                             if (isChecked)
                                 // The checkbox index lines up with logedInDevices because
                                 // deviceList is mapped from it in the same order.
-                                LoginDeviceListHelper.addDevice(selectedDevices, logedInDevices[which])
+                                selectedDevices.addDevice(logedInDevices[which])
                             else
-                                LoginDeviceListHelper.removeDevice(selectedDevices, logedInDevices[which])
+                                selectedDevices.removeDevice(logedInDevices[which])
                         }
 
                     })

@@ -50,7 +50,7 @@ constructor(@AppContext context: Context, private val gson: Gson, private val au
     }
 
     fun getLatestNotificationId(): String {
-        return prefs.getString(PrefKeys.latestNotificationKeyOf(PREF_KEYS), "")
+        return prefs.getString(PrefKeys.latestNotificationKeyOf(PREF_KEYS), "") ?: ""
     }
 
     fun setLatestNotificationId(notificationId: String) {
@@ -90,8 +90,13 @@ constructor(@AppContext context: Context, private val gson: Gson, private val au
     }
 
     fun getSignupUserId(): String {
-        return prefs.getString("USER_ID_FOR_SIGNUP_PROCESS", "")
+        return prefs.getString("USER_ID_FOR_SIGNUP_PROCESS", "") ?: ""
     }
+
+    /** getSignupUserId / isComingFromSignup under the names the login screen calls. */
+    fun getUserId(): String = getSignupUserId()
+
+    fun isFirstTimeUser(): Boolean? = isComingFromSignup()
 
     fun setSignupUserId(value: String) {
         prefs.edit().putString("USER_ID_FOR_SIGNUP_PROCESS", value).apply()

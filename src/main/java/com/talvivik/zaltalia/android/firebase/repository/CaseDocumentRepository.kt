@@ -33,8 +33,8 @@ class CaseDocumentRepository @Inject constructor() {
      */
     fun isAllowedToUpload(): Single<Boolean> =
         Single.zip(
-            subscriptionRepository.uploadLimit,
-            subscriptionRepository.usedUploadLimit,
+            subscriptionRepository.getUploadLimit(),
+            subscriptionRepository.getUsedUploadLimit(),
             AllowedLimitComparator
         )
 
@@ -63,12 +63,17 @@ class CaseDocumentRepository @Inject constructor() {
             firebaseStorageManager.deleteCaseDocument(
                 caseNo,
                 documentId,
-                userRepository.userId
+                userRepository.uid
             )
                 .flatMap {
                     removeDocument(court, caseNo, documentId)
                 }
         }
+
+    /** getCaseDocuments / checkSubscriptionLimit under the names the case screens call. */
+    fun getDocuments(court: ICourt, caseNo: String) = getCaseDocuments(court, caseNo)
+
+    fun updateUploadedDocumentCount(shouldIncrement: Boolean): Single<Boolean> = checkSubscriptionLimit(shouldIncrement)
 
     /**
      * Ordered by key and re-emitted on every change under the case's documents node.
@@ -109,7 +114,7 @@ class CaseDocumentRepository @Inject constructor() {
                 firebaseStorageManager.uploadCaseDocument(
                     caseNo,
                     uri,
-                    userRepository.userId,
+                    userRepository.uid,
                     documentId
                 )
             }

@@ -1,6 +1,5 @@
 package com.talvivik.zaltalia.android.firebase.repository
 
-import a.a.a_2
 import com.androidhuman.rxfirebase2.database.RxFirebaseDatabase
 import com.androidhuman.rxfirebase2.database.model.DataValue
 import com.talvivik.zaltalia.android.firebase.FirebaseRxUtils
@@ -8,7 +7,7 @@ import com.talvivik.zaltalia.android.firebase.models.HighCourt
 import com.talvivik.zaltalia.android.firebase.models.LowerCourtDisposedCase
 import com.talvivik.zaltalia.android.model.CauseListItem
 import com.talvivik.zaltalia.android.model.DiaryItem
-import com.talvivik.zaltalia.android.utils.StringHelper
+import com.talvivik.zaltalia.android.utils.StringUtils
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseReference
 import io.reactivex.Completable
@@ -69,7 +68,7 @@ constructor(
 
                         foundCases
                     })
-                    .map { items ->
+                    .map<List<DiaryItem>> { items ->
                         val s = HashSet<String>()
                         val filtered = ArrayList<DiaryItem>()
                         for (i in items) {
@@ -97,7 +96,7 @@ constructor(
     private fun getHigherCourtRef(): DatabaseReference? =
             userRepository.getUserReference()?.child("DisposedCases")?.child("HigherCourt")
 
-    fun observeHigherCourtCaseNumbers(): Observable<List<CauseListMinimalData>> =
+    fun observeHigherCourtCaseNumbers(): Observable<List<MinimalCaseData>> =
             getHigherCourtRef()?.let { fbDatabase ->
                 RxFirebaseDatabase.dataChanges(fbDatabase).map { snapShot ->
                     if (snapShot.exists()) {
@@ -109,7 +108,7 @@ constructor(
 
             } ?: UserRepository.notAuthObservable()
 
-    fun getHigherCourtCaseNumbers(): Single<List<CauseListMinimalData>> =
+    fun getHigherCourtCaseNumbers(): Single<List<MinimalCaseData>> =
             getHigherCourtRef()?.let { FirebaseRxUtils.observeQuery(it).map { cn -> if (cn.exists()) parseMinimalCases(cn) else emptyList() } }
                     ?: UserRepository.notAuth()
 
@@ -124,7 +123,7 @@ constructor(
                     } else {
                         emptyList()
                     }
-                }.toObservable().c { caseNumberList ->
+                }.toObservable().flatMap { caseNumberList ->
                     if (caseNumberList.isNotEmpty()) {
                         val caseDetailsListObservable = caseNumberList.map {
                             caseDataRepository.getCauseList(it.minimalCaseNumber)
@@ -138,7 +137,7 @@ constructor(
 
     // Waits until every per-case source has emitted once, then re-emits the whole list on each
     // change, so one slow case delays the entire result.
-    private fun combineCauseLists(caseDetailsListObservable: List<Observable<DataValue<CauseListItem>>>, caseNumberList: List<CauseListMinimalData>): Observable<List<CauseListItem>> = Observable.combineLatest(caseDetailsListObservable, { it ->
+    private fun combineCauseLists(caseDetailsListObservable: List<Observable<DataValue<CauseListItem>>>, caseNumberList: List<MinimalCaseData>): Observable<List<CauseListItem>> = Observable.combineLatest(caseDetailsListObservable, { it ->
         val validCauseListAndNumbers = ArrayList<CauseListItem>(it.size)
         it.forEach {
             (it as DataValue<CauseListItem>)
@@ -162,14 +161,14 @@ constructor(
             }
         }
         // Runs on every combined emission, whether or not any cause list item was valid.
-        a_2.c("Case Details Returned")
+        timber.log.Timber.i("Case Details Returned")
         validCauseListAndNumbers
     })
 
 
     // Nodes are nested as location -> court name -> case, each case holding "co" and "cn"
-    private fun parseMinimalCases(dataSnapShot: DataSnapshot): MutableList<CauseListMinimalData> {
-        val foundCases = ArrayList<CauseListMinimalData>()
+    private fun parseMinimalCases(dataSnapShot: DataSnapshot): MutableList<MinimalCaseData> {
+        val foundCases = ArrayList<MinimalCaseData>()
         dataSnapShot.children.forEach { location ->
             location.children.forEach { courtName ->
                 courtName.children.forEach {
@@ -178,10 +177,10 @@ constructor(
                     val disposedOn = if(it.hasChild("co")) { it.child("co").getValue(String::class.java)?.toLong()?:0L }else { 0L }
                     // A missing "cn" yields an empty case number, which still gets an entry.
                     val caseNumber = if(it.hasChild("cn")) { it.child("cn").getValue(String::class.java)?:"" }else{""}
-                    val stripNonAlphanumeric = StringHelper.minimal(caseNumber)
+                    val stripNonAlphanumeric = StringUtils.stripNonAlphanumeric(caseNumber)
                     // Snapshot keys are taken as non-null here; the location and court keys always
                     // exist for child nodes.
-                    foundCases.add(CauseListMinimalData(stripNonAlphanumeric, disposedOn, location.key, courtName.key))
+                    foundCases.add(MinimalCaseData(stripNonAlphanumeric, disposedOn, location.key, courtName.key))
                 }
             }
         }
@@ -221,6 +220,12 @@ constructor(
         } ?: UserRepository.notAuth()
     }
 
+    /** diaryCaseExists / isCauseListItemInHigherCourt under the name the note screen calls. */
+    fun isCaseDisposed(diaryItem: DiaryItem): Single<Boolean> = diaryCaseExists(diaryItem)
+
+    fun isCaseDisposed(court: HighCourt, causeListItem: CauseListItem): Single<Boolean> =
+            isCauseListItemInHigherCourt(court, causeListItem)
+
     fun diaryCaseExists(diaryItem: DiaryItem): Single<Boolean> =
             getLowerCourtRef()?.let { firebaseDbRules ->
                 FirebaseRxUtils.observeQuery(firebaseDbRules.child(diaryItem.fullCaseName))
@@ -235,9 +240,9 @@ constructor(
                 .map { it.exists() }
             } ?: UserRepository.notAuth<Boolean>()
 
-    // minimalCaseNumber holds the cn value after StringHelper.minimal; disposedOn is 0 when co is
+    // minimalCaseNumber holds the cn value after StringUtils.stripNonAlphanumeric; disposedOn is 0 when co is
     // absent.
-    data class CauseListMinimalData(
+    data class MinimalCaseData(
             val minimalCaseNumber: String,
             val disposedOn: Long,
             val courtLocation: String,

@@ -133,7 +133,7 @@ class LoginDeviceRepository @Inject constructor(private val firebase: DatabaseRe
 
         return Single.create {
 
-            subscriptionRepository.deviceLimit.applySchedulers().subscribe({ limit ->
+            subscriptionRepository.getDeviceLimit().applySchedulers().subscribe({ limit ->
 
                 if (loginLocationCount.size < limit) {
                     it.onSuccess(true)
@@ -144,7 +144,7 @@ class LoginDeviceRepository @Inject constructor(private val firebase: DatabaseRe
                     it.onSuccess(false)
                 }
             }, { error ->
-                if (error is SubscriptionRepository.SubscriptionException && error.isNoSubscriptionFound) {
+                if (error is SubscriptionRepository.SubscriptionException && error.isNoSubscriptionFound()) {
                     if (loginLocationCount.size < 1) {
                         it.onSuccess(true)
                     } else {
@@ -213,6 +213,23 @@ class LoginDeviceRepository @Inject constructor(private val firebase: DatabaseRe
         } ?: UserRepository.notAuth()
     }
 
+    // The names the sign-in screens call for the device checks above.
+    fun logoutDevices(devices: List<LoginDeviceModel>): Single<Boolean> = removeDevices(devices)
+
+    fun isCurrentDeviceAllowedToUse(): Single<Boolean> = checkLoginAllowed()
+
+    fun addCurrentLoginLocation(): Single<Boolean> = registerDevice()
+
+    fun canLogin(devices: List<LoginDeviceModel>): Single<Boolean> = canAddDevice(devices)
+
+    fun syncLoginDevices() = startListening()
+
+    /** Moves the device listener to the user now signed in. */
+    fun reset() {
+        stopListening()
+        startListening()
+    }
+
     /**
      * An empty device list always allows login; otherwise canAddDevice decides. An allowed device
      * not yet listed is registered, an allowed listed one passes, and every refusal fails with
@@ -238,7 +255,7 @@ class LoginDeviceRepository @Inject constructor(private val firebase: DatabaseRe
                     } else if (canBeAdded && containsCurrentDevice) {
                         Single.just(true)
                     } else {
-                        Single.error(LoginDeviceLimitMetException(loginDevices = loggedInDevices))
+                        Single.error(LoginDeviceLimitMetException(loggedInDevices = loggedInDevices))
                     }
                 }
     }

@@ -1,6 +1,6 @@
 package com.talvivik.zaltalia.android.firebase.repository
 
-import com.talvivik.zaltalia.android.activity.accountLimits.CaseLimitsCalculator
+import com.talvivik.zaltalia.android.activity.accountLimits.getHighCourtCasesCount2
 import com.talvivik.zaltalia.android.analytics.SessionTracker
 import com.talvivik.zaltalia.android.analytics.UserProfileTracker
 import com.talvivik.zaltalia.android.firebase.AuthRepository
@@ -57,7 +57,7 @@ class SubscriptionRepository @Inject constructor(private val firebaseAuthManager
 
     // Sum of the three case counts
     private fun countHigherCourtLowerLimits(): Single<Int> {
-        return CaseLimitsCalculator.getHighCourtCasesCount2(filterRepository, disposedCasesRepository, tcdRepository)
+        return getHighCourtCasesCount2(filterRepository, disposedCasesRepository, tcdRepository)
                 .map {
                     specialCaseCount -> (specialCaseCount.first + specialCaseCount.second + specialCaseCount.third)
                 }
@@ -106,9 +106,9 @@ class SubscriptionRepository @Inject constructor(private val firebaseAuthManager
                         }
                         .flatMap {
                             val (limits,usage) = it
-                            superPropertyManager.registerLimits(limits)
-                            superPropertyManager.registerUsedLimits(usage)
-                            if(!usage.isEmpty()) {
+                            superPropertyManager.trackLimits(limits)
+                            superPropertyManager.trackUsedLimits(usage)
+                            if(!usage.isEmpty) {
                                 FirebaseRx.setValue(usedLimitReference, usage).map {
                                     true
                                 }
@@ -128,7 +128,7 @@ class SubscriptionRepository @Inject constructor(private val firebaseAuthManager
                 FirebaseRx.observeQuery(limitReference).map { snapshot ->
                     if (snapshot.exists()) {
                         val limits = snapshot.getValue(UserLimits::class.java)
-                        limits?.let { superPropertyManager.registerLimits(limits) }
+                        limits?.let { superPropertyManager.trackLimits(limits) }
                         limits
                     } else {
                         UserLimits().apply {
@@ -147,7 +147,7 @@ class SubscriptionRepository @Inject constructor(private val firebaseAuthManager
                 FirebaseRx.observeQuery(usedLimitReference).map { snapshot ->
                     if (snapshot.exists()) {
                         val limits = snapshot.getValue(UsedUserLimits::class.java)
-                        limits?.let { superPropertyManager.registerUsedLimits(limits) }
+                        limits?.let { superPropertyManager.trackUsedLimits(limits) }
                         limits
                     } else {
                         UsedUserLimits().apply {
@@ -258,6 +258,32 @@ class SubscriptionRepository @Inject constructor(private val firebaseAuthManager
     fun isSubscriptionExpired(): Single<Boolean> {
         return getCurrentSubscription2().map {isOver2(it)}.applySchedulers()
     }
+
+    // The names the screens call for the reads and writes above.
+    fun getSubscription(): Single<Subscription> = getCurrentSubscription2()
+
+    val currentSubscription: Single<Subscription>
+        get() = getCurrentSubscription2()
+
+    val currentLimits: Single<UserLimits>
+        get() = getCurrentLimits2()
+
+    fun getUserLimits(): Single<UserLimits> = getCurrentLimits2()
+
+    fun getUsedUserLimits(): Single<UsedUserLimits> = getUsedLimits2()
+
+    fun isOver(subscription: Subscription): Boolean = isOver2(subscription)
+
+    fun isTrialOver(): Single<Boolean> = isSubscriptionExpired()
+
+    fun addPurchaseHistory(purchaseHistory: PurchaseHistory): Single<Boolean> = saveHistory(purchaseHistory)
+
+    fun addSubscription(subscription: Subscription): Single<Subscription> = saveSubscription(subscription)
+
+    /** isSubscriptionExpired under the names the screens call. */
+    fun isSubscriptionOver(): Single<Boolean> = isSubscriptionExpired()
+
+    fun isSubscriptionPeriodOver(): Single<Boolean> = isSubscriptionExpired()
 
     fun isOver2(subscription: Subscription): Boolean {
         val expiryTime = subscription.packExpiryDate

@@ -83,6 +83,27 @@ class TaskRepository @Inject constructor(
         }
     }
 
+    /** Every change under the user's tasks, as a list the caller may edit. */
+    fun getAllTasksStream(): Observable<MutableList<ZaltaliaTask>> =
+            getAllTasksOnceAndStream().map { it.toMutableList() }
+
+    // The names the screens call for the reads and writes above.
+    fun getTasks(): Single<List<ZaltaliaTask>> = getAllTasksOnce()
+
+    val allTasks: Observable<List<ZaltaliaTask>>
+        get() = getAllTasksOnceAndStream()
+
+    val allTasksObservable: Observable<List<ZaltaliaTask>>
+        get() = getAllTasksOnceAndStream()
+
+    fun getTasksByCaseNumber2(caseNo: String): Single<List<ZaltaliaTask>> = getTasksByCaseNumber(caseNo)
+
+    fun saveTaskSingle(task: ZaltaliaTask): Single<ZaltaliaTask> = saveTaskAndReturn(task)
+
+    fun markTaskCompleted(task: ZaltaliaTask, completed: Boolean): Completable = setTaskCompletedRemote(task, completed)
+
+    fun markTaskCompletedSingle(task: ZaltaliaTask, completed: Boolean): Single<ZaltaliaTask> = setTaskCompleted(task, completed)
+
     fun getTasksByCaseNumber(caseNo: String): Single<List<ZaltaliaTask>> {
         val tasksRoot = getTasksRoot()
         return when (tasksRoot) {
@@ -131,7 +152,7 @@ class TaskRepository @Inject constructor(
         if (tasksRoot != null) {
             // The local task is changed right away, before the remote write is subscribed or
             // succeeds.
-            task.completed = completed
+            task.setCompleted(completed)
             // Only the isCompleted child is written, so the rest of the stored task is left
             // untouched.
             val completedRef = tasksRoot.child(task.taskId).child(completedKey)
