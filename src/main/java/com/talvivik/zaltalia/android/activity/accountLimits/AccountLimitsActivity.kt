@@ -6,7 +6,7 @@ import android.view.View
 import com.talvivik.zaltalia.android.R
 import com.talvivik.zaltalia.android.activity.addOns.AddOnsActivity
 import com.talvivik.zaltalia.android.activity.base.BaseActivity
-import com.talvivik.zaltalia.android.analytics.activities.AccountsLimitsAnalyticsManager
+import com.talvivik.zaltalia.android.analytics.activities.AccountLimitsEvent
 import com.talvivik.zaltalia.android.databinding.ActivityAccountLimitsBinding
 import com.talvivik.zaltalia.android.firebase.models.LoginDeviceModel
 import dagger.android.AndroidInjection
@@ -17,7 +17,7 @@ class AccountLimitsActivity :
     /**
      * Lazy, so the analytics component is created on first use: a buy-limits click or onStop.
      */
-    private val analyticsManager by lazy { createScreenComponent(6,"Account Limit") as AccountsLimitsAnalyticsManager }
+    private val analyticsManager by lazy { createScreenComponent(6,"Account Limit") as AccountLimitsEvent }
 
     override fun injectDependencies() {
         AndroidInjection.inject(this)

@@ -87,7 +87,7 @@ class AccountLimitsPresenter(
     }
 
     private fun loadCaseCounts(maxCases:Int){
-        disposables.addTo(CaseLimitsCalculator.getHighCourtCasesCount(
+        disposables.addTo(CaseLimitsCalculator.getHighCourtCasesCount2(
             filterRepository,
             disposedCasesRepository,
             tcdRepository

@@ -9,6 +9,18 @@ import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 
 /**
+ * Sum of the three case counts used against the case limit, as in CaseLimitsCalculator.getHighCourtCasesCount2.
+ */
+fun getCountOfHigherCourtLowerCourtCases(
+        filterRepository: FilterRepository,
+        disposedCasesRepository: CauseListRepository,
+        tcdRepository: DiaryRepository
+): Single<Triple<Int, Int, Int>> =
+        CaseLimitsCalculator.getHighCourtCasesCount2(filterRepository, disposedCasesRepository, tcdRepository)
+
+object CaseLimitsCalculator {
+
+/**
  * Emits (filters missing from the cause list, lower court cases not disposed, cause list size plus
  * lower court disposed count), and the caller sums all three.
  */
@@ -40,7 +52,7 @@ fun getHighCourtCasesCount(
         filterRepository: FilterRepository,
         disposedCasesRepository: CauseListRepository
 ): Single<Pair<Int, Int>> {
-    return filterRepository.getAllCaseFilters()
+    return filterRepository.getUserCaseFilters()
             .flatMap { caseFilters ->
                 disposedCasesRepository.getHigherCourtCaseNumbers()
                         .map { causeList -> caseFilters to causeList }
@@ -133,4 +145,5 @@ fun getRemainingCaseCount(
 
         }
     }
+}
 }

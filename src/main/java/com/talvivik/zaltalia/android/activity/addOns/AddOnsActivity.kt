@@ -8,7 +8,7 @@ import com.talvivik.zaltalia.android.R
 import com.talvivik.zaltalia.android.activity.base.BaseActivity
 import com.talvivik.zaltalia.android.activity.purchasePlans.planSelection.TaxCalculator
 import com.talvivik.zaltalia.android.analytics.UserProfileTracker
-import com.talvivik.zaltalia.android.analytics.activities.AddOnsAnalyticsManager
+import com.talvivik.zaltalia.android.analytics.activities.AddOnsEvent
 import com.talvivik.zaltalia.android.databinding.AddonsCheckoutBaseBinding
 import com.talvivik.zaltalia.android.firebase.AuthRepository
 import com.talvivik.zaltalia.android.firebase.models.PurchaseHistory
@@ -48,14 +48,14 @@ class AddOnsActivity : BaseActivity<AddonsCheckoutBaseBinding, AddOnActivityView
 
     private val analyticsManager by lazy {
         createAnalytics(7, "Add Ons") as
-                AddOnsAnalyticsManager
+                AddOnsEvent
     }
 
     override fun injectDependencies() {
         AndroidInjection.inject(this)
     }
 
-    override fun getViewLayoutResId() = R.layout.activity_add_ons
+    override fun layoutId() = R.layout.activity_add_ons
 
 
     override fun onCreate(savedInstanceState: Bundle?) {

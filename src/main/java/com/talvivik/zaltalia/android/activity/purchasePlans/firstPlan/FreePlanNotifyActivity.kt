@@ -9,7 +9,7 @@ import com.talvivik.zaltalia.android.R
 import com.talvivik.zaltalia.android.activity.base.BaseActivity
 import com.talvivik.zaltalia.android.analytics.SessionTracker
 import com.talvivik.zaltalia.android.analytics.UserProfileTracker
-import com.talvivik.zaltalia.android.analytics.activities.SurpriseScreenAnalyticsManager
+import com.talvivik.zaltalia.android.analytics.activities.SurpriseScreenAnalytics
 import com.talvivik.zaltalia.android.databinding.FreePlanBinding
 import com.talvivik.zaltalia.android.firebase.AuthRepository
 import com.talvivik.zaltalia.android.firebase.repository.TaskRepository
@@ -36,7 +36,7 @@ class FreePlanNotifyActivity : BaseActivity<FreePlanBinding,
         FreePlanNotifyActivityView, FreePlanNotifyActivityPresenter>(), FreePlanNotifyActivityView {
 
     private val analyticsManager by lazy {
-        createAnalyticsManager(4, "Surprise Screen") as SurpriseScreenAnalyticsManager
+        createScreenComponent(4, "Surprise Screen") as SurpriseScreenAnalytics
     }
 
     @Inject lateinit var userPrefs: UserPreferences
@@ -50,7 +50,7 @@ class FreePlanNotifyActivity : BaseActivity<FreePlanBinding,
     @Inject
     lateinit var firebaseAuthManager: AuthRepository
 
-    override fun isViewLoading() = R.layout.activity_free_plan_notify
+    override fun layoutId() = R.layout.activity_free_plan_notify
 
     override fun injectDependencies() = AndroidInjection.inject(this)
 

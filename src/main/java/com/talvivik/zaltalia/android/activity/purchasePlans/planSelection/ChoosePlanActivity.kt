@@ -12,7 +12,7 @@ import android.view.MenuItem
 import com.talvivik.zaltalia.android.R
 import com.talvivik.zaltalia.android.analytics.SessionTracker
 import com.talvivik.zaltalia.android.analytics.UserProfileTracker
-import com.talvivik.zaltalia.android.analytics.activities.ChoosePlanAnalyticsManager
+import com.talvivik.zaltalia.android.analytics.activities.PlanPurchaseEvent
 import com.talvivik.zaltalia.android.activity.addOns.AddOnsActivity
 import com.talvivik.zaltalia.android.activity.base.BaseActivity
 import com.talvivik.zaltalia.android.activity.setup.barcouncil.BarCouncilIdActivity
@@ -81,7 +81,7 @@ class ChoosePlanActivity : BaseActivity<PlansPagerBaseBinding, ChoosePlanActivit
     @Inject
     lateinit var firebaseFunctions: FirebaseFunctions
 
-    private val choosePlanAnalyticsManager by lazy { createScreenComponent(13, "Choose Plan Screen") as ChoosePlanAnalyticsManager }
+    private val choosePlanAnalyticsManager by lazy { createScreenComponent(13, "Choose Plan Screen") as PlanPurchaseEvent }
 
     private var selectedPlan: UsagePlan? = null
     private var selectedPack: Pack? = null
@@ -126,7 +126,7 @@ class ChoosePlanActivity : BaseActivity<PlansPagerBaseBinding, ChoosePlanActivit
         loadUsagePlans()
     }
 
-    override fun isViewLoading(): Int = R.layout.activity_choose_plan
+    override fun layoutId(): Int = R.layout.activity_choose_plan
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
         menuInflater.inflate(R.menu.activity_choose_plan, menu)
@@ -230,14 +230,14 @@ class ChoosePlanActivity : BaseActivity<PlansPagerBaseBinding, ChoosePlanActivit
         paymentData.put("currency", "INR")
         paymentData.put("payment_capture", true)
         // Razorpay expects the amount in paise
-        paymentData.put("amount", (TaxCalculator.calculateTotal(price, gst) * 100).toInt().toString())
+        paymentData.put("amount", (TaxCalculator.calculateTotalWithTax(price, gst) * 100).toInt().toString())
 
         val notesJson = JSONObject()
         notesJson.put("user_id", firebaseAuthManager.currentUser.uid)
         notesJson.put("user_name", firebaseAuthManager.currentUser.displayName)
         notesJson.put("email_id", firebaseAuthManager.currentUser.email)
         notesJson.put("GST_PERCENTAGE", gst)
-        notesJson.put("TOTAL_PRICE", TaxCalculator.calculateTotal(price, gst).toInt().toString())
+        notesJson.put("TOTAL_PRICE", TaxCalculator.calculateTotalWithTax(price, gst).toInt().toString())
 
         val planTitle = plan.planTitle
         ("Time Period " + pack.timePeriod + " " + pack.timeUnit).let {
@@ -369,7 +369,7 @@ class ChoosePlanActivity : BaseActivity<PlansPagerBaseBinding, ChoosePlanActivit
         purchaseHistory.setGstPercentage(18)
         purchaseHistory.setCurrencyUsed("INR")
         purchaseHistory.productList.add(product)
-        purchaseHistory.setPaidAmount(TaxCalculator.calculateTotal(selectedPack.discountedAmount, 18).toString())
+        purchaseHistory.setPaidAmount(TaxCalculator.calculateTotalWithTax(selectedPack.discountedAmount, 18).toString())
         return purchaseHistory
     }
 
@@ -389,7 +389,7 @@ class ChoosePlanActivity : BaseActivity<PlansPagerBaseBinding, ChoosePlanActivit
                         .setPaymentData(data)
                         .setPaymentDateDetails(startDate.timeInMillis, expiryDate, paymentDate)
                         .setPaymentStatus("authorized")
-                        .setPaymentAmount((TaxCalculator.calculateTotal(purchasedPack.discountedAmount, 18) * 100).toInt())
+                        .setPaymentAmount((TaxCalculator.calculateTotalWithTax(purchasedPack.discountedAmount, 18) * 100).toInt())
                         .build()
 
                 userPropertyManager.trackUserProperty(firebaseAuthManager.currentUser.uid, "IS_CURRENT_PLAN_FREE", subscription.isFree)

@@ -19,7 +19,7 @@ class NotificationSettingsActivity : BaseActivity<SettingsBinding, NotificationS
 		AndroidInjection.inject(this)
 	}
 
-	override fun getLayoutRes(): Int {
+	override fun layoutId(): Int {
 		return R.layout.activity_notification_settings
 	}
 

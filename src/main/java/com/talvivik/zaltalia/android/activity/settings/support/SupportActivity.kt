@@ -18,7 +18,7 @@ import com.talvivik.zaltalia.android.activity.startup.splash.SplashActivity
 import com.talvivik.zaltalia.android.adapter.SettingsAdapter
 import com.talvivik.zaltalia.android.analytics.SessionTracker
 import com.talvivik.zaltalia.android.analytics.UserProfileTracker
-import com.talvivik.zaltalia.android.analytics.activities.SettingsAnalyticsManager
+import com.talvivik.zaltalia.android.analytics.activities.OptionSelectionAnalytics
 import com.talvivik.zaltalia.android.databinding.SettingsBinding2
 import com.talvivik.zaltalia.android.firebase.AuthRepository
 import com.talvivik.zaltalia.android.firebase.repository.FcmTokenUpdater
@@ -73,9 +73,9 @@ class SupportActivity : BaseActivity<SettingsBinding2, SupportActivityView, Sett
 	private val privacyPolicyUrl = "https://www.legalapp.example/privacy"
 	private val termsUrl = "https://www.legalapp.example/terms-of-service"
 
-	private val analyticsManager: SettingsAnalyticsManager by lazy {
+	private val analyticsManager: OptionSelectionAnalytics by lazy {
 		// Created on first use, so the screen component exists only once an option is tracked.
-		createScreenComponent(16, "Settings Screen") as SettingsAnalyticsManager
+		createScreenComponent(16, "Settings Screen") as OptionSelectionAnalytics
 	}
 
 	override fun injectDependencies() {

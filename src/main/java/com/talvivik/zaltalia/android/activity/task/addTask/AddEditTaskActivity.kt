@@ -14,7 +14,7 @@ import android.widget.Toast
 import com.talvivik.zaltalia.android.R
 import com.talvivik.zaltalia.android.activity.base.BaseActivity
 import com.talvivik.zaltalia.android.adapter.AssignToAdapter
-import com.talvivik.zaltalia.android.analytics.activities.TaskAddEditAnalyticsManager
+import com.talvivik.zaltalia.android.analytics.activities.TaskAnalytics
 import com.talvivik.zaltalia.android.databinding.AddTaskFormBinding
 import com.talvivik.zaltalia.android.firebase.errors.OfflineAccessException
 import com.talvivik.zaltalia.android.firebase.repository.SuggestionRepository
@@ -23,11 +23,11 @@ import com.talvivik.zaltalia.android.firebase.repository.UserRepository
 import com.talvivik.zaltalia.android.fragment.shareSheet.ShareSheetFragment
 import com.talvivik.zaltalia.android.model.ZaltaliaTask
 import com.talvivik.zaltalia.android.model.UserProfile
-import com.talvivik.zaltalia.android.model.availableZaltaliaTaskTypes
+import com.talvivik.zaltalia.android.model.AvailableZaltaliaTaskTypes
 import com.talvivik.zaltalia.android.utils.KeyboardUtils
 import com.talvivik.zaltalia.android.utils.ShareNotifier
 import com.talvivik.zaltalia.android.utils.TaskAlarmScheduler
-import com.talvivik.zaltalia.android.utils.collections.addDisposable
+import com.talvivik.zaltalia.android.utils.collections.addTo
 import com.talvivik.zaltalia.android.utils.collections.applySchedulers
 import dagger.android.AndroidInjection
 import io.reactivex.Observable
@@ -42,8 +42,8 @@ import timber.log.Timber
 
 class AddEditTaskActivity : BaseActivity<AddTaskFormBinding, AddEditTaskActivityView, AddEditTaskPresenter>(),
         AddEditTaskActivityView {
-    private val analyticsManager: TaskAddEditAnalyticsManager by lazy {
-        createAnalyticsManager(14, "Add Edit Task Screen") as TaskAddEditAnalyticsManager
+    private val analyticsManager: TaskAnalytics by lazy {
+        createScreenComponent(14, "Add Edit Task Screen") as TaskAnalytics
     }
 
     private var isInEditMode: Boolean = false
@@ -84,7 +84,7 @@ class AddEditTaskActivity : BaseActivity<AddTaskFormBinding, AddEditTaskActivity
 
     override fun injectDependencies() = AndroidInjection.inject(this)
 
-    override fun getViewLoading(): Int = R.layout.activity_add_edit_task
+    override fun layoutId(): Int = R.layout.activity_add_edit_task
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -211,7 +211,7 @@ class AddEditTaskActivity : BaseActivity<AddTaskFormBinding, AddEditTaskActivity
     }
 
     private fun saveTask(task: ZaltaliaTask) {
-        compositeDisposable.addDisposable(
+        loadingDisposable.addTo(
                 if (isInEditMode) {
                     showMessageText("Updating Task")
                     updateTask(task)
@@ -269,7 +269,7 @@ class AddEditTaskActivity : BaseActivity<AddTaskFormBinding, AddEditTaskActivity
     }
 
     override fun onStop() {
-        analyticsManager.flush()
+        analyticsManager.mixPanel.flush()
         super.onStop()
     }
 
@@ -278,7 +278,7 @@ class AddEditTaskActivity : BaseActivity<AddTaskFormBinding, AddEditTaskActivity
         binding.inputTaskName.setText(task.taskTitle)
         // The match uses the localized name, so a task saved under another locale leaves the type
         // unselected.
-        availableZaltaliaTaskTypes.firstOrNull { getString(it.name) == task.taskType }?.let {
+        AvailableZaltaliaTaskTypes.firstOrNull { getString(it.name) == task.taskType }?.let {
             binding.taskTypeView.setSelectedTaskType(it)
         }
 

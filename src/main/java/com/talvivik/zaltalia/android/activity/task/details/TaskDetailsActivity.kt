@@ -15,7 +15,7 @@ import com.talvivik.zaltalia.android.R
 import com.talvivik.zaltalia.android.activity.base.BaseActivity
 import com.talvivik.zaltalia.android.activity.task.addTask.AddEditTaskActivity
 import com.talvivik.zaltalia.android.adapter.CommentsAdapter
-import com.talvivik.zaltalia.android.analytics.activities.TaskDetailsAnalyticsManager
+import com.talvivik.zaltalia.android.analytics.activities.PassthroughAnalytics
 import com.talvivik.zaltalia.android.databinding.TaskDetailsBinding
 import com.talvivik.zaltalia.android.firebase.AnalyticsTracker
 import com.talvivik.zaltalia.android.firebase.repository.CommentsRepository
@@ -64,8 +64,8 @@ class TaskDetailsActivity :
 
     private val commentsAdapter by lazy { CommentsAdapter() }
     private val taskDetailsAnalyticsManager by lazy {
-        createAnalyticsManager(19,
-            "Task Details Screen") as TaskDetailsAnalyticsManager
+        createScreenComponent(19,
+            "Task Details Screen") as PassthroughAnalytics
     }
 
     companion object {
@@ -81,7 +81,7 @@ class TaskDetailsActivity :
         }
     }
 
-    override fun getLayoutId(): Int = R.layout.activity_task_details
+    override fun layoutId(): Int = R.layout.activity_task_details
 
     override fun injectDependencies() {
         AndroidInjection.inject(this)
@@ -227,7 +227,7 @@ class TaskDetailsActivity :
                         // This check keeps startActivityForResult from throwing when no app can
                         // handle text/plain.
                         if (sendIntent.resolveActivity(packageManager) != null) {
-                            taskDetailsAnalyticsManager.trackEvent("OUT_SIDE_PRO-LIT", "Task")
+                            taskDetailsAnalyticsManager.trackShare("OUT_SIDE_PRO-LIT", "Task")
                             startActivityForResult(Intent.createChooser(sendIntent,
                                 resources.getText(R.string.share_outside_zaltalia)),
                                 shareRequestCode)
@@ -262,7 +262,7 @@ class TaskDetailsActivity :
                                 .doOnSubscribe { showMessage("Sharing with users") }
                                 .doFinally(Action { showLoading(false) })
                                 .subscribe({
-                                    taskDetailsAnalyticsManager.trackEvent("IS_SIDE_PRO-LIT", "Task")
+                                    taskDetailsAnalyticsManager.trackShare("IS_SIDE_PRO-LIT", "Task")
                                     if (it) {
                                         uiHelper.showSnackbar(getString(R.string.share_task_success_format))
                                         // Suggestion emails are only removed after a share to

@@ -20,7 +20,7 @@ import javax.inject.Inject
 class CompletedTaskActivity : BaseActivity<ToolbarRecyclerBinding, CompletedTaskActivityView, CompletedTaskActivityPresenter>(), CompletedTaskActivityView {
 
 
-    override fun isViewLoading(): Int {
+    override fun layoutId(): Int {
         return R.layout.activity_completed_task
     }
 

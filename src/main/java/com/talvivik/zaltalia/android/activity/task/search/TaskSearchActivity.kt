@@ -34,7 +34,7 @@ class TaskSearchActivity : BaseActivity<NothingHereBinding, TaskSearchActivityVi
         AndroidInjection.inject(this)
     }
 
-    override fun isViewLoading(): Int = R.layout.activity_task_search
+    override fun layoutId(): Int = R.layout.activity_task_search
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
