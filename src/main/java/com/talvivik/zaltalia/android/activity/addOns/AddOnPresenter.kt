@@ -11,8 +11,8 @@ class AddOnPresenter(private val addOnRepository: AddOnsRepository) : BasePresen
     fun loadAddOns() {
         // The subscription is added to the presenter's disposables so it can be released with the
         // view.
-        hideProgress().addTo(
-                addOnRepository.getAvailableAddOns().applySchedulers()
+        disposables.addTo(
+                addOnRepository.getAddOnsList().applySchedulers()
                         .doOnSubscribe {
                             // The view may be gone, so every call goes through a nullable accessor
                             // and is skipped then.
@@ -27,7 +27,7 @@ class AddOnPresenter(private val addOnRepository: AddOnsRepository) : BasePresen
                             dismissDialog()?.showAddOns(it)
                         }, {
                             Logger.logError(it)
-                            dismissDialog()?.showErrorToast(it)
+                            dismissDialog()?.showError(it)
                         })
         )
     }

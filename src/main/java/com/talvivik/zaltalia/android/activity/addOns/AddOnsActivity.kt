@@ -47,7 +47,7 @@ class AddOnsActivity : BaseActivity<AddonsCheckoutBaseBinding, AddOnActivityView
     }
 
     private val analyticsManager by lazy {
-        createAnalytics(7, "Add Ons") as
+        createScreenComponent(7, "Add Ons") as
                 AddOnsEvent
     }
 
@@ -65,14 +65,14 @@ class AddOnsActivity : BaseActivity<AddonsCheckoutBaseBinding, AddOnActivityView
         binding.rvAddons.adapter = addOnsAdapter
         updateTotals(0)
         viewModel.loadAddOns()
-        binding.purchaseButton.setOnClickListener {
+        binding.buttonPurchase.setOnClickListener {
             val list = addOnsAdapter.getSelectedItems()
             val amount = calculateTotal(list)
             if (
                 list.isNotEmpty()
                 && amount != 0
             ) {
-                addOnsAdapter.setReadOnly(true)
+                addOnsAdapter.readOnly = true
                 openCheckout(amount, list)
             } else {
                 showSnackBar(getString(R.string.message_please_select_a_addon))
@@ -102,7 +102,7 @@ class AddOnsActivity : BaseActivity<AddonsCheckoutBaseBinding, AddOnActivityView
             .forEach { pair ->
                 val product = pair.first
                 val count = pair.second
-                amount += product.getPrice() * count
+                amount += product.price * count
             }
         return amount
     }
@@ -115,9 +115,9 @@ class AddOnsActivity : BaseActivity<AddonsCheckoutBaseBinding, AddOnActivityView
         checkout.setImage(R.drawable.ic_loading_logo)
         val sums = sumLimitCounts()
         analyticsManager.setLimits(
-            casesLimit = sums.first,
-            documentsLimit = sums.second,
-            devicesLimit = sums.third,
+            caseC = sums.first,
+            docC = sums.second,
+            deviceC = sums.third,
             amount = amount.toDouble() / 100
         )
         buildCheckoutOrder(amount, list)
@@ -161,7 +161,7 @@ class AddOnsActivity : BaseActivity<AddonsCheckoutBaseBinding, AddOnActivityView
             innerProduct.apply {
                 arrayOf(
                     "PURCHASED_PRODUCT_ID", ":",
-                    product.getProductId(), ","
+                    product.productId, ","
                 ).forEach { append(it) }
                 arrayOf(
                     "PURCHASED_PRODUCT_QUANTITY", ":",
@@ -169,17 +169,17 @@ class AddOnsActivity : BaseActivity<AddonsCheckoutBaseBinding, AddOnActivityView
                 ).forEach { append(it) }
                 arrayOf(
                     "PURCHASED_PRODUCT_UNIT_PRICE", ":",
-                    product.getPrice(), ","
+                    product.price, ","
                 ).forEach { append(it) }
                 var value = ""
-                if (product.getCaseCount() > 0) {
-                    value = ((product.getCaseCount() * productCount).toString()) + " Cases"
+                if (product.caseCount > 0) {
+                    value = ((product.caseCount * productCount).toString()) + " Cases"
                 }
-                if (product.getDocCount() > 0) {
-                    value = ((product.getDocCount() * productCount).toString()) + " Documents"
+                if (product.docCount > 0) {
+                    value = ((product.docCount * productCount).toString()) + " Documents"
                 }
-                if (product.getDeviceCount() > 0) {
-                    value = ((product.getDeviceCount() * productCount).toString()) + " Devices"
+                if (product.deviceCount > 0) {
+                    value = ((product.deviceCount * productCount).toString()) + " Devices"
                 }
                 arrayOf(
                     "PURCHASED_PRODUCT_NAME", ":",
@@ -187,11 +187,11 @@ class AddOnsActivity : BaseActivity<AddonsCheckoutBaseBinding, AddOnActivityView
                 ).forEach { append(it) }
                 arrayOf(
                     "PURCHASED_PRODUCT_INFO", ":",
-                    product.getMessage(), ","
+                    product.message, ","
                 ).forEach { append(it) }
                 arrayOf(
                     "PURCHASED_PRODUCT_SUB_TOTAL_PRICE", ":",
-                    product.getPrice() * productCount, ";"
+                    product.price * productCount, ";"
                 ).forEach { append(it) }
             }
             buffer.append(innerProduct.toString())
@@ -199,17 +199,17 @@ class AddOnsActivity : BaseActivity<AddonsCheckoutBaseBinding, AddOnActivityView
         notesObj.put("PURCHASED_PRODUCTS", buffer.toString())
         checkOutObject.put("notes", notesObj)
         return userRepository
-            .userProfile
+            .profile
             .map(PrefillMapper(checkOutObject))
             .onErrorResumeNext(Single.just(checkOutObject))
     }
 
 
     override fun onPaymentError(code: Int, description: String?, paymentData: PaymentData?) {
-        addOnsAdapter.setReadOnly(false)
+        addOnsAdapter.readOnly = false
         val paymentId = paymentData?.let { it.paymentId } ?: ""
         val history: PurchaseHistory = buildPurchaseHistory(paymentId, addOnsAdapter.getSelectedItems())
-        history.setSuccessFul(false)
+        history.isSuccessFul = false
         analyticsManager.recordPurchaseFailed()
         val showDialog: () -> Unit = {
             uiHelper.showConfirmationDialog(
@@ -217,7 +217,7 @@ class AddOnsActivity : BaseActivity<AddonsCheckoutBaseBinding, AddOnActivityView
                 getString(R.string.title_payment_failed),
                 getString(R.string.message_call_us_for_assistance),
                 getString(R.string.action_exit),
-                onPositiveButtonClicked = DialogInterface.OnClickListener { _, _ ->
+                positiveClick = DialogInterface.OnClickListener { _, _ ->
                     finish()
                 }
             )
@@ -241,7 +241,7 @@ class AddOnsActivity : BaseActivity<AddonsCheckoutBaseBinding, AddOnActivityView
         }
         val sums = sumLimitCounts()
         val history = buildPurchaseHistory(paymentId, addOnsAdapter.getSelectedItems())
-        history.setSuccessFul(true)
+        history.isSuccessFul = true
         subsciptionRepository
             .addLimits(sums.first, sums.second, sums.third)
             .flatMap(Function { newLimit ->
@@ -259,14 +259,14 @@ class AddOnsActivity : BaseActivity<AddonsCheckoutBaseBinding, AddOnActivityView
                     analyticsManager.recordPurchaseSuccess()
                     val userId = userRepository.getUid() ?: ""
                     userPropertyManager.trackAddOnPurchase(
-                        userID = userId,
-                        price = history.getPaidAmount().toDouble()
+                        userId = userId,
+                        price = history.paidAmount.toDouble()
                     )
                 } catch (e: Exception) {
                     Timber.e(e)
                 }
                 showLimits(t)
-                addOnsAdapter.setReadOnly(false)
+                addOnsAdapter.readOnly = false
             }, Consumer { t ->
                 Timber.e(t)
                 showError(t)
@@ -283,22 +283,22 @@ class AddOnsActivity : BaseActivity<AddonsCheckoutBaseBinding, AddOnActivityView
             val addon = pair.first
             val count = pair.second
             products.add(PurchasedProduct().apply {
-                setProductId(addon.getProductId())
-                setProductType(1)
-                setProductPricePerUnit(addon.getPrice())
-                setQuantity(count)
+                productId = addon.productId
+                productType = 1
+                productPricePerUnit = addon.price
+                quantity = count
             })
         }
         val history = PurchaseHistory().apply {
-            setCurrencyUsed("INR")
-            setGstPercentage(18)
-            setPaidAmount(TaxCalculator.calculateTotalWithTax(
-                price = calculateTotal(selectedItems),
-                tax = 18
-            ).toString())
-            setPaymentId(paymentId)
-            this.productList.addAll(products)
-            setTimeStamp(System.currentTimeMillis())
+            currencyUsed = "INR"
+            gstPercentage = 18
+            paidAmount = TaxCalculator.calculateTotalWithTax(
+                amount = calculateTotal(selectedItems),
+                taxPercent = 18
+            ).toString()
+            this.paymentId = paymentId
+            this.productList = this.productList + products
+            timeStamp = System.currentTimeMillis()
         }
         return history
     }
@@ -307,22 +307,22 @@ class AddOnsActivity : BaseActivity<AddonsCheckoutBaseBinding, AddOnActivityView
         val message = java.lang.StringBuilder().append(getString(R.string.label_congratulations))
             .append("\n").append(getString(R.string.message_your_new_limits_are))
             .append("\n")
-            .append(getString(R.string.case_count)).append("  ").append(limits?.getCaseLimit())
+            .append(getString(R.string.case_count)).append("  ").append(limits?.caseLimit)
             .append("\n")
             .append(getString(R.string.documents_limit)).append("  ")
-            .append(limits?.getUploadLimit())
+            .append(limits?.uploadLimit)
             .append("\n")
-            .append(getString(R.string.device_limit)).append("  ").append(limits?.getDeviceLimit())
+            .append(getString(R.string.device_limit)).append("  ").append(limits?.deviceLimit)
             .append("\n")
             .toString()
         uiHelper.showConfirmationDialog(
             R.drawable.needtobepremium,
             getString(R.string.title_case_limit_updated), message,
             getString(R.string.action_continue),
-            onPositiveButtonClicked = DialogInterface.OnClickListener { _, _ ->
+            positiveClick = DialogInterface.OnClickListener { _, _ ->
                 finishWithSuccess()
             },
-            onDismiss = DialogInterface.OnDismissListener {
+            dismissListener = DialogInterface.OnDismissListener {
                 finishWithSuccess()
             }
         )
@@ -345,9 +345,9 @@ class AddOnsActivity : BaseActivity<AddonsCheckoutBaseBinding, AddOnActivityView
         addOnsAdapter.getSelectedItems().forEach { pair ->
             val addOn = pair.first
             val count = pair.second
-            casesLimit += addOn.getCaseCount() * count
-            documentsLimit += addOn.getDocCount() * count
-            devicesLimit += addOn.getDeviceCount() * count
+            casesLimit += addOn.caseCount * count
+            documentsLimit += addOn.docCount * count
+            devicesLimit += addOn.deviceCount * count
         }
         return Triple(casesLimit, documentsLimit, devicesLimit)
     }

@@ -71,12 +71,12 @@ class FreePlanNotifyActivity : BaseActivity<FreePlanBinding,
         spannable.setSpan(
                 StyleSpan(Typeface.BOLD), message.length - 9, message.length - 1, SPAN_EXCLUSIVE_EXCLUSIVE)
 
-        binding.tvCongratsMessage.text = title
-        binding.tvFreePlanMessage.text = spannable
+        binding.congratsMessage.text = title
+        binding.freePlanMessage.text = spannable
 
         binding.next.setOnClickListener {
             // The click is refused with a no-internet snackbar whenever isLoading is false.
-            if (!isLoading) {
+            if (isLoading() != true) {
                 uiHelper.showSnackbar(getString(R.string.no_internet))
                 return@setOnClickListener
             }
@@ -108,11 +108,11 @@ class FreePlanNotifyActivity : BaseActivity<FreePlanBinding,
                             }
                             // Get intent, whatever it is and process it
                             .flatMap { subscription ->
-                                firebaseNotificationManager.subscribeToTopic(userRepository.userId!!)
+                                firebaseNotificationManager.subscribeToTopic(userRepository.uid!!)
                                 // The resolved intent is paired with the saved subscription so
                                 // both reach the subscriber together.
                                 navigationUtils
-                                        .resolveStartupIntent(isLoading)
+                                        .resolveStartupIntent(isLoading() == true)
                                         .subscribeOn(Schedulers.io())
                                         .map { subscription to it }
                             }
@@ -137,7 +137,7 @@ class FreePlanNotifyActivity : BaseActivity<FreePlanBinding,
                                 startActivity(intent)
 
                                 //subscribe to all the tasks in order to get notifications
-                                taskRepository.allTasksOnce
+                                taskRepository.getAllTasksOnce()
                                         .subscribeOn(Schedulers.io())
                                         .subscribe({
                                             // Task topic subscriptions run on io and are not added

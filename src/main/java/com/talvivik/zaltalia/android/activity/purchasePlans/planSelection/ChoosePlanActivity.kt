@@ -16,7 +16,7 @@ import com.talvivik.zaltalia.android.analytics.activities.PlanPurchaseEvent
 import com.talvivik.zaltalia.android.activity.addOns.AddOnsActivity
 import com.talvivik.zaltalia.android.activity.base.BaseActivity
 import com.talvivik.zaltalia.android.activity.setup.barcouncil.BarCouncilIdActivity
-import com.talvivik.zaltalia.android.adapter.FeaturesAdapter
+import com.talvivik.zaltalia.android.adapter.FeatureListAdapter
 import com.talvivik.zaltalia.android.adapter.PlanAdapter
 import com.talvivik.zaltalia.android.databinding.PlansPagerBaseBinding
 import com.talvivik.zaltalia.android.firebase.AnalyticsTracker
@@ -42,6 +42,8 @@ import com.rd.animation.type.AnimationType
 import dagger.android.AndroidInjection
 
 import io.reactivex.Single
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Action
 import io.reactivex.schedulers.Schedulers
 
@@ -86,7 +88,7 @@ class ChoosePlanActivity : BaseActivity<PlansPagerBaseBinding, ChoosePlanActivit
     private var selectedPlan: UsagePlan? = null
     private var selectedPack: Pack? = null
 
-    private val featureListAdapter by lazy { FeaturesAdapter() }
+    private val featureListAdapter by lazy { FeatureListAdapter() }
     private var plans: List<UsagePlan> = emptyList()
     private var isFreePlan = false
     private val packSelectionListener by lazy {
@@ -102,7 +104,7 @@ class ChoosePlanActivity : BaseActivity<PlansPagerBaseBinding, ChoosePlanActivit
             }
         }
     }
-    private val planPagerAdapter by lazy { PlanAdapter(context = this, packSelectionListener = packSelectionListener) }
+    private val planPagerAdapter by lazy { PlanAdapter(context = this, listener = packSelectionListener) }
     private val planPageChangeListener by lazy {
         object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {
@@ -163,7 +165,7 @@ class ChoosePlanActivity : BaseActivity<PlansPagerBaseBinding, ChoosePlanActivit
 
         usagePlanRepository.getUsagePlans()
                 .flatMap { list ->
-                    subscriptionRepository.getCurrentSubscription().map { Pair(it, list) }
+                    subscriptionRepository.currentSubscription.map { Pair(it, list) }
                 }
                 .applySchedulers()
                 .subscribe({ (currentPlan, usagePlans) ->
@@ -252,7 +254,7 @@ class ChoosePlanActivity : BaseActivity<PlansPagerBaseBinding, ChoosePlanActivit
 
         paymentData.put("notes", notesJson)
 
-        return userRepository.userProfile
+        return userRepository.profile
                 .map { userProfile ->
                     val prefills = JSONObject()
                     prefills.put("email", userProfile.email)
@@ -273,7 +275,7 @@ class ChoosePlanActivity : BaseActivity<PlansPagerBaseBinding, ChoosePlanActivit
                 val paymentId = data?.paymentId ?: ""
                 val purchaseHistory = this.createPurchaseHistory(purchasePack, paymentId)
                 purchaseHistory.isSuccessFul = false
-                subscriptionRepository.addPurchaseHistory(purchaseHistory)
+                subscriptionRepository.saveHistory(purchaseHistory)
                         .applySchedulers()
                         .subscribe({
                             showLoading(false)
@@ -321,7 +323,7 @@ class ChoosePlanActivity : BaseActivity<PlansPagerBaseBinding, ChoosePlanActivit
 
     private fun sendInvoiceByEmail() {
 
-        userRepository.userProfile
+        userRepository.profile
                 .subscribeOn(Schedulers.io())
                 .map {
                     val invoiceData = InvoiceData()
@@ -356,20 +358,20 @@ class ChoosePlanActivity : BaseActivity<PlansPagerBaseBinding, ChoosePlanActivit
 
     fun createPurchaseHistory(selectedPack: Pack, paymentId: String): PurchaseHistory {
         val product = PurchasedProduct()
-        product.setProductId(selectedPack.packId ?: "")
-        product.setProductPricePerUnit(selectedPack.discountedAmount)
-        product.setProductType(2)
-        product.setQuantity(1)
-        product.setName("Subscription: " + selectedPack.durationString)
-        product.setDescription(selectedPack.packDescription)
+        product.productId = selectedPack.packId ?: ""
+        product.productPricePerUnit = selectedPack.discountedAmount
+        product.productType = 2
+        product.quantity = 1
+        product.name = "Subscription: " + selectedPack.durationString
+        product.description = selectedPack.packDescription
 
         val purchaseHistory = PurchaseHistory()
-        purchaseHistory.setTimeStamp(System.currentTimeMillis())
-        purchaseHistory.setPaymentId(paymentId)
-        purchaseHistory.setGstPercentage(18)
-        purchaseHistory.setCurrencyUsed("INR")
-        purchaseHistory.productList.add(product)
-        purchaseHistory.setPaidAmount(TaxCalculator.calculateTotalWithTax(selectedPack.discountedAmount, 18).toString())
+        purchaseHistory.timeStamp = System.currentTimeMillis()
+        purchaseHistory.paymentId = paymentId
+        purchaseHistory.gstPercentage = 18
+        purchaseHistory.currencyUsed = "INR"
+        purchaseHistory.productList = purchaseHistory.productList + product
+        purchaseHistory.paidAmount = TaxCalculator.calculateTotalWithTax(selectedPack.discountedAmount, 18).toString()
         return purchaseHistory
     }
 
@@ -394,7 +396,7 @@ class ChoosePlanActivity : BaseActivity<PlansPagerBaseBinding, ChoosePlanActivit
 
                 userPropertyManager.trackUserProperty(firebaseAuthManager.currentUser.uid, "IS_CURRENT_PLAN_FREE", subscription.isFree)
                 userPropertyManager.trackSubscription(firebaseAuthManager.currentUser.uid, subscription)
-                userPropertyManager.trackSubscriptionRevenue(firebaseAuthManager.currentUser.uid, purchasedPack.discountedAmount)
+                userPropertyManager.trackSubscriptionRevenue(firebaseAuthManager.currentUser.uid, purchasedPack.discountedAmount.toDouble())
 
                 superPropertyManager.trackEvent("PLAN_TITLE", subscription.title)
                 superPropertyManager.trackEvent("IS_PAID_USER", !subscription.isFree)
@@ -407,8 +409,8 @@ class ChoosePlanActivity : BaseActivity<PlansPagerBaseBinding, ChoosePlanActivit
                         ?: "")
                 purchaseHistory.isSuccessFul = true
 
-                subscriptionRepository.addPurchaseHistory(purchaseHistory)
-                        .flatMap { subscriptionRepository.addSubscription(subscription).subscribeOn(Schedulers.io()) }
+                subscriptionRepository.saveHistory(purchaseHistory)
+                        .flatMap { subscriptionRepository.saveSubscription(subscription).subscribeOn(Schedulers.io()) }
                         .applySchedulers()
                         .subscribe({ updatedSubscription ->
                             showLoading(false)
@@ -459,5 +461,6 @@ class ChoosePlanActivity : BaseActivity<PlansPagerBaseBinding, ChoosePlanActivit
         finish()
     }
 
-
+    /** Adds this subscription to [disposables], released with the screen. */
+    private fun Disposable.addTo(disposables: CompositeDisposable?) = disposables.addTo(this)
 }

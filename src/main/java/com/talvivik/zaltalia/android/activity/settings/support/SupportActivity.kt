@@ -82,6 +82,8 @@ class SupportActivity : BaseActivity<SettingsBinding2, SupportActivityView, Sett
 		AndroidInjection.inject(this)
 	}
 
+	override fun layoutId(): Int = R.layout.activity_support
+
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
 		setupViews()
@@ -136,14 +138,14 @@ class SupportActivity : BaseActivity<SettingsBinding2, SupportActivityView, Sett
 			loginDevicesRepository.startListening()
 			// Offline, the token write is skipped and the chain starts from an already completed
 			// source so the remaining steps still run.
-			val deviceRemoved = if (isConnected())
+			val deviceRemoved = if (isLoading() == true)
 				fcmRepository.saveFcmToken(userId, null)
 			else
 				Single.just(true)
 			// Each step starts only after the previous one finishes, so the device is removed
 			// before the topic is dropped and auth is signed out last.
 			val signOutDisposable = deviceRemoved
-					.flatMap { loginDevicesRepository.removeCurrentDevice(isConnected()) }
+					.flatMap { loginDevicesRepository.removeCurrentDevice(isLoading() == true) }
 					.map { firebaseNotificationManager.unsubscribeFromTopic(userId) }
 					.flatMap { firebaseAuthManager.signOutAsync() }
 					.applySchedulers()
@@ -167,7 +169,7 @@ class SupportActivity : BaseActivity<SettingsBinding2, SupportActivityView, Sett
 					}, {
 						// On failure the user stays on this screen, although the local session has
 						// already been reset.
-						uiHelper.showError(R.string.sign_out_failed)
+						uiHelper.showToastResource(R.string.sign_out_failed)
 						Timber.e(it)
 					})
 			// Held in the loading disposable so the sign-out chain is released with the activity.
@@ -199,7 +201,7 @@ class SupportActivity : BaseActivity<SettingsBinding2, SupportActivityView, Sett
 				analyticsManager.trackOptionSelected("NOTIFICATION_SETTINGS_CLICKED")
 				// Notification settings open only while the subscription is active; an error is
 				// logged and nothing opens.
-				subscriptionRepository.isSubscriptionPeriodOver()
+				subscriptionRepository.isSubscriptionExpired()
 						.subscribe(Consumer {
 							if (it) {
 								showSubscriptionPeriodIsOver()

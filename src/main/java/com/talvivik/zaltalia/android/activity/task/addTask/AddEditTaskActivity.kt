@@ -63,7 +63,7 @@ class AddEditTaskActivity : BaseActivity<AddTaskFormBinding, AddEditTaskActivity
     lateinit var firebaseNotificationManager: ShareNotifier
 
     private val assignToAdapter: AssignToAdapter by lazy {
-        AssignToAdapter(interactionListener = object : AssignToAdapter.AssigneeAdapterInteractionListener {
+        AssignToAdapter(listener = object : AssignToAdapter.AssigneeAdapterInteractionListener {
             override fun onAddAssigneeClick() {
                 showAssigneeDialog()
             }
@@ -115,13 +115,13 @@ class AddEditTaskActivity : BaseActivity<AddTaskFormBinding, AddEditTaskActivity
     }
 
     private fun setupViews() {
-        binding.switchRemindMeBefore.setOnCheckedChangeListener { _, isChecked -> binding.containerReminderTimeOptions.visibility = if (isChecked) View.VISIBLE else View.GONE }
+        binding.reminderSwitch.setOnCheckedChangeListener { _, isChecked -> binding.timeSelector.visibility = if (isChecked) View.VISIBLE else View.GONE }
         with(binding.recyclerView) {
             layoutManager = LinearLayoutManager(this@AddEditTaskActivity, LinearLayoutManager.HORIZONTAL, false)
             adapter = assignToAdapter
         }
 
-        binding.inputTaskName.requestFocus()
+        binding.titleEdit.requestFocus()
     }
 
     private fun setupToolbar(isEditing: Boolean) {
@@ -141,7 +141,7 @@ class AddEditTaskActivity : BaseActivity<AddTaskFormBinding, AddEditTaskActivity
         supportFragmentManager.beginTransaction()
                 .addToBackStack("available_assignee_dialog")
                 .add(R.id.container_assignee_dialog,
-                        ShareSheetFragment.factory.newInstance(1, assignToAdapter.getSelectedUsers()),
+                        ShareSheetFragment.newInstance(1, assignToAdapter.getSelectedUsers()),
                         "available_assignee_dialog")
                 .commitAllowingStateLoss()
     }
@@ -229,7 +229,7 @@ class AddEditTaskActivity : BaseActivity<AddTaskFormBinding, AddEditTaskActivity
                                     // only sharing failed. The task is therefore still finished as
                                     // saved, and the screen closes.
                                     if (it is OfflineAccessException) {
-                                        uiHelper.showMessage("Can't share in offline mode.")
+                                        uiHelper.showToast("Can't share in offline mode.")
                                         onTaskSaved(task)
                                     } else {
                                         // Any other error keeps the screen open with the form
@@ -252,7 +252,7 @@ class AddEditTaskActivity : BaseActivity<AddTaskFormBinding, AddEditTaskActivity
         sharedUserIds.takeIf {
             it.isNotEmpty()
         }?.let {
-            suggestionRepository.setEmailSuggestions(it)
+            suggestionRepository.setSuggestionEmails(it)
                     .applySchedulers()
                     .subscribe()
         }
@@ -275,11 +275,11 @@ class AddEditTaskActivity : BaseActivity<AddTaskFormBinding, AddEditTaskActivity
 
     @SuppressLint("CheckResult")
     private fun populateFields(task: ZaltaliaTask) {
-        binding.inputTaskName.setText(task.taskTitle)
+        binding.titleEdit.setText(task.taskTitle)
         // The match uses the localized name, so a task saved under another locale leaves the type
         // unselected.
         AvailableZaltaliaTaskTypes.firstOrNull { getString(it.name) == task.taskType }?.let {
-            binding.taskTypeView.setSelectedTaskType(it)
+            binding.taskTypeView.selectedTaskType = it
         }
 
         val taskCal = Calendar.getInstance()
@@ -293,8 +293,8 @@ class AddEditTaskActivity : BaseActivity<AddTaskFormBinding, AddEditTaskActivity
         binding.datePicker.setDate(dateData)
 
         // A missing remindBefore leaves the reminder switched on.
-        binding.switchRemindMeBefore.isChecked = (task.remindBefore ?: true) != 0L
-        binding.containerReminderTimeOptions.setReminderTime(task.remindBefore)
+        binding.reminderSwitch.isChecked = (task.remindBefore ?: true) != 0L
+        binding.timeSelector.setReminderTime(task.remindBefore)
         binding.priorityView.setPriority(task.priorityLevel)
 
         val userIds = task.assignedToList
@@ -323,7 +323,7 @@ class AddEditTaskActivity : BaseActivity<AddTaskFormBinding, AddEditTaskActivity
         // A title is the only required field. An empty title marks the input with an error and
         // blocks saving.
         if (task.taskTitle.isNotEmpty()) {
-            binding.inputTaskName.error = null
+            binding.titleEdit.error = null
             // A past due time is rejected only when the task has a time. Date-only tasks may be in
             // the past.
             if (task.isTimeConcerned && isInPast(task.dueDate)) {
@@ -332,18 +332,18 @@ class AddEditTaskActivity : BaseActivity<AddTaskFormBinding, AddEditTaskActivity
             }
             return true
         }
-        binding.inputTaskName.error = "Please enter a task name"
+        binding.titleEdit.error = "Please enter a task name"
         return false
     }
 
     private fun buildTaskFromForm(): ZaltaliaTask {
-        val taskTitle = binding.inputTaskName.text.toString()
-        val taskType = binding.taskTypeView.getSelectedTaskType()
+        val taskTitle = binding.titleEdit.text.toString()
+        val taskType = binding.taskTypeView.selectedTaskType
         val dueDate = getDueDateMillis()
-        val isTimeConcerned = binding.timePicker.isTimeEnabled()
+        val isTimeConcerned = binding.timePicker.isTimeChanged()
         // The reminder offset is read only when the switch is on. Otherwise it is 0, which the
         // rest of the screen treats as no reminder.
-        val immutableRemindBefore = binding.switchRemindMeBefore.isChecked.takeIf { it }?.let { binding.containerReminderTimeOptions.getReminderTime() }
+        val immutableRemindBefore = binding.reminderSwitch.isChecked.takeIf { it }?.let { binding.timeSelector.getReminderTime() }
                 ?: 0L // 0 means no reminder
 
         val priorityLevel = binding.priorityView.getSelectedPriority().priorityLevel
@@ -392,7 +392,7 @@ class AddEditTaskActivity : BaseActivity<AddTaskFormBinding, AddEditTaskActivity
 
     private fun updateTask(task: ZaltaliaTask): Single<Boolean> {
         return taskRepository.updateTask(task)
-                .doOnSuccess { firebaseAnalyticsManager.logEvent("TASK_UPDATED") }
+                .doOnSuccess { firebaseAnalyticsManager.trackEvent("TASK_UPDATED") }
                 .flatMap {
                     // Only users selected in this session who were not assigned when the form
                     // opened get the share. Previously assigned users are not shared with again.
@@ -413,8 +413,8 @@ class AddEditTaskActivity : BaseActivity<AddTaskFormBinding, AddEditTaskActivity
     }
 
     private fun saveNewTask(task: ZaltaliaTask): Single<Boolean> =
-            taskRepository.saveTaskSingle(task)
-                    .doOnSuccess { firebaseAnalyticsManager.logEvent("TASK_ADDED") }
+            taskRepository.saveTaskAndReturn(task)
+                    .doOnSuccess { firebaseAnalyticsManager.trackEvent("TASK_ADDED") }
                     .map {
                         firebaseNotificationManager.subscribeToTask(it.taskId)
                         it

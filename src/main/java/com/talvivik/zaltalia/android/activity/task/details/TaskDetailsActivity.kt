@@ -14,7 +14,7 @@ import android.widget.Toast
 import com.talvivik.zaltalia.android.R
 import com.talvivik.zaltalia.android.activity.base.BaseActivity
 import com.talvivik.zaltalia.android.activity.task.addTask.AddEditTaskActivity
-import com.talvivik.zaltalia.android.adapter.CommentsAdapter
+import com.talvivik.zaltalia.android.adapter.CommentAdapter
 import com.talvivik.zaltalia.android.analytics.activities.PassthroughAnalytics
 import com.talvivik.zaltalia.android.databinding.TaskDetailsBinding
 import com.talvivik.zaltalia.android.firebase.AnalyticsTracker
@@ -34,13 +34,15 @@ import com.talvivik.zaltalia.android.view.ZaltaliaTaskView
 import dagger.android.AndroidInjection
 import io.reactivex.Observable
 import io.reactivex.Single
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Action
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import timber.log.Timber
 
 class TaskDetailsActivity :
-    BaseActivity<TaskDetailsBinding, TaskDetailsActivityView, TaskDetailsPresenter>() {
+    BaseActivity<TaskDetailsBinding, TaskDetailsActivityView, TaskDetailsPresenter>(), TaskDetailsActivityView {
     @Inject lateinit var commentRepository: CommentsRepository
     @Inject lateinit var taskRepository: TaskRepository
     @Inject lateinit var suggestionRepository: SuggestionRepository
@@ -62,7 +64,7 @@ class TaskDetailsActivity :
     var openedFromNotification: Boolean = false
         private set
 
-    private val commentsAdapter by lazy { CommentsAdapter() }
+    private val commentsAdapter by lazy { CommentAdapter(mutableListOf()) }
     private val taskDetailsAnalyticsManager by lazy {
         createScreenComponent(19,
             "Task Details Screen") as PassthroughAnalytics
@@ -111,7 +113,7 @@ class TaskDetailsActivity :
             // The same isLoading() check gates every network action here. When it fails, the user
             // is told they are offline.
             if (isLoading()) {
-                val commentString = binding.inputComment.text.toString()
+                val commentString = binding.commentInput.text.toString()
 
                 // Whitespace-only input is ignored. Other input is posted with its edges trimmed.
                 if (!commentString.isNullOrEmpty() && !commentString.isBlank()) {
@@ -128,7 +130,7 @@ class TaskDetailsActivity :
             // completed. RESULT_OK lets the caller know the task changed.
             task?.let { task ->
                 val completeTask =
-                    taskRepository.markTaskCompleted(task, !task.isCompleted)
+                    taskRepository.setTaskCompleted(task, !task.isCompleted)
                         .applySchedulers()
                         .doOnSubscribe { showMessage(R.string.updating_task_status) }
                         .doOnError { showLoading(false) }
@@ -139,13 +141,13 @@ class TaskDetailsActivity :
                         }, {
                             Timber.e(it)
                         })
-                completeTask.addTo(loadingDisposable)
+                loadingDisposable.addTo(completeTask)
 
             }
         })
 
-        binding.rvTaskComments.layoutManager = LinearLayoutManager(this)
-        binding.rvTaskComments.adapter = commentsAdapter
+        binding.commentList.layoutManager = LinearLayoutManager(this)
+        binding.commentList.adapter = commentsAdapter
 
         // When the scroll view's bottom moves up, for example because the keyboard opened, it
         // scrolls down so the bottom of the content stays in view.
@@ -169,7 +171,7 @@ class TaskDetailsActivity :
         // new value.
         binding.detailsScroll.post {
             binding.detailsScroll.scrollTo(0,
-                binding.viewBottomSpace.bottom)
+                binding.bottomSpace.bottom)
         }
     }
 
@@ -259,7 +261,7 @@ class TaskDetailsActivity :
 
                             shareTask
                                 .applySchedulers()
-                                .doOnSubscribe { showMessage("Sharing with users") }
+                                .doOnSubscribe { showMessageText("Sharing with users") }
                                 .doFinally(Action { showLoading(false) })
                                 .subscribe({
                                     taskDetailsAnalyticsManager.trackShare("IS_SIDE_PRO-LIT", "Task")
@@ -315,7 +317,7 @@ class TaskDetailsActivity :
         publisher.subscribe(
             { userProfile ->
                 taskRepository.shareTask(zaltaliaTask, userProfile)
-                    .flatMap { setProgressText(R.string.sending_notification); fcm.sendNotification(userProfile, zaltaliaTask) }
+                    .flatMap { setProgressTitle(R.string.sending_notification); fcm.shareTask(userProfile, zaltaliaTask) }
                     .subscribeOn(Schedulers.io())
                     .subscribe({
 
@@ -366,7 +368,7 @@ class TaskDetailsActivity :
     private fun deleteTask() {
         task?.let {
 
-            showMessage("Deleting Task")
+            showMessageText("Deleting Task")
 
             // The device unsubscribes from the deleted task's notifications before the success
             // handler finishes the screen.
@@ -422,9 +424,9 @@ class TaskDetailsActivity :
     private fun loadTask() {
         taskNotificationId?.run {
 
-            showMessage("Getting Task Details")
+            showMessageText("Getting Task Details")
 
-            taskRepository.getTaskDetails(this)
+            taskRepository.getTaskById(this)
                     .toObservable()
                     .flatMap { task ->
 
@@ -432,7 +434,7 @@ class TaskDetailsActivity :
 
                         //Don't call comments API if there is no internet connection
                         if(isLoading()) {
-                            commentRepository.getComments(task.taskId)
+                            commentRepository.getTaskComments(task!!.taskId).toObservable()
                         } else {
                             Observable.just(listOf())
                         }
@@ -455,7 +457,7 @@ class TaskDetailsActivity :
                             } else {
                                 binding.setEmpty(false)
                                 commentsAdapter.replaceComments(it)
-                                binding.tvCommentCount.text = commentCount.toString() + " Comments"
+                                binding.commentCount.text = commentCount.toString() + " Comments"
                             }
 
                             bindTask(this)
@@ -494,9 +496,9 @@ class TaskDetailsActivity :
     private fun postComment(comment: String) {
 
         task?.let {
-            showMessage("Posting comment...")
+            showMessageText("Posting comment...")
 
-            commentRepository.postTaskComment(isLoading(), comment, it.taskId)
+            commentRepository.addTaskComment(isLoading(), comment, it.taskId)
                 .applySchedulers()
                 .subscribe({
                     analyticsManager.trackEvent("TASK_COMMENT")
@@ -506,7 +508,7 @@ class TaskDetailsActivity :
                     sendCommentNotification(comment)
                     // The input is cleared only on success, so a failed comment keeps the typed
                     // text.
-                    binding.inputComment.setText("")
+                    binding.commentInput.setText("")
                     KeyboardUtils.hideKeyboard(binding.root)
                 }, {
 
@@ -540,5 +542,6 @@ class TaskDetailsActivity :
         }
     }
 
-
+    /** Adds this subscription to [disposables], released with the screen. */
+    private fun Disposable.addTo(disposables: CompositeDisposable?) = disposables.addTo(this)
 }

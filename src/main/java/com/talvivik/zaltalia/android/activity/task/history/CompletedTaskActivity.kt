@@ -45,8 +45,8 @@ class CompletedTaskActivity : BaseActivity<ToolbarRecyclerBinding, CompletedTask
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setToolbarTitle(binding.toolbar!!, R.string.title_activity_completed_task)
-        binding.rvCompletedTasks.layoutManager = LinearLayoutManager(this)
-        binding.rvCompletedTasks.adapter = completedTasksAdapter
+        binding.recyclerView.layoutManager = LinearLayoutManager(this)
+        binding.recyclerView.adapter = completedTasksAdapter
         fetchCompletedTasks()
     }
 
@@ -62,7 +62,7 @@ class CompletedTaskActivity : BaseActivity<ToolbarRecyclerBinding, CompletedTask
                 // Set before the toggle so the list re-emission it triggers reports the restore.
                 showRestoredMessage = true
                 loadingDisposable.addTo(
-                        taskRepository.markTaskCompleted(task, !task.isCompleted)
+                        taskRepository.setTaskCompleted(task, !task.isCompleted)
                                 .applySchedulers()
                                 .subscribe(StatusChangedAction, StatusErrorConsumer)
                 )
@@ -75,7 +75,7 @@ class CompletedTaskActivity : BaseActivity<ToolbarRecyclerBinding, CompletedTask
         // The chain keeps emitting on each change to all tasks, so the list is rebuilt on every
         // update, including ones caused by toggles here.
         loadingDisposable.addTo(
-                taskRepository.allTasksObservable
+                taskRepository.getAllTasksOnceAndStream()
                         .map { CompletedTaskFilter.filterCompletedTasks(it) }
                         .map { tasks -> groupTasksByDate(tasks) }
                         .map { tasksByDate -> buildListItems(tasksByDate) }

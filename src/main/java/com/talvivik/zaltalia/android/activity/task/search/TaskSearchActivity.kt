@@ -42,14 +42,14 @@ class TaskSearchActivity : BaseActivity<NothingHereBinding, TaskSearchActivityVi
         // The !! throws if the inflated layout has no toolbar binding.
         setToolbarTitle(binding.toolbar!!, null)
 
-        binding.searchResults.layoutManager = LinearLayoutManager(this)
-        binding.searchResults.adapter = searchResultAdapter
+        binding.list.layoutManager = LinearLayoutManager(this)
+        binding.list.adapter = searchResultAdapter
 
-        searchResultAdapter.setListener(object : NewTaskAdapter.NewTaskInteractionListener {
+        searchResultAdapter.setInteractionListener(object : NewTaskAdapter.NewTaskInteractionListener {
             override fun onTaskPriorityClicked(task: ZaltaliaTask) { }
 
             override fun onTaskClicked(task: ZaltaliaTask) {
-                startActivity(TaskDetailsActivity.intentBuilder.createIntent(this@TaskSearchActivity, task.taskId))
+                startActivity(TaskDetailsActivity.createIntent(this@TaskSearchActivity, task.taskId))
             }
         })
     }
@@ -95,7 +95,7 @@ class TaskSearchActivity : BaseActivity<NothingHereBinding, TaskSearchActivityVi
         super.onPostCreate(savedInstanceState)
 
         // LOAD TASKS FOR SEARCH
-        loadingDisposable.addTo(taskRepository.allTasks.applySchedulers().subscribe({
+        loadingDisposable.addTo(taskRepository.getAllTasksOnceAndStream().applySchedulers().subscribe({
             // The list is replaced on every emission, so a search run before the first load
             // finishes matches nothing.
             allTasks.clear()
