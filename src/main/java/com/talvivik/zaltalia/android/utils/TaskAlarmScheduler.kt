@@ -135,9 +135,9 @@ class TaskAlarmScheduler @Inject constructor(private val application: Applicatio
         })
     }
     /**
-     * Every task uses the same request code and receiver. With FLAG_CANCEL_CURRENT, each new
-     * intent replaces the previous pending one instead of adding another. The extras differ per
-     * task, but they are not part of intent matching.
+     * Each task gets its own request code (from its id), so scheduling one task's reminder no
+     * longer replaces another's; with FLAG_CANCEL_CURRENT, rescheduling the same task replaces its
+     * earlier pending intent. The extras are not part of intent matching.
      */
     private fun buildPendingIntent(task:ZaltaliaTask): PendingIntent {
             val intent = Intent(application, TaskAlarmReceiver::class.java).apply {
@@ -146,7 +146,7 @@ class TaskAlarmScheduler @Inject constructor(private val application: Applicatio
                 // A random notification id is generated for each alarm.
                 putExtra(notificationIdKey,Random().nextInt())
             }
-            return PendingIntent.getBroadcast(application, requestCode, intent, PendingIntent.FLAG_CANCEL_CURRENT)
+            return PendingIntent.getBroadcast(application, task.taskId?.hashCode() ?: requestCode, intent, PendingIntent.FLAG_CANCEL_CURRENT)
     }
 
     companion object TaskAlarmConstants{

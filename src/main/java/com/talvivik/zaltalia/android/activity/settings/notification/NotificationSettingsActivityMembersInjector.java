@@ -84,6 +84,6 @@ public final class NotificationSettingsActivityMembersInjector implements Member
         notificationSettingsActivity.viewModel = this.presenter.get();
         notificationSettingsActivity.firebaseAnalyticsManager = this.analyticsTracker.get();
         notificationSettingsActivity.subscriptionRepository = this.subscriptionRepository.get();
-        notificationSettingsActivity.userPreferences = this.userPreferences.get();
+        notificationSettingsActivity.prefs = this.userPreferences.get();
     }
 }

@@ -136,12 +136,12 @@ public final class SupportActivityMembersInjector implements MembersInjector<Sup
         supportActivity.subscriptionRepository = this.subscriptionRepository.get();
         supportActivity.gson = this.gson.get();
         supportActivity.userRepository = this.userRepository.get();
-        supportActivity.fcmTokenUpdater = this.fcmTokenUpdater.get();
-        supportActivity.userPreferences = this.userPreferences.get();
-        supportActivity.authRepository = this.authRepository.get();
-        supportActivity.loginDeviceRepository = this.loginDeviceRepository.get();
-        supportActivity.shareNotifier = this.shareNotifier.get();
-        supportActivity.userProfileTracker = this.userProfileTracker.get();
-        supportActivity.sessionTracker = this.sessionTracker.get();
+        supportActivity.fcmRepository = this.fcmTokenUpdater.get();
+        supportActivity.userPrefs = this.userPreferences.get();
+        supportActivity.firebaseAuthManager = this.authRepository.get();
+        supportActivity.loginDevicesRepository = this.loginDeviceRepository.get();
+        supportActivity.firebaseNotificationManager = this.shareNotifier.get();
+        supportActivity.userPropertyManager = this.userProfileTracker.get();
+        supportActivity.superPropertyManager = this.sessionTracker.get();
     }
 }

@@ -62,7 +62,7 @@ class CompletedTaskActivity : BaseActivity<ToolbarRecyclerBinding, CompletedTask
                 // Set before the toggle so the list re-emission it triggers reports the restore.
                 showRestoredMessage = true
                 loadingDisposable.addTo(
-                        taskRepository.setTaskCompleted(task, !task.isCompleted)
+                        taskRepository.setTaskCompletedRemote(task, !task.isCompleted)
                                 .applySchedulers()
                                 .subscribe(StatusChangedAction, StatusErrorConsumer)
                 )
