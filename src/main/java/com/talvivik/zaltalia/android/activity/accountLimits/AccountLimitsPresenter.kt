@@ -71,7 +71,7 @@ class AccountLimitsPresenter(
     }
 
     private fun loadLoginDevices(maxDevices: Int) {
-        disposables.addTo(loginDevicesRepository.loginDevices.applySchedulers()
+        disposables.addTo(loginDevicesRepository.getLoginDevices().applySchedulers()
             .subscribe({
                 // view is nullable, so results arriving after the view detaches are dropped.
                 view?.showDeviceLimits(it, maxDevices)
@@ -79,7 +79,7 @@ class AccountLimitsPresenter(
     }
 
     private fun loadDocumentCount(maxDocuments: Int) {
-        disposables.addTo(subscriptionRepository.usedUploadLimit
+        disposables.addTo(subscriptionRepository.getUsedUploadLimit()
             .applySchedulers()
             .subscribe({
                 view?.showDocumentLimits(it,maxDocuments)

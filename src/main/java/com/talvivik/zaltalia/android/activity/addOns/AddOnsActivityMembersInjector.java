@@ -100,7 +100,7 @@ public final class AddOnsActivityMembersInjector implements MembersInjector<AddO
     // subscriptionRepository and subscriptionRepository2 come from two separate get() calls on the
     // same provider; they refer to one object only if that binding is scoped.
     instance.subscriptionRepository = subscriptionRepositoryProvider.get();
-    instance.subscriptionRepository2 = subscriptionRepositoryProvider.get();
+    instance.subsciptionRepository = subscriptionRepositoryProvider.get();
     // productRepositoryProvider supplies UserRepository; analyticsTrackerProvider supplies
     // UserProfileTracker; sessionManagerProvider supplies AuthRepository.
     instance.userRepository = productRepositoryProvider.get();
