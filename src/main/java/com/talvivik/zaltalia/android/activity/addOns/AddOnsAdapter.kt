@@ -32,7 +32,7 @@ class AddOnsAdapter(private val items: MutableList<Pair<AddOns, Int>> = mutableL
         items[position]?.let { (addOns, quantity) ->
             holder.binding.addOnView.bind(addOns, quantity, firstBind)
             firstBind = false
-            holder.binding.addOnView.callback = object : AddOnView.Callbacks {
+            holder.binding.addOnView.setCallback(object : AddOnView.Callbacks {
                 override fun onQuantityChanged(addOn: AddOns, quantity: Int) {
                     // Quantity changes are ignored while read-only, so the cart and listener stay
                     // unchanged.
@@ -43,7 +43,7 @@ class AddOnsAdapter(private val items: MutableList<Pair<AddOns, Int>> = mutableL
                         callbacks?.onCartChanged()
                     }
                 }
-            }
+            })
         }
     }
 

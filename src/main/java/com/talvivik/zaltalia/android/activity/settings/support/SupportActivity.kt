@@ -139,7 +139,7 @@ class SupportActivity : BaseActivity<SettingsBinding2, SupportActivityView, Sett
 			// Offline, the token write is skipped and the chain starts from an already completed
 			// source so the remaining steps still run.
 			val deviceRemoved = if (isLoading() == true)
-				fcmRepository.saveFcmToken(userId, null)
+				fcmRepository.saveFcmToken(userId, null).map { true }
 			else
 				Single.just(true)
 			// Each step starts only after the previous one finishes, so the device is removed
