@@ -11,6 +11,7 @@ import com.talvivik.zaltalia.android.R
 import com.talvivik.zaltalia.android.activity.accountLimits.AccountLimitsActivity
 import com.talvivik.zaltalia.android.activity.base.BaseActivity
 import com.talvivik.zaltalia.android.activity.blacklist.BlacklistActivity
+import com.talvivik.zaltalia.android.activity.featureVideo.FeatureVideoActivity
 import com.talvivik.zaltalia.android.activity.purchasePlans.planSelection.ChoosePlanActivity
 import com.talvivik.zaltalia.android.activity.settings.notification.NotificationSettingsActivity
 import com.talvivik.zaltalia.android.activity.setup.barcouncil.BarCouncilIdActivity
@@ -94,6 +95,25 @@ class SupportActivity : BaseActivity<SettingsBinding2, SupportActivityView, Sett
 		setupSettingsList()
 		binding.logoutContainer.setOnClickListener {
 			showSignOutDialog()
+		}
+		binding.featureVideosBtn.setOnClickListener {
+			analyticsManager.trackOptionSelected("FEATURE_VIDEOS_CLICKED")
+			startActivity(Intent(this, FeatureVideoActivity::class.java))
+		}
+		binding.sendFeedbackBtn.setOnClickListener { sendFeedback() }
+		binding.privacyPolicyBtn.setOnClickListener { openUrl(privacyPolicyUrl) }
+		binding.tosBtn.setOnClickListener { openUrl(termsUrl) }
+		if (intent.getBooleanExtra(INTENT_ARG_SHOW_FEEDBACK, false)) {
+			sendFeedback()
+		}
+	}
+
+	/** Writes to support by email, when a mail app is there. */
+	private fun sendFeedback() {
+		val intent = Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + getString(R.string.support_email)))
+		intent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.support_email_subject, userRepository.getUserName().orEmpty()))
+		if (intent.resolveActivity(packageManager) != null) {
+			startActivity(intent)
 		}
 	}
 
