@@ -1,73 +1,113 @@
 package com.talvivik.zaltalia.android.activity.profile.viewProfile;
 
 import android.support.v4.app.Fragment;
+
+import com.talvivik.zaltalia.android.analytics.UserProfileTracker;
 import com.talvivik.zaltalia.android.firebase.AnalyticsTracker;
-import com.talvivik.zaltalia.android.firebase.StorageRepository;
 import com.talvivik.zaltalia.android.firebase.repository.SubscriptionRepository;
 import com.talvivik.zaltalia.android.firebase.repository.UserRepository;
 import com.talvivik.zaltalia.android.utils.CameraIntentHelper;
 import com.talvivik.zaltalia.android.utils.UiHelper;
 import com.tbruyelle.rxpermissions2.RxPermissions;
-import dagger.android.DispatchingAndroidInjector;
 
 import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
-/**
- * Fills a UserProfileActivity: the BaseActivity fields, then its own injected fields.
- */
 public final class UserProfileActivityMembersInjector implements MembersInjector<UserProfileActivity> {
-  private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
+  private static final boolean $assertionsOff;
 
-  private final Provider<UiHelper> uiHelperProvider;
+  private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector;
 
-  private final Provider<UserProfileActivityPresenter> viewModelProvider;
+  private final Provider<UiHelper> uiHelper;
 
-  private final Provider<AnalyticsTracker> firebaseAnalyticsManagerProvider;
+  private final Provider<UserProfileActivityPresenter> presenter;
 
-  private final Provider<SubscriptionRepository> subscriptionRepositoryProvider;
+  private final Provider<AnalyticsTracker> analyticsTracker;
 
-  private final Provider<StorageRepository> storageRepositoryProvider;
+  private final Provider<SubscriptionRepository> subscriptionRepository;
 
-  private final Provider<UserRepository> userRepositoryProvider;
+  private final Provider<CameraIntentHelper> imageUtils;
 
-  private final Provider<RxPermissions> rxPermissionsProvider;
+  private final Provider<UserRepository> userRepository;
 
-  private final Provider<CameraIntentHelper> cameraIntentHelperProvider;
+  private final Provider<RxPermissions> rxPermissions;
+
+  private final Provider<UserProfileTracker> validationUtils;
+
+  static {
+    $assertionsOff = true;
+  }
 
   public UserProfileActivityMembersInjector(
-      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
-      Provider<UiHelper> uiHelperProvider,
-      Provider<UserProfileActivityPresenter> viewModelProvider,
-      Provider<AnalyticsTracker> firebaseAnalyticsManagerProvider,
-      Provider<SubscriptionRepository> subscriptionRepositoryProvider,
-      Provider<StorageRepository> storageRepositoryProvider,
-      Provider<UserRepository> userRepositoryProvider,
-      Provider<RxPermissions> rxPermissionsProvider,
-      Provider<CameraIntentHelper> cameraIntentHelperProvider) {
-    this.fragmentInjectorProvider = fragmentInjectorProvider;
-    this.uiHelperProvider = uiHelperProvider;
-    this.viewModelProvider = viewModelProvider;
-    this.firebaseAnalyticsManagerProvider = firebaseAnalyticsManagerProvider;
-    this.subscriptionRepositoryProvider = subscriptionRepositoryProvider;
-    this.storageRepositoryProvider = storageRepositoryProvider;
-    this.userRepositoryProvider = userRepositoryProvider;
-    this.rxPermissionsProvider = rxPermissionsProvider;
-    this.cameraIntentHelperProvider = cameraIntentHelperProvider;
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector,
+      Provider<UiHelper> uiHelper,
+      Provider<UserProfileActivityPresenter> presenter,
+      Provider<AnalyticsTracker> analyticsTracker,
+      Provider<SubscriptionRepository> subscriptionRepository,
+      Provider<CameraIntentHelper> imageUtils,
+      Provider<UserRepository> userRepository,
+      Provider<RxPermissions> rxPermissions,
+      Provider<UserProfileTracker> validationUtils) {
+    if (!$assertionsOff && fragmentInjector == null) {
+      throw new AssertionError();
+    }
+    this.fragmentInjector = fragmentInjector;
+    if (!$assertionsOff && uiHelper == null) {
+      throw new AssertionError();
+    }
+    this.uiHelper = uiHelper;
+    if (!$assertionsOff && presenter == null) {
+      throw new AssertionError();
+    }
+    this.presenter = presenter;
+    if (!$assertionsOff && analyticsTracker == null) {
+      throw new AssertionError();
+    }
+    this.analyticsTracker = analyticsTracker;
+    if (!$assertionsOff && subscriptionRepository == null) {
+      throw new AssertionError();
+    }
+    this.subscriptionRepository = subscriptionRepository;
+    if (!$assertionsOff && imageUtils == null) {
+      throw new AssertionError();
+    }
+    this.imageUtils = imageUtils;
+    if (!$assertionsOff && userRepository == null) {
+      throw new AssertionError();
+    }
+    this.userRepository = userRepository;
+    if (!$assertionsOff && rxPermissions == null) {
+      throw new AssertionError();
+    }
+    this.rxPermissions = rxPermissions;
+    if (!$assertionsOff && validationUtils == null) {
+      throw new AssertionError();
+    }
+    this.validationUtils = validationUtils;
   }
 
   public static MembersInjector<UserProfileActivity> create(
-      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
-      Provider<UiHelper> uiHelperProvider,
-      Provider<UserProfileActivityPresenter> viewModelProvider,
-      Provider<AnalyticsTracker> firebaseAnalyticsManagerProvider,
-      Provider<SubscriptionRepository> subscriptionRepositoryProvider,
-      Provider<StorageRepository> storageRepositoryProvider,
-      Provider<UserRepository> userRepositoryProvider,
-      Provider<RxPermissions> rxPermissionsProvider,
-      Provider<CameraIntentHelper> cameraIntentHelperProvider) {
-    return new UserProfileActivityMembersInjector(fragmentInjectorProvider, uiHelperProvider, viewModelProvider, firebaseAnalyticsManagerProvider, subscriptionRepositoryProvider, storageRepositoryProvider, userRepositoryProvider, rxPermissionsProvider, cameraIntentHelperProvider);
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector,
+      Provider<UiHelper> uiHelper,
+      Provider<UserProfileActivityPresenter> presenter,
+      Provider<AnalyticsTracker> analyticsTracker,
+      Provider<SubscriptionRepository> subscriptionRepository,
+      Provider<CameraIntentHelper> imageUtils,
+      Provider<UserRepository> userRepository,
+      Provider<RxPermissions> rxPermissions,
+      Provider<UserProfileTracker> validationUtils) {
+    return new UserProfileActivityMembersInjector(
+        fragmentInjector,
+        uiHelper,
+        presenter,
+        analyticsTracker,
+        subscriptionRepository,
+        imageUtils,
+        userRepository,
+        rxPermissions,
+        validationUtils);
   }
 
   @Override
@@ -75,14 +115,14 @@ public final class UserProfileActivityMembersInjector implements MembersInjector
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.dispatchingAndroidInjector = fragmentInjectorProvider.get();
-    instance.uiHelper = uiHelperProvider.get();
-    instance.viewModel = viewModelProvider.get();
-    instance.firebaseAnalyticsManager = firebaseAnalyticsManagerProvider.get();
-    instance.subscriptionRepository = subscriptionRepositoryProvider.get();
-    instance.storageRepository = storageRepositoryProvider.get();
-    instance.userRepository = userRepositoryProvider.get();
-    instance.rxPermissions = rxPermissionsProvider.get();
-    instance.cameraIntentHelper = cameraIntentHelperProvider.get();
+    instance.dispatchingAndroidInjector = fragmentInjector.get();
+    instance.uiHelper = uiHelper.get();
+    instance.viewModel = presenter.get();
+    instance.firebaseAnalyticsManager = analyticsTracker.get();
+    instance.subscriptionRepository = subscriptionRepository.get();
+    instance.cameraUtils = imageUtils.get();
+    instance.userRepository = userRepository.get();
+    instance.rxPermissions = rxPermissions.get();
+    instance.profileTracker = validationUtils.get();
   }
 }

@@ -11,6 +11,7 @@ import com.talvivik.zaltalia.android.R
 import com.talvivik.zaltalia.android.activity.accountLimits.AccountLimitsActivity
 import com.talvivik.zaltalia.android.activity.base.BaseActivity
 import com.talvivik.zaltalia.android.activity.blacklist.BlacklistActivity
+import com.talvivik.zaltalia.android.activity.featureVideo.FeatureVideoActivity
 import com.talvivik.zaltalia.android.activity.purchasePlans.planSelection.ChoosePlanActivity
 import com.talvivik.zaltalia.android.activity.settings.notification.NotificationSettingsActivity
 import com.talvivik.zaltalia.android.activity.setup.barcouncil.BarCouncilIdActivity
@@ -18,7 +19,7 @@ import com.talvivik.zaltalia.android.activity.startup.splash.SplashActivity
 import com.talvivik.zaltalia.android.adapter.SettingsAdapter
 import com.talvivik.zaltalia.android.analytics.SessionTracker
 import com.talvivik.zaltalia.android.analytics.UserProfileTracker
-import com.talvivik.zaltalia.android.analytics.activities.SettingsAnalyticsManager
+import com.talvivik.zaltalia.android.analytics.activities.OptionSelectionAnalytics
 import com.talvivik.zaltalia.android.databinding.SettingsBinding2
 import com.talvivik.zaltalia.android.firebase.AuthRepository
 import com.talvivik.zaltalia.android.firebase.repository.FcmTokenUpdater
@@ -73,14 +74,16 @@ class SupportActivity : BaseActivity<SettingsBinding2, SupportActivityView, Sett
 	private val privacyPolicyUrl = "https://www.legalapp.example/privacy"
 	private val termsUrl = "https://www.legalapp.example/terms-of-service"
 
-	private val analyticsManager: SettingsAnalyticsManager by lazy {
+	private val analyticsManager: OptionSelectionAnalytics by lazy {
 		// Created on first use, so the screen component exists only once an option is tracked.
-		createScreenComponent(16, "Settings Screen") as SettingsAnalyticsManager
+		createScreenComponent(16, "Settings Screen") as OptionSelectionAnalytics
 	}
 
 	override fun injectDependencies() {
 		AndroidInjection.inject(this)
 	}
+
+	override fun layoutId(): Int = R.layout.activity_support
 
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
@@ -92,6 +95,25 @@ class SupportActivity : BaseActivity<SettingsBinding2, SupportActivityView, Sett
 		setupSettingsList()
 		binding.logoutContainer.setOnClickListener {
 			showSignOutDialog()
+		}
+		binding.featureVideosBtn.setOnClickListener {
+			analyticsManager.trackOptionSelected("FEATURE_VIDEOS_CLICKED")
+			startActivity(Intent(this, FeatureVideoActivity::class.java))
+		}
+		binding.sendFeedbackBtn.setOnClickListener { sendFeedback() }
+		binding.privacyPolicyBtn.setOnClickListener { openUrl(privacyPolicyUrl) }
+		binding.tosBtn.setOnClickListener { openUrl(termsUrl) }
+		if (intent.getBooleanExtra(INTENT_ARG_SHOW_FEEDBACK, false)) {
+			sendFeedback()
+		}
+	}
+
+	/** Writes to support by email, when a mail app is there. */
+	private fun sendFeedback() {
+		val intent = Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + getString(R.string.support_email)))
+		intent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.support_email_subject, userRepository.getUserName().orEmpty()))
+		if (intent.resolveActivity(packageManager) != null) {
+			startActivity(intent)
 		}
 	}
 
@@ -136,14 +158,14 @@ class SupportActivity : BaseActivity<SettingsBinding2, SupportActivityView, Sett
 			loginDevicesRepository.startListening()
 			// Offline, the token write is skipped and the chain starts from an already completed
 			// source so the remaining steps still run.
-			val deviceRemoved = if (isConnected())
-				fcmRepository.saveFcmToken(userId, null)
+			val deviceRemoved = if (isLoading() == true)
+				fcmRepository.saveFcmToken(userId, null).map { true }
 			else
 				Single.just(true)
 			// Each step starts only after the previous one finishes, so the device is removed
 			// before the topic is dropped and auth is signed out last.
 			val signOutDisposable = deviceRemoved
-					.flatMap { loginDevicesRepository.removeCurrentDevice(isConnected()) }
+					.flatMap { loginDevicesRepository.removeCurrentDevice(isLoading() == true) }
 					.map { firebaseNotificationManager.unsubscribeFromTopic(userId) }
 					.flatMap { firebaseAuthManager.signOutAsync() }
 					.applySchedulers()
@@ -167,7 +189,7 @@ class SupportActivity : BaseActivity<SettingsBinding2, SupportActivityView, Sett
 					}, {
 						// On failure the user stays on this screen, although the local session has
 						// already been reset.
-						uiHelper.showError(R.string.sign_out_failed)
+						uiHelper.showToastResource(R.string.sign_out_failed)
 						Timber.e(it)
 					})
 			// Held in the loading disposable so the sign-out chain is released with the activity.
@@ -199,7 +221,7 @@ class SupportActivity : BaseActivity<SettingsBinding2, SupportActivityView, Sett
 				analyticsManager.trackOptionSelected("NOTIFICATION_SETTINGS_CLICKED")
 				// Notification settings open only while the subscription is active; an error is
 				// logged and nothing opens.
-				subscriptionRepository.isSubscriptionPeriodOver()
+				subscriptionRepository.isSubscriptionExpired()
 						.subscribe(Consumer {
 							if (it) {
 								showSubscriptionPeriodIsOver()

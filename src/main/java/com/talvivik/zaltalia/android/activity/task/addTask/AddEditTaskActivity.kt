@@ -14,7 +14,7 @@ import android.widget.Toast
 import com.talvivik.zaltalia.android.R
 import com.talvivik.zaltalia.android.activity.base.BaseActivity
 import com.talvivik.zaltalia.android.adapter.AssignToAdapter
-import com.talvivik.zaltalia.android.analytics.activities.TaskAddEditAnalyticsManager
+import com.talvivik.zaltalia.android.analytics.activities.TaskAnalytics
 import com.talvivik.zaltalia.android.databinding.AddTaskFormBinding
 import com.talvivik.zaltalia.android.firebase.errors.OfflineAccessException
 import com.talvivik.zaltalia.android.firebase.repository.SuggestionRepository
@@ -23,11 +23,11 @@ import com.talvivik.zaltalia.android.firebase.repository.UserRepository
 import com.talvivik.zaltalia.android.fragment.shareSheet.ShareSheetFragment
 import com.talvivik.zaltalia.android.model.ZaltaliaTask
 import com.talvivik.zaltalia.android.model.UserProfile
-import com.talvivik.zaltalia.android.model.availableZaltaliaTaskTypes
+import com.talvivik.zaltalia.android.model.AvailableZaltaliaTaskTypes
 import com.talvivik.zaltalia.android.utils.KeyboardUtils
 import com.talvivik.zaltalia.android.utils.ShareNotifier
 import com.talvivik.zaltalia.android.utils.TaskAlarmScheduler
-import com.talvivik.zaltalia.android.utils.collections.addDisposable
+import com.talvivik.zaltalia.android.utils.collections.addTo
 import com.talvivik.zaltalia.android.utils.collections.applySchedulers
 import dagger.android.AndroidInjection
 import io.reactivex.Observable
@@ -42,8 +42,8 @@ import timber.log.Timber
 
 class AddEditTaskActivity : BaseActivity<AddTaskFormBinding, AddEditTaskActivityView, AddEditTaskPresenter>(),
         AddEditTaskActivityView {
-    private val analyticsManager: TaskAddEditAnalyticsManager by lazy {
-        createAnalyticsManager(14, "Add Edit Task Screen") as TaskAddEditAnalyticsManager
+    private val analyticsManager: TaskAnalytics by lazy {
+        createScreenComponent(14, "Add Edit Task Screen") as TaskAnalytics
     }
 
     private var isInEditMode: Boolean = false
@@ -63,7 +63,7 @@ class AddEditTaskActivity : BaseActivity<AddTaskFormBinding, AddEditTaskActivity
     lateinit var firebaseNotificationManager: ShareNotifier
 
     private val assignToAdapter: AssignToAdapter by lazy {
-        AssignToAdapter(interactionListener = object : AssignToAdapter.AssigneeAdapterInteractionListener {
+        AssignToAdapter(listener = object : AssignToAdapter.AssigneeAdapterInteractionListener {
             override fun onAddAssigneeClick() {
                 showAssigneeDialog()
             }
@@ -84,7 +84,7 @@ class AddEditTaskActivity : BaseActivity<AddTaskFormBinding, AddEditTaskActivity
 
     override fun injectDependencies() = AndroidInjection.inject(this)
 
-    override fun getViewLoading(): Int = R.layout.activity_add_edit_task
+    override fun layoutId(): Int = R.layout.activity_add_edit_task
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -115,13 +115,13 @@ class AddEditTaskActivity : BaseActivity<AddTaskFormBinding, AddEditTaskActivity
     }
 
     private fun setupViews() {
-        binding.switchRemindMeBefore.setOnCheckedChangeListener { _, isChecked -> binding.containerReminderTimeOptions.visibility = if (isChecked) View.VISIBLE else View.GONE }
+        binding.reminderSwitch.setOnCheckedChangeListener { _, isChecked -> binding.timeSelector.visibility = if (isChecked) View.VISIBLE else View.GONE }
         with(binding.recyclerView) {
             layoutManager = LinearLayoutManager(this@AddEditTaskActivity, LinearLayoutManager.HORIZONTAL, false)
             adapter = assignToAdapter
         }
 
-        binding.inputTaskName.requestFocus()
+        binding.titleEdit.requestFocus()
     }
 
     private fun setupToolbar(isEditing: Boolean) {
@@ -141,7 +141,7 @@ class AddEditTaskActivity : BaseActivity<AddTaskFormBinding, AddEditTaskActivity
         supportFragmentManager.beginTransaction()
                 .addToBackStack("available_assignee_dialog")
                 .add(R.id.container_assignee_dialog,
-                        ShareSheetFragment.factory.newInstance(1, assignToAdapter.getSelectedUsers()),
+                        ShareSheetFragment.newInstance(1, assignToAdapter.getSelectedUsers()),
                         "available_assignee_dialog")
                 .commitAllowingStateLoss()
     }
@@ -211,7 +211,7 @@ class AddEditTaskActivity : BaseActivity<AddTaskFormBinding, AddEditTaskActivity
     }
 
     private fun saveTask(task: ZaltaliaTask) {
-        compositeDisposable.addDisposable(
+        loadingDisposable.addTo(
                 if (isInEditMode) {
                     showMessageText("Updating Task")
                     updateTask(task)
@@ -229,7 +229,7 @@ class AddEditTaskActivity : BaseActivity<AddTaskFormBinding, AddEditTaskActivity
                                     // only sharing failed. The task is therefore still finished as
                                     // saved, and the screen closes.
                                     if (it is OfflineAccessException) {
-                                        uiHelper.showMessage("Can't share in offline mode.")
+                                        uiHelper.showToast("Can't share in offline mode.")
                                         onTaskSaved(task)
                                     } else {
                                         // Any other error keeps the screen open with the form
@@ -252,7 +252,7 @@ class AddEditTaskActivity : BaseActivity<AddTaskFormBinding, AddEditTaskActivity
         sharedUserIds.takeIf {
             it.isNotEmpty()
         }?.let {
-            suggestionRepository.setEmailSuggestions(it)
+            suggestionRepository.setSuggestionEmails(it)
                     .applySchedulers()
                     .subscribe()
         }
@@ -269,17 +269,17 @@ class AddEditTaskActivity : BaseActivity<AddTaskFormBinding, AddEditTaskActivity
     }
 
     override fun onStop() {
-        analyticsManager.flush()
+        analyticsManager.mixPanel.flush()
         super.onStop()
     }
 
     @SuppressLint("CheckResult")
     private fun populateFields(task: ZaltaliaTask) {
-        binding.inputTaskName.setText(task.taskTitle)
+        binding.titleEdit.setText(task.taskTitle)
         // The match uses the localized name, so a task saved under another locale leaves the type
         // unselected.
-        availableZaltaliaTaskTypes.firstOrNull { getString(it.name) == task.taskType }?.let {
-            binding.taskTypeView.setSelectedTaskType(it)
+        AvailableZaltaliaTaskTypes.firstOrNull { getString(it.name) == task.taskType }?.let {
+            binding.taskTypeView.selectedTaskType = it
         }
 
         val taskCal = Calendar.getInstance()
@@ -293,8 +293,8 @@ class AddEditTaskActivity : BaseActivity<AddTaskFormBinding, AddEditTaskActivity
         binding.datePicker.setDate(dateData)
 
         // A missing remindBefore leaves the reminder switched on.
-        binding.switchRemindMeBefore.isChecked = (task.remindBefore ?: true) != 0L
-        binding.containerReminderTimeOptions.setReminderTime(task.remindBefore)
+        binding.reminderSwitch.isChecked = (task.remindBefore ?: true) != 0L
+        binding.timeSelector.setReminderTime(task.remindBefore)
         binding.priorityView.setPriority(task.priorityLevel)
 
         val userIds = task.assignedToList
@@ -323,7 +323,7 @@ class AddEditTaskActivity : BaseActivity<AddTaskFormBinding, AddEditTaskActivity
         // A title is the only required field. An empty title marks the input with an error and
         // blocks saving.
         if (task.taskTitle.isNotEmpty()) {
-            binding.inputTaskName.error = null
+            binding.titleEdit.error = null
             // A past due time is rejected only when the task has a time. Date-only tasks may be in
             // the past.
             if (task.isTimeConcerned && isInPast(task.dueDate)) {
@@ -332,18 +332,18 @@ class AddEditTaskActivity : BaseActivity<AddTaskFormBinding, AddEditTaskActivity
             }
             return true
         }
-        binding.inputTaskName.error = "Please enter a task name"
+        binding.titleEdit.error = "Please enter a task name"
         return false
     }
 
     private fun buildTaskFromForm(): ZaltaliaTask {
-        val taskTitle = binding.inputTaskName.text.toString()
-        val taskType = binding.taskTypeView.getSelectedTaskType()
+        val taskTitle = binding.titleEdit.text.toString()
+        val taskType = binding.taskTypeView.selectedTaskType
         val dueDate = getDueDateMillis()
-        val isTimeConcerned = binding.timePicker.isTimeEnabled()
+        val isTimeConcerned = binding.timePicker.isTimeChanged()
         // The reminder offset is read only when the switch is on. Otherwise it is 0, which the
         // rest of the screen treats as no reminder.
-        val immutableRemindBefore = binding.switchRemindMeBefore.isChecked.takeIf { it }?.let { binding.containerReminderTimeOptions.getReminderTime() }
+        val immutableRemindBefore = binding.reminderSwitch.isChecked.takeIf { it }?.let { binding.timeSelector.getReminderTime() }
                 ?: 0L // 0 means no reminder
 
         val priorityLevel = binding.priorityView.getSelectedPriority().priorityLevel
@@ -392,12 +392,12 @@ class AddEditTaskActivity : BaseActivity<AddTaskFormBinding, AddEditTaskActivity
 
     private fun updateTask(task: ZaltaliaTask): Single<Boolean> {
         return taskRepository.updateTask(task)
-                .doOnSuccess { firebaseAnalyticsManager.logEvent("TASK_UPDATED") }
+                .doOnSuccess { firebaseAnalyticsManager.trackEvent("TASK_UPDATED") }
                 .flatMap {
                     // Only users selected in this session who were not assigned when the form
                     // opened get the share. Previously assigned users are not shared with again.
                     getUnassignedUsers().takeIf { it.isNotEmpty() }?.let { users ->
-                        return@flatMap if (isLoading()) {
+                        return@flatMap if (isLoading() == true) {
                             shareTaskWithUsers(it, users).toList().map { true }
                         } else {
                             Single.error<Boolean>(OfflineAccessException("Failed to Share. Please try again when your are online"))
@@ -413,15 +413,15 @@ class AddEditTaskActivity : BaseActivity<AddTaskFormBinding, AddEditTaskActivity
     }
 
     private fun saveNewTask(task: ZaltaliaTask): Single<Boolean> =
-            taskRepository.saveTaskSingle(task)
-                    .doOnSuccess { firebaseAnalyticsManager.logEvent("TASK_ADDED") }
+            taskRepository.saveTaskAndReturn(task)
+                    .doOnSuccess { firebaseAnalyticsManager.trackEvent("TASK_ADDED") }
                     .map {
                         firebaseNotificationManager.subscribeToTask(it.taskId)
                         it
                     }
                     .flatMap { task ->
                         assignToAdapter.getSelectedUsers().takeIf { it.isNotEmpty() }?.let { users ->
-                            return@flatMap if (isLoading()) {
+                            return@flatMap if (isLoading() == true) {
                                 shareTaskWithUsers(task, users).toList().map { true }
                             } else {
                                 Single.error<Boolean>(OfflineAccessException("Failed to Share. Please try again when your are online"))
