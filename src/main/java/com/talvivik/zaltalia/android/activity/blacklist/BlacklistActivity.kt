@@ -8,7 +8,7 @@ import android.support.v7.widget.LinearLayoutManager
 import com.talvivik.zaltalia.android.R
 import com.talvivik.zaltalia.android.activity.base.BaseActivity
 import com.talvivik.zaltalia.android.adapter.BlackListAdapter
-import com.talvivik.zaltalia.android.analytics.activities.BlackListedCasesAnalyticsManager
+import com.talvivik.zaltalia.android.analytics.activities.BlockedCasesEvent
 import com.talvivik.zaltalia.android.databinding.ListWithEmptyBaseBinding
 import com.talvivik.zaltalia.android.firebase.models.HighCourt
 import com.talvivik.zaltalia.android.firebase.repository.FilterRepository
@@ -30,13 +30,13 @@ class BlacklistActivity : BaseActivity<ListWithEmptyBaseBinding, BlacklistActivi
   /**
    * Lazy so the screen component is created only on first use, after the activity exists.
    */
-  private val analyticsManager: BlackListedCasesAnalyticsManager
-          by lazy { createScreenComponent(8, "Black Listed Cases") as BlackListedCasesAnalyticsManager }
+  private val analyticsManager: BlockedCasesEvent
+          by lazy { createScreenComponent(8, "Black Listed Cases") as BlockedCasesEvent }
 
   private var adapter: BlackListAdapter? = null
   private var highCourt: HighCourt? = null
 
-  override fun getLayoutId(): Int = R.layout.activity_blacklist
+  override fun layoutId(): Int = R.layout.activity_blacklist
 
   override fun injectDependencies() {
     AndroidInjection.inject(this)

@@ -16,7 +16,7 @@ import com.talvivik.zaltalia.android.activity.causeList.details.CauseListDetailA
 import com.talvivik.zaltalia.android.activity.lowerCourt.caseDetails.LowerCourtCaseDetailActivity
 import com.talvivik.zaltalia.android.adapter.CalendarAdapter
 import com.talvivik.zaltalia.android.adapter.CalendarPagerAdapter
-import com.talvivik.zaltalia.android.analytics.activities.CalendarPlannerAnalyticsManager
+import com.talvivik.zaltalia.android.analytics.activities.CalendarPlannerEvent
 import com.talvivik.zaltalia.android.databinding.CalendarBinding
 import com.talvivik.zaltalia.android.model.CauseListItem
 import com.talvivik.zaltalia.android.model.DiaryItem
@@ -53,8 +53,8 @@ class CalendarPlannerActivity : BaseActivity<CalendarBinding,
 
     private var progressState = ProgressState(false, false, false)
 
-    private val analyticsManager: CalendarPlannerAnalyticsManager by lazy {
-        createAnalyticsManager(9, "Calendar Planner") as CalendarPlannerAnalyticsManager
+    private val analyticsManager: CalendarPlannerEvent by lazy {
+        createScreenComponent(9, "Calendar Planner") as CalendarPlannerEvent
     }
 
     override fun injectDependencies() {
@@ -284,7 +284,7 @@ class CalendarPlannerActivity : BaseActivity<CalendarBinding,
         }
     }
 
-    override fun isViewLoading(): Int = R.layout.activity_calendar_planner
+    override fun layoutId(): Int = R.layout.activity_calendar_planner
 
     override fun onCauseListItemClick(causeListItem: CauseListItem, date: String) {
         // The refresh spinner shows while the subscription check runs and is hidden when it ends.

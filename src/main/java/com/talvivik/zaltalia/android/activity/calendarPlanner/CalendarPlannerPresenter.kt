@@ -36,14 +36,14 @@ class CalendarPlannerPresenter(
     private val progressStream by lazy { PublishSubject.create<Boolean>() }
 
     /**
-     * Call once per view attach; every call adds new subscriptions to compositeDisposable, and
+     * Call once per view attach; every call adds new subscriptions to disposables, and
      * events published before it are lost because the subjects keep no last value.
      */
     fun subscribeToStreams() {
         val dateChangedStream = dateChangeStream.hide()
 
         // Progress State
-        compositeDisposable += progressStream.applySchedulers()
+        disposables += progressStream.applySchedulers()
                 .subscribe(
                         {
                             dismissDialog()?.setRefreshing(it)
@@ -54,7 +54,7 @@ class CalendarPlannerPresenter(
                 )
 
         //Date Change Scenario
-        compositeDisposable += dateChangedStream.applySchedulers()
+        disposables += dateChangedStream.applySchedulers()
                 .subscribe(
                         {
                             dismissDialog()?.onDateChanged(it)
@@ -66,7 +66,7 @@ class CalendarPlannerPresenter(
                 )
 
         //Task/Events Scenario
-        compositeDisposable += taskRepository.allTasksStream
+        disposables += taskRepository.allTasksStream
                 .doOnNext {
                     dismissDialog()?.setCalendarEvents(it.toCalendarModels())
                 }.flatMap { tasks ->
@@ -86,7 +86,7 @@ class CalendarPlannerPresenter(
                         }
                 )
         //Diary Item Scenario
-        compositeDisposable += getUndisposedCases(disposedCasesRepository, tcdRepository, false)
+        disposables += getUndisposedCases(disposedCasesRepository, tcdRepository, false)
                 .doOnNext {
                     dismissDialog()?.setDiaryEvents(it.toCalendarModels())
                 }.flatMap { diaryItems ->
@@ -107,7 +107,7 @@ class CalendarPlannerPresenter(
                 )
 
         //Cause List Scenario
-        compositeDisposable += dateChangeStream
+        disposables += dateChangeStream
                 .hide()
                 .doOnNext {
                     dismissDialog()?.updateProgressState(error = false)
@@ -128,7 +128,7 @@ class CalendarPlannerPresenter(
                 )
 
         //Cause List Calendar Event Scenario
-        compositeDisposable += causeListRepository.caseNumbers
+        disposables += causeListRepository.caseNumbers
                 .map { caseNumbers ->
                     caseNumbers.mapTo(mutableListOf()) {
                         // Cause-list case numbers become calendar markers through the same CollapsibleCalendarEvent.of
@@ -146,7 +146,7 @@ class CalendarPlannerPresenter(
                 )
 
         //Task Status Change Scenario
-        compositeDisposable += taskClickedStream.flatMapSingle {
+        disposables += taskClickedStream.flatMapSingle {
             taskRepository.setTaskCompleted(it, !it.isCompleted)
         }.applySchedulers()
                 .subscribe(

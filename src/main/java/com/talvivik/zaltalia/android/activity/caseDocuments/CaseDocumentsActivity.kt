@@ -156,7 +156,7 @@ class CaseDocumentsActivity : BaseActivity<DocumentsBaseBinding, CaseDocumentAct
     adapter.setDocuments(documents ?: listOf())
   }
 
-  override fun isViewLoading(): Int = R.layout.activity_case_documents
+  override fun layoutId(): Int = R.layout.activity_case_documents
 
   companion object IntentFactory {
     private const val EXTRA_CASE_NO = "com.talvivik.zaltalia.android.CASE_NO"

@@ -17,7 +17,7 @@ import com.talvivik.zaltalia.android.R
 import com.talvivik.zaltalia.android.activity.base.BaseActivity
 import com.talvivik.zaltalia.android.activity.causeList.details.CauseListDetailActivity
 import com.talvivik.zaltalia.android.analytics.SessionTracker
-import com.talvivik.zaltalia.android.analytics.activities.AddCaseNoAnalyticsManager
+import com.talvivik.zaltalia.android.analytics.activities.CaseNumberEvent
 import com.talvivik.zaltalia.android.databinding.CaseFormBinding
 import com.talvivik.zaltalia.android.databinding.ItemLawyerNameFilterBinding
 import com.talvivik.zaltalia.android.factories.DialogFactory
@@ -37,12 +37,12 @@ import com.talvivik.zaltalia.android.model.DiaryItem
 import com.talvivik.zaltalia.android.utils.AutoFillSuggestions
 import com.talvivik.zaltalia.android.utils.DateFormatter
 import com.talvivik.zaltalia.android.utils.DatePickerHelper
-import com.talvivik.zaltalia.android.utils.StringHelper
+import com.talvivik.zaltalia.android.utils.StringUtils
 import com.talvivik.zaltalia.android.utils.UiHelper
 import com.talvivik.zaltalia.android.utils.collections.allChildViews
 import com.talvivik.zaltalia.android.utils.collections.applySchedulers
 import com.talvivik.zaltalia.android.utils.collections.formatDate
-import com.talvivik.zaltalia.android.utils.collections.getStringArray
+import com.talvivik.zaltalia.android.model.UsedUserLimits
 import com.talvivik.zaltalia.android.utils.collections.isAlphanumeric
 import com.talvivik.zaltalia.android.utils.collections.parseCalendar
 import com.talvivik.zaltalia.android.utils.collections.plusAssign
@@ -99,7 +99,7 @@ class AddCaseNoActivity : BaseActivity<CaseFormBinding, AddCaseNoActivityView, A
         if(intent.hasExtra(KEY_DEFAULT_DATE)){
             val parsedDate = intent.getStringExtra(KEY_DEFAULT_DATE)
             // An unparseable date leaves the default as today's date.
-            parsedDate.parseCalendar()?.apply { defaultDate = this }
+            parsedDate?.parseCalendar()?.apply { defaultDate = this }
 
         }
         setToolbarTitle(binding.toolbar!!, "Add Case No.")
@@ -121,7 +121,7 @@ class AddCaseNoActivity : BaseActivity<CaseFormBinding, AddCaseNoActivityView, A
 
 
     private val analyticsManager by lazy {
-        createAnalyticsManager(17, "Add Case No Screen") as AddCaseNoAnalyticsManager
+        createScreenComponent(17, "Add Case No Screen") as CaseNumberEvent
     }
 
     override fun onStop() {
@@ -279,9 +279,9 @@ class AddCaseNoActivity : BaseActivity<CaseFormBinding, AddCaseNoActivityView, A
                 })
     }
     private fun setupCaseFields() {
-        val descriptions = getStringArray(R.array.case_descriptions)
-        val types = getStringArray(R.array.case_types)
-        val allHighCourtTypes = getStringArray(R.array.high_court_case_types)
+        val descriptions = resources.getStringArray(R.array.case_descriptions)
+        val types = resources.getStringArray(R.array.case_types)
+        val allHighCourtTypes = resources.getStringArray(R.array.high_court_case_types)
         binding.textCaseType.setSuggestions(allHighCourtTypes, false)
         binding.containerLowerCourt!!.caseTextCaseType.setSuggestions(descriptions, false)
         binding.textCaseType.setAllCaps()
@@ -395,10 +395,10 @@ class AddCaseNoActivity : BaseActivity<CaseFormBinding, AddCaseNoActivityView, A
         }else if(caseYear.isEmpty()){
             uiHelper.showSnackbarResource(R.string.enter_case_year)
         }else if(courtHall.isBlank() ||
-                !isAlphanumeric(courtHall)){
+                !courtHall.isAlphanumeric()){
             uiHelper.showSnackbar("Court Hall accepts only alphanumeric and space")
         }else if(courtLocation.isBlank() ||
-                !isAlphanumeric(courtLocation)) {
+                !courtLocation.isAlphanumeric()) {
             uiHelper.showSnackbar("Court Location accepts only alphanumeric and space")
         }else{
             // The year field is only checked for being non-empty here; a non-numeric value would
@@ -415,7 +415,7 @@ class AddCaseNoActivity : BaseActivity<CaseFormBinding, AddCaseNoActivityView, A
                     .setCaseType(caseType)
                     .setCaseNumber(caseNumber)
                     .setCaseYear(year)
-                    .setFullCaseName(StringHelper.minimal(caseType + caseNumber + caseYear))
+                    .setFullCaseName(StringUtils.stripNonAlphanumeric(caseType + caseNumber + caseYear))
                     .generateDateCase()
                     .setClientName(partyName)
                     .setStage(stageLabel)
@@ -438,11 +438,11 @@ class AddCaseNoActivity : BaseActivity<CaseFormBinding, AddCaseNoActivityView, A
         // An entry is only queued when its date field held text; an empty field gives a null date
         // string and skips that save. The main item is always queued, so entryList holds 1 to 3
         // saves.
-        prevDateString?.apply { entryList.add(tcdRepository.saveDiaryEntry2(isLoading, prevEntry)) }
-        nextDateString?.apply { entryList.add(tcdRepository.saveDiaryEntry2(isLoading, todayEntry)) }
+        prevDateString?.apply { entryList.add(tcdRepository.saveDiaryEntry2(isLoading() == true, prevEntry)) }
+        nextDateString?.apply { entryList.add(tcdRepository.saveDiaryEntry2(isLoading() == true, todayEntry)) }
         item.prevDate = prevDateString
         item.nextDate = nextDateString
-        entryList.add(tcdRepository.saveDiaryEntry2(isLoading, item))
+        entryList.add(tcdRepository.saveDiaryEntry2(isLoading() == true, item))
 
         val cities = resources.getStringArray(R.array.banglore_lcd_locations)
         // Locations from the bundled list are not stored as custom suggestions; only the court
@@ -454,10 +454,10 @@ class AddCaseNoActivity : BaseActivity<CaseFormBinding, AddCaseNoActivityView, A
         }
         showMessageText("Saving Case")
 
-        loadingDisposable += subscriptionRepository.getUsedUserLimits()
+        loadingDisposable += subscriptionRepository.getUsedLimits2()
                 .flatMap { usedUserLimits ->
                     subscriptionRepository
-                            .getUserLimits()
+                            .getCurrentLimits2()
                             .map {
                                 userLimit ->
                                 Pair(userLimit, usedUserLimits)
@@ -465,14 +465,14 @@ class AddCaseNoActivity : BaseActivity<CaseFormBinding, AddCaseNoActivityView, A
                 }
                 .flatMap { ( userLimits, usedLimits) ->
                     if(usedLimits.usedCaseLimit + entryList.size > userLimits.caseLimit){
-                        throw CaseLimitMetException(currentlyUsed = usedLimits.usedCaseLimit, totalLimit = userLimits.caseLimit)
+                        throw CaseLimitMetException(usedLimit = usedLimits.usedCaseLimit, allowedLimit = userLimits.caseLimit)
                     }
 
                     // all entries are saved together before the remaining limit is reported
                     return@flatMap Single.zip(entryList) { results -> results[0] as DiaryItem }
                             .map { userLimits.caseLimit - (usedLimits.usedCaseLimit + entryList.size) }
                             .flatMap { remaining ->
-                                 subscriptionRepository.getUsedUserLimits()
+                                 subscriptionRepository.getUsedLimits2()
                                         .map { usedLimits -> Pair(remaining, usedLimits) }
                             }
                 }
@@ -529,11 +529,11 @@ class AddCaseNoActivity : BaseActivity<CaseFormBinding, AddCaseNoActivityView, A
             // Nothing is sent when no court is selected, although the progress message has already
             // been shown.
             selectedCourt?.let { court ->
-                loadingDisposable += subscriptionRepository.getUserLimits()
+                loadingDisposable += subscriptionRepository.getCurrentLimits2()
                         .flatMap {
                             currentLimits ->
                             subscriptionRepository
-                                    .getUsedUserLimits()
+                                    .getUsedLimits2()
                                     .map { Pair(currentLimits, it) }
                         }
                         .flatMap {
@@ -543,14 +543,14 @@ class AddCaseNoActivity : BaseActivity<CaseFormBinding, AddCaseNoActivityView, A
                             // (itemsLeft of 1 or more) allows the add; at 0 or below the error
                             // path closes the progress dialog instead of showing a snackbar.
                             if (itemsLeft <= 0) {
-                                throw CaseLimitMetException(currentlyUsed = usedLimit.usedCaseLimit,
-                                        totalLimit = limits.caseLimit)
+                                throw CaseLimitMetException(usedLimit = usedLimit.usedCaseLimit,
+                                        allowedLimit = limits.caseLimit)
                             } else {
-                                filterRepository.addCaseFilter(court, CaseFilter(caseNumber = caseNumber))
+                                filterRepository.addCaseFilter(court, caseNumber)
                                         .map {
                                             // The used count is raised locally by one rather than
                                             // read again after the add.
-                                            usedLimit.copy(usedCaseLimit = usedLimit.usedCaseLimit + 1)
+                                            UsedUserLimits(usedLimit.usedCaseLimit + 1, usedLimit.usedUploadLimit, usedLimit.usedDeviceLimit)
                                         }
                             }
                         }
@@ -606,7 +606,7 @@ class AddCaseNoActivity : BaseActivity<CaseFormBinding, AddCaseNoActivityView, A
              }
              // isLoading is used here as the online check: when it is false the add still runs,
              // but only after the user confirms the offline notice.
-             if (isLoading) {
+             if (isLoading() == true) {
                  addHighCourtCase(caseNumber, fromMenu)
              } else {
                  uiHelper.showAlertDialog("Offline Filter",
@@ -622,11 +622,12 @@ class AddCaseNoActivity : BaseActivity<CaseFormBinding, AddCaseNoActivityView, A
                 getString(R.string.msg_case_added),
                 "Take Me There",
                 "Dismiss",
-                DialogInterface.OnClickListener { dialog, which -> if(isLoading) {
+                DialogInterface.OnClickListener { dialog, which -> if(isLoading() == true) {
+
                         showMessageText("Fetching Case Details")
                     // The case name is passed through StringHelper.minimal so the lookup uses the
                     // same form as stored names.
-                    loadingDisposable += caseDataRepository.fetchCaseData(StringHelper.minimal(caseName), court)
+                    loadingDisposable += caseDataRepository.fetchCaseData(StringUtils.stripNonAlphanumeric(caseName), court)
                             .doFinally {
                                 showLoading(false)
                             }
@@ -641,7 +642,7 @@ class AddCaseNoActivity : BaseActivity<CaseFormBinding, AddCaseNoActivityView, A
                                     uiHelper.showAlertDialog("Case Details", "Case details are being fetched, we will update you once we have the details.", "OK", null, null, null)
                                 }
                             })
-                }else uiHelper.showNoInternetSnackbar(binding.toolbar.toolbar.height)
+                }else uiHelper.showNoInternetSnackbar(binding.toolbar.toolbar)
 
                 },
                 DialogInterface.OnClickListener { dialog, _ -> dialog.dismiss() }
@@ -742,7 +743,8 @@ class AddCaseNoActivity : BaseActivity<CaseFormBinding, AddCaseNoActivityView, A
 
     private fun showDeleteConfirmation(high: CaseFilter, court: HighCourt) {
 
-        DialogFactory.showDeleteConfirmation(this,
+        DialogFactory.showHighlightConfirmation(this,
+
                 "Are you sure you want to delete",
                 high.caseNo, DialogInterface.OnClickListener { dialog, which ->
             removeCaseFilterInternal(court, high)
@@ -796,7 +798,7 @@ class AddCaseNoActivity : BaseActivity<CaseFormBinding, AddCaseNoActivityView, A
     }
 
 
-    override fun isViewLoading(): Int {
+    override fun layoutId(): Int {
         return R.layout.activity_add_case_no
     }
 
@@ -813,7 +815,7 @@ class AddCaseNoActivity : BaseActivity<CaseFormBinding, AddCaseNoActivityView, A
          * form and submit does nothing.
          */
         fun createIntent(context: Context,
-                         courtType: Int = HIGH_COURT_TYPE, defaultDate: String? = formatDate(Date())) =
+                         courtType: Int = HIGH_COURT_TYPE, defaultDate: String? = Date().formatDate()) =
                 Intent(context, AddCaseNoActivity::class.java).apply {
                     putExtra(KEY_COURT_TYPE, courtType)
                     putExtra(KEY_DEFAULT_DATE, defaultDate)

@@ -46,7 +46,7 @@ import javax.inject.Inject
 class DiaryItemActivity : BaseActivity<AddLowerCourtBinding, DiaryItemActivityView, DiaryItemActivityPresenter>(),
     DiaryItemActivityView {
 
-    override fun isViewLoading(): Int {
+    override fun layoutId(): Int {
         return R.layout.activity_diary_item
     }
 

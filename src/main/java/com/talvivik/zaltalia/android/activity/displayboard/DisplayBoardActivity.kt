@@ -13,7 +13,7 @@ import dagger.android.AndroidInjection
  */
 class DisplayBoardActivity : BaseActivity<ToolbarFrameBinding, DisplayBoardActivityView, DisplayBoardActivityPresenter>() {
 
-    override val isViewLoading = R.layout.activity_display_board
+    override fun layoutId() = R.layout.activity_display_board
 
     override fun injectDependencies() = AndroidInjection.inject(this)
 

@@ -36,7 +36,7 @@ class DisposedCasesActivity : BaseActivity<DisposedCasesBinding, DisposedCasesAc
     }
 
     // Layout resource of this screen
-    override fun isViewLoading() = R.layout.activity_disposed_cases
+    override fun layoutId() = R.layout.activity_disposed_cases
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

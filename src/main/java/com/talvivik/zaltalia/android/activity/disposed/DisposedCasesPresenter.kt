@@ -38,12 +38,12 @@ class DisposedCasesPresenter(
      */
     override fun onCauseClicked(causeListItem: CauseListItem) {
         firebaseAnalyticsManager.trackEvent("DISPOSED_CASES_VIEWED")
-        getView()?.openCauseListCase(causeListItem)
+        dismissDialog()?.openCauseListCase(causeListItem)
     }
 
     override fun onDiaryClicked(diaryItem: DiaryItem) {
         firebaseAnalyticsManager.trackEvent("DISPOSED_CASES_VIEWED")
-        getView()?.openDiaryCase(diaryItem)
+        dismissDialog()?.openDiaryCase(diaryItem)
     }
 
     /**
@@ -51,7 +51,7 @@ class DisposedCasesPresenter(
      * revert method.
      */
     override fun onDiaryActionClicked(diaryItem: DiaryItem) {
-        getView()?.confirmRestoreDiary(diaryItem)
+        dismissDialog()?.confirmRestoreDiary(diaryItem)
     }
 
     fun revertDiaryItem(diaryItem: DiaryItem) {
@@ -65,18 +65,18 @@ class DisposedCasesPresenter(
             )
         })
             .applySchedulers()
-            .doOnSubscribe(Consumer<Disposable> { getView()?.showLoading(true) })
-            .doFinally(Action { getView()?.showLoading(false) })
+            .doOnSubscribe(Consumer<Disposable> { dismissDialog()?.showLoading(true) })
+            .doFinally(Action { dismissDialog()?.showLoading(false) })
             .subscribe(Consumer<DiaryItem> {
                 firebaseAnalyticsManager.trackEvent("DISPOSED_CASE_REVERTED")
-                getView()?.removeDiaryCase(it)
+                dismissDialog()?.removeDiaryCase(it)
             }, Consumer<Throwable> {
                 // A limit hit only closes the dialog, with no snackbar; other errors show their
                 // message or a generic fallback.
                 if (it is CaseLimitMetException) {
-                    getView()?.dismissDialog()
+                    dismissDialog()?.dismissDialog()
                 } else {
-                    getView()?.showSnackBar(it.message ?: "Something went wrong")
+                    dismissDialog()?.showSnackBar(it.message ?: "Something went wrong")
                 }
             })
         // Tracked so the request can be disposed together with the presenter's other
@@ -85,7 +85,7 @@ class DisposedCasesPresenter(
     }
 
     override fun onCauseActionClicked(causeListItem: CauseListItem) {
-        getView()?.confirmRestoreCauseList(causeListItem)
+        dismissDialog()?.confirmRestoreCauseList(causeListItem)
     }
 
     fun revertCauseListItem(causeListItem: CauseListItem) {
@@ -112,20 +112,20 @@ class DisposedCasesPresenter(
                 )
             }
             .applySchedulers()
-            .doOnSubscribe(Consumer<Disposable> { getView()?.showLoading(true) })
-            .doFinally(Action { getView()?.showLoading(false) })
+            .doOnSubscribe(Consumer<Disposable> { dismissDialog()?.showLoading(true) })
+            .doFinally(Action { dismissDialog()?.showLoading(false) })
             .subscribe(Action {
                 firebaseAnalyticsManager.trackEvent("DISPOSED_CASE_REVERTED")
                 // The in-memory item is passed, since this chain completes without emitting a
                 // value.
-                getView()?.removeCauseListCase(causeListItem)
+                dismissDialog()?.removeCauseListCase(causeListItem)
             }, Consumer<Throwable> {
                 Timber.e(it)
                 // Same error handling as the diary revert, but the throwable is logged first.
                 if (it is CaseLimitMetException) {
-                    getView()?.dismissDialog()
+                    dismissDialog()?.dismissDialog()
                 } else {
-                    getView()?.showSnackBar(it.message ?: "Something went wrong")
+                    dismissDialog()?.showSnackBar(it.message ?: "Something went wrong")
                 }
             })
         addTo(disposables, disposable)
@@ -136,23 +136,23 @@ class DisposedCasesPresenter(
             .map(SortDisposedCases)
             .applySchedulers()
             .doOnSubscribe(Consumer<Disposable> {
-                getView()?.showLoading(true)
+                dismissDialog()?.showLoading(true)
             })
             .doOnNext(Consumer<List<Serializable?>?> {
                 // Loading is hidden on each emitted list and again on completion, so the spinner
                 // clears either way.
-                getView()?.showLoading(false)
+                dismissDialog()?.showLoading(false)
             })
             .doOnComplete(Action {
-                getView()?.showLoading(false)
+                dismissDialog()?.showLoading(false)
             })
             .subscribe(Consumer<List<Serializable>> {
                 // An empty result calls onSelectionChanged instead of showCases, so the view
                 // handles the empty state itself.
                 if (it.isEmpty()) {
-                    getView()?.onSelectionChanged()
+                    dismissDialog()?.onSelectionChanged()
                 } else {
-                    getView()?.showCases(it)
+                    dismissDialog()?.showCases(it)
                 }
             }, LogErrorConsumer, LogCompletedAction)
         addTo(disposables, disposable)

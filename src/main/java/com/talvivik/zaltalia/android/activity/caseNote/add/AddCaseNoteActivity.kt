@@ -9,7 +9,7 @@ import android.view.Menu
 import android.view.MenuItem
 import com.talvivik.zaltalia.android.R
 import com.talvivik.zaltalia.android.activity.base.BaseActivity
-import com.talvivik.zaltalia.android.analytics.activities.AddCaseNoteAnalyticsManager
+import com.talvivik.zaltalia.android.analytics.activities.CaseNoteEvent
 import com.talvivik.zaltalia.android.databinding.CaseDisposalBaseBinding
 import com.talvivik.zaltalia.android.firebase.models.HighCourt
 import com.talvivik.zaltalia.android.firebase.models.ICourt
@@ -44,8 +44,8 @@ class AddCaseNoteActivity :
     private var diaryItem: DiaryItem? = null
     var selectedDate: Calendar? = null
 
-    private val analyticsManager: AddCaseNoteAnalyticsManager by lazy {
-        createScreenComponent(10, "Add Case Note") as AddCaseNoteAnalyticsManager
+    private val analyticsManager: CaseNoteEvent by lazy {
+        createScreenComponent(10, "Add Case Note") as CaseNoteEvent
     }
 
     override fun injectDependencies() {
@@ -132,8 +132,8 @@ class AddCaseNoteActivity :
         }
     }
 
-    override val isViewLoading: Int
-        get() = R.layout.activity_add_case_note
+    override fun layoutId(): Int
+        = R.layout.activity_add_case_note
 
     private fun showDatePicker() {
         // The earliest selectable day is the day after the diary item's date. Without a diary

@@ -74,7 +74,7 @@ class AddCaseNotePresenter(
 
     fun markCaseDisposed(caseCourt: LowerCourt, diaryItem: DiaryItem): Completable =
         if (diaryItem.disposedOn == 0L) {
-            view?.showDisposedMessage()
+            dismissDialog()?.showDisposedMessage()
             firebaseAnalyticsManager.trackEvent("CASES_DISPOSED_MARKED")
             causeListRepository.markCaseDisposed(caseCourt, diaryItem, isConnected())
         } else Completable.complete()
@@ -83,18 +83,18 @@ class AddCaseNotePresenter(
         // Adding the subscription to hideProgress ties its lifetime to the presenter, so the base
         // presenter can dispose it with the others.
         hideProgress += completable.applySchedulers()
-            .doOnSubscribe(Consumer { view?.showLoading(R.string.saving_note) })
-            .doFinally(Action { view?.showLoading(false) })
+            .doOnSubscribe(Consumer { dismissDialog()?.showLoading(R.string.saving_note) })
+            .doFinally(Action { dismissDialog()?.showLoading(false) })
             .subscribe(
                 Action {
-                    view?.showWarningText("Update saved successfully")
-                    view?.onSaveSuccess()
+                    dismissDialog()?.showWarningText("Update saved successfully")
+                    dismissDialog()?.onSaveSuccess()
                 }, Consumer {
                     Logger.error(it, "Exception: ")
-                    view?.showWarningText("Failed to save update")
+                    dismissDialog()?.showWarningText("Failed to save update")
                     // On failure the view is refreshed through onSelectionChanged instead of being
                     // closed by onSaveSuccess.
-                    view?.onSelectionChanged()
+                    dismissDialog()?.onSelectionChanged()
                 }
             )
     }
@@ -113,7 +113,7 @@ class AddCaseNotePresenter(
         // subscribed or saved.
         val listenerCompletable =
             if (isCaseDisposed && causeListItem != null) {
-                view?.showDisposedMessage()
+                dismissDialog()?.showDisposedMessage()
                 firebaseAnalyticsManager.trackEvent("CASES_DISPOSED_MARKED")
 
                 // prettyCaseName must be non-null when a disposed item is given, or this throws
@@ -156,7 +156,7 @@ class AddCaseNotePresenter(
                 .applySchedulers()
                 .subscribe(
                     Consumer { isDisposed ->
-                        view?.setDisposed(isDisposed)
+                        dismissDialog()?.setDisposed(isDisposed)
                     },
                     Consumer { Logger.error(it) })
     }
@@ -167,7 +167,7 @@ class AddCaseNotePresenter(
                 .applySchedulers()
                 .subscribe(
                     Consumer { isDisposed ->
-                        view?.setDisposed(isDisposed)
+                        dismissDialog()?.setDisposed(isDisposed)
                     },
                     Consumer { Logger.error(it) })
     }

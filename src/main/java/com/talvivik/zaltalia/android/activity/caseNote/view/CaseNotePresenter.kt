@@ -43,18 +43,18 @@ class CaseNotePresenter(
                     if (caseNotes.isEmpty()) {
                         // An empty note list shows the progress indicator rather than an empty
                         // list.
-                        view?.showProgress(true)
+                        dismissDialog()?.showProgress(true)
                     } else {
-                        view?.showProgress(false)
-                        view?.showCaseNotes(caseNotes)
+                        dismissDialog()?.showProgress(false)
+                        dismissDialog()?.showCaseNotes(caseNotes)
                     }
                 }, Consumer { e ->
                     timber.log.Timber.e(e)
-                    view?.showSnackBar(e.message ?: "Something went wrong")
+                    dismissDialog()?.showSnackBar(e.message ?: "Something went wrong")
                 })
-        // The null-safe call means the subscription is not tracked when compositeDisposable is
+        // The null-safe call means the subscription is not tracked when disposables is
         // null.
-        compositeDisposable?.add(disposable)
+        disposables?.add(disposable)
     }
 
     fun shareNote(note: CaseNote, userProfiles: List<UserProfile>, suggestions: List<String>, caseCourt: ICourt, caseNumber: String) {
@@ -63,30 +63,30 @@ class CaseNotePresenter(
         val disposable = createShareSources(note, userProfiles, caseCourt, caseNumber)
                 .flatMapCompletable(Function { suggestionsRepository.setSuggestionEmails(suggestions) })
                 .applySchedulers()
-                .doOnSubscribe(Consumer { view?.showLoading(true) })
-                .doFinally(Action { view?.showLoading(false) })
-                .subscribe(Action { view?.refreshCaseNotes() }, Consumer { error ->
+                .doOnSubscribe(Consumer { dismissDialog()?.showLoading(true) })
+                .doFinally(Action { dismissDialog()?.showLoading(false) })
+                .subscribe(Action { dismissDialog()?.refreshCaseNotes() }, Consumer { error ->
                     timber.log.Timber.e(error)
                     if (error is ZaltaliaException) {
-                        view?.showSnackBar(error.message, R.string.share_failed)
+                        dismissDialog()?.showSnackBar(error.message, R.string.share_failed)
                     } else if (error is HttpException && error.code() == 302) {
-                        view?.navigateToHome()
+                        dismissDialog()?.navigateToHome()
                     } else {
-                        view?.showWarning(R.string.share_failed)
+                        dismissDialog()?.showWarning(R.string.share_failed)
                     }
                 })
-        compositeDisposable?.add(disposable)
+        disposables?.add(disposable)
     }
 
     private fun createShareSources(note: CaseNote, userProfiles: List<UserProfile>, court: ICourt, caseNumber: String): Single<List<UserProfile>> {
         val listOfSources = ArrayList<Single<UserProfile>>()
         // View values are read once, when the sources are built. If the view is detached, defaults
         // are used: not disposed, a null diary item, and empty case number and name.
-        val isDisposed = view?.isCaseDisposed() ?: false
-        val item = view?.getDiaryItem()
-        val caseNo = view?.getCaseNo() ?: ""
-        view?.getCourtName()
-        val caseName = view?.getCaseName() ?: ""
+        val isDisposed = dismissDialog()?.isCaseDisposed() ?: false
+        val item = dismissDialog()?.getDiaryItem()
+        val caseNo = dismissDialog()?.getCaseNo() ?: ""
+        dismissDialog()?.getCourtName()
+        val caseName = dismissDialog()?.getCaseName() ?: ""
         userProfiles.mapTo(listOfSources) { profile ->
             notesRepository.shareNoteAndNotify(
                 note,
@@ -105,17 +105,17 @@ class CaseNotePresenter(
     fun deleteNotes(noteIds: Array<String>, caseCourt: ICourt, caseNumber: String) {
         val disposable = notesRepository.deleteNotes(caseCourt, caseNumber, noteIds)
                 .applySchedulers()
-                .doOnSubscribe(Consumer { view?.showProgressDone(R.string.deleting_note) })
-                .doFinally(Action { view?.showLoading(false) })
+                .doOnSubscribe(Consumer { dismissDialog()?.showProgressDone(R.string.deleting_note) })
+                .doFinally(Action { dismissDialog()?.showLoading(false) })
                 .subscribe(Action {
                     // On success the current list is cleared; the view is expected to reload it.
-                    view?.showWarning(R.string.note_delete_success)
-                    view?.clearCaseNotes()
+                    dismissDialog()?.showWarning(R.string.note_delete_success)
+                    dismissDialog()?.clearCaseNotes()
                 }, Consumer { error ->
                     timber.log.Timber.e(error)
-                    view?.showSnackBar(error.message, R.string.failed_to_delete_note)
+                    dismissDialog()?.showSnackBar(error.message, R.string.failed_to_delete_note)
                 })
-        compositeDisposable?.add(disposable)
+        disposables?.add(disposable)
     }
 
     fun fetchCaseDetails(caseNumber: String) {
@@ -127,20 +127,20 @@ class CaseNotePresenter(
                 .map(ValueExtractor)
                 .firstOrError()
                 .applySchedulers()
-                .doOnSubscribe(Consumer { view?.showProgressDone(R.string.fetching_case_details) })
-                .doFinally(Action { view?.showLoading(false) })
+                .doOnSubscribe(Consumer { dismissDialog()?.showProgressDone(R.string.fetching_case_details) })
+                .doFinally(Action { dismissDialog()?.showLoading(false) })
                 .subscribe(Consumer { casedata ->
-                    view?.showCauseListItem(casedata)
+                    dismissDialog()?.showCauseListItem(casedata)
                 }, CaseDetailsErrorHandler)
-        compositeDisposable?.add(disposable)
+        disposables?.add(disposable)
     }
 
     fun loadDiaryItem(diaryItemId: String) {
-        // This subscription is not added to compositeDisposable, so it can still deliver after the
-        // presenter clears; view?. guards against a detached view.
+        // This subscription is not added to disposables, so it can still deliver after the
+        // presenter clears; dismissDialog()?. guards against a detached view.
         tcdRepository.getDiaryItem(diaryItemId)
                 .applySchedulers()
-                .subscribe(Consumer { diaryItem -> view?.showDiaryItem(diaryItem) }, DiaryItemErrorHandler)
+                .subscribe(Consumer { diaryItem -> dismissDialog()?.showDiaryItem(diaryItem) }, DiaryItemErrorHandler)
     }
 
     /**

@@ -63,7 +63,7 @@ class CaseNotesActivity : BaseActivity<CaseNotesBinding, CaseNotesActivityView, 
     // Note chosen for sharing while the share sheet is open
     private var sharedNote: CaseNote? = null
 
-    override val isViewLoading: Int get() = R.layout.activity_case_notes
+    override fun layoutId(): Int = R.layout.activity_case_notes
 
     private object DummyErrorConsumer : Consumer<Throwable> {
         override fun accept(t: Throwable) {

@@ -21,7 +21,7 @@ import com.talvivik.zaltalia.android.activity.clientInfo.addClient.AddClientInfo
 import com.talvivik.zaltalia.android.activity.clientInfo.viewInfo.ClientInfoActivity
 import com.talvivik.zaltalia.android.activity.task.addTask.AddEditTaskActivity
 import com.talvivik.zaltalia.android.adapter.CauseListDetailsAdapter
-import com.talvivik.zaltalia.android.analytics.activities.CauseListDetailsAnalyticsManager
+import com.talvivik.zaltalia.android.analytics.activities.CauseListItemEvent
 import com.talvivik.zaltalia.android.databinding.CaseDetailsBinding2
 import com.talvivik.zaltalia.android.factories.DialogFactory
 import com.talvivik.zaltalia.android.firebase.models.HighCourt
@@ -61,7 +61,7 @@ class CauseListDetailActivity : BaseActivity<CaseDetailsBinding2, CauseListDetai
         }
     }
 
-    override fun isViewLoading(): Int {
+    override fun layoutId(): Int {
         return R.layout.activity_cause_list_detail
     }
 
@@ -70,7 +70,7 @@ class CauseListDetailActivity : BaseActivity<CaseDetailsBinding2, CauseListDetai
     }
 
     private val analyticsManager by lazy {
-        createScreenComponent(11, "Cause List Detail Screen") as CauseListDetailsAnalyticsManager
+        createScreenComponent(11, "Cause List Detail Screen") as CauseListItemEvent
     }
 
     @Inject

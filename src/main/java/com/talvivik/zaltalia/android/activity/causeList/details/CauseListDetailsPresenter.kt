@@ -66,19 +66,19 @@ class CauseListDetailsPresenter(
         val documentLoadDisposable = documentRepository.getCaseDocuments(court,  caseName)
             .applySchedulers()
             .subscribe({
-                view?.showDocuments(it)
+                dismissDialog()?.showDocuments(it)
             }, CaseLoadErrorLogger)
-        compositeDisposable?.add(documentLoadDisposable)
+        disposables?.add(documentLoadDisposable)
     }
 
     fun loadCaseNotes(court: ICourt, caseName: String) {
         val notesLoadDisposable = noteRepository.getNotes(court, caseName)
             .applySchedulers()
             .subscribe({
-                view?.showNotes(it)
+                dismissDialog()?.showNotes(it)
             }, NoteLoadErrorLogger)
 
-        compositeDisposable?.add(notesLoadDisposable)
+        disposables?.add(notesLoadDisposable)
     }
 
     fun loadTasks(minifiedCaseNameAsFirebaseNote: String, prettyCaseName: String) {
@@ -91,9 +91,9 @@ class CauseListDetailsPresenter(
         )
             .applySchedulers()
             .subscribe({
-                view?.showTasks(it)
+                dismissDialog()?.showTasks(it)
             }, TaskLoadErrorLogger)
-        addTo(compositeDisposable, taskLoadDisposable)
+        disposables.addTo(taskLoadDisposable)
     }
 
     /**
@@ -101,16 +101,16 @@ class CauseListDetailsPresenter(
      * repository.
      */
     fun setCaseBlacklisted(blacklisted: Boolean, court: HighCourt, prettyCaseName: String, down: Boolean) {
-        compositeDisposable?.add(
+        disposables?.add(
             filterRepository.addBlacklist(court, prettyCaseName, down)
                 .applySchedulers()
-                .doOnSubscribe { view?.showProgressRes(R.string.blocking_case) }
-                .doOnTerminate { view?.showLoading(false) }
+                .doOnSubscribe { dismissDialog()?.showProgressRes(R.string.blocking_case) }
+                .doOnTerminate { dismissDialog()?.showLoading(false) }
                 .subscribe({
-                    view?.setCaseBlacklisted(blacklisted)
+                    dismissDialog()?.setCaseBlacklisted(blacklisted)
                 }, {
                     Timber.e(it)
-                    view?.showWarningRes(R.string.blacklist_save_failed)
+                    dismissDialog()?.showWarningRes(R.string.blacklist_save_failed)
                 })
         )
     }
@@ -135,10 +135,10 @@ class CauseListDetailsPresenter(
                     .subscribeOn(Schedulers.io())
             }
             .applySchedulers()
-            .doOnSubscribe { view?.showProgressRes(R.string.saving_case) }
-            .doOnTerminate { view?.showLoading(false) }
+            .doOnSubscribe { dismissDialog()?.showProgressRes(R.string.saving_case) }
+            .doOnTerminate { dismissDialog()?.showLoading(false) }
             .subscribe({
-                // These two deletions are fired on their own and not added to compositeDisposable,
+                // These two deletions are fired on their own and not added to disposables,
                 // so they keep running after the presenter clears and their results never reach
                 // the view.
                 causeListRepository.deleteSuggestion(court, caseDate, causeListItem.suggestion.caseNo)
@@ -149,30 +149,30 @@ class CauseListDetailsPresenter(
                     .observeOn(Schedulers.io())
                     .subscribe(RemoveFromMyCasesLogAction, RemoveFromMyCasesErrorLogger)
 
-                view?.showRemainingCaseCount(it)
+                dismissDialog()?.showRemainingCaseCount(it)
 
             }, {
                 Timber.e(it, "Failed to add case to filters")
                 // A met case limit shows the subscription screen instead of a snackbar and returns
                 // early.
                 if (it is CaseLimitMetException) {
-                    view?.showSubscriptionPeriodIsOver()
+                    dismissDialog()?.showSubscriptionPeriodIsOver()
                     return@subscribe
                 }
-                view?.showSnackBar(it.message ?: "Failed to add case to filters")
+                dismissDialog()?.showSnackBar(it.message ?: "Failed to add case to filters")
             })
-        addTo(compositeDisposable, disposable)
+        disposables.addTo(disposable)
     }
 
     fun setTaskCompleted(task: ZaltaliaTask, isCompleted: Boolean) {
         val updateDisposable = taskRepository.markTaskCompletedSingle(task, isCompleted)
             .applySchedulers()
-            .doOnSubscribe { view?.showProgressRes(R.string.saving_task) }
-            .doOnTerminate { view?.showLoading(false) }
+            .doOnSubscribe { dismissDialog()?.showProgressRes(R.string.saving_task) }
+            .doOnTerminate { dismissDialog()?.showLoading(false) }
             .subscribe({
-                view?.setTask(it)
+                dismissDialog()?.setTask(it)
             }, TaskUpdateErrorLogger)
-        compositeDisposable?.add(updateDisposable)
+        disposables?.add(updateDisposable)
     }
 
     fun isDocumentValid(documentUri: Uri): Boolean  =  fileSelectUtils.isWithinSizeLimit(documentUri)
@@ -200,20 +200,20 @@ class CauseListDetailsPresenter(
                     .subscribeOn(Schedulers.trampoline())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe {
-                        view?.showMessage("Uploading Case Document")
+                        dismissDialog()?.showMessage("Uploading Case Document")
                     }
-                    .doOnTerminate { view?.showLoading(false) }
+                    .doOnTerminate { dismissDialog()?.showLoading(false) }
                     .subscribe({result->
                         // a progress value of 101 carries the uploaded file's URL
                         if (result.second == 101){
                             caseUrl = result.first
                         }else{
-                            view?.showMessage("${result.second}% Uploaded")
+                            dismissDialog()?.showMessage("${result.second}% Uploaded")
                         }
                     },
                         {
                             Timber.e(it)
-                            view?.showError(it)
+                            dismissDialog()?.showError(it)
                         },
                             {
                                 // This runs only on completion, not after an error, so a failed
@@ -233,14 +233,14 @@ class CauseListDetailsPresenter(
                                     }
                                     .applySchedulers()
                                     .subscribe({
-                                        view?.showProgressDone()
-                                        view?.showSnackBar("Document Uploaded Successfully")
+                                        dismissDialog()?.showProgressDone()
+                                        dismissDialog()?.showSnackBar("Document Uploaded Successfully")
                                     }, {
-                                        view?.showSnackBar("Document Uploaded Failed")
+                                        dismissDialog()?.showSnackBar("Document Uploaded Failed")
                                     })
-                                compositeDisposable?.add(disposable2)
+                                disposables?.add(disposable2)
                             })
-        compositeDisposable?.add(uploadDocumentDisposable)
+        disposables?.add(uploadDocumentDisposable)
     }
 
     fun clearFileSelection() {
@@ -257,13 +257,13 @@ class CauseListDetailsPresenter(
         )
             .subscribe({
                 if (it) {
-                    view?.showFileChooser()
+                    dismissDialog()?.showFileChooser()
                 } else {
-                    view?.showWarningRes(R.string.permission_error)
+                    dismissDialog()?.showWarningRes(R.string.permission_error)
                 }
             }, {
                 Timber.e(it)
-                view?.showMessageText(it.message, R.string.permission_error)
+                dismissDialog()?.showMessageText(it.message, R.string.permission_error)
             })
 
     }
@@ -273,15 +273,15 @@ class CauseListDetailsPresenter(
             .applySchedulers()
             .subscribe({ notesLink ->
                 if (notesLink.isNullOrEmpty()) {
-                    view?.showProgress()
+                    dismissDialog()?.showProgress()
                 } else {
-                    view?.showCaseLink(notesLink)
+                    dismissDialog()?.showCaseLink(notesLink)
                 }
             }, {
-                view?.showProgress()
+                dismissDialog()?.showProgress()
                 Timber.e(it)
             })
-        addTo(compositeDisposable, disposable)
+        disposables.addTo(disposable)
     }
 
     fun openDocument(document: CaseDocument) {
@@ -293,16 +293,16 @@ class CauseListDetailsPresenter(
         }else{
             downloadUtils.download(document.url, document.filename, object : DownloadUtils.DownloadInterface{
                 override fun onStarted() {
-                    view?.showMessage("Fetching Document")
+                    dismissDialog()?.showMessage("Fetching Document")
                 }
                 override fun onDownloaded(fileUri: Uri) {
                     downloadUtils.viewFile(fileUri, document.filename)
                 }
                 override fun onFailed() {
-                    view?.showSnackBar("Failed to download file")
+                    dismissDialog()?.showSnackBar("Failed to download file")
                 }
                 override fun onFinished() {
-                    view?.showLoading(false)
+                    dismissDialog()?.showLoading(false)
                 }
             })
         }
@@ -336,32 +336,32 @@ class CauseListDetailsPresenter(
                 date
             )
                 .applySchedulers()
-                .doOnSubscribe { view?.showLoading(true) }
-                .doOnTerminate { view?.showLoading(false) }
+                .doOnSubscribe { dismissDialog()?.showLoading(true) }
+                .doOnTerminate { dismissDialog()?.showLoading(false) }
                 .subscribe({
                     // Email suggestions are saved only after every share succeeded, with a
                     // subscription that is neither tracked nor given an error handler.
                     suggestionsRepository.setEmailSuggestions(suggestions)
                         .applySchedulers()
                         .subscribe()
-                    view?.navigateToHome()
+                    dismissDialog()?.navigateToHome()
                 },  {
                     Timber.e(it)
                     when (it) {
                         is ZaltaliaException ->
-                            view?.showMessageText(it.message, R.string.share_failed)
+                            dismissDialog()?.showMessageText(it.message, R.string.share_failed)
                         is HttpException ->
                             when (it.code()) {
                                 // A 302 response is not treated as a failure warning; it triggers
                                 // onSelectionChanged instead.
-                                302 -> view?.onSelectionChanged()
-                                else -> view?.showWarningRes(R.string.share_failed)
+                                302 -> dismissDialog()?.onSelectionChanged()
+                                else -> dismissDialog()?.showWarningRes(R.string.share_failed)
                             }
-                        else -> view?.showWarningRes(R.string.share_failed)
+                        else -> dismissDialog()?.showWarningRes(R.string.share_failed)
                     }
                 })
 
-        compositeDisposable?.add(shareDisposable)
+        disposables?.add(shareDisposable)
     }
 
 

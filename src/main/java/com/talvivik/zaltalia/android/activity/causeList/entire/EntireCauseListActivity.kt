@@ -22,7 +22,7 @@ import com.talvivik.zaltalia.android.R
 import com.talvivik.zaltalia.android.activity.base.BaseActivity
 import com.talvivik.zaltalia.android.activity.displayboard.DisplayBoardActivity
 import com.talvivik.zaltalia.android.activity.settings.support.SupportActivity
-import com.talvivik.zaltalia.android.analytics.activities.EntireCauseListAnalyticsManager
+import com.talvivik.zaltalia.android.analytics.activities.CauseListEvent
 import com.talvivik.zaltalia.android.databinding.CauseListBaseBinding
 import com.talvivik.zaltalia.android.firebase.StorageRepository
 import com.talvivik.zaltalia.android.firebase.repository.CauseListRepository2
@@ -77,8 +77,8 @@ class EntireCauseListActivity : BaseActivity<CauseListBaseBinding, EntireCauseLi
     private var caseId: String? = null
     private var caseYear: String? = null
 
-    private val analyticsManager: EntireCauseListAnalyticsManager by lazy {
-        createScreenComponent(12, "Entire Cause List Screen") as EntireCauseListAnalyticsManager
+    private val analyticsManager: CauseListEvent by lazy {
+        createScreenComponent(12, "Entire Cause List Screen") as CauseListEvent
     }
 
     override fun injectDependencies() {
@@ -363,7 +363,7 @@ class EntireCauseListActivity : BaseActivity<CauseListBaseBinding, EntireCauseLi
         }
     }
 
-    override fun getViewLayout() = R.layout.activity_web_view
+    override fun layoutId() = R.layout.activity_web_view
 
     override fun onStop() {
         // The screen view is tracked each time the activity stops.

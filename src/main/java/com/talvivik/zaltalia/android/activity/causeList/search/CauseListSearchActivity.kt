@@ -135,7 +135,7 @@ class CauseListSearchActivity : BaseActivity<ActivityCauseListSearchBinding, Cau
         binding.searchResults.visibility = if (visible) View.GONE else View.VISIBLE
     }
 
-    override fun isViewLoading() = R.layout.activity_cause_list_search
+    override fun layoutId() = R.layout.activity_cause_list_search
 
     /**
      * Opens the detail screen only while the trial is not over; otherwise the premium dialog is

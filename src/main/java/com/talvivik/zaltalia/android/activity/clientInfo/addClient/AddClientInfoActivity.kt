@@ -67,7 +67,7 @@ class AddClientInfoActivity : BaseActivity<FormBindingBase, AddClientInfoActivit
     private var clientInfo: ClientInfo? = null
     private var clientList: List<ClientInfo>? = null
 
-    override fun isViewLoading() = R.layout.activity_add_client_info
+    override fun layoutId() = R.layout.activity_add_client_info
 
     override fun injectDependencies() {
         AndroidInjection.inject(this)

@@ -36,8 +36,8 @@ class ClientInfoActivity : BaseActivity<ClientDetailsBaseBinding, ClientInfoActi
     private lateinit var clientId: String
     @Inject lateinit var userCaseDataRepository: CaseRepository
     @Inject lateinit var rxPermission: RxPermissions
-    override val isViewLoading: Int
-        get() = R.layout.activity_client_info
+    override fun layoutId(): Int
+        = R.layout.activity_client_info
 
     override fun injectDependencies() = AndroidInjection.inject(this)
 

@@ -24,7 +24,7 @@ import com.talvivik.zaltalia.android.activity.clientInfo.viewInfo.ClientInfoActi
 import com.talvivik.zaltalia.android.activity.diaryItem.DiaryItemActivity
 import com.talvivik.zaltalia.android.activity.task.addTask.AddEditTaskActivity
 import com.talvivik.zaltalia.android.adapter.LowerCourtCaseDetailsAdapter
-import com.talvivik.zaltalia.android.analytics.activities.LowerCourtCaseDetailsAnalyticsManager
+import com.talvivik.zaltalia.android.analytics.activities.CaseAnalytics
 import com.talvivik.zaltalia.android.databinding.CaseDetailsBinding
 import com.talvivik.zaltalia.android.factories.DialogFactory
 import com.talvivik.zaltalia.android.firebase.AuthRepository
@@ -98,15 +98,15 @@ class LowerCourtCaseDetailActivity : BaseActivity<CaseDetailsBinding, LowerCourt
     private var shareFromNote: Boolean = false
     private var optionsMenu: Menu? = null
 
-    private val analyticsManager: LowerCourtCaseDetailsAnalyticsManager by lazy {
-        createAnalyticsManager(18, "Lower Court Case Detail Screen") as LowerCourtCaseDetailsAnalyticsManager
+    private val analyticsManager: CaseAnalytics by lazy {
+        createScreenComponent(18, "Lower Court Case Detail Screen") as CaseAnalytics
     }
 
     override fun injectDependencies() {
         AndroidInjection.inject(this)
     }
 
-    override fun getLayoutId(): Int {
+    override fun layoutId(): Int {
         return R.layout.activity_lower_court_case_detail
     }
 

@@ -10,7 +10,7 @@ import dagger.android.AndroidInjection
 @Suppress("ProtectedInFinal")
 class LowerCourtActivity : BaseActivity<ContainerBinding, LowerCourtActivityView, LowerCourtActivityPresenter>() {
 
-    override fun isViewLoading() = R.layout.activity_lower_court
+    override fun layoutId() = R.layout.activity_lower_court
 
     override fun injectDependencies() = AndroidInjection.inject(this)
 
