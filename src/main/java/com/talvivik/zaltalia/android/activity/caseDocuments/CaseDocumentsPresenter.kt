@@ -53,7 +53,7 @@ class CaseDocumentsPresenter internal constructor(
   fun updateDocument(court: ICourt, caseDocument: CaseDocument, caseNo: String) {
     // The subscription goes into the presenter's disposable holder so it can be disposed together
     // with the others.
-    hideProgress() += documentRepository.saveCaseDocument(court, caseNo, caseDocument)
+    disposables += documentRepository.saveCaseDocument(court, caseNo, caseDocument)
       .applySchedulers()
       .doOnSubscribe {
         dismissDialog()?.showMessageText("Updating Document")
@@ -70,7 +70,7 @@ class CaseDocumentsPresenter internal constructor(
   }
 
   fun loadDocuments(court: ICourt, caseNo: String) {
-    hideProgress() += documentRepository.getCaseDocuments(court, caseNo)
+    disposables += documentRepository.getCaseDocuments(court, caseNo)
       .applySchedulers()
       .subscribe({
         dismissDialog()?.showDocuments(it)

@@ -625,9 +625,10 @@ class AddCaseNoActivity : BaseActivity<CaseFormBinding, AddCaseNoActivityView, A
                 DialogInterface.OnClickListener { dialog, which -> if(isLoading() == true) {
 
                         showMessageText("Fetching Case Details")
-                    // The case name is passed through StringHelper.minimal so the lookup uses the
+                    // The case name is passed through StringUtils.stripNonAlphanumeric
+ so the lookup uses the
                     // same form as stored names.
-                    loadingDisposable += caseDataRepository.fetchCaseData(StringUtils.stripNonAlphanumeric(caseName), court)
+                    loadingDisposable += caseDataRepository.observeCauseList(StringUtils.stripNonAlphanumeric(caseName), court)
                             .doFinally {
                                 showLoading(false)
                             }

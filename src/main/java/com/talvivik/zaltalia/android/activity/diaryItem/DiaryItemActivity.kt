@@ -174,7 +174,7 @@ class DiaryItemActivity : BaseActivity<AddLowerCourtBinding, DiaryItemActivityVi
             return
         }
 
-        firebaseAnalyticsManager.logEvent("TRIAL_COURT_VIEW_CASE")
+        firebaseAnalyticsManager.trackEvent("TRIAL_COURT_VIEW_CASE")
 
         diaryItem?.let {
             binding.container.caseTextCaseType.setText(it.caseType)
@@ -319,7 +319,7 @@ class DiaryItemActivity : BaseActivity<AddLowerCourtBinding, DiaryItemActivityVi
             R.id.action_delete_entry -> {
                 KeyboardUtils.hideKeyboard(this)
                 DialogFactory.showDeleteConfirmation(this, DialogInterface.OnClickListener { _, _ ->
-                    firebaseAnalyticsManager.logEvent("TRIAL_COURT_DELETE_CASE")
+                    firebaseAnalyticsManager.trackEvent("TRIAL_COURT_DELETE_CASE")
                     deleteEntry()
                 })
             }
@@ -335,7 +335,7 @@ class DiaryItemActivity : BaseActivity<AddLowerCourtBinding, DiaryItemActivityVi
         showMessage(R.string.deleting_case)
         // The Single's boolean decides the outcome. True closes with RESULT_OK; false shows a
         // warning and keeps the screen open.
-        val deleteAction = if (isLoading) {
+        val deleteAction = if (isLoading() == true) {
             tcdRepository.isDiaryItemPresent(diaryItem!!)
         } else {
             tcdRepository.deleteDiaryItem(diaryItem!!)
@@ -454,7 +454,7 @@ class DiaryItemActivity : BaseActivity<AddLowerCourtBinding, DiaryItemActivityVi
 
         actions.add(
             tcdRepository.saveDiaryEntry2(
-            showProgressDialog = isLoading, entry = diaryEntryToSave
+            showProgressDialog = isLoading() == true, entry = diaryEntryToSave
         ))
 
         showMessage(R.string.saving_entry)
@@ -585,7 +585,7 @@ class DiaryItemActivity : BaseActivity<AddLowerCourtBinding, DiaryItemActivityVi
 
         val diaryItem = newDiaryItem.cloneWithPrevDateAndStage(strDate, null)
 
-        return tcdRepository.saveDiaryEntry2(isLoading, diaryItem)
+        return tcdRepository.saveDiaryEntry2(isLoading() == true, diaryItem)
     }
 
     private fun saveNextRecord(newDiaryItem: DiaryItem): Single<DiaryItem>? {
@@ -604,13 +604,13 @@ class DiaryItemActivity : BaseActivity<AddLowerCourtBinding, DiaryItemActivityVi
         }
 
         val diaryItem = newDiaryItem.cloneWithNextDateAndStage(strDate, null)
-        return tcdRepository.saveDiaryEntry2(isLoading, diaryItem)
+        return tcdRepository.saveDiaryEntry2(isLoading() == true, diaryItem)
     }
 
     private fun logCaseAction() {
         when (requestType) {
-            4097 -> firebaseAnalyticsManager.logEvent("TRIAL_COURT_ADD_CASE")
-            4098 -> firebaseAnalyticsManager.logEvent("TRIAL_COURT_EDIT_CASE")
+            4097 -> firebaseAnalyticsManager.trackEvent("TRIAL_COURT_ADD_CASE")
+            4098 -> firebaseAnalyticsManager.trackEvent("TRIAL_COURT_EDIT_CASE")
         }
     }
 

@@ -119,7 +119,7 @@ class TrialCourtSearchActivity :
                 uiHelper.showPremiumFeatureDialog()
             } else {
                 startActivity(
-                    AddCaseNoteActivity.factory.createIntent(
+                    AddCaseNoteActivity.createIntent(
                         this,
                         item.minifiedCaseNameAsFirebaseNode,
                         "tcd",
@@ -143,7 +143,7 @@ class TrialCourtSearchActivity :
     }
 
     private fun performSearch(searchTerm: String, criteria: Int) {
-        if (!isLoading) {
+        if (isLoading() != true) {
             uiHelper.showNoInternetSnackbar()
             return
         }
@@ -152,7 +152,7 @@ class TrialCourtSearchActivity :
         // order and length as criteriaLabels.
         val criteriaKey = loadCriteriaKeys()[criteria]
 
-        firebaseAnalyticsManager.logEvent("TRIAL_COURT_SEARCH", searchTerm)
+        firebaseAnalyticsManager.trackEvent("TRIAL_COURT_SEARCH", searchTerm)
 
         // Disposes any earlier search first, so a slow earlier result cannot overwrite the list
         // for the newer term.

@@ -117,10 +117,10 @@ class CaseNotesActivity : BaseActivity<CaseNotesBinding, CaseNotesActivityView, 
             // a result. Other courts pass the real case type and the diary item, with no result
             // expected.
             if (caseCourt is HighCourt) {
-                val intent = AddCaseNoteActivity.factory.createIntent(this, caseNo, "cl", caseCourt!!)
+                val intent = AddCaseNoteActivity.createIntent(this, caseNo, "cl", caseCourt!!)
                 startActivityForResult(intent, 1128)
             } else {
-                val intent = AddCaseNoteActivity.factory.createCaseNoteIntent(this, caseNo, caseType, caseCourt!!, null, diaryItem)
+                val intent = AddCaseNoteActivity.createCaseNoteIntent(this, caseNo, caseType, caseCourt!!, null, diaryItem)
                 startActivity(intent)
             }
         }
@@ -161,13 +161,13 @@ class CaseNotesActivity : BaseActivity<CaseNotesBinding, CaseNotesActivityView, 
 
     override fun navigateToHome() {
         uiHelper.showAlertDialog(getString(R.string.title_case_limit),
-                getString(R.string.message_receiver_case_limit_exhausted), cancelable = false)
+                getString(R.string.message_receiver_case_limit_exhausted), null, null)
     }
 
     private fun showShareSheet(caseNote: CaseNote) {
         // The share sheet opens only when isLoading is true. Otherwise the no-internet banner is
         // shown below the toolbar instead.
-        if (isLoading) {
+        if (isLoading() == true) {
             uiHelper.hideNoInternetBanner()
 
             // The note is kept here because the share sheet callbacks run later and have no other
@@ -233,7 +233,7 @@ class CaseNotesActivity : BaseActivity<CaseNotesBinding, CaseNotesActivityView, 
     }
 
     override fun refreshCaseNotes() {
-        firebaseAnalyticsManager.logEvent("CASE_NOTES_SHARED")
+        firebaseAnalyticsManager.trackEvent("CASE_NOTES_SHARED")
         uiHelper.showSnackbarResource(R.string.note_shared_successfully)
     }
 
@@ -243,7 +243,7 @@ class CaseNotesActivity : BaseActivity<CaseNotesBinding, CaseNotesActivityView, 
     }
 
     override fun clearCaseNotes() {
-        firebaseAnalyticsManager.logEvent("CASE_NOTES_DELETED")
+        firebaseAnalyticsManager.trackEvent("CASE_NOTES_DELETED")
         setResult(Activity.RESULT_OK)
     }
 

@@ -90,8 +90,8 @@ class CauseListDetailActivity : BaseActivity<CaseDetailsBinding2, CauseListDetai
         super.onCreate(savedInstanceState)
         // Both extras are read without a null check, so the screen must be started through
         // createIntent; a missing extra fails here on the first create.
-        causeListItem = intent.extras.getSerializable("com.talvivik.zaltalia.android.CAUSE_LIST_ITEM") as CauseListItem
-        caseDate = intent.extras.getString("com.talvivik.zaltalia.android.CASE_NOTE_DATE")
+        causeListItem = intent.extras!!.getSerializable("com.talvivik.zaltalia.android.CAUSE_LIST_ITEM") as CauseListItem
+        caseDate = intent.extras!!.getString("com.talvivik.zaltalia.android.CASE_NOTE_DATE")
         val toolbarbinding = binding.toolbar!!
         setToolbarTitle(toolbarbinding, causeListItem.prettyCaseName)
         binding.fab.setClickListener(this)
@@ -102,12 +102,12 @@ class CauseListDetailActivity : BaseActivity<CaseDetailsBinding2, CauseListDetai
         // screen; removing history also restores the menu group and FAB that onAttachFragment hid.
         if (supportFragmentManager.findFragmentByTag("case_history") != null) {
             supportFragmentManager.beginTransaction()?.remove(
-                    supportFragmentManager.findFragmentByTag("case_history"))?.commit()
+                    supportFragmentManager.findFragmentByTag("case_history")!!)?.commit()
             optionsMenu?.setGroupVisible(R.id.group_causelist_details, true)
             updateFabState()
         } else if (supportFragmentManager.findFragmentByTag("share_dialog") != null) {
             supportFragmentManager.beginTransaction()?.remove(
-                    supportFragmentManager.findFragmentByTag("share_dialog"))?.commit()
+                    supportFragmentManager.findFragmentByTag("share_dialog")!!)?.commit()
         } else {
             // While the showcase is active, back is swallowed so the walkthrough is not skipped by
             // leaving the screen.
@@ -169,7 +169,7 @@ class CauseListDetailActivity : BaseActivity<CaseDetailsBinding2, CauseListDetai
 
     override fun navigateToHome() {
         uiHelper.showAlertDialog(getString(R.string.title_case_limit),
-                getString(R.string.message_receiver_case_limit_exhausted), cancelable = false)
+                getString(R.string.message_receiver_case_limit_exhausted), null, null)
     }
 
     override fun onSelectionChanged() {
@@ -192,7 +192,7 @@ class CauseListDetailActivity : BaseActivity<CaseDetailsBinding2, CauseListDetai
         binding.detailsList.adapter = CauseListDetailsAdapter(causeListItem, caseDate, this, this, this, documentRepository)
         // Reuses an existing loading disposable if one is already set, so a recreate does not drop
         // it.
-        setLoadingDisposable(loadingDisposable ?: CompositeDisposable())
+        loadingDisposable = loadingDisposable ?: CompositeDisposable()
         updateFabState()
 
         analyticsManager.setCourtDetails(court.location, causeListItem.dateFiled)
@@ -257,8 +257,8 @@ class CauseListDetailActivity : BaseActivity<CaseDetailsBinding2, CauseListDetai
     }
 
     override fun showMessageRes(caseCount: Int) {
-        uiHelper.showMessageDialog(getString(R.string.title_case_added_mini),
-                String.format(getString(R.string.message_case_added), caseCount))
+        uiHelper.showAlertDialog(getString(R.string.title_case_added_mini),
+                String.format(getString(R.string.message_case_added), caseCount), null, null)
         (binding.detailsList.adapter as CauseListDetailsAdapter).clearSuggestion()
         updateFabState()
     }
@@ -336,7 +336,7 @@ class CauseListDetailActivity : BaseActivity<CaseDetailsBinding2, CauseListDetai
             adapter.addTask(data?.getSerializableExtra("task") as ZaltaliaTask)
             // Scrolling to itemCount targets one past the last index, which lands the list at its
             // end so the newly added task is visible.
-            binding.detailsList.scrollToPosition(binding.detailsList.adapter.itemCount)
+            binding.detailsList.scrollToPosition(binding.detailsList.adapter!!.itemCount)
         } else if (requestCode == caseNoteRequestCode && Activity.RESULT_OK == resultCode) {
             // When the note screen reports the case was chosen for disposal, this screen closes
             // and hands the case back to its own caller instead of refreshing.
@@ -447,14 +447,14 @@ class CauseListDetailActivity : BaseActivity<CaseDetailsBinding2, CauseListDetai
 
     override fun onAddUpdate() {
         analyticsManager.recordAddUpdateClicked(false)
-        val intent = AddCaseNoteActivity.factory.createIntent(this, causeListItem.minifiedCaseNameAsFirebaseNode,
+        val intent = AddCaseNoteActivity.createIntent(this, causeListItem.minifiedCaseNameAsFirebaseNode,
                 "cl", court)
         startActivityForResult(intent, caseNoteRequestCode)
     }
 
     override fun onNotesViewAll() {
         firebaseAnalyticsManager.trackEvent("CASE_NOTES_CLICKED")
-        val intent = CaseNotesActivity.COMPANION.createCauseListIntent(this, court, causeListItem, caseDate)
+        val intent = CaseNotesActivity.createCauseListIntent(this, court, causeListItem, caseDate)
         startActivityForResult(intent, caseNoteRequestCode)
     }
 
@@ -467,7 +467,7 @@ class CauseListDetailActivity : BaseActivity<CaseDetailsBinding2, CauseListDetai
         analyticsManager.recordAddDocumentClicked(false)
         // Upload options open only when isLoading() is true; otherwise the no-internet banner is
         // shown below the toolbar, whose height it requires.
-        if (isLoading()) {
+        if (isLoading() == true) {
             showUploadOptions()
         } else {
             uiHelper.showNoInternetBanner(binding.toolbar?.toolbar?.height!!)
@@ -508,7 +508,7 @@ class CauseListDetailActivity : BaseActivity<CaseDetailsBinding2, CauseListDetai
     override fun onDocumentsViewAll() {
         // The court is given directly as KAHC here, which matches the court field used elsewhere
         // on this screen.
-        startActivity(CaseDocumentsActivity.startActivity(this,
+        startActivity(CaseDocumentsActivity.createIntent(this,
                 HighCourt.KAHC, causeListItem.minifiedCaseNameAsFirebaseNode))
     }
 
@@ -525,18 +525,18 @@ class CauseListDetailActivity : BaseActivity<CaseDetailsBinding2, CauseListDetai
     }
 
     override fun showProgress() {
-        startActivity(AddClientInfoActivity.launcher.createIntent(this, causeListItem.minifiedCaseNameAsFirebaseNode, court))
+        startActivity(AddClientInfoActivity.createIntent(this, causeListItem.minifiedCaseNameAsFirebaseNode, court))
     }
 
     override fun onFirstAction() {
         analyticsManager.recordAddTaskClicked(true)
-        val addIntent = AddEditTaskActivity.intentBuilder.createIntent(this, causeListItem.prettyCaseName)
+        val addIntent = AddEditTaskActivity.createIntent(this, causeListItem.prettyCaseName)
         startActivityForResult(addIntent, 1209)
     }
 
     override fun onSecondAction() {
         analyticsManager.recordAddUpdateClicked(true)
-        val intent = AddCaseNoteActivity.factory.createCauseListIntent(this, "cl", causeListItem, court)
+        val intent = AddCaseNoteActivity.createCauseListIntent(this, "cl", causeListItem, court)
         startActivityForResult(intent, caseNoteRequestCode)
     }
 

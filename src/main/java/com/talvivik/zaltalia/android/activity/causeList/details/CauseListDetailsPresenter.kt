@@ -3,7 +3,7 @@ package com.talvivik.zaltalia.android.activity.causeList.details
 import android.Manifest
 import android.net.Uri
 import com.talvivik.zaltalia.android.R
-import com.talvivik.zaltalia.android.activity.accountLimits.CaseLimitsCalculator
+import com.talvivik.zaltalia.android.activity.accountLimits.getRemainingCaseCount
 import com.talvivik.zaltalia.android.activity.base.BasePresenter
 import com.talvivik.zaltalia.android.firebase.AuthRepository
 import com.talvivik.zaltalia.android.firebase.errors.CaseLimitMetException
@@ -13,13 +13,13 @@ import com.talvivik.zaltalia.android.firebase.repository.CaseDocumentRepository
 import com.talvivik.zaltalia.android.firebase.repository.CaseNoteRepository
 import com.talvivik.zaltalia.android.firebase.repository.CauseListRepository
 import com.talvivik.zaltalia.android.firebase.repository.CauseListRepository2
-import com.talvivik.zaltalia.android.firebase.repository.CaseDataRepository
+import com.talvivik.zaltalia.android.firebase.repository.CaseRepository
 import com.talvivik.zaltalia.android.firebase.repository.DiaryRepository
 import com.talvivik.zaltalia.android.firebase.repository.FilterRepository
 import com.talvivik.zaltalia.android.firebase.repository.SubscriptionRepository
 import com.talvivik.zaltalia.android.firebase.repository.SuggestionRepository
 import com.talvivik.zaltalia.android.firebase.repository.TaskRepository
-import com.talvivik.zaltalia.android.fragment.myCases.isAllowedToAddCases
+import com.talvivik.zaltalia.android.fragment.myCases.canAddCase as isAllowedToAddCases
 import com.talvivik.zaltalia.android.model.CaseDocument
 import com.talvivik.zaltalia.android.model.CaseNote
 import com.talvivik.zaltalia.android.model.CauseListItem
@@ -45,7 +45,7 @@ class CauseListDetailsPresenter(
     private val showCaseUtils: ShowcaseHelper,
     private val taskRepository: TaskRepository,
     private val noteRepository: CaseNoteRepository,
-    private val userCaseDataRepository: CaseDataRepository,
+    private val userCaseDataRepository: CaseRepository,
     private val fileSelectUtils: FileChooser,
     private val documentRepository: CaseDocumentRepository,
     private val downloadUtils: DownloadUtils,
@@ -85,8 +85,8 @@ class CauseListDetailsPresenter(
         // Tasks may be stored under either case-name form, so both lookups run and are joined; if
         // either lookup fails, no tasks are shown.
         val taskLoadDisposable = Single.zip(
-            taskRepository.getTasksByCaseNumber2(minifiedCaseNameAsFirebaseNote),
-            taskRepository.getTasksByCaseNumber2(prettyCaseName),
+            taskRepository.getTasksByCaseNumber(minifiedCaseNameAsFirebaseNote),
+            taskRepository.getTasksByCaseNumber(prettyCaseName),
             TaskListMerger
         )
             .applySchedulers()
@@ -104,13 +104,13 @@ class CauseListDetailsPresenter(
         disposables?.add(
             filterRepository.addBlacklist(court, prettyCaseName, down)
                 .applySchedulers()
-                .doOnSubscribe { dismissDialog()?.showProgressRes(R.string.blocking_case) }
+                .doOnSubscribe { dismissDialog()?.showMessage(R.string.blocking_case) }
                 .doOnTerminate { dismissDialog()?.showLoading(false) }
                 .subscribe({
-                    dismissDialog()?.setCaseBlacklisted(blacklisted)
+                    dismissDialog()?.setLoading(blacklisted)
                 }, {
                     Timber.e(it)
-                    dismissDialog()?.showWarningRes(R.string.blacklist_save_failed)
+                    dismissDialog()?.showWarning(R.string.blacklist_save_failed)
                 })
         )
     }
@@ -126,7 +126,7 @@ class CauseListDetailsPresenter(
                     .subscribeOn(Schedulers.io())
             }
             .flatMap {
-                CaseLimitsCalculator.getRemainingCaseCount(
+                getRemainingCaseCount(
                     subscriptionRepository,
                     filterRepository,
                     disposedCasesRepository,
@@ -135,7 +135,7 @@ class CauseListDetailsPresenter(
                     .subscribeOn(Schedulers.io())
             }
             .applySchedulers()
-            .doOnSubscribe { dismissDialog()?.showProgressRes(R.string.saving_case) }
+            .doOnSubscribe { dismissDialog()?.showMessage(R.string.saving_case) }
             .doOnTerminate { dismissDialog()?.showLoading(false) }
             .subscribe({
                 // These two deletions are fired on their own and not added to disposables,
@@ -149,7 +149,7 @@ class CauseListDetailsPresenter(
                     .observeOn(Schedulers.io())
                     .subscribe(RemoveFromMyCasesLogAction, RemoveFromMyCasesErrorLogger)
 
-                dismissDialog()?.showRemainingCaseCount(it)
+                dismissDialog()?.showMessageRes(it)
 
             }, {
                 Timber.e(it, "Failed to add case to filters")
@@ -165,9 +165,9 @@ class CauseListDetailsPresenter(
     }
 
     fun setTaskCompleted(task: ZaltaliaTask, isCompleted: Boolean) {
-        val updateDisposable = taskRepository.markTaskCompletedSingle(task, isCompleted)
+        val updateDisposable = taskRepository.setTaskCompleted(task, isCompleted)
             .applySchedulers()
-            .doOnSubscribe { dismissDialog()?.showProgressRes(R.string.saving_task) }
+            .doOnSubscribe { dismissDialog()?.showMessage(R.string.saving_task) }
             .doOnTerminate { dismissDialog()?.showLoading(false) }
             .subscribe({
                 dismissDialog()?.setTask(it)
@@ -213,7 +213,7 @@ class CauseListDetailsPresenter(
                     },
                         {
                             Timber.e(it)
-                            dismissDialog()?.showError(it)
+                            dismissDialog()?.showError2(it)
                         },
                             {
                                 // This runs only on completion, not after an error, so a failed
@@ -229,7 +229,8 @@ class CauseListDetailsPresenter(
                                 // record saves, because of the flatMap chain.
                                 val disposable2 = documentRepository.updateDocument(court, caseDocument, minifiedCaseNameAsFirebaseNode, caseDocumentId)
                                     .flatMap {
-                                        documentRepository.updateUploadedDocumentCount(true)
+                                        documentRepository.checkSubscriptionLimit(true)
+
                                     }
                                     .applySchedulers()
                                     .subscribe({
@@ -257,25 +258,25 @@ class CauseListDetailsPresenter(
         )
             .subscribe({
                 if (it) {
-                    dismissDialog()?.showFileChooser()
+                    dismissDialog()?.hideProgress2()
                 } else {
-                    dismissDialog()?.showWarningRes(R.string.permission_error)
+                    dismissDialog()?.showWarning(R.string.permission_error)
                 }
             }, {
                 Timber.e(it)
-                dismissDialog()?.showMessageText(it.message, R.string.permission_error)
+                dismissDialog()?.showSnackBar(it.message, R.string.permission_error)
             })
 
     }
 
     fun loadCaseLink(court: ICourt, minifiedCaseNameAsFirebaseNote: String) {
-        val disposable = userCaseDataRepository.getCaseNotesLink(court, minifiedCaseNameAsFirebaseNote)
+        val disposable = userCaseDataRepository.getClientId(court, minifiedCaseNameAsFirebaseNote)
             .applySchedulers()
             .subscribe({ notesLink ->
                 if (notesLink.isNullOrEmpty()) {
                     dismissDialog()?.showProgress()
                 } else {
-                    dismissDialog()?.showCaseLink(notesLink)
+                    dismissDialog()?.showMessage(notesLink)
                 }
             }, {
                 dismissDialog()?.showProgress()
@@ -341,23 +342,23 @@ class CauseListDetailsPresenter(
                 .subscribe({
                     // Email suggestions are saved only after every share succeeded, with a
                     // subscription that is neither tracked nor given an error handler.
-                    suggestionsRepository.setEmailSuggestions(suggestions)
+                    suggestionsRepository.setSuggestionEmails(suggestions)
                         .applySchedulers()
                         .subscribe()
-                    dismissDialog()?.navigateToHome()
+                    dismissDialog()?.onSelectionChanged()
                 },  {
                     Timber.e(it)
                     when (it) {
                         is ZaltaliaException ->
-                            dismissDialog()?.showMessageText(it.message, R.string.share_failed)
+                            dismissDialog()?.showSnackBar(it.message, R.string.share_failed)
                         is HttpException ->
                             when (it.code()) {
                                 // A 302 response is not treated as a failure warning; it triggers
-                                // onSelectionChanged instead.
-                                302 -> dismissDialog()?.onSelectionChanged()
-                                else -> dismissDialog()?.showWarningRes(R.string.share_failed)
+                                // navigateToHome (the receiver's case limit notice) instead.
+                                302 -> dismissDialog()?.navigateToHome()
+                                else -> dismissDialog()?.showWarning(R.string.share_failed)
                             }
-                        else -> dismissDialog()?.showWarningRes(R.string.share_failed)
+                        else -> dismissDialog()?.showWarning(R.string.share_failed)
                     }
                 })
 

@@ -33,7 +33,7 @@ import com.talvivik.zaltalia.android.view.FiveStarsDialog
 import com.github.pwittchen.reactivenetwork.library.rx2.ReactiveNetwork
 import dagger.android.AndroidInjection
 import io.reactivex.Observable
-import kotlinx.android.synthetic.main.activity_web_view.webView
+
 import timber.log.Timber
 import javax.inject.Inject
 
@@ -129,8 +129,7 @@ class EntireCauseListActivity : BaseActivity<CauseListBaseBinding, EntireCauseLi
     private fun loadCauseList(query: String?) {
         showMessageText("Loading..")
         // Both subscriptions share the loading disposable, so both are disposed together with it.
-        addTo(
-                getLoadingDisposable(),
+        loadingDisposable.addTo(
                 fetchCauseListDate()
                         .doOnNext { d -> Timber.d("'getCauseListDate: Emitted [%s]", d) }
                         .flatMapSingle { causeListRepository.getCourtNameForCase(it) }
@@ -157,15 +156,14 @@ class EntireCauseListActivity : BaseActivity<CauseListBaseBinding, EntireCauseLi
                             }
                         }) { throwable ->
                             analyticsManager.recordLoadingFailure()
-                            getUiHelper().showWarning(R.string.an_error_occurred)
+                            showWarning(R.string.an_error_occurred)
                             showLoading(false)
                         }
         )
 
         // filter drops a false connectivity result, so with no network no sync is attempted and
         // nothing is logged.
-        addTo(
-                getLoadingDisposable(),
+        loadingDisposable.addTo(
                 ReactiveNetwork.checkInternetConnectivity()
                         .filter { it }
                         .flatMapObservable { causeListRepository.getLatestCauseListDateString() }
@@ -221,7 +219,8 @@ class EntireCauseListActivity : BaseActivity<CauseListBaseBinding, EntireCauseLi
 
         val autoCompleteTextView = mSearchView.findViewById<SearchView.SearchAutoComplete>(R.id.search_src_text)
         val arrayAdapter = ArrayAdapter.createFromResource(this, R.array.search_hints, R.layout.spinner_dropdown_text_item)
-        autoCompleteTextView.setAdapter(arrayAdapter)
+        autoCompleteTextView!!.setAdapter(arrayAdapter)
+
         // A threshold of 1 shows hints after a single typed character.
         autoCompleteTextView.setThreshold(1)
         autoCompleteTextView.setOnItemClickListener { parent, _, position, _ ->
@@ -272,7 +271,7 @@ class EntireCauseListActivity : BaseActivity<CauseListBaseBinding, EntireCauseLi
     }
 
     private fun performSearch(query: String) {
-        getFirebaseAnalyticsManager().setProperty("ENTIRE_CAUSE_LIST_SEARCH", query)
+        firebaseAnalyticsManager.trackEvent("ENTIRE_CAUSE_LIST_SEARCH", query)
         // Matches are cleared before the empty check, so submitting an empty query still removes
         // old highlights.
         binding.webView.clearMatches()
@@ -357,7 +356,7 @@ class EntireCauseListActivity : BaseActivity<CauseListBaseBinding, EntireCauseLi
             analyticsManager.recordSearchUsed()
             // zoomOut() returns false once the minimum zoom is reached, so this loop zooms out as
             // far as the page allows in one go.
-            while (webView.zoomOut()) {
+            while (binding.webView.zoomOut()) {
                 Timber.d("Zooming out")
             }
         }

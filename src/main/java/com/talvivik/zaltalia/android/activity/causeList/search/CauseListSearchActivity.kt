@@ -9,7 +9,7 @@ import com.talvivik.zaltalia.android.R
 import com.talvivik.zaltalia.android.activity.base.BaseActivity
 import com.talvivik.zaltalia.android.activity.causeList.details.CauseListDetailActivity
 import com.talvivik.zaltalia.android.adapter.CauseListSearchAdapter
-import com.talvivik.zaltalia.android.databinding.ActivityCauseListSearchBinding
+import com.talvivik.zaltalia.android.databinding.SearchResultsBaseBinding
 import com.talvivik.zaltalia.android.model.CauseListItem
 import com.talvivik.zaltalia.android.model.CauseListSearchResponse
 import com.talvivik.zaltalia.android.utils.DateFormatter
@@ -23,7 +23,7 @@ import javax.inject.Inject
  * Search screen: results come from the presenter, and opening an item is gated on the trial
  * status.
  */
-class CauseListSearchActivity : BaseActivity<ActivityCauseListSearchBinding, CauseListSearchActivityView, CauseListSearchPresenter>(),
+class CauseListSearchActivity : BaseActivity<SearchResultsBaseBinding, CauseListSearchActivityView, CauseListSearchPresenter>(),
         CauseListSearchActivityView, CauseListSearchAdapter.OnCauseSearchListItemClicked {
 
     companion object {
@@ -84,7 +84,7 @@ class CauseListSearchActivity : BaseActivity<ActivityCauseListSearchBinding, Cau
 
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
-        setScreenTitle(R.string.searching)
+        setToolbarTitle(binding.toolbar!!, R.string.searching)
         adapter = CauseListSearchAdapter(this, df, this)
         binding.searchResults.layoutManager = LinearLayoutManager(this)
         binding.searchResults.setHasFixedSize(true)
@@ -116,11 +116,11 @@ class CauseListSearchActivity : BaseActivity<ActivityCauseListSearchBinding, Cau
 
     private fun submitSearch(query: String) {
         // When isLoading is false, the no-internet snackbar is shown and no search is sent.
-        if (!isLoading) {
+        if (isLoading() != true) {
             uiHelper.showNoInternetSnackbar()
             return
         }
-        firebaseAnalyticsManager.logEvent("TRIAL_COURT_SEARCH", query)
+        firebaseAnalyticsManager.trackEvent("TRIAL_COURT_SEARCH", query)
         viewModel.searchCases(query)
         showMessage(R.string.searching)
         KeyboardUtils.hideKeyboard(this)
@@ -142,13 +142,14 @@ class CauseListSearchActivity : BaseActivity<ActivityCauseListSearchBinding, Cau
      * shown instead.
      */
     override fun openCauseListItem(it: CauseListItem, date:String) {
-        subscriptionRepository.isTrialOver().subscribe(
+        subscriptionRepository.isSubscriptionExpired().subscribe(
                 Consumer { isOver ->
                     if (isOver) {
                         uiHelper.showPremiumFeatureDialog()
                     } else {
         startActivityForResult(
-                CauseListDetailActivity.intentFactory.newIntent(this, it, date),
+                CauseListDetailActivity.createIntent(this, it, date)
+,
                 getRequestCode()
         )
                     }
@@ -162,7 +163,7 @@ class CauseListSearchActivity : BaseActivity<ActivityCauseListSearchBinding, Cau
      * same date.
      */
     override fun onItemClick(position: Int, item: CauseListSearchAdapter.CauseListSearchEntry, date:String) {
-        firebaseAnalyticsManager.logEvent("CAUSE_LIST_DETAIL_CLICKED")
+        firebaseAnalyticsManager.trackEvent("CAUSE_LIST_DETAIL_CLICKED")
         viewModel.loadCaseItem(item.caseNo, date)
     }
 

@@ -1,12 +1,12 @@
 package com.talvivik.zaltalia.android.activity.causeList.search
 
-import com.common.data.model.resource.Resource
+import com.androidhuman.rxfirebase2.database.model.DataValue
 import com.talvivik.zaltalia.android.R
 import com.talvivik.zaltalia.android.activity.base.BasePresenter
 import com.talvivik.zaltalia.android.firebase.repository.FirebaseCauseListRepository
 import com.talvivik.zaltalia.android.model.CauseListItem
 import com.talvivik.zaltalia.android.remote.CauseListApiClient
-import com.talvivik.zaltalia.android.utils.StringHelper
+import com.talvivik.zaltalia.android.utils.StringUtils
 import com.talvivik.zaltalia.android.utils.collections.applySchedulers
 import io.reactivex.functions.Consumer
 import io.reactivex.functions.Function
@@ -39,14 +39,15 @@ class CauseListSearchPresenter(private val nodeGateway: CauseListApiClient, priv
         )
         // The disposable is kept so the request can be disposed with the presenter's other
         // subscriptions.
-        hideProgress()?.add(disposable)
+        disposables?.add(disposable)
     }
 
     fun loadCaseItem(caseNo: String, date:String) {
 
-        // The case number is passed through StringHelper.minimal before lookup; the full number is
+        // The case number is passed through StringUtils.stripNonAlphanumeric
+ before lookup; the full number is
         // still used in the loading text.
-        val disposable = caseDataRepository.fetchCauseListItem(StringHelper.minimal(caseNo))
+        val disposable = caseDataRepository.getCauseList(StringUtils.stripNonAlphanumeric(caseNo))
                 .filter(SuccessResponseFilter)
                 .map(CauseListItemExtractor)
                 .firstOrError().applySchedulers()
@@ -59,7 +60,7 @@ class CauseListSearchPresenter(private val nodeGateway: CauseListApiClient, priv
         .subscribe(Consumer {
             dismissDialog()?.openCauseListItem(it, date)
         }, LoadItemErrorLogger)
-        hideProgress()?.add(disposable)
+        disposables?.add(disposable)
     }
 
     object SearchErrorLogger : Consumer<Throwable> {
@@ -77,15 +78,15 @@ class CauseListSearchPresenter(private val nodeGateway: CauseListApiClient, priv
     /**
      * Drops loading and failure resources so only success values reach CauseListItemExtractor.
      */
-    object SuccessResponseFilter : Predicate<Resource<CauseListItem>> {
-        override fun test(resource: Resource<CauseListItem>): Boolean {
-            return resource.isSuccess()
+    object SuccessResponseFilter : Predicate<DataValue<CauseListItem>> {
+        override fun test(resource: DataValue<CauseListItem>): Boolean {
+            return resource.isPresent()
         }
     }
 
-    object CauseListItemExtractor : Function<Resource<CauseListItem>, CauseListItem> {
-        override fun apply(resource: Resource<CauseListItem>): CauseListItem {
-            return resource.getData()
+    object CauseListItemExtractor : Function<DataValue<CauseListItem>, CauseListItem> {
+        override fun apply(resource: DataValue<CauseListItem>): CauseListItem {
+            return resource.get()
         }
     }
 

@@ -145,7 +145,7 @@ class ClientInfoActivity : BaseActivity<ClientDetailsBaseBinding, ClientInfoActi
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return when (item.itemId) {
             R.id.action_edit -> {
-                val intent = AddClientInfoActivity.launcher.createIntent(this, caseNo, court, binding.clientInfo)
+                val intent = AddClientInfoActivity.createIntent(this, caseNo, court, binding.clientInfo)
                 startActivityForResult(intent, editRequestCode)
                 true
             }

@@ -256,7 +256,7 @@ class LowerCourtCaseDetailActivity : BaseActivity<CaseDetailsBinding, LowerCourt
                     uiHelper.showAlertDialog(
                         getString(R.string.title_case_limit),
                         getString(R.string.message_receiver_case_limit_exhausted),
-                        cancelable = false
+                        null, null
                     )
                 }
             }))
@@ -301,13 +301,13 @@ class LowerCourtCaseDetailActivity : BaseActivity<CaseDetailsBinding, LowerCourt
                     uiHelper.showAlertDialog(
                         getString(R.string.title_case_limit),
                         getString(R.string.message_receiver_case_limit_exhausted),
-                        cancelable = false
+                        null, null
                     )
                 } else {
                     uiHelper.showSnackbar(it.message ?: getString(R.string.share_failed))
                 }
             }, {
-                firebaseAnalyticsManager.logEvent("TRIAL_COURT_SHARE")
+                firebaseAnalyticsManager.trackEvent("TRIAL_COURT_SHARE")
                 uiHelper.showSnackbarResource(R.string.case_shared_successfully)
             }))
     }
@@ -548,14 +548,14 @@ class LowerCourtCaseDetailActivity : BaseActivity<CaseDetailsBinding, LowerCourt
     }
 
     override fun onViewAllNotesClicked() {
-        firebaseAnalyticsManager.logEvent("CASE_NOTES_CLICKED")
+        firebaseAnalyticsManager.trackEvent("CASE_NOTES_CLICKED")
         startActivityForResult(CaseNotesActivity.createDiaryIntent(this, diaryItem.court, diaryItem), 1131)
     }
 
     override fun onAddDocumentClicked() {
         // isLoading gates whether the upload choices are offered. Otherwise the no-internet banner
         // is shown under the toolbar, and the line throws if the toolbar is missing.
-        if (isLoading) {
+        if (isLoading() == true) {
             showUploadDialog()
         } else {
             uiHelper.showNoInternetBanner(binding.toolbar?.toolbar?.height!!)
