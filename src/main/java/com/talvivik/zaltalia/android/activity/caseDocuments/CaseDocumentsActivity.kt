@@ -46,7 +46,7 @@ class CaseDocumentsActivity : BaseActivity<DocumentsBaseBinding, CaseDocumentAct
 
     // Both extras are written by createIntent; starting this activity without it leaves caseNo or
     // court missing and these lines fail.
-    caseNo = intent.getStringExtra(IntentFactory.EXTRA_CASE_NO)
+    caseNo = intent.getStringExtra(IntentFactory.EXTRA_CASE_NO)!!
     // The court was put in as Serializable, so it comes back through getSerializableExtra and is
     // cast back to ICourt.
     court = intent.getSerializableExtra(IntentFactory.EXTRA_CASE_COURT) as ICourt

@@ -623,10 +623,8 @@ class AddCaseNoActivity : BaseActivity<CaseFormBinding, AddCaseNoActivityView, A
                 "Take Me There",
                 "Dismiss",
                 DialogInterface.OnClickListener { dialog, which -> if(isLoading() == true) {
-
                         showMessageText("Fetching Case Details")
-                    // The case name is passed through StringUtils.stripNonAlphanumeric
- so the lookup uses the
+                    // The case name is passed through StringUtils.stripNonAlphanumeric so the lookup uses the
                     // same form as stored names.
                     loadingDisposable += caseDataRepository.observeCauseList(StringUtils.stripNonAlphanumeric(caseName), court)
                             .doFinally {
@@ -745,7 +743,6 @@ class AddCaseNoActivity : BaseActivity<CaseFormBinding, AddCaseNoActivityView, A
     private fun showDeleteConfirmation(high: CaseFilter, court: HighCourt) {
 
         DialogFactory.showHighlightConfirmation(this,
-
                 "Are you sure you want to delete",
                 high.caseNo, DialogInterface.OnClickListener { dialog, which ->
             removeCaseFilterInternal(court, high)

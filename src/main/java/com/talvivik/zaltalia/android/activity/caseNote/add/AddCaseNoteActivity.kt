@@ -57,8 +57,8 @@ class AddCaseNoteActivity :
 
         // These three extras are always written by createCaseNoteIntent. The optional ones below
         // are checked with hasExtra first.
-        caseNo = intent.getStringExtra("com.talvivik.zaltalia.android.CASE_NO")
-        caseType = intent.getStringExtra("com.talvivik.zaltalia.android.CASE_NOTE_TYPE")
+        caseNo = intent.getStringExtra("com.talvivik.zaltalia.android.CASE_NO")!!
+        caseType = intent.getStringExtra("com.talvivik.zaltalia.android.CASE_NOTE_TYPE")!!
         caseCourt = intent.getSerializableExtra("com.talvivik.zaltalia.android.CASE_COURT")
                 as ICourt
 

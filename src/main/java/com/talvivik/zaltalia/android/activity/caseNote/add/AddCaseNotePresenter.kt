@@ -55,16 +55,16 @@ class AddCaseNotePresenter(
             .run {
                 // The clone is saved first so its stored date can be copied back to the original
                 // as nextDate; if this save fails, the original is left unchanged.
-                tcdRepository.saveDiaryEntry(
-                    isConnected(),
+                tcdRepository.saveDiaryEntry2(
+                    isViewLoading(),
                     this
                 )
             }
             .flatMap(Function { savedNewEntry: DiaryItem ->
                 diaryItem.nextDate = savedNewEntry.date
                 // The result of this second save is what the caller receives.
-                tcdRepository.saveDiaryEntry(
-                    isConnected(),
+                tcdRepository.saveDiaryEntry2(
+                    isViewLoading(),
                     diaryItem
                 )
             })
@@ -73,17 +73,17 @@ class AddCaseNotePresenter(
         noteRepository.saveNote(caseCourt, caseNo, note)
 
     fun markCaseDisposed(caseCourt: LowerCourt, diaryItem: DiaryItem): Completable =
-        if (diaryItem.disposedOn == 0L) {
+        if (diaryItem.getDisposedOn() == 0L) {
             dismissDialog()?.showDisposedMessage()
             firebaseAnalyticsManager.trackEvent("CASES_DISPOSED_MARKED")
-            causeListRepository.markCaseDisposed(caseCourt, diaryItem, isConnected())
+            causeListRepository.markCaseDisposed(caseCourt, diaryItem, isViewLoading())
         } else Completable.complete()
 
     fun saveNote(completable: Completable) {
-        // Adding the subscription to hideProgress ties its lifetime to the presenter, so the base
+        // Adding the subscription to disposables ties its lifetime to the presenter, so the base
         // presenter can dispose it with the others.
-        hideProgress += completable.applySchedulers()
-            .doOnSubscribe(Consumer { dismissDialog()?.showLoading(R.string.saving_note) })
+        disposables += completable.applySchedulers()
+            .doOnSubscribe(Consumer { dismissDialog()?.showMessage(R.string.saving_note) })
             .doFinally(Action { dismissDialog()?.showLoading(false) })
             .subscribe(
                 Action {
@@ -131,7 +131,7 @@ class AddCaseNotePresenter(
                     )
                     .andThen(
                         causeListRepository.markHigherCourtDisposed(
-                            highCourt, causeListItem.minifiedCaseNameAsFirebaseNode, causeListItem.prettyCaseName, isConnected()
+                            highCourt, causeListItem.minifiedCaseNameAsFirebaseNode, causeListItem.prettyCaseName, isViewLoading()
                         )
                     )
             } else {

@@ -3,10 +3,10 @@ package com.talvivik.zaltalia.android.activity.caseNote.view
 import com.talvivik.zaltalia.android.R
 import com.talvivik.zaltalia.android.activity.base.BasePresenter
 import com.talvivik.zaltalia.android.firebase.models.ICourt
-import com.talvivik.zaltalia.android.firebase.repository.CaseDataRepository
+import com.talvivik.zaltalia.android.firebase.repository.FirebaseCauseListRepository
 import com.talvivik.zaltalia.android.firebase.repository.CaseNoteRepository
 import com.talvivik.zaltalia.android.firebase.repository.SuggestionRepository
-import com.talvivik.zaltalia.android.firebase.repository.TcdRepository
+import com.talvivik.zaltalia.android.firebase.repository.DiaryRepository
 import com.talvivik.zaltalia.android.firebase.repository.UserRepository
 import com.talvivik.zaltalia.android.model.CaseNote
 import com.talvivik.zaltalia.android.model.CauseListItem
@@ -23,8 +23,8 @@ import retrofit2.HttpException
 
 class CaseNotePresenter(
         private val notesRepository: CaseNoteRepository,
-        private val caseDataRepository: CaseDataRepository,
-        private val tcdRepository: TcdRepository,
+        private val caseDataRepository: FirebaseCauseListRepository,
+        private val tcdRepository: DiaryRepository,
         private val suggestionsRepository: SuggestionRepository,
         private val userRepository: UserRepository,
         private val notificationManager: ShareNotifier
@@ -37,8 +37,8 @@ class CaseNotePresenter(
     fun loadNotes(caseCourt: ICourt, caseNumber: String) {
         val disposable = notesRepository.getNotes(caseCourt, caseNumber)
                 .applySchedulers()
-                .doOnSubscribe(Consumer { if (view != null) view!!.showLoading(true) })
-                .doOnNext(Consumer { if (view != null) view!!.showLoading(false) })
+                .doOnSubscribe(Consumer { if (dismissDialog() != null) dismissDialog()!!.showLoading(true) })
+                .doOnNext(Consumer { if (dismissDialog() != null) dismissDialog()!!.showLoading(false) })
                 .subscribe(Consumer { caseNotes ->
                     if (caseNotes.isEmpty()) {
                         // An empty note list shows the progress indicator rather than an empty

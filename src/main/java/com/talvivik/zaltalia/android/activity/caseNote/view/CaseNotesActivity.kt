@@ -28,7 +28,7 @@ import com.talvivik.zaltalia.android.model.CauseListItem
 import com.talvivik.zaltalia.android.model.DiaryItem
 import com.talvivik.zaltalia.android.model.UserProfile
 import com.talvivik.zaltalia.android.utils.DateFormatter
-import com.talvivik.zaltalia.android.utils.StringHelper
+import com.talvivik.zaltalia.android.utils.StringUtils
 import com.talvivik.zaltalia.android.utils.collections.addTo
 import com.talvivik.zaltalia.android.utils.collections.applySchedulers
 import com.talvivik.zaltalia.android.utils.collections.isNotEmptyList
@@ -85,12 +85,12 @@ class CaseNotesActivity : BaseActivity<CaseNotesBinding, CaseNotesActivityView, 
     private fun parseIntent(intent: Intent) {
         // Every extra key read here must match the key written in createIntent below, or the value
         // comes back null.
-        caseNo = intent.getStringExtra("com.talvivik.zaltalia.android.CASE_NO")
-        caseFullName = intent.getStringExtra("com.talvivik.zaltalia.android.CASE_FULL_NAME")
+        caseNo = intent.getStringExtra("com.talvivik.zaltalia.android.CASE_NO")!!
+        caseFullName = intent.getStringExtra("com.talvivik.zaltalia.android.CASE_FULL_NAME")!!
         // The court extra must be present and must be an ICourt, otherwise this cast throws.
         caseCourt = intent.getSerializableExtra("com.talvivik.zaltalia.android.CASE_COURT") as ICourt
-        caseType = intent.getStringExtra("com.talvivik.zaltalia.android.CASE_NOTE_TYPE")
-        date = intent.getStringExtra("com.talvivik.zaltalia.android.CASE_NOTE_DATE")
+        caseType = intent.getStringExtra("com.talvivik.zaltalia.android.CASE_NOTE_TYPE")!!
+        date = intent.getStringExtra("com.talvivik.zaltalia.android.CASE_NOTE_DATE")!!
         responderName = intent.getStringExtra("com.talvivik.zaltalia.android.CASE_RESPONDER")
         petitionerName = intent.getStringExtra("com.talvivik.zaltalia.android.CASE_PETITONER")
         diaryItemId = intent.getStringExtra("com.talvivik.zaltalia.android.DIARY_ITEM_ID")
@@ -382,7 +382,7 @@ class CaseNotesActivity : BaseActivity<CaseNotesBinding, CaseNotesActivityView, 
                                   date: String): Intent {
             // The minimal form becomes the case number used for lookups, while the pretty name
             // becomes the title.
-            val caseName = StringHelper.minimal(causeListItem.prettyCaseName)
+            val caseName = StringUtils.stripNonAlphanumeric(causeListItem.prettyCaseName)
             return createIntent(context, court, caseName, causeListItem.prettyCaseName,
                     "cl", date, petitionerName = causeListItem.petitionerName,
                     responderName = causeListItem.respondentName)
@@ -390,7 +390,7 @@ class CaseNotesActivity : BaseActivity<CaseNotesBinding, CaseNotesActivityView, 
 
         @JvmStatic
         fun createDiaryIntent(context: Context, court: LowerCourt, diaryItem: DiaryItem): Intent {
-            val caseName = StringHelper.minimal(diaryItem.fullCaseNumber)
+            val caseName = StringUtils.stripNonAlphanumeric(diaryItem.fullCaseNumber)
             // Diary intents carry the diary item itself and use its date. The item's id is derived
             // later in parseIntent.
             return createIntent(context, court, caseName, diaryItem.fullCaseNumberPretty, "tcd", diaryItem.date, diaryItem = diaryItem)

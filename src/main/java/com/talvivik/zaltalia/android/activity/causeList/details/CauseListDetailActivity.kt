@@ -91,7 +91,7 @@ class CauseListDetailActivity : BaseActivity<CaseDetailsBinding2, CauseListDetai
         // Both extras are read without a null check, so the screen must be started through
         // createIntent; a missing extra fails here on the first create.
         causeListItem = intent.extras!!.getSerializable("com.talvivik.zaltalia.android.CAUSE_LIST_ITEM") as CauseListItem
-        caseDate = intent.extras!!.getString("com.talvivik.zaltalia.android.CASE_NOTE_DATE")
+        caseDate = intent.extras!!.getString("com.talvivik.zaltalia.android.CASE_NOTE_DATE")!!
         val toolbarbinding = binding.toolbar!!
         setToolbarTitle(toolbarbinding, causeListItem.prettyCaseName)
         binding.fab.setClickListener(this)

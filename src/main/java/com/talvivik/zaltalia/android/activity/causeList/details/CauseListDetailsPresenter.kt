@@ -230,7 +230,6 @@ class CauseListDetailsPresenter(
                                 val disposable2 = documentRepository.updateDocument(court, caseDocument, minifiedCaseNameAsFirebaseNode, caseDocumentId)
                                     .flatMap {
                                         documentRepository.checkSubscriptionLimit(true)
-
                                     }
                                     .applySchedulers()
                                     .subscribe({

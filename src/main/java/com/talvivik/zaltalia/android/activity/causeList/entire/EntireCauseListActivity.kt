@@ -33,7 +33,6 @@ import com.talvivik.zaltalia.android.view.FiveStarsDialog
 import com.github.pwittchen.reactivenetwork.library.rx2.ReactiveNetwork
 import dagger.android.AndroidInjection
 import io.reactivex.Observable
-
 import timber.log.Timber
 import javax.inject.Inject
 
@@ -220,7 +219,6 @@ class EntireCauseListActivity : BaseActivity<CauseListBaseBinding, EntireCauseLi
         val autoCompleteTextView = mSearchView.findViewById<SearchView.SearchAutoComplete>(R.id.search_src_text)
         val arrayAdapter = ArrayAdapter.createFromResource(this, R.array.search_hints, R.layout.spinner_dropdown_text_item)
         autoCompleteTextView!!.setAdapter(arrayAdapter)
-
         // A threshold of 1 shows hints after a single typed character.
         autoCompleteTextView.setThreshold(1)
         autoCompleteTextView.setOnItemClickListener { parent, _, position, _ ->

@@ -148,8 +148,7 @@ class CauseListSearchActivity : BaseActivity<SearchResultsBaseBinding, CauseList
                         uiHelper.showPremiumFeatureDialog()
                     } else {
         startActivityForResult(
-                CauseListDetailActivity.createIntent(this, it, date)
-,
+                CauseListDetailActivity.createIntent(this, it, date),
                 getRequestCode()
         )
                     }

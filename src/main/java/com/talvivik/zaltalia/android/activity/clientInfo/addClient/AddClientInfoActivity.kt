@@ -75,7 +75,7 @@ class AddClientInfoActivity : BaseActivity<FormBindingBase, AddClientInfoActivit
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        caseNo = intent.getStringExtra("com.talvivik.zaltalia.android.CASE_NO")
+        caseNo = intent.getStringExtra("com.talvivik.zaltalia.android.CASE_NO")!!
         // The cast throws if the court extra is missing, so callers should build the intent with
         // createIntent.
         court = intent.getSerializableExtra("com.talvivik.zaltalia.android.CASE_COURT") as ICourt

@@ -45,9 +45,9 @@ class ClientInfoActivity : BaseActivity<ClientDetailsBaseBinding, ClientInfoActi
         super.onCreate(savedInstanceState)
         // The three extras must match the keys written by newIntent; a missing string extra fails
         // when assigned to the lateinit property.
-        caseNo = intent.getStringExtra("com.talvivik.zaltalia.android.CASE_NO")
+        caseNo = intent.getStringExtra("com.talvivik.zaltalia.android.CASE_NO")!!
         court = intent.getSerializableExtra("com.talvivik.zaltalia.android.CASE_COURT") as ICourt
-        clientId = intent.getStringExtra("com.talvivik.zaltalia.android.CLIENT_ID")
+        clientId = intent.getStringExtra("com.talvivik.zaltalia.android.CLIENT_ID")!!
         setToolbarTitle(binding.toolbar!!, "Client Info")
         binding.toolbar?.toolbar?.setBackgroundColor(Color.TRANSPARENT)
     }
