@@ -29,7 +29,7 @@ class BlacklistPresenter constructor(
   fun loadBlacklist(court: HighCourt = defaultCourt) {
     // Both subscriptions join the container created at attach, so loadBlacklist must run after
     // attach or disposables is null.
-    addTo(this.disposables,
+    this.disposables.addTo(
       filterRepository.getBlacklist(court)
         .applySchedulers()
         .doOnSubscribe { dismissDialog()?.showMessage(R.string.fetching_blacklist) }
@@ -50,7 +50,7 @@ class BlacklistPresenter constructor(
 
     // Calling loadBlacklist again adds a second removal subscriber, so each later removal would
     // run once per call.
-    addTo(this.disposables,
+    this.disposables.addTo(
       removeBlackListCaseProxy
         .flatMapSingle { blacklist ->
           filterRepository.removeBlacklist(court, blacklist.id, tcdRepository)
@@ -98,7 +98,7 @@ class BlacklistPresenter constructor(
         { Timber.e(it) })
 
     // Tied to the presenter's container, so it is cancelled along with the other work.
-    addTo(disposables, expiredDisposable)
+    disposables.addTo(expiredDisposable)
   }
 
   companion object {

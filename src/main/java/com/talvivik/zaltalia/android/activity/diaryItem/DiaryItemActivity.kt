@@ -99,7 +99,7 @@ class DiaryItemActivity : BaseActivity<AddLowerCourtBinding, DiaryItemActivityVi
     private fun setupCourtFields() {
         // Court Location Field
         val courtHallValidator: (String) -> String? = { court ->
-            if (court.isBlank() || !isAlphanumeric(court)) {
+            if (court.isBlank() || !court.isAlphanumeric()) {
                 "Court Hall accepts only alphanumeric and space"
             } else null
         }
@@ -137,7 +137,7 @@ class DiaryItemActivity : BaseActivity<AddLowerCourtBinding, DiaryItemActivityVi
     }
 
     private fun setupToolbar() {
-        binding.toolbar.setToolbarTitle(when (requestType) {
+        setToolbarTitle(binding.toolbar, when (requestType) {
             4097 -> R.string.add_diary_entry
             4098 -> R.string.edit_diary_entry
             else -> throw IllegalArgumentException("Unknown requestType $requestType")
@@ -145,8 +145,8 @@ class DiaryItemActivity : BaseActivity<AddLowerCourtBinding, DiaryItemActivityVi
     }
 
     private fun setupCaseFields() {
-        val caseDescriptions = getStringArray2(R.array.case_descriptions)
-        val caseTypes = getStringArray2(R.array.case_types)
+        val caseDescriptions = R.array.case_descriptions.getStringArray2()
+        val caseTypes = R.array.case_types.getStringArray2()
 
         binding.container.caseTextCaseType.setSuggestions(caseDescriptions, false)
         binding.container.caseTextCaseType.setOnItemClickListener { _, _, _, _ ->
@@ -350,7 +350,7 @@ class DiaryItemActivity : BaseActivity<AddLowerCourtBinding, DiaryItemActivityVi
                         setResult(RESULT_OK)
                         finish()
                     } else {
-                        uiHelper.showWarning(R.string.delete_entry_failed)
+                        showWarning(R.string.delete_entry_failed)
                     }
                 }, Consumer {
                     // Errors are only logged, and the loading state is not reset on this path.
@@ -389,7 +389,7 @@ class DiaryItemActivity : BaseActivity<AddLowerCourtBinding, DiaryItemActivityVi
             var diaryEntryToSave = DiaryItem()
             // Only an edit carries over the existing id; an add leaves it unset.
             if (requestType == 4098) diaryEntryToSave.setId(diaryItem?.id)
-            diaryEntryToSave = diaryEntryToSave.setDate(df.formatEntryDate(entryDate))
+            diaryEntryToSave = diaryEntryToSave.setDate(df.formatEntryDate(this.entryDate))
                 .setParentId(parentId)
                 .setParentType(parentType)
                 .setCourtHall(courtHall)
@@ -454,7 +454,7 @@ class DiaryItemActivity : BaseActivity<AddLowerCourtBinding, DiaryItemActivityVi
 
         actions.add(
             tcdRepository.saveDiaryEntry2(
-            showProgressDialog = isLoading() == true, entry = diaryEntryToSave
+            isLoading() == true, diaryEntryToSave
         ))
 
         showMessage(R.string.saving_entry)
@@ -521,7 +521,7 @@ class DiaryItemActivity : BaseActivity<AddLowerCourtBinding, DiaryItemActivityVi
                     finish()
                 }, Consumer {
                     Timber.e(it, "saveEntryAndClose:")
-                    uiHelper.showWarning(R.string.save_diary_entry_failed)
+                    showWarning(R.string.save_diary_entry_failed)
                 })
         )
     }
@@ -537,28 +537,28 @@ class DiaryItemActivity : BaseActivity<AddLowerCourtBinding, DiaryItemActivityVi
         // Checks run in field order and stop at the first failure, so only one warning shows at a
         // time.
         if (caseType.isEmpty()) {
-            uiHelper.showWarningText("Enter valid Case Type")
+            showWarningText("Enter valid Case Type")
             return false
         }
 
         if (caseNo.isEmpty()) {
-            uiHelper.showWarningText("Enter valid Case Number")
+            showWarningText("Enter valid Case Number")
             return false
         }
 
         if (!ValidationUtils.isInteger(caseYear)) {
-            uiHelper.showWarningText("Enter valid Case Year")
+            showWarningText("Enter valid Case Year")
             return false
         }
 
         // A blank value fails here as well as a value with other characters.
-        if (courtHall.isBlank() || !isAlphanumeric(courtHall)) {
-            uiHelper.showWarningText("Court Hall accepts only alphanumeric and space")
+        if (courtHall.isBlank() || !courtHall.isAlphanumeric()) {
+            showWarningText("Court Hall accepts only alphanumeric and space")
             return false
         }
 
-        if (courtCase.isBlank() || !isAlphanumeric(courtCase)) {
-            uiHelper.showWarningText("Court Location accepts only alphanumeric and space")
+        if (courtCase.isBlank() || !courtCase.isAlphanumeric()) {
+            showWarningText("Court Location accepts only alphanumeric and space")
             return false
         }
 

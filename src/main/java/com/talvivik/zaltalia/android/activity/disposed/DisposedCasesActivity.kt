@@ -111,7 +111,7 @@ class DisposedCasesActivity : BaseActivity<DisposedCasesBinding, DisposedCasesAc
 
     override fun openCauseListCase(causeListItem: CauseListItem) {
         // The detail screen opens at the case's latest date.
-        val newIntent = CauseListDetailActivity.intentFactory.createIntent(this, causeListItem, causeListItem.dateSpecificCaseData.latestDate())
+        val newIntent = CauseListDetailActivity.createIntent(this, causeListItem, causeListItem.dateSpecificCaseData.latestDate())
         startActivity(newIntent)
     }
 

@@ -81,7 +81,7 @@ class DisposedCasesPresenter(
             })
         // Tracked so the request can be disposed together with the presenter's other
         // subscriptions.
-        addTo(disposables, disposable)
+        disposables.addTo(disposable)
     }
 
     override fun onCauseActionClicked(causeListItem: CauseListItem) {
@@ -128,7 +128,7 @@ class DisposedCasesPresenter(
                     dismissDialog()?.showSnackBar(it.message ?: "Something went wrong")
                 }
             })
-        addTo(disposables, disposable)
+        disposables.addTo(disposable)
     }
 
     fun loadDisposedCases() {
@@ -155,7 +155,7 @@ class DisposedCasesPresenter(
                     dismissDialog()?.showCases(it)
                 }
             }, LogErrorConsumer, LogCompletedAction)
-        addTo(disposables, disposable)
+        disposables.addTo(disposable)
     }
 
     // Orders the cases so that the most recently disposed one comes first.

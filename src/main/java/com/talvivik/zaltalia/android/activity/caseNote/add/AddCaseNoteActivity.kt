@@ -204,9 +204,9 @@ class AddCaseNoteActivity :
 
         // Analytics are recorded before validation, so an attempt with a blank summary is still
         // counted.
-        analyticsManager.setNoteDetails(caseCourt.getCourtName(), caseType == "cl",
-            binding.textDate.text.isNotEmpty(), binding.radioEffective.isChecked, binding.radioNonEffective.isChecked,
-            binding.textNote.text.isNotEmpty(), binding.checkboxDisposeCase.isChecked)
+        analyticsManager.setNoteDetails(caseCourt.courtName, caseType == "cl",
+            binding.textDate.text.toString().isNotEmpty(), binding.radioEffective.isChecked, binding.radioNonEffective.isChecked,
+            binding.textNote.text.toString().isNotEmpty(), binding.checkboxDisposeCase.isChecked)
 
         if (summaryText.isEmpty()) {
             uiHelper.showSnackbar("Summary cannot be blank")

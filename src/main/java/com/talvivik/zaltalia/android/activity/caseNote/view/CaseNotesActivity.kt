@@ -147,11 +147,11 @@ class CaseNotesActivity : BaseActivity<CaseNotesBinding, CaseNotesActivityView, 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return when (item.itemId) {
             R.id.action_delete_notes -> {
-                confirmDelete(adapter.selectedNoteIds.toTypedArray())
+                confirmDelete(adapter.selectedIds.toTypedArray())
                 true
             }
             R.id.action_share_notes -> {
-                val sharedNote = adapter.noteForShare
+                val sharedNote = adapter.selectedNote()
                 showShareSheet(sharedNote)
                 true
             }
@@ -194,7 +194,7 @@ class CaseNotesActivity : BaseActivity<CaseNotesBinding, CaseNotesActivityView, 
         if (fragment is ShareSheetFragment) {
             // The callback is set each time a share sheet attaches, so its results always reach
             // this activity's current state.
-            fragment.shareInterface = object : ShareSheetFragment.ShareInterface {
+            fragment.setShareInterface(object : ShareSheetFragment.ShareInterface {
                 override fun onCancel() {
                     // Cancelling the sheet falls back to the system share chooser with the note's
                     // text. The selection is cleared whether or not a note was pending.
@@ -207,12 +207,12 @@ class CaseNotesActivity : BaseActivity<CaseNotesBinding, CaseNotesActivityView, 
                 override fun onShare(users: List<UserProfile>, suggestions: List<String>) {
                     // Nothing is shared without at least one recipient, and in that case the
                     // selection is left as it is.
-                    if (sharedNote != null && isNotEmptyList(users)) {
+                    if (sharedNote != null && users.isNotEmptyList()) {
                         viewModel.shareNote(sharedNote!!, users, suggestions, caseCourt, caseNo)
                         adapter.clearSelection()
                     }
                 }
-            }
+            })
         }
     }
 
@@ -254,7 +254,7 @@ class CaseNotesActivity : BaseActivity<CaseNotesBinding, CaseNotesActivityView, 
         if (!responderName.isNullOrEmpty() && !petitionerName.isNullOrEmpty()) {
             caseName = "\n\n${responderName} v. $petitionerName"
         }
-        val shareText = getString(R.string.share_notes_intent_formatted, viewModel.currentUserId, caseFullName, caseName,
+        val shareText = getString(R.string.share_notes_intent_formatted, viewModel.getCurrentUserId(), caseFullName, caseName,
                 note.summary, note.note, "http://link.example/app")
         val sharingIntent = Intent(Intent.ACTION_SEND)
         sharingIntent.type = "text/plain"
@@ -281,7 +281,7 @@ class CaseNotesActivity : BaseActivity<CaseNotesBinding, CaseNotesActivityView, 
 
         binding?.editButton?.setOnClickListener {
             dialog.dismiss()
-            startActivity(AddCaseNoteActivity.factory
+            startActivity(AddCaseNoteActivity
                     .createCaseNoteIntent(this, caseNo, caseType, caseCourt!!, note, diaryItem))
         }
 
@@ -307,7 +307,7 @@ class CaseNotesActivity : BaseActivity<CaseNotesBinding, CaseNotesActivityView, 
 
     override fun onRefresh() {
         // The refresh is only visual: the indicator is hidden again after a second
-        addTo(loadingDisposable,
+        loadingDisposable.addTo(
                 Single.timer(1, SECONDS)
                         .applySchedulers()
                         .subscribe(Consumer { binding.swipeToRefresh.isRefreshing = false }, DummyErrorConsumer))
@@ -335,7 +335,7 @@ class CaseNotesActivity : BaseActivity<CaseNotesBinding, CaseNotesActivityView, 
     override fun onBackPressed() {
         if (supportFragmentManager.findFragmentByTag("share_dialog") != null) {
             supportFragmentManager.beginTransaction()
-                    ?.remove(supportFragmentManager.findFragmentByTag("share_dialog"))
+                    ?.remove(supportFragmentManager.findFragmentByTag("share_dialog")!!)
                     ?.commitAllowingStateLoss()
         } else if (!isFromNotification) {
             super.onBackPressed()
@@ -370,7 +370,7 @@ class CaseNotesActivity : BaseActivity<CaseNotesBinding, CaseNotesActivityView, 
 
     override fun showCauseListItem(causeListItem: CauseListItem?) {
         if (causeListItem != null) {
-            startActivity(CauseListDetailActivity.intentFactory.createIntent(this, causeListItem, date))
+            startActivity(CauseListDetailActivity.createIntent(this, causeListItem, date))
             finish()
         }
     }

@@ -11,6 +11,7 @@ import android.provider.ContactsContract
 import android.support.annotation.ArrayRes
 import android.support.v7.app.AlertDialog
 import android.support.v7.widget.AppCompatTextView
+import android.util.Patterns
 import android.view.Menu
 import android.view.MenuItem
 import android.widget.AdapterView
@@ -98,15 +99,15 @@ class AddClientInfoActivity : BaseActivity<FormBindingBase, AddClientInfoActivit
         showMessageText("Fetching suggestions")
         // Suggestions are loaded once; on success with an empty list, the name field keeps no
         // dropdown, and errors are only logged.
-        userCaseDataRepository.clientInfoList.applySchedulers().subscribe(BiConsumer { list, throwable ->
-            if (throwable == null && isNotEmptyList(list)) {
+        userCaseDataRepository.getClientInfoList().applySchedulers().subscribe(BiConsumer { list, throwable ->
+            if (throwable == null && list.isNotEmptyList()) {
                 clientList = list
                 onSelectionChanged()
             } else if (throwable != null) {
                 Timber.e(throwable)
             }
             showLoading(false)
-        }).addTo(loadingDisposable)
+        }).also { loadingDisposable.addTo(it) }
 
         binding.imageView.setOnClickListener {
             pickContact()
@@ -185,14 +186,14 @@ class AddClientInfoActivity : BaseActivity<FormBindingBase, AddClientInfoActivit
                 Timber.e(throwable)
                 uiHelper.showSnackbar(throwable.message ?: "Error getting permission")
             })
-            .addTo(loadingDisposable)
+            .also { loadingDisposable.addTo(it) }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (requestCode == contactPickRequestCode && resultCode == Activity.RESULT_OK && data != null) {
             // Only the first row of the picked phone entry is read; a column missing from the
             // result is skipped so its field keeps its current text.
-            val cursor = contentResolver.query(data.data, null, null, null, null, null)
+            val cursor = contentResolver.query(data.data!!, null, null, null, null, null)!!
             cursor.moveToFirst()
             val displayNameColIndex = cursor.getColumnIndex(ContactsContract.Contacts.DISPLAY_NAME)
             val displayNumberColIndex = cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER)
@@ -245,6 +246,11 @@ class AddClientInfoActivity : BaseActivity<FormBindingBase, AddClientInfoActivit
             binding.textInputPhone.error = "Enter Phone No."
             binding.textInputPhone.isErrorEnabled = true
             hasError = true
+        } else if (!Patterns.PHONE.matcher(phone).matches()) {
+            // A number the phone pattern does not accept is refused like an empty one.
+            binding.textInputPhone.error = "Enter a valid Phone No."
+            binding.textInputPhone.isErrorEnabled = true
+            hasError = true
         } else {
             binding.textInputPhone.isErrorEnabled = false
         }
@@ -281,7 +287,7 @@ class AddClientInfoActivity : BaseActivity<FormBindingBase, AddClientInfoActivit
                         Timber.e(it, "Exception: ")
                         uiHelper.showToast("Failed to save client info")
                     })
-                    .addTo(loadingDisposable)
+                    .also { loadingDisposable.addTo(it) }
             }
         }
     }

@@ -20,7 +20,7 @@ class CallPhoneConsumer(private val phone: String,
                 val intent = Intent(Intent.ACTION_CALL, Uri.parse("tel:$phone"))
                 activity.startActivity(intent)
             }
-            else -> activity.uiHelper.showWarning("Call Permission required")
+            else -> activity.showWarningText("Call Permission required")
         }
     }
 }

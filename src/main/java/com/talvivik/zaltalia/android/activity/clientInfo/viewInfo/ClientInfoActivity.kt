@@ -71,7 +71,7 @@ class ClientInfoActivity : BaseActivity<ClientDetailsBaseBinding, ClientInfoActi
         rxPermission.request(Manifest.permission.CALL_PHONE).subscribe(CallPhoneConsumer(phone, this),
             Consumer { error ->
                 Logger.error(error)
-                uiHelper.showWarning("Call Permission required")
+                showWarningText("Call Permission required")
             })
     }
 
@@ -108,7 +108,7 @@ class ClientInfoActivity : BaseActivity<ClientDetailsBaseBinding, ClientInfoActi
                             showAddress(clientInfo!!)
                         }
                         else -> {
-                            uiHelper.showError("Cannot fetch client details")
+                            showWarningText("Cannot fetch client details")
                             Logger.error(error)
                         }
                     }
