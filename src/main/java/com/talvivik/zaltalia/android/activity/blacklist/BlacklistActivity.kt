@@ -72,7 +72,7 @@ class BlacklistActivity : BaseActivity<ListWithEmptyBaseBinding, BlacklistActivi
               .toList()
       // The analytics count is set only for non-empty lists.
       analyticsManager.setBlockedCount(sorted.size)
-      adapter?.wrappers = sorted
+      adapter?.setWrappers(sorted)
     }
   }
 

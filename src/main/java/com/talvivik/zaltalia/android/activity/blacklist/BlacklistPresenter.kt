@@ -30,7 +30,7 @@ class BlacklistPresenter constructor(
     // Both subscriptions join the container created at attach, so loadBlacklist must run after
     // attach or disposables is null.
     this.disposables.addTo(
-      filterRepository.getBlacklist(court)
+      filterRepository.observeBlacklistCases(court)
         .applySchedulers()
         .doOnSubscribe { dismissDialog()?.showMessage(R.string.fetching_blacklist) }
         .doAfterTerminate { dismissDialog()?.showLoading(false) }

@@ -71,12 +71,12 @@ class DisposedCasesActivity : BaseActivity<DisposedCasesBinding, DisposedCasesAc
         item?.setOnActionExpandListener(object : MenuItem.OnActionExpandListener {
             // Expanding search empties the list until a query is submitted; collapsing reloads
             // every case from the presenter.
-            override fun onMenuItemActionExpand(item: MenuItem?): Boolean {
+            override fun onMenuItemActionExpand(item: MenuItem): Boolean {
                 adapter.clearItems()
                 return true;
             }
 
-            override fun onMenuItemActionCollapse(item: MenuItem?): Boolean {
+            override fun onMenuItemActionCollapse(item: MenuItem): Boolean {
                 viewModel.loadDisposedCases();
                 return true;
             }

@@ -11,7 +11,7 @@ import com.talvivik.zaltalia.android.firebase.repository.DiaryRepository
 import com.talvivik.zaltalia.android.firebase.repository.DisposedCasesRepository
 import com.talvivik.zaltalia.android.firebase.repository.FilterRepository
 import com.talvivik.zaltalia.android.firebase.repository.SubscriptionRepository
-import com.talvivik.zaltalia.android.fragment.myCases.isAllowedToAddCases
+import com.talvivik.zaltalia.android.fragment.myCases.canAddCase as isAllowedToAddCases
 import com.talvivik.zaltalia.android.interfaces.DisposableCase
 import com.talvivik.zaltalia.android.model.CauseListItem
 import com.talvivik.zaltalia.android.model.DiaryItem
@@ -31,7 +31,7 @@ class DisposedCasesPresenter(
     private val causeListRepository: CauseListRepository,
     private val firebaseAnalyticsManager: AnalyticsTracker,
     private val subscriptionRepository: SubscriptionRepository
-) : BasePresenter<DisposedCasesActivityView?>(), DisposedCasesAdapter.DisposedCasesAdapterCallback {
+) : BasePresenter<DisposedCasesActivityView>(), DisposedCasesAdapter.DisposedCasesAdapterCallback {
     /**
      * Both open paths log the same analytics event, so cause-list and diary views are counted
      * together.
@@ -56,12 +56,12 @@ class DisposedCasesPresenter(
 
     fun revertDiaryItem(diaryItem: DiaryItem) {
         // Cleared before the save so the stored item no longer counts as disposed.
-        diaryItem.disposedOn = 0L
+        diaryItem.setDisposedOn(0L)
         // The subscription check runs first; a CaseLimitMetException from it skips the save and
         // goes to the error handler.
         val disposable: Disposable? = isAllowedToAddCases(subscriptionRepository).flatMap(Function { _: Boolean ->
             disposedCasesRepository.saveDiaryItem(
-                diaryItem, isConnected()
+                diaryItem, isViewLoading()
             )
         })
             .applySchedulers()
@@ -81,7 +81,7 @@ class DisposedCasesPresenter(
             })
         // Tracked so the request can be disposed together with the presenter's other
         // subscriptions.
-        disposables.addTo(disposable)
+        disposables.addTo(disposable!!)
     }
 
     override fun onCauseActionClicked(causeListItem: CauseListItem) {
@@ -98,7 +98,7 @@ class DisposedCasesPresenter(
         // removal from the cause list for the captured date.
         val disposable: Disposable? = isAllowedToAddCases(subscriptionRepository).flatMap(Function { _: Boolean ->
             disposedCasesRepository.saveCauseListItem(
-                causeListItem, isConnected()
+                causeListItem, isViewLoading()
             )
         })
             .flatMap {
@@ -128,7 +128,7 @@ class DisposedCasesPresenter(
                     dismissDialog()?.showSnackBar(it.message ?: "Something went wrong")
                 }
             })
-        disposables.addTo(disposable)
+        disposables.addTo(disposable!!)
     }
 
     fun loadDisposedCases() {
@@ -155,7 +155,7 @@ class DisposedCasesPresenter(
                     dismissDialog()?.showCases(it)
                 }
             }, LogErrorConsumer, LogCompletedAction)
-        disposables.addTo(disposable)
+        disposables.addTo(disposable!!)
     }
 
     // Orders the cases so that the most recently disposed one comes first.
@@ -174,7 +174,7 @@ class DisposedCasesPresenter(
             override fun compare(o1: T, o2: T): Int {
                 // Arguments are swapped so larger disposedOn values sort first, giving
                 // newest-first order; a null element throws here.
-                return java.lang.Long.compare(o2!!.disposedOn, o1!!.disposedOn)
+                return java.lang.Long.compare(o2!!.getDisposedOn(), o1!!.getDisposedOn())
             }
         }
     }

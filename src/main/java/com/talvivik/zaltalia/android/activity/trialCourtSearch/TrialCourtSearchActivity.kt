@@ -55,7 +55,7 @@ class TrialCourtSearchActivity :
 
     private var searchView: SearchView? = null
 
-    override fun getViewLoading() = R.layout.activity_trial_court_search
+    override fun layoutId() = R.layout.activity_trial_court_search
 
     override fun injectDependencies() = AndroidInjection.inject(this)
 

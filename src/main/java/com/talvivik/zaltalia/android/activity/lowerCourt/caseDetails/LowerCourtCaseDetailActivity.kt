@@ -49,7 +49,7 @@ import com.talvivik.zaltalia.android.utils.DateFormatter
 import com.talvivik.zaltalia.android.utils.DownloadUtils
 import com.talvivik.zaltalia.android.utils.FileChooser
 import com.talvivik.zaltalia.android.utils.ShareNotifier
-import com.talvivik.zaltalia.android.utils.collections.addSafely
+import com.talvivik.zaltalia.android.utils.collections.addTo
 import com.talvivik.zaltalia.android.utils.collections.applySchedulers
 import com.talvivik.zaltalia.android.utils.collections.isNotEmptyList
 import com.talvivik.zaltalia.android.utils.collections.parseDate
@@ -120,7 +120,7 @@ class LowerCourtCaseDetailActivity : BaseActivity<CaseDetailsBinding, LowerCourt
             throw RuntimeException("diary_item is required")
         }
         analyticsManager.trackCourtDetails(diaryItem.courtLocation, diaryItem.date, diaryItem.nextDate, diaryItem.prevDate)
-        setupToolbar(binding.toolbar, diaryItem.fullCaseNumberPretty)
+        setToolbarTitle(binding.toolbar, diaryItem.fullCaseNumberPretty)
     }
 
     override fun onAttachFragment(fragment: Fragment?) {
@@ -139,7 +139,7 @@ class LowerCourtCaseDetailActivity : BaseActivity<CaseDetailsBinding, LowerCourt
     }
 
     private fun shareNotes() {
-        loadingDisposable?.add(noteRepository.getNotesForCase(diaryItem.court as ICourt, diaryItem.minifiedCaseNameAsFirebaseNode)
+        loadingDisposable?.add(noteRepository.getNotes(diaryItem.court as ICourt, diaryItem.minifiedCaseNameAsFirebaseNode)
             .applySchedulers()
             .subscribe({ list ->
                 val note: CaseNote? = if (list.isNotEmptyList()) list[0] else null
@@ -210,7 +210,7 @@ class LowerCourtCaseDetailActivity : BaseActivity<CaseDetailsBinding, LowerCourt
          */
         override fun onShare(users: List<UserProfile>, suggestions: List<String>) {
             if (users.isNotEmpty()) {
-                loadingDisposable?.add(noteRepository.getNotesForCase(diaryItem.court as ICourt, diaryItem.minifiedCaseNameAsFirebaseNode)
+                loadingDisposable?.add(noteRepository.getNotes(diaryItem.court as ICourt, diaryItem.minifiedCaseNameAsFirebaseNode)
                     .onErrorReturn {
                         Timber.e(it)
                         listOf<CaseNote>()
@@ -231,7 +231,7 @@ class LowerCourtCaseDetailActivity : BaseActivity<CaseDetailsBinding, LowerCourt
         val allShares = users.map {
             // This throws if the court is null. Every user receives the same note, which may be
             // null when the case has no notes.
-            noteRepository.shareNoteAndNotify(note, it, diaryItem?.court!! as ICourt, diaryItem.caseNumber, true,
+            noteRepository.shareNoteAndNotify(note!!, it, diaryItem?.court!! as ICourt, diaryItem.caseNumber, true,
                 diaryItem, diaryItem.fullCaseName, "tcd", diaryItem.date,
                 firebaseNotificationManager, tcdRepository)
         }
@@ -239,14 +239,14 @@ class LowerCourtCaseDetailActivity : BaseActivity<CaseDetailsBinding, LowerCourt
         // Single.concat runs the per-user shares one after another. The success path runs only
         // when all of them succeed. An HTTP 302 is treated as the receiver's case limit being used
         // up. Any other error just clears the loading state.
-        loadingDisposable.addSafely(Single.concat(allShares).toList()
+        loadingDisposable.addTo(Single.concat(allShares).toList()
             .applySchedulers()
             .doOnSubscribe { showLoading(true) }
             .doOnSuccess { showProgressDone() }
             .doOnError { showLoading(false) }
             .subscribe({
                 analyticsManager.trackShare("IS_SIDE_PRO-LIT", "LC Case Update")
-                suggestionsRepository.setEmailSuggestions(suggestions).applySchedulers().subscribe()
+                suggestionsRepository.setSuggestionEmails(suggestions).applySchedulers().subscribe()
                 showWarning(R.string.note_shared_successfully)
                 // The scroll is posted so that it runs after the list has laid out. Position 2 is
                 // assumed to be the notes row.
@@ -272,20 +272,20 @@ class LowerCourtCaseDetailActivity : BaseActivity<CaseDetailsBinding, LowerCourt
         // Each user is handled in turn: a diary entry is written for that user, and then a
         // notification is sent. The first error stops the remaining users, and only one error
         // message is shown. The completion callback fires only when every user succeeded.
-        loadingDisposable.addSafely(Observable.fromIterable(users)
+        loadingDisposable.addTo(Observable.fromIterable(users)
             .flatMapSingle {
                 tcdRepository.shareDiaryEntry(diaryItem, notes, it)
             }
             .flatMapSingle {
                 // This runs inside the stream, before observeOn, so the loading message is updated
                 // off the main thread.
-                updateLoadingMessage(R.string.sending_notification)
+                setProgressTitle(R.string.sending_notification)
                 fcm.shareDiaryEntry(it, diaryItem)
             }
             .map {
                 // The suggestions save is started once per shared user, and the resulting
                 // Disposable becomes the emitted value.
-                suggestionRepository.setEmailSuggestions(suggestions).subscribe()
+                suggestionRepository.setSuggestionEmails(suggestions).subscribe()
             }
             .applySchedulers()
             .doAfterTerminate { showLoading(false) }
@@ -381,25 +381,25 @@ class LowerCourtCaseDetailActivity : BaseActivity<CaseDetailsBinding, LowerCourt
         // adapter refresh.
         if (diaryItem == item) return
         diaryItem = item
-        setupToolbar(binding.toolbar, item.fullCaseNumberPretty)
-        adapter.setDiaryItem(item)
+        setToolbarTitle(binding.toolbar, item.fullCaseNumberPretty)
+        adapter.diaryItem = item
         adapter.notifyDataSetChanged()
     }
 
     private fun loadDocuments() {
-        loadingDisposable.addSafely(documentRepository.getDocuments(diaryItem.court as ICourt, diaryItem.minifiedCaseNameAsFirebaseNode)
+        loadingDisposable.addTo(documentRepository.getCaseDocuments(diaryItem.court as ICourt, diaryItem.minifiedCaseNameAsFirebaseNode)
             .applySchedulers()
             .subscribe({
-                analyticsManager.trackDocumentsCount(it.size)
+                analyticsManager.setTotalDocumentsCount(it.size)
                 adapter.setDocuments(it)
             }, { Timber.e(it) }))
     }
 
     private fun loadNotes() {
-        loadingDisposable?.add(noteRepository.getNotesForCase(diaryItem.court as ICourt, diaryItem.minifiedCaseNameAsFirebaseNode)
+        loadingDisposable?.add(noteRepository.getNotes(diaryItem.court as ICourt, diaryItem.minifiedCaseNameAsFirebaseNode)
             .applySchedulers()
             .subscribe({
-                analyticsManager.trackNotesCount(it?.size ?: 0)
+                analyticsManager.setTotalUpdatesCount(it?.size ?: 0)
                 val note: CaseNote? = if (it.isNotEmptyList()) it[0] else null
                 adapter.setCaseNote(note)
             }, { Timber.e(it) }))
@@ -407,8 +407,8 @@ class LowerCourtCaseDetailActivity : BaseActivity<CaseDetailsBinding, LowerCourt
 
     private fun loadTasks() {
         loadingDisposable?.add(Single.zip(taskRepository
-            .getTasksByCaseNumber2(diaryItem.minifiedCaseNameAsFirebaseNode),
-            taskRepository.getTasksByCaseNumber2(diaryItem.fullCaseNumberPretty),
+            .getTasksByCaseNumber(diaryItem.minifiedCaseNameAsFirebaseNode),
+            taskRepository.getTasksByCaseNumber(diaryItem.fullCaseNumberPretty),
             BiFunction<List<ZaltaliaTask>, List<ZaltaliaTask>, List<ZaltaliaTask>> { list1, list2 ->
                 val allResults = mutableListOf<ZaltaliaTask>()
                 allResults.addAll(list1)
@@ -416,7 +416,7 @@ class LowerCourtCaseDetailActivity : BaseActivity<CaseDetailsBinding, LowerCourt
                 return@BiFunction allResults.toList()
             }).applySchedulers()
             .subscribe({
-                analyticsManager.trackTasksCount(it.size)
+                analyticsManager.setTotalTaskCount(it.size)
                 adapter.setTasks(it.toMutableList())
             }, { Timber.e(it) }))
     }
@@ -431,7 +431,7 @@ class LowerCourtCaseDetailActivity : BaseActivity<CaseDetailsBinding, LowerCourt
             // The cast throws if the result carries no "task" extra. The list then scrolls to
             // itemCount, one past the last position, so that it ends at the new task.
             adapter.addTask(data?.getSerializableExtra("task") as ZaltaliaTask)
-            binding.detailsList.scrollToPosition(binding.detailsList.adapter.itemCount)
+            binding.detailsList.scrollToPosition(binding.detailsList.adapter!!.itemCount)
         } else if (requestCode == 1131 && resultCode == Activity.RESULT_OK) {
             // The notes screen can report that this item was disposed. In that case the diary item
             // is handed back to the caller and this screen closes, with no refresh.
@@ -443,10 +443,10 @@ class LowerCourtCaseDetailActivity : BaseActivity<CaseDetailsBinding, LowerCourt
                 return
             }
             //Refresh the activity
-            tcdRepository.getDiaryItemById(diaryItem.id)
+            tcdRepository.getDiaryItem(diaryItem.id)
                 .applySchedulers()
                 .subscribe({ item ->
-                    adapter.setDiaryItem(item)
+                    adapter.diaryItem = item
                     diaryItem = item
                     adapter.notifyDataSetChanged()
                 }, { Timber.e(it) })
@@ -508,7 +508,7 @@ class LowerCourtCaseDetailActivity : BaseActivity<CaseDetailsBinding, LowerCourt
         var url: String? = null
         val documentId = documentRepository.createDocumentId(diaryItem.court as ICourt, diaryItem.minifiedCaseNameAsFirebaseNode)
         showMessageText("Uploading Case Document")
-        loadingDisposable.addSafely(documentRepository.uploadDocument(diaryItem.minifiedCaseNameAsFirebaseNode, uri, documentId)
+        loadingDisposable.addTo(documentRepository.uploadDocument(diaryItem.minifiedCaseNameAsFirebaseNode, uri, documentId)
             .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -528,7 +528,7 @@ class LowerCourtCaseDetailActivity : BaseActivity<CaseDetailsBinding, LowerCourt
                 // fail.
                 documentRepository.updateDocument(diaryItem.court as ICourt,
                     CaseDocument(documentId, url?.toString() ?: "", fileName), diaryItem.minifiedCaseNameAsFirebaseNode, documentId)
-                    .flatMap { documentRepository.updateUploadedDocumentCount(true) }
+                    .flatMap { documentRepository.checkSubscriptionLimit(true) }
                     .applySchedulers()
                     .doAfterTerminate { pendingImageUri = null }
                     .subscribe({
@@ -638,7 +638,7 @@ class LowerCourtCaseDetailActivity : BaseActivity<CaseDetailsBinding, LowerCourt
 
     override fun onTaskChecked(task: ZaltaliaTask, checked: Boolean) {
         showMessage(R.string.saving_task)
-        loadingDisposable.addSafely(taskRepository.markTaskCompleted(task, checked)
+        loadingDisposable.addTo(taskRepository.setTaskCompleted(task, checked)
             .doAfterTerminate { showLoading(false) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -659,7 +659,7 @@ class LowerCourtCaseDetailActivity : BaseActivity<CaseDetailsBinding, LowerCourt
     }
 
     override fun onHistoryItemClicked() {
-        loadingDisposable.addSafely(tcdRepository.getCaseHistory(diaryItem.fullCaseName)
+        loadingDisposable.addTo(tcdRepository.getDiaryItemsByCaseName(diaryItem.fullCaseName)
             .map {
                 // The list is sorted in place, newest first. Dates that fail to parse give a null
                 // key, and sortByDescending places those last.
@@ -686,18 +686,18 @@ class LowerCourtCaseDetailActivity : BaseActivity<CaseDetailsBinding, LowerCourt
         // Back closes the history overlay first and then the share sheet. Only when neither is
         // showing does it leave the screen.
         if (supportFragmentManager.findFragmentByTag("case_history") != null) {
-            supportFragmentManager.beginTransaction()?.remove(supportFragmentManager.findFragmentByTag("case_history"))?.commit()
+            supportFragmentManager.beginTransaction()?.remove(supportFragmentManager.findFragmentByTag("case_history")!!)?.commit()
             optionsMenu?.setGroupVisible(R.id.group_causelist_details, true)
             binding.fab.show()
         } else if (supportFragmentManager.findFragmentByTag("share_dialog") != null) {
-            supportFragmentManager.beginTransaction()?.remove(supportFragmentManager.findFragmentByTag("share_dialog"))?.commit()
+            supportFragmentManager.beginTransaction()?.remove(supportFragmentManager.findFragmentByTag("share_dialog")!!)?.commit()
         } else {
             super.onBackPressed()
         }
     }
 
     override fun onClientClicked() {
-        loadingDisposable.addSafely(userCaseDataRepository.getClientId(diaryItem.court as ICourt, diaryItem.minifiedCaseNameAsFirebaseNode)
+        loadingDisposable.addTo(userCaseDataRepository.getClientId(diaryItem.court as ICourt, diaryItem.minifiedCaseNameAsFirebaseNode)
             .applySchedulers()
             .subscribe({ clientId ->
                 if (clientId.isNullOrEmpty()) {
@@ -713,7 +713,7 @@ class LowerCourtCaseDetailActivity : BaseActivity<CaseDetailsBinding, LowerCourt
     }
 
     private fun openAddClientInfo() {
-        startActivity(AddClientInfoActivity.newIntent(this, diaryItem.minifiedCaseNameAsFirebaseNode, diaryItem.court as ICourt))
+        startActivity(AddClientInfoActivity.createIntent(this, diaryItem.minifiedCaseNameAsFirebaseNode, diaryItem.court as ICourt))
     }
 
     companion object {
