@@ -75,7 +75,7 @@ class CalendarPlannerActivity : BaseActivity<CalendarBinding,
 
         // Streams start only after the pager and calendar listener exist, so their first results
         // have somewhere to go.
-        presenter.subscribeToStreams()
+        viewModel.subscribeToStreams()
     }
 
     @Throws(JSONException::class)
@@ -139,7 +139,7 @@ class CalendarPlannerActivity : BaseActivity<CalendarBinding,
         }
         // Every call reports the combined state, even when all three arguments are null and
         // nothing changed.
-        presenter.onProgressChanged(progressState.isComplete())
+        viewModel.onProgressChanged(progressState.isComplete())
     }
 
     private fun refreshCalendarEvents() {
@@ -163,7 +163,7 @@ class CalendarPlannerActivity : BaseActivity<CalendarBinding,
             ) {
                 // Only the chosen date reaches the presenter; the day's events given by the
                 // calendar are not used.
-                presenter.onDateChanged(date.toFirebaseDate())
+                viewModel.onDateChanged(date.toFirebaseDate())
             }
 
             override fun onHeaderClick() {}
@@ -290,23 +290,23 @@ class CalendarPlannerActivity : BaseActivity<CalendarBinding,
         // The refresh spinner shows while the subscription check runs and is hidden when it ends.
         // The click is logged only after the check succeeds; on failure the error is handed to
         // ErrorLogger and nothing is opened.
-        subscriptionManager.isSubscriptionOver().applySchedulers()
+        subscriptionRepository.isSubscriptionExpired().applySchedulers()
             .doOnSubscribe { setRefreshing(true) }
             .doFinally(Action { setRefreshing(false) })
             .subscribe(Consumer { isOver ->
-                analyticsManager.setIsOver(isOver)
-                analyticsManager.logHighCourtHearingClick()
+                analyticsManager.setSubscriptionOver(isOver)
+                analyticsManager.addHighCourtCategory()
                 // An ended subscription shows a dialog instead of opening the hearing details.
                 if (isOver) {
-                    UiHelper.showSubscriptionDialog(activity)
+                    uiHelper.showPremiumFeatureDialog()
                 } else {
-                    startActivity(CauseListDetailActivity.newIntent(this, causeListItem, date))
+                    startActivity(CauseListDetailActivity.createIntent(this, causeListItem, date))
                 }
             }, ErrorLogger())
     }
 
     override fun onDiaryItemClick(item: DiaryItem) {
-        analyticsManager.onSelectionChanged()
+        analyticsManager.addLowerCourtCategory()
         startActivity(LowerCourtCaseDetailActivity.newIntent(this, item))
     }
 
@@ -317,7 +317,7 @@ class CalendarPlannerActivity : BaseActivity<CalendarBinding,
     }
 
     override fun onTaskClick(task: ZaltaliaTask) {
-        presenter.onTaskClicked(task)
+        viewModel.onTaskClicked(task)
     }
 
     /**

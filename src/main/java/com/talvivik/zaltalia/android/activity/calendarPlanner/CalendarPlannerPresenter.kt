@@ -2,11 +2,11 @@ package com.talvivik.zaltalia.android.activity.calendarPlanner
 
 import com.talvivik.zaltalia.android.R
 import com.talvivik.zaltalia.android.activity.base.BasePresenter
-import com.talvivik.zaltalia.android.firebase.repository.CauseListRepository
+import com.talvivik.zaltalia.android.firebase.repository.CauseListRepository2
 import com.talvivik.zaltalia.android.firebase.repository.DiaryRepository
 import com.talvivik.zaltalia.android.firebase.repository.DisposedCasesRepository
 import com.talvivik.zaltalia.android.firebase.repository.TaskRepository
-import com.talvivik.zaltalia.android.fragment.myCases.getUndisposedCases
+import com.talvivik.zaltalia.android.fragment.myCases.uniqueDiaryItemsExcludingDisposed as getUndisposedCases
 import com.talvivik.zaltalia.android.interfaces.HasDate
 import com.talvivik.zaltalia.android.model.DiaryItem
 import com.talvivik.zaltalia.android.model.ZaltaliaTask
@@ -19,7 +19,7 @@ import io.reactivex.subjects.PublishSubject
 import timber.log.Timber
 
 class CalendarPlannerPresenter(
-        private val causeListRepository: CauseListRepository,
+        private val causeListRepository: CauseListRepository2,
         private val taskRepository: TaskRepository,
         private val tcdRepository: DiaryRepository,
         private val disposedCasesRepository: DisposedCasesRepository)
@@ -66,7 +66,7 @@ class CalendarPlannerPresenter(
                 )
 
         //Task/Events Scenario
-        disposables += taskRepository.allTasksStream
+        disposables += taskRepository.getAllTasksOnceAndStream()
                 .doOnNext {
                     dismissDialog()?.setCalendarEvents(it.toCalendarModels())
                 }.flatMap { tasks ->
@@ -75,7 +75,7 @@ class CalendarPlannerPresenter(
                     }
                 }.applySchedulers()
                 .doOnNext {
-                    dismissDialog()?.updateProgressState(loading = true)
+                    dismissDialog()?.updateState(tasksDone = true)
                 }
                 .subscribe(
                         {
@@ -95,7 +95,7 @@ class CalendarPlannerPresenter(
                     }
                 }.applySchedulers()
                 .doOnNext {
-                    dismissDialog()?.updateProgressState(empty = true)
+                    dismissDialog()?.updateState(lowerCourtCases = true)
                 }
                 .subscribe(
                         {
@@ -110,13 +110,13 @@ class CalendarPlannerPresenter(
         disposables += dateChangeStream
                 .hide()
                 .doOnNext {
-                    dismissDialog()?.updateProgressState(error = false)
+                    dismissDialog()?.updateState(highCourtCases = false)
                 }
                 .flatMap { date ->
                     causeListRepository.getCauseListItems(date)
                 }.applySchedulers()
                 .doOnNext {
-                    dismissDialog()?.updateProgressState(error = true)
+                    dismissDialog()?.updateState(highCourtCases = true)
                 }
                 .subscribe(
                         {
@@ -128,7 +128,7 @@ class CalendarPlannerPresenter(
                 )
 
         //Cause List Calendar Event Scenario
-        disposables += causeListRepository.caseNumbers
+        disposables += causeListRepository.getCaseNumbers()
                 .map { caseNumbers ->
                     caseNumbers.mapTo(mutableListOf()) {
                         // Cause-list case numbers become calendar markers through the same CollapsibleCalendarEvent.of
@@ -184,19 +184,19 @@ class CalendarPlannerPresenter(
      */
     private fun List<DiaryItem>.filterDiaryItemsForDate(date: String): MutableList<DiaryItem> {
         return this.filterTo(mutableListOf()) {
-            it.itemDate.formatDate() == date
+            it.getItemDate().formatDate() == date
         }
     }
 
     private fun List<HasDate>.toCalendarModels(): MutableList<CollapsibleCalendarEvent> {
         return this.mapTo(mutableListOf()) {
-            CollapsibleCalendarEvent.of(it.itemDate)
+            CollapsibleCalendarEvent.of(it.getItemDate())
         }
     }
 
     private fun List<ZaltaliaTask>.filterTasksForDate(date: String): MutableList<ZaltaliaTask> {
         return this.filterTo(mutableListOf()) {
-            it.itemDate.formatDate() == date
+            it.getItemDate().formatDate() == date
         }
     }
 }

@@ -51,7 +51,7 @@ class CaseDocumentsActivity : BaseActivity<DocumentsBaseBinding, CaseDocumentAct
     // cast back to ICourt.
     court = intent.getSerializableExtra(IntentFactory.EXTRA_CASE_COURT) as ICourt
 
-    binding.toolbar!!.setToolbarTitle("Case Documents")
+    setToolbarTitle(binding.toolbar!!, "Case Documents")
   }
 
   override fun onPostCreate(savedInstanceState: Bundle?) {
@@ -92,13 +92,13 @@ class CaseDocumentsActivity : BaseActivity<DocumentsBaseBinding, CaseDocumentAct
     // Delete is shown when one or more documents are selected; a null adapter or an empty
     // selection hides it.
     menu?.findItem(R.id.action_delete)?.let {
-      it.isVisible = adapter?.getSelectedIds().isNotEmptyList()
+      it.isVisible = adapter?.selectedIds.isNotEmptyList()
     }
 
     menu?.findItem(R.id.action_rename)?.let {
       // Rename needs exactly one selected document; with no adapter the size counts as 0 and the
       // item stays hidden.
-      val selectionSize = adapter?.getSelectedIds()?.size ?: 0
+      val selectionSize = adapter?.selectedIds?.size ?: 0
       it.isVisible = selectionSize == 1
     }
     return super.onCreateOptionsMenu(menu)
@@ -129,7 +129,7 @@ class CaseDocumentsActivity : BaseActivity<DocumentsBaseBinding, CaseDocumentAct
     showMessageText("Deleting Documents")
     // The selection is read when the delete starts; the adapter is set up before any menu click
     // can reach this line.
-    loadingDisposable += documentRepository.deleteDocuments(court, caseNo, adapter?.getSelectedIds()!!)
+    loadingDisposable += documentRepository.deleteDocuments(court, caseNo, adapter?.selectedIds!!)
       .applySchedulers()
       .doFinally {
         showLoading(false)
@@ -185,7 +185,7 @@ class CaseDocumentsActivity : BaseActivity<DocumentsBaseBinding, CaseDocumentAct
   }
 
   inner class SpacingItemDecoration(private val spacing: Int):RecyclerView.ItemDecoration() {
-    override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State?) {
+    override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
       // With spacing 8 each cell gets 4 on the left and right and 8 on the top and bottom.
       outRect.set(spacing/2, spacing, spacing/2, spacing)
     }

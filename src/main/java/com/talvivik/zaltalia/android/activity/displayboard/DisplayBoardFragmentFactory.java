@@ -34,7 +34,9 @@ public final class DisplayBoardFragmentFactory implements Factory<DisplayBoardAc
    * instance through this factory.
    */
   public DisplayBoardActivityPresenter createInstance() {
-    return MembersInjectors.injectMembers(membersInjector, new DisplayBoardActivityPresenter());
+    DisplayBoardActivityPresenter instance = new DisplayBoardActivityPresenter();
+    membersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<DisplayBoardActivityPresenter> create(

@@ -108,13 +108,13 @@ class TrialCourtSearchActivity :
 
     override fun onResume() {
         super.onResume()
-        hideKeyboardContext()
+        hideKeyboard()
     }
 
     override fun onItemClick(item: DiaryItem) {
         // Opening case notes is blocked once the trial is over; the premium dialog is shown
         // instead.
-        subscriptionRepository.isTrialOver().subscribe({
+        subscriptionRepository.isSubscriptionExpired().subscribe({
             if (it) {
                 uiHelper.showPremiumFeatureDialog()
             } else {
@@ -133,7 +133,7 @@ class TrialCourtSearchActivity :
 
     override fun onItemLongClick(item: DiaryItem) {
         // The long press opens case details behind the same trial check as a normal tap.
-        subscriptionRepository.isTrialOver().subscribe({
+        subscriptionRepository.isSubscriptionExpired().subscribe({
             if (it) {
                 uiHelper.showPremiumFeatureDialog()
             } else {
@@ -162,7 +162,7 @@ class TrialCourtSearchActivity :
 
         // Results are sorted before they reach the main thread, so the list is already ordered
         // when it is shown.
-        searchDisposable = tcdRepository.searchTrialCourtDiary(searchTerm, criteriaKey)
+        searchDisposable = tcdRepository.searchDiaryItems(searchTerm, criteriaKey).firstOrError()
             .map(SortByDateFunction)
             .applySchedulers()
             .doOnSuccess {
