@@ -91,7 +91,7 @@ class AddCaseNoActivity : BaseActivity<CaseFormBinding, AddCaseNoActivityView, A
         AndroidInjection.inject(this)
     }
 
-    private var selectedCourt: HighCourt? = null
+    internal var selectedCourt: HighCourt? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -116,11 +116,11 @@ class AddCaseNoActivity : BaseActivity<CaseFormBinding, AddCaseNoActivityView, A
     private val stateCourtMap = linkedMapOf<String, List<HighCourt>>()
 
 
-    private var courtType = HIGH_COURT_TYPE
+    internal var courtType = HIGH_COURT_TYPE
     private var defaultDate: Calendar = Calendar.getInstance()
 
 
-    private val analyticsManager by lazy {
+    internal val analyticsManager by lazy {
         createScreenComponent(17, "Add Case No Screen") as CaseNumberEvent
     }
 
@@ -616,7 +616,7 @@ class AddCaseNoActivity : BaseActivity<CaseFormBinding, AddCaseNoActivityView, A
          }
     }
 
-    private fun showCaseAddedDialogInternal(caseName: String, court: ICourt) {
+    internal fun showCaseAddedDialogInternal(caseName: String, court: ICourt) {
         uiHelper.showConfirmationDialog(R.drawable.icon_case_added,
                 getString(R.string.title_case_added),
                 getString(R.string.msg_case_added),
@@ -709,10 +709,18 @@ class AddCaseNoActivity : BaseActivity<CaseFormBinding, AddCaseNoActivityView, A
 
     }
 
-    private fun updateAddedCountInternal() {
+    internal fun updateAddedCountInternal() {
         val count = binding.containerCaseNos.childCount
         val label = String.format("Added Cases (%d)", count)
         binding.textLawyerCount.text = label
+    }
+
+    /**
+     * Empties the case number and year inputs after a case was added, ready for the next one.
+     */
+    internal fun clearCaseNumberInputs() {
+        binding.textCaseNo.setText("")
+        binding.textYear.setText("")
     }
 
     private fun clearAddedCasesInternal() {
@@ -764,7 +772,7 @@ class AddCaseNoActivity : BaseActivity<CaseFormBinding, AddCaseNoActivityView, A
 
     }
 
-    private fun addCaseFilter(court: HighCourt, filter: CaseFilter) {
+    internal fun addCaseFilter(court: HighCourt, filter: CaseFilter) {
         addCaseView(createCaseViewInternal(court, filter))
     }
 
@@ -773,7 +781,7 @@ class AddCaseNoActivity : BaseActivity<CaseFormBinding, AddCaseNoActivityView, A
         binding.containerCaseNos.addView(container?.root, params)
     }
 
-    private fun createCaseViewInternal(
+    internal fun createCaseViewInternal(
 
             court: HighCourt, filter: CaseFilter): ItemLawyerNameFilterBinding? {
 

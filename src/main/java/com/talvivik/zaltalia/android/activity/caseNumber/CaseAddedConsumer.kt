@@ -19,10 +19,8 @@ class CaseAddedConsumer(
 ) : Consumer<UsedUserLimits> {
 
     override fun accept(usedLimit: UsedUserLimits) {
-        activity.limitsTracker.trackUsedLimits(usedLimit)
-        AddCaseNoActivity.getBinding(activity).caseNumberEdit.setText("")
-        AddCaseNoActivity.getBinding(activity).caseYearEdit.setText("")
-        AddCaseNoActivity.getBinding(activity).courtHallEdit.setText("")
+        activity.superPropertyManager.trackUsedLimits(usedLimit)
+        activity.clearCaseNumberInputs()
 
         val filter = CaseFilter.with(caseNumber).apply {
             // The new filter view gets an empty id.
@@ -30,23 +28,23 @@ class CaseAddedConsumer(
         }
 
         // Throws if no court is selected at this point.
-        AddCaseNoActivity.addCaseFilterView(activity, AddCaseNoActivity.getSelectedCourt(activity)!!, filter)
-        AddCaseNoActivity.updateAddedCount(activity)
+        activity.addCaseFilter(activity.selectedCourt!!, filter)
+        activity.updateAddedCountInternal()
 
         activity.setResult(Activity.RESULT_OK)
-        activity.viewHelper.hideProgress()
+        activity.hideProgress()
 
-        AddCaseNoActivity.getAnalyticsManager(activity).autoTrack = true
+        activity.analyticsManager.recordAddResult(true)
         // When finishing, the court type goes back to the caller in the result intent, which
         // replaces the plain RESULT_OK set above.
         if (finishAfterAdd) {
             val result = Intent()
-            result.putExtra("com.talvivik.zaltalia.android.COURT_TYPE", AddCaseNoActivity.courtType())
+            result.putExtra("com.talvivik.zaltalia.android.COURT_TYPE", activity.courtType)
             activity.setResult(Activity.RESULT_OK, result)
             activity.finish()
-            activity.viewHelper.showMessageText("Case added")
+            activity.showMessageText("Case added")
         } else {
-            AddCaseNoActivity.showCaseAddedDialog(activity, caseNumber, court)
+            activity.showCaseAddedDialogInternal(caseNumber, court)
         }
     }
 }

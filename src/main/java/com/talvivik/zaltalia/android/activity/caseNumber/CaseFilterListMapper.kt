@@ -15,6 +15,6 @@ class CaseFilterListMapper(private val court: HighCourt, private val activity: A
     override fun apply(it: List<CaseFilter>): List<ItemLawyerNameFilterBinding> = toFilterItems(it)
 
     private fun toFilterItems(list: List<CaseFilter>) = list.map { filter ->
-        AddCaseNoActivity.createCaseView(activity, court, filter)
+        activity.createCaseViewInternal(court, filter)!!
     }
 }

@@ -4,8 +4,7 @@ import com.talvivik.zaltalia.android.firebase.errors.CaseLimitMetException
 import com.talvivik.zaltalia.android.firebase.models.HighCourt
 import com.talvivik.zaltalia.android.model.UsedUserLimits
 import com.talvivik.zaltalia.android.model.UserLimits
-import com.talvivik.zaltalia.android.utils.Utils
-import com.talvivik.zaltalia.android.utils.stripPunctuation
+import com.talvivik.zaltalia.android.utils.StringUtils
 import io.reactivex.Single
 import io.reactivex.functions.Function
 import io.reactivex.schedulers.Schedulers
@@ -29,20 +28,13 @@ class CaseLimitGate(
         // The check uses >=, so with a limit of 5 and 5 used the add fails; it does not wait until
         // 6.
         if (used.usedCaseLimit >= limits.caseLimit) {
-            throw CaseLimitMetException(usedCaseLimit = used.usedCaseLimit, caseLimit = limits.caseLimit)
+            throw CaseLimitMetException(usedLimit = used.usedCaseLimit, allowedLimit = limits.caseLimit)
         }
-        // The key lookup and the save run on the io scheduler, and the save starts only after the
-        // key arrives.
-        return activity.navigateToHome()
-            .getCaseKey(court, caseNumber)
+        // The case filter is saved on the io scheduler under the case number without punctuation;
+        // the used limits are passed on once the save has its key.
+        return activity.filterRepository
+            .addCaseFilter(court, StringUtils.stripPunctuation(caseNumber))
             .subscribeOn(Schedulers.io())
-            .flatMap { caseKey ->
-                activity.selectionChanged
-                    .saveCase(court, Utils.formatCalendar(AddCaseNoActivity.getDefaultDate(activity)),
-                        caseNumber.stripPunctuation())
-                    .withKey(caseKey)
-                    .subscribeOn(Schedulers.io())
-            }
             .map { used }
     }
 }

@@ -1,6 +1,6 @@
 package com.talvivik.zaltalia.android.activity.caseNumber
 
-import com.talvivik.zaltalia.android.utils.Utils
+import com.talvivik.zaltalia.android.utils.collections.isAlphanumeric
 
 /**
  * Returns null when the text is valid, otherwise the message to show; blank input always yields
@@ -12,5 +12,5 @@ object CourtHallValidator : (String) -> String? {
 
     // A blank court hall is reported as invalid as well
     private fun validateCourtHall(text: String): String? =
-        if (!text.isBlank() && Utils.isAlphanumeric(text)) null else "Court Hall accepts only alphanumeric and space"
+        if (!text.isBlank() && text.isAlphanumeric()) null else "Court Hall accepts only alphanumeric and space"
 }
