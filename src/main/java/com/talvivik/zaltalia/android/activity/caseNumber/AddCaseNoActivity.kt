@@ -367,16 +367,16 @@ class AddCaseNoActivity : BaseActivity<CaseFormBinding, AddCaseNoActivityView, A
         val caseType = binding.containerLowerCourt!!.caseTextCaseType
                 .text.toString()
                 .trim()
-                .toUpperCase()
+                .uppercase()
         val caseNumber = binding.containerLowerCourt!!.caseTextCaseNo
                 .text.toString()
                 .trim()
-                .toUpperCase()
+                .uppercase()
         val caseYear = binding.containerLowerCourt!!.caseTextYear
                 .text
                 .toString()
                 .trim()
-                .toUpperCase()
+                .uppercase()
 
         val partyName = binding.containerLowerCourt!!.textClientName
                 .text
@@ -585,9 +585,9 @@ class AddCaseNoActivity : BaseActivity<CaseFormBinding, AddCaseNoActivityView, A
             uiHelper.showSnackbar("Select State and Court")
             return
         }
-        val caseType = binding.textCaseType.text.toString().trim().toUpperCase()
-        val caseName = binding.textCaseNo.text.toString().trim().toUpperCase()
-        val caseYear  = binding.textYear.text.toString().trim().toUpperCase()
+        val caseType = binding.textCaseType.text.toString().trim().uppercase()
+        val caseName = binding.textCaseNo.text.toString().trim().uppercase()
+        val caseYear  = binding.textYear.text.toString().trim().uppercase()
 
         val caseNumber = getString(R.string.case_format, caseType, caseName, caseYear)
 

@@ -161,7 +161,7 @@ public final class AddCaseNoActivityMembersInjector implements MembersInjector<A
     instance.filterRepository = filterRepositoryProvider.get();
     // Field names do not follow the provider names: causelistRepository takes CauseListRepository2
     // and caseDataRepository takes FirebaseCauseListRepository, so match by type when editing.
-    instance.causelistRepository = caseRepositoryProvider.get();
+    instance.causelistRespository = caseRepositoryProvider.get();
     instance.caseDataRepository = causeRepositoryProvider.get();
     instance.userRepository = userRepositoryProvider.get();
     instance.autoFillPrefs = utilsHelperProvider.get();

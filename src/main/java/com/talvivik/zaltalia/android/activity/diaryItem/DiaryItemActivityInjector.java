@@ -156,7 +156,7 @@ public final class DiaryItemActivityInjector implements MembersInjector<DiaryIte
     instance.tcdRepository = diaryRepository.get();
     instance.userRepository = entryRepository.get();
     instance.firebaseFunctions = functions.get();
-    instance.dateFormatter = sessionPrefs.get();
+    instance.df = sessionPrefs.get();
     instance.noteRepository = notesRepository.get();
     instance.taskRepository = photoRepository.get();
     instance.documentRepository = attachmentRepository.get();

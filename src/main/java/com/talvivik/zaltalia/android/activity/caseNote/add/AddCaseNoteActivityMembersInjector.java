@@ -80,6 +80,6 @@ public final class AddCaseNoteActivityMembersInjector
     instance.subscriptionRepository = subscriptionRepository.get();
     // The provider named noteEditHelper supplies a DateFormatter, written to the field
     // dateFormatter.
-    instance.dateFormatter = noteEditHelper.get();
+    instance.df = noteEditHelper.get();
   }
 }

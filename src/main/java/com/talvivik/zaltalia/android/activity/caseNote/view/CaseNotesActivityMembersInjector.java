@@ -90,6 +90,6 @@ public final class CaseNotesActivityMembersInjector implements MembersInjector<C
     instance.viewModel = caseNotesPresenterProvider.get();
     instance.firebaseAnalyticsManager = firebaseHelperProvider.get();
     instance.subscriptionRepository = subscriptionRepositoryProvider.get();
-    instance.dateFormatter = appUtilsProvider.get();
+    instance.df = appUtilsProvider.get();
   }
 }

@@ -377,7 +377,7 @@ class EntireCauseListActivity : BaseActivity<CauseListBaseBinding, EntireCauseLi
     override fun onQueryTextSubmit(query: String): Boolean {
         mSearchView.clearFocus()
         // Typed queries are lowercased. Searches started from the intent's case id are not.
-        performSearch(query.toLowerCase())
+        performSearch(query.lowercase())
         hideKeyboard(mSearchView)
         return true
     }

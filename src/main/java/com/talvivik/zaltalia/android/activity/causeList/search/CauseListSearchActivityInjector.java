@@ -90,6 +90,6 @@ public final class CauseListSearchActivityInjector implements MembersInjector<Ca
     instance.firebaseAnalyticsManager = firebaseSession.get();
     instance.subscriptionRepository = subscriptionRepository.get();
     // The DateFormatter provider held as sessionPrefs goes to the resourceProvider field.
-    instance.resourceProvider = sessionPrefs.get();
+    instance.df = sessionPrefs.get();
   }
 }

@@ -101,6 +101,6 @@ public final class ClientInfoActivityInjector implements MembersInjector<ClientI
     instance.userCaseDataRepository = clientRepository.get();
     // RxPermissions comes from a provider; whether it is shared across activities depends on its
     // binding scope.
-    instance.rxPermissions = permissions.get();
+    instance.rxPermission = permissions.get();
   }
 }
