@@ -150,9 +150,9 @@ class AddCaseNotePresenter(
     }
 
     fun updateDisposedState(court: HighCourt, causeListItem: CauseListItem) {
-        // This subscription is not kept, so it runs until isCaseDisposed finishes even if the view
-        // goes away; the null-safe view call covers that.
-        disposedCasesRepository.isCaseDisposed(court, causeListItem)
+        // This subscription is not kept, so it runs until the disposed check finishes even if the
+        // view goes away; the null-safe view call covers that.
+        disposedCasesRepository.isCauseListItemInHigherCourt(court, causeListItem)
                 .applySchedulers()
                 .subscribe(
                     Consumer { isDisposed ->
@@ -163,7 +163,7 @@ class AddCaseNotePresenter(
 
 
     fun updateDiaryDisposedState(diaryItem: DiaryItem) {
-        disposedCasesRepository.isCaseDisposed(diaryItem)
+        disposedCasesRepository.diaryCaseExists(diaryItem)
                 .applySchedulers()
                 .subscribe(
                     Consumer { isDisposed ->
