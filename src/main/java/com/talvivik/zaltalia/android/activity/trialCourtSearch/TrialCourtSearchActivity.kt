@@ -190,9 +190,9 @@ class TrialCourtSearchActivity :
     }
 
     private fun showResults(items: List<DiaryItem>) {
-        // All results go into one section under the section header type, so the adapter shows one
-        // flat, date-ordered group.
-        val sections = mutableMapOf(Pair(BaseMyCasesRVAdapter.HEADER_TYPE_SECTION, items.toMutableList()))
+        // All results go into one section titled with the placeholder separator, so the adapter
+        // shows one flat, date-ordered group.
+        val sections = linkedMapOf(Pair(BaseMyCasesRVAdapter.separator, items.toList()))
 
         adapter.setSections(sections)
         adapter.notifyDataSetChanged()

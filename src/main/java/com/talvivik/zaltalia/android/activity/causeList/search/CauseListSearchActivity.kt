@@ -163,7 +163,7 @@ class CauseListSearchActivity : BaseActivity<SearchResultsBaseBinding, CauseList
      */
     override fun onItemClick(position: Int, item: CauseListSearchAdapter.CauseListSearchEntry, date:String) {
         firebaseAnalyticsManager.trackEvent("CAUSE_LIST_DETAIL_CLICKED")
-        viewModel.loadCaseItem(item.caseNo, date)
+        viewModel.loadCaseItem(item.caseName, date)
     }
 
     /**
