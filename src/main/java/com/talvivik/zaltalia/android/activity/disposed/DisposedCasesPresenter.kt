@@ -6,7 +6,7 @@ import com.talvivik.zaltalia.android.adapter.DisposedCasesAdapter
 import com.talvivik.zaltalia.android.firebase.AnalyticsTracker
 import com.talvivik.zaltalia.android.firebase.errors.CaseLimitMetException
 import com.talvivik.zaltalia.android.firebase.models.HighCourt
-import com.talvivik.zaltalia.android.firebase.repository.CauseListRepository
+import com.talvivik.zaltalia.android.firebase.repository.CauseListRepository2
 import com.talvivik.zaltalia.android.firebase.repository.DiaryRepository
 import com.talvivik.zaltalia.android.firebase.repository.DisposedCasesRepository
 import com.talvivik.zaltalia.android.firebase.repository.FilterRepository
@@ -28,7 +28,7 @@ class DisposedCasesPresenter(
     private val disposedCasesRepository: DisposedCasesRepository,
     private val tcdRepository: DiaryRepository,
     private val filterRepository: FilterRepository,
-    private val causeListRepository: CauseListRepository,
+    private val causeListRepository: CauseListRepository2,
     private val firebaseAnalyticsManager: AnalyticsTracker,
     private val subscriptionRepository: SubscriptionRepository
 ) : BasePresenter<DisposedCasesActivityView>(), DisposedCasesAdapter.DisposedCasesAdapterCallback {
