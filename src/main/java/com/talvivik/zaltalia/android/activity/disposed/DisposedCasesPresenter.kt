@@ -56,7 +56,7 @@ class DisposedCasesPresenter(
 
     fun revertDiaryItem(diaryItem: DiaryItem) {
         // Cleared before the save so the stored item no longer counts as disposed.
-        diaryItem.setDisposedOn(0L)
+        diaryItem.disposedOn = 0L
         // The subscription check runs first; a CaseLimitMetException from it skips the save and
         // goes to the error handler.
         val disposable: Disposable? = isAllowedToAddCases(subscriptionRepository).flatMap(Function { _: Boolean ->
@@ -174,7 +174,7 @@ class DisposedCasesPresenter(
             override fun compare(o1: T, o2: T): Int {
                 // Arguments are swapped so larger disposedOn values sort first, giving
                 // newest-first order; a null element throws here.
-                return java.lang.Long.compare(o2!!.getDisposedOn(), o1!!.getDisposedOn())
+                return java.lang.Long.compare(o2!!.disposedOn, o1!!.disposedOn)
             }
         }
     }

@@ -73,7 +73,7 @@ class AddCaseNotePresenter(
         noteRepository.saveNote(caseCourt, caseNo, note)
 
     fun markCaseDisposed(caseCourt: LowerCourt, diaryItem: DiaryItem): Completable =
-        if (diaryItem.getDisposedOn() == 0L) {
+        if (diaryItem.disposedOn == 0L) {
             dismissDialog()?.showDisposedMessage()
             firebaseAnalyticsManager.trackEvent("CASES_DISPOSED_MARKED")
             causeListRepository.markCaseDisposed(caseCourt, diaryItem, isViewLoading())
