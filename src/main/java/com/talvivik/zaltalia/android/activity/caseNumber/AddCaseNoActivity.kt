@@ -624,8 +624,8 @@ class AddCaseNoActivity : BaseActivity<CaseFormBinding, AddCaseNoActivityView, A
                 "Dismiss",
                 DialogInterface.OnClickListener { dialog, which -> if(isLoading() == true) {
                         showMessageText("Fetching Case Details")
-                    // The case name is passed through StringUtils.stripNonAlphanumeric so the lookup uses the
-                    // same form as stored names.
+                    // The case name is passed through StringUtils.stripNonAlphanumeric so the lookup
+                    // uses the same form as stored names.
                     loadingDisposable += caseDataRepository.observeCauseList(StringUtils.stripNonAlphanumeric(caseName), court)
                             .doFinally {
                                 showLoading(false)

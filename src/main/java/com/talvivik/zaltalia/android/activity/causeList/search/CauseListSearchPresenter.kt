@@ -44,8 +44,8 @@ class CauseListSearchPresenter(private val nodeGateway: CauseListApiClient, priv
 
     fun loadCaseItem(caseNo: String, date:String) {
 
-        // The case number is passed through StringUtils.stripNonAlphanumeric before lookup; the full number is
-        // still used in the loading text.
+        // The case number is passed through StringUtils.stripNonAlphanumeric before lookup; the
+        // full number is still used in the loading text.
         val disposable = caseDataRepository.getCauseList(StringUtils.stripNonAlphanumeric(caseNo))
                 .filter(SuccessResponseFilter)
                 .map(CauseListItemExtractor)
