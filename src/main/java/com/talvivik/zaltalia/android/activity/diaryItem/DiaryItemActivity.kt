@@ -46,7 +46,7 @@ import javax.inject.Inject
 class DiaryItemActivity : BaseActivity<AddLowerCourtBinding, DiaryItemActivityView, DiaryItemActivityPresenter>(),
     DiaryItemActivityView {
 
-    override fun isViewLoading(): Int {
+    override fun layoutId(): Int {
         return R.layout.activity_diary_item
     }
 
@@ -99,7 +99,7 @@ class DiaryItemActivity : BaseActivity<AddLowerCourtBinding, DiaryItemActivityVi
     private fun setupCourtFields() {
         // Court Location Field
         val courtHallValidator: (String) -> String? = { court ->
-            if (court.isBlank() || !isAlphanumeric(court)) {
+            if (court.isBlank() || !court.isAlphanumeric()) {
                 "Court Hall accepts only alphanumeric and space"
             } else null
         }
@@ -137,7 +137,7 @@ class DiaryItemActivity : BaseActivity<AddLowerCourtBinding, DiaryItemActivityVi
     }
 
     private fun setupToolbar() {
-        binding.toolbar.setToolbarTitle(when (requestType) {
+        setToolbarTitle(binding.toolbar, when (requestType) {
             4097 -> R.string.add_diary_entry
             4098 -> R.string.edit_diary_entry
             else -> throw IllegalArgumentException("Unknown requestType $requestType")
@@ -145,8 +145,8 @@ class DiaryItemActivity : BaseActivity<AddLowerCourtBinding, DiaryItemActivityVi
     }
 
     private fun setupCaseFields() {
-        val caseDescriptions = getStringArray2(R.array.case_descriptions)
-        val caseTypes = getStringArray2(R.array.case_types)
+        val caseDescriptions = R.array.case_descriptions.getStringArray2()
+        val caseTypes = R.array.case_types.getStringArray2()
 
         binding.container.caseTextCaseType.setSuggestions(caseDescriptions, false)
         binding.container.caseTextCaseType.setOnItemClickListener { _, _, _, _ ->
@@ -174,7 +174,7 @@ class DiaryItemActivity : BaseActivity<AddLowerCourtBinding, DiaryItemActivityVi
             return
         }
 
-        firebaseAnalyticsManager.logEvent("TRIAL_COURT_VIEW_CASE")
+        firebaseAnalyticsManager.trackEvent("TRIAL_COURT_VIEW_CASE")
 
         diaryItem?.let {
             binding.container.caseTextCaseType.setText(it.caseType)
@@ -319,7 +319,7 @@ class DiaryItemActivity : BaseActivity<AddLowerCourtBinding, DiaryItemActivityVi
             R.id.action_delete_entry -> {
                 KeyboardUtils.hideKeyboard(this)
                 DialogFactory.showDeleteConfirmation(this, DialogInterface.OnClickListener { _, _ ->
-                    firebaseAnalyticsManager.logEvent("TRIAL_COURT_DELETE_CASE")
+                    firebaseAnalyticsManager.trackEvent("TRIAL_COURT_DELETE_CASE")
                     deleteEntry()
                 })
             }
@@ -335,7 +335,7 @@ class DiaryItemActivity : BaseActivity<AddLowerCourtBinding, DiaryItemActivityVi
         showMessage(R.string.deleting_case)
         // The Single's boolean decides the outcome. True closes with RESULT_OK; false shows a
         // warning and keeps the screen open.
-        val deleteAction = if (isLoading) {
+        val deleteAction = if (isLoading() == true) {
             tcdRepository.isDiaryItemPresent(diaryItem!!)
         } else {
             tcdRepository.deleteDiaryItem(diaryItem!!)
@@ -350,7 +350,7 @@ class DiaryItemActivity : BaseActivity<AddLowerCourtBinding, DiaryItemActivityVi
                         setResult(RESULT_OK)
                         finish()
                     } else {
-                        uiHelper.showWarning(R.string.delete_entry_failed)
+                        showWarning(R.string.delete_entry_failed)
                     }
                 }, Consumer {
                     // Errors are only logged, and the loading state is not reset on this path.
@@ -389,7 +389,7 @@ class DiaryItemActivity : BaseActivity<AddLowerCourtBinding, DiaryItemActivityVi
             var diaryEntryToSave = DiaryItem()
             // Only an edit carries over the existing id; an add leaves it unset.
             if (requestType == 4098) diaryEntryToSave.setId(diaryItem?.id)
-            diaryEntryToSave = diaryEntryToSave.setDate(df.formatEntryDate(entryDate))
+            diaryEntryToSave = diaryEntryToSave.setDate(df.formatEntryDate(this.entryDate))
                 .setParentId(parentId)
                 .setParentType(parentType)
                 .setCourtHall(courtHall)
@@ -454,7 +454,7 @@ class DiaryItemActivity : BaseActivity<AddLowerCourtBinding, DiaryItemActivityVi
 
         actions.add(
             tcdRepository.saveDiaryEntry2(
-            showProgressDialog = isLoading, entry = diaryEntryToSave
+            isLoading() == true, diaryEntryToSave
         ))
 
         showMessage(R.string.saving_entry)
@@ -521,7 +521,7 @@ class DiaryItemActivity : BaseActivity<AddLowerCourtBinding, DiaryItemActivityVi
                     finish()
                 }, Consumer {
                     Timber.e(it, "saveEntryAndClose:")
-                    uiHelper.showWarning(R.string.save_diary_entry_failed)
+                    showWarning(R.string.save_diary_entry_failed)
                 })
         )
     }
@@ -537,28 +537,28 @@ class DiaryItemActivity : BaseActivity<AddLowerCourtBinding, DiaryItemActivityVi
         // Checks run in field order and stop at the first failure, so only one warning shows at a
         // time.
         if (caseType.isEmpty()) {
-            uiHelper.showWarningText("Enter valid Case Type")
+            showWarningText("Enter valid Case Type")
             return false
         }
 
         if (caseNo.isEmpty()) {
-            uiHelper.showWarningText("Enter valid Case Number")
+            showWarningText("Enter valid Case Number")
             return false
         }
 
         if (!ValidationUtils.isInteger(caseYear)) {
-            uiHelper.showWarningText("Enter valid Case Year")
+            showWarningText("Enter valid Case Year")
             return false
         }
 
         // A blank value fails here as well as a value with other characters.
-        if (courtHall.isBlank() || !isAlphanumeric(courtHall)) {
-            uiHelper.showWarningText("Court Hall accepts only alphanumeric and space")
+        if (courtHall.isBlank() || !courtHall.isAlphanumeric()) {
+            showWarningText("Court Hall accepts only alphanumeric and space")
             return false
         }
 
-        if (courtCase.isBlank() || !isAlphanumeric(courtCase)) {
-            uiHelper.showWarningText("Court Location accepts only alphanumeric and space")
+        if (courtCase.isBlank() || !courtCase.isAlphanumeric()) {
+            showWarningText("Court Location accepts only alphanumeric and space")
             return false
         }
 
@@ -585,7 +585,7 @@ class DiaryItemActivity : BaseActivity<AddLowerCourtBinding, DiaryItemActivityVi
 
         val diaryItem = newDiaryItem.cloneWithPrevDateAndStage(strDate, null)
 
-        return tcdRepository.saveDiaryEntry2(isLoading, diaryItem)
+        return tcdRepository.saveDiaryEntry2(isLoading() == true, diaryItem)
     }
 
     private fun saveNextRecord(newDiaryItem: DiaryItem): Single<DiaryItem>? {
@@ -604,13 +604,13 @@ class DiaryItemActivity : BaseActivity<AddLowerCourtBinding, DiaryItemActivityVi
         }
 
         val diaryItem = newDiaryItem.cloneWithNextDateAndStage(strDate, null)
-        return tcdRepository.saveDiaryEntry2(isLoading, diaryItem)
+        return tcdRepository.saveDiaryEntry2(isLoading() == true, diaryItem)
     }
 
     private fun logCaseAction() {
         when (requestType) {
-            4097 -> firebaseAnalyticsManager.logEvent("TRIAL_COURT_ADD_CASE")
-            4098 -> firebaseAnalyticsManager.logEvent("TRIAL_COURT_EDIT_CASE")
+            4097 -> firebaseAnalyticsManager.trackEvent("TRIAL_COURT_ADD_CASE")
+            4098 -> firebaseAnalyticsManager.trackEvent("TRIAL_COURT_EDIT_CASE")
         }
     }
 

@@ -36,7 +36,7 @@ class DisposedCasesActivity : BaseActivity<DisposedCasesBinding, DisposedCasesAc
     }
 
     // Layout resource of this screen
-    override fun isViewLoading() = R.layout.activity_disposed_cases
+    override fun layoutId() = R.layout.activity_disposed_cases
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -71,12 +71,12 @@ class DisposedCasesActivity : BaseActivity<DisposedCasesBinding, DisposedCasesAc
         item?.setOnActionExpandListener(object : MenuItem.OnActionExpandListener {
             // Expanding search empties the list until a query is submitted; collapsing reloads
             // every case from the presenter.
-            override fun onMenuItemActionExpand(item: MenuItem?): Boolean {
+            override fun onMenuItemActionExpand(item: MenuItem): Boolean {
                 adapter.clearItems()
                 return true;
             }
 
-            override fun onMenuItemActionCollapse(item: MenuItem?): Boolean {
+            override fun onMenuItemActionCollapse(item: MenuItem): Boolean {
                 viewModel.loadDisposedCases();
                 return true;
             }
@@ -111,7 +111,7 @@ class DisposedCasesActivity : BaseActivity<DisposedCasesBinding, DisposedCasesAc
 
     override fun openCauseListCase(causeListItem: CauseListItem) {
         // The detail screen opens at the case's latest date.
-        val newIntent = CauseListDetailActivity.intentFactory.createIntent(this, causeListItem, causeListItem.dateSpecificCaseData.latestDate())
+        val newIntent = CauseListDetailActivity.createIntent(this, causeListItem, causeListItem.dateSpecificCaseData.latestDate())
         startActivity(newIntent)
     }
 

@@ -6,12 +6,12 @@ import com.talvivik.zaltalia.android.adapter.DisposedCasesAdapter
 import com.talvivik.zaltalia.android.firebase.AnalyticsTracker
 import com.talvivik.zaltalia.android.firebase.errors.CaseLimitMetException
 import com.talvivik.zaltalia.android.firebase.models.HighCourt
-import com.talvivik.zaltalia.android.firebase.repository.CauseListRepository
+import com.talvivik.zaltalia.android.firebase.repository.CauseListRepository2
 import com.talvivik.zaltalia.android.firebase.repository.DiaryRepository
 import com.talvivik.zaltalia.android.firebase.repository.DisposedCasesRepository
 import com.talvivik.zaltalia.android.firebase.repository.FilterRepository
 import com.talvivik.zaltalia.android.firebase.repository.SubscriptionRepository
-import com.talvivik.zaltalia.android.fragment.myCases.isAllowedToAddCases
+import com.talvivik.zaltalia.android.fragment.myCases.canAddCase as isAllowedToAddCases
 import com.talvivik.zaltalia.android.interfaces.DisposableCase
 import com.talvivik.zaltalia.android.model.CauseListItem
 import com.talvivik.zaltalia.android.model.DiaryItem
@@ -28,22 +28,22 @@ class DisposedCasesPresenter(
     private val disposedCasesRepository: DisposedCasesRepository,
     private val tcdRepository: DiaryRepository,
     private val filterRepository: FilterRepository,
-    private val causeListRepository: CauseListRepository,
+    private val causeListRepository: CauseListRepository2,
     private val firebaseAnalyticsManager: AnalyticsTracker,
     private val subscriptionRepository: SubscriptionRepository
-) : BasePresenter<DisposedCasesActivityView?>(), DisposedCasesAdapter.DisposedCasesAdapterCallback {
+) : BasePresenter<DisposedCasesActivityView>(), DisposedCasesAdapter.DisposedCasesAdapterCallback {
     /**
      * Both open paths log the same analytics event, so cause-list and diary views are counted
      * together.
      */
     override fun onCauseClicked(causeListItem: CauseListItem) {
         firebaseAnalyticsManager.trackEvent("DISPOSED_CASES_VIEWED")
-        getView()?.openCauseListCase(causeListItem)
+        dismissDialog()?.openCauseListCase(causeListItem)
     }
 
     override fun onDiaryClicked(diaryItem: DiaryItem) {
         firebaseAnalyticsManager.trackEvent("DISPOSED_CASES_VIEWED")
-        getView()?.openDiaryCase(diaryItem)
+        dismissDialog()?.openDiaryCase(diaryItem)
     }
 
     /**
@@ -51,7 +51,7 @@ class DisposedCasesPresenter(
      * revert method.
      */
     override fun onDiaryActionClicked(diaryItem: DiaryItem) {
-        getView()?.confirmRestoreDiary(diaryItem)
+        dismissDialog()?.confirmRestoreDiary(diaryItem)
     }
 
     fun revertDiaryItem(diaryItem: DiaryItem) {
@@ -61,31 +61,31 @@ class DisposedCasesPresenter(
         // goes to the error handler.
         val disposable: Disposable? = isAllowedToAddCases(subscriptionRepository).flatMap(Function { _: Boolean ->
             disposedCasesRepository.saveDiaryItem(
-                diaryItem, isConnected()
+                diaryItem, isViewLoading()
             )
         })
             .applySchedulers()
-            .doOnSubscribe(Consumer<Disposable> { getView()?.showLoading(true) })
-            .doFinally(Action { getView()?.showLoading(false) })
+            .doOnSubscribe(Consumer<Disposable> { dismissDialog()?.showLoading(true) })
+            .doFinally(Action { dismissDialog()?.showLoading(false) })
             .subscribe(Consumer<DiaryItem> {
                 firebaseAnalyticsManager.trackEvent("DISPOSED_CASE_REVERTED")
-                getView()?.removeDiaryCase(it)
+                dismissDialog()?.removeDiaryCase(it)
             }, Consumer<Throwable> {
                 // A limit hit only closes the dialog, with no snackbar; other errors show their
                 // message or a generic fallback.
                 if (it is CaseLimitMetException) {
-                    getView()?.dismissDialog()
+                    dismissDialog()?.dismissDialog()
                 } else {
-                    getView()?.showSnackBar(it.message ?: "Something went wrong")
+                    dismissDialog()?.showSnackBar(it.message ?: "Something went wrong")
                 }
             })
         // Tracked so the request can be disposed together with the presenter's other
         // subscriptions.
-        addTo(disposables, disposable)
+        disposables.addTo(disposable!!)
     }
 
     override fun onCauseActionClicked(causeListItem: CauseListItem) {
-        getView()?.confirmRestoreCauseList(causeListItem)
+        dismissDialog()?.confirmRestoreCauseList(causeListItem)
     }
 
     fun revertCauseListItem(causeListItem: CauseListItem) {
@@ -98,7 +98,7 @@ class DisposedCasesPresenter(
         // removal from the cause list for the captured date.
         val disposable: Disposable? = isAllowedToAddCases(subscriptionRepository).flatMap(Function { _: Boolean ->
             disposedCasesRepository.saveCauseListItem(
-                causeListItem, isConnected()
+                causeListItem, isViewLoading()
             )
         })
             .flatMap {
@@ -112,23 +112,23 @@ class DisposedCasesPresenter(
                 )
             }
             .applySchedulers()
-            .doOnSubscribe(Consumer<Disposable> { getView()?.showLoading(true) })
-            .doFinally(Action { getView()?.showLoading(false) })
+            .doOnSubscribe(Consumer<Disposable> { dismissDialog()?.showLoading(true) })
+            .doFinally(Action { dismissDialog()?.showLoading(false) })
             .subscribe(Action {
                 firebaseAnalyticsManager.trackEvent("DISPOSED_CASE_REVERTED")
                 // The in-memory item is passed, since this chain completes without emitting a
                 // value.
-                getView()?.removeCauseListCase(causeListItem)
+                dismissDialog()?.removeCauseListCase(causeListItem)
             }, Consumer<Throwable> {
                 Timber.e(it)
                 // Same error handling as the diary revert, but the throwable is logged first.
                 if (it is CaseLimitMetException) {
-                    getView()?.dismissDialog()
+                    dismissDialog()?.dismissDialog()
                 } else {
-                    getView()?.showSnackBar(it.message ?: "Something went wrong")
+                    dismissDialog()?.showSnackBar(it.message ?: "Something went wrong")
                 }
             })
-        addTo(disposables, disposable)
+        disposables.addTo(disposable!!)
     }
 
     fun loadDisposedCases() {
@@ -136,26 +136,26 @@ class DisposedCasesPresenter(
             .map(SortDisposedCases)
             .applySchedulers()
             .doOnSubscribe(Consumer<Disposable> {
-                getView()?.showLoading(true)
+                dismissDialog()?.showLoading(true)
             })
             .doOnNext(Consumer<List<Serializable?>?> {
                 // Loading is hidden on each emitted list and again on completion, so the spinner
                 // clears either way.
-                getView()?.showLoading(false)
+                dismissDialog()?.showLoading(false)
             })
             .doOnComplete(Action {
-                getView()?.showLoading(false)
+                dismissDialog()?.showLoading(false)
             })
             .subscribe(Consumer<List<Serializable>> {
                 // An empty result calls onSelectionChanged instead of showCases, so the view
                 // handles the empty state itself.
                 if (it.isEmpty()) {
-                    getView()?.onSelectionChanged()
+                    dismissDialog()?.onSelectionChanged()
                 } else {
-                    getView()?.showCases(it)
+                    dismissDialog()?.showCases(it)
                 }
             }, LogErrorConsumer, LogCompletedAction)
-        addTo(disposables, disposable)
+        disposables.addTo(disposable!!)
     }
 
     // Orders the cases so that the most recently disposed one comes first.

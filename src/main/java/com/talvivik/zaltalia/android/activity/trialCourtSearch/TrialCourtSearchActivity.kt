@@ -55,7 +55,7 @@ class TrialCourtSearchActivity :
 
     private var searchView: SearchView? = null
 
-    override fun getViewLoading() = R.layout.activity_trial_court_search
+    override fun layoutId() = R.layout.activity_trial_court_search
 
     override fun injectDependencies() = AndroidInjection.inject(this)
 
@@ -108,18 +108,18 @@ class TrialCourtSearchActivity :
 
     override fun onResume() {
         super.onResume()
-        hideKeyboardContext()
+        hideKeyboard()
     }
 
     override fun onItemClick(item: DiaryItem) {
         // Opening case notes is blocked once the trial is over; the premium dialog is shown
         // instead.
-        subscriptionRepository.isTrialOver().subscribe({
+        subscriptionRepository.isSubscriptionExpired().subscribe({
             if (it) {
                 uiHelper.showPremiumFeatureDialog()
             } else {
                 startActivity(
-                    AddCaseNoteActivity.factory.createIntent(
+                    AddCaseNoteActivity.createIntent(
                         this,
                         item.minifiedCaseNameAsFirebaseNode,
                         "tcd",
@@ -133,7 +133,7 @@ class TrialCourtSearchActivity :
 
     override fun onItemLongClick(item: DiaryItem) {
         // The long press opens case details behind the same trial check as a normal tap.
-        subscriptionRepository.isTrialOver().subscribe({
+        subscriptionRepository.isSubscriptionExpired().subscribe({
             if (it) {
                 uiHelper.showPremiumFeatureDialog()
             } else {
@@ -143,7 +143,7 @@ class TrialCourtSearchActivity :
     }
 
     private fun performSearch(searchTerm: String, criteria: Int) {
-        if (!isLoading) {
+        if (isLoading() != true) {
             uiHelper.showNoInternetSnackbar()
             return
         }
@@ -152,7 +152,7 @@ class TrialCourtSearchActivity :
         // order and length as criteriaLabels.
         val criteriaKey = loadCriteriaKeys()[criteria]
 
-        firebaseAnalyticsManager.logEvent("TRIAL_COURT_SEARCH", searchTerm)
+        firebaseAnalyticsManager.trackEvent("TRIAL_COURT_SEARCH", searchTerm)
 
         // Disposes any earlier search first, so a slow earlier result cannot overwrite the list
         // for the newer term.
@@ -162,7 +162,7 @@ class TrialCourtSearchActivity :
 
         // Results are sorted before they reach the main thread, so the list is already ordered
         // when it is shown.
-        searchDisposable = tcdRepository.searchTrialCourtDiary(searchTerm, criteriaKey)
+        searchDisposable = tcdRepository.searchDiaryItems(searchTerm, criteriaKey).firstOrError()
             .map(SortByDateFunction)
             .applySchedulers()
             .doOnSuccess {
@@ -190,9 +190,9 @@ class TrialCourtSearchActivity :
     }
 
     private fun showResults(items: List<DiaryItem>) {
-        // All results go into one section under the section header type, so the adapter shows one
-        // flat, date-ordered group.
-        val sections = mutableMapOf(Pair(BaseMyCasesRVAdapter.HEADER_TYPE_SECTION, items.toMutableList()))
+        // All results go into one section titled with the placeholder separator, so the adapter
+        // shows one flat, date-ordered group.
+        val sections = linkedMapOf(Pair(BaseMyCasesRVAdapter.separator, items.toList()))
 
         adapter.setSections(sections)
         adapter.notifyDataSetChanged()

@@ -55,16 +55,16 @@ class AddCaseNotePresenter(
             .run {
                 // The clone is saved first so its stored date can be copied back to the original
                 // as nextDate; if this save fails, the original is left unchanged.
-                tcdRepository.saveDiaryEntry(
-                    isConnected(),
+                tcdRepository.saveDiaryEntry2(
+                    isViewLoading(),
                     this
                 )
             }
             .flatMap(Function { savedNewEntry: DiaryItem ->
                 diaryItem.nextDate = savedNewEntry.date
                 // The result of this second save is what the caller receives.
-                tcdRepository.saveDiaryEntry(
-                    isConnected(),
+                tcdRepository.saveDiaryEntry2(
+                    isViewLoading(),
                     diaryItem
                 )
             })
@@ -74,27 +74,27 @@ class AddCaseNotePresenter(
 
     fun markCaseDisposed(caseCourt: LowerCourt, diaryItem: DiaryItem): Completable =
         if (diaryItem.disposedOn == 0L) {
-            view?.showDisposedMessage()
+            dismissDialog()?.showDisposedMessage()
             firebaseAnalyticsManager.trackEvent("CASES_DISPOSED_MARKED")
-            causeListRepository.markCaseDisposed(caseCourt, diaryItem, isConnected())
+            causeListRepository.markCaseDisposed(caseCourt, diaryItem, isViewLoading())
         } else Completable.complete()
 
     fun saveNote(completable: Completable) {
-        // Adding the subscription to hideProgress ties its lifetime to the presenter, so the base
+        // Adding the subscription to disposables ties its lifetime to the presenter, so the base
         // presenter can dispose it with the others.
-        hideProgress += completable.applySchedulers()
-            .doOnSubscribe(Consumer { view?.showLoading(R.string.saving_note) })
-            .doFinally(Action { view?.showLoading(false) })
+        disposables += completable.applySchedulers()
+            .doOnSubscribe(Consumer { dismissDialog()?.showMessage(R.string.saving_note) })
+            .doFinally(Action { dismissDialog()?.showLoading(false) })
             .subscribe(
                 Action {
-                    view?.showWarningText("Update saved successfully")
-                    view?.onSaveSuccess()
+                    dismissDialog()?.showWarningText("Update saved successfully")
+                    dismissDialog()?.onSaveSuccess()
                 }, Consumer {
                     Logger.error(it, "Exception: ")
-                    view?.showWarningText("Failed to save update")
+                    dismissDialog()?.showWarningText("Failed to save update")
                     // On failure the view is refreshed through onSelectionChanged instead of being
                     // closed by onSaveSuccess.
-                    view?.onSelectionChanged()
+                    dismissDialog()?.onSelectionChanged()
                 }
             )
     }
@@ -113,7 +113,7 @@ class AddCaseNotePresenter(
         // subscribed or saved.
         val listenerCompletable =
             if (isCaseDisposed && causeListItem != null) {
-                view?.showDisposedMessage()
+                dismissDialog()?.showDisposedMessage()
                 firebaseAnalyticsManager.trackEvent("CASES_DISPOSED_MARKED")
 
                 // prettyCaseName must be non-null when a disposed item is given, or this throws
@@ -131,7 +131,7 @@ class AddCaseNotePresenter(
                     )
                     .andThen(
                         causeListRepository.markHigherCourtDisposed(
-                            highCourt, causeListItem.minifiedCaseNameAsFirebaseNode, causeListItem.prettyCaseName, isConnected()
+                            highCourt, causeListItem.minifiedCaseNameAsFirebaseNode, causeListItem.prettyCaseName, isViewLoading()
                         )
                     )
             } else {
@@ -150,24 +150,24 @@ class AddCaseNotePresenter(
     }
 
     fun updateDisposedState(court: HighCourt, causeListItem: CauseListItem) {
-        // This subscription is not kept, so it runs until isCaseDisposed finishes even if the view
-        // goes away; the null-safe view call covers that.
-        disposedCasesRepository.isCaseDisposed(court, causeListItem)
+        // This subscription is not kept, so it runs until the disposed check finishes even if the
+        // view goes away; the null-safe view call covers that.
+        disposedCasesRepository.isCauseListItemInHigherCourt(court, causeListItem)
                 .applySchedulers()
                 .subscribe(
                     Consumer { isDisposed ->
-                        view?.setDisposed(isDisposed)
+                        dismissDialog()?.setDisposed(isDisposed)
                     },
                     Consumer { Logger.error(it) })
     }
 
 
     fun updateDiaryDisposedState(diaryItem: DiaryItem) {
-        disposedCasesRepository.isCaseDisposed(diaryItem)
+        disposedCasesRepository.diaryCaseExists(diaryItem)
                 .applySchedulers()
                 .subscribe(
                     Consumer { isDisposed ->
-                        view?.setDisposed(isDisposed)
+                        dismissDialog()?.setDisposed(isDisposed)
                     },
                     Consumer { Logger.error(it) })
     }

@@ -28,7 +28,7 @@ import com.talvivik.zaltalia.android.model.CauseListItem
 import com.talvivik.zaltalia.android.model.DiaryItem
 import com.talvivik.zaltalia.android.model.UserProfile
 import com.talvivik.zaltalia.android.utils.DateFormatter
-import com.talvivik.zaltalia.android.utils.StringHelper
+import com.talvivik.zaltalia.android.utils.StringUtils
 import com.talvivik.zaltalia.android.utils.collections.addTo
 import com.talvivik.zaltalia.android.utils.collections.applySchedulers
 import com.talvivik.zaltalia.android.utils.collections.isNotEmptyList
@@ -63,7 +63,7 @@ class CaseNotesActivity : BaseActivity<CaseNotesBinding, CaseNotesActivityView, 
     // Note chosen for sharing while the share sheet is open
     private var sharedNote: CaseNote? = null
 
-    override val isViewLoading: Int get() = R.layout.activity_case_notes
+    override fun layoutId(): Int = R.layout.activity_case_notes
 
     private object DummyErrorConsumer : Consumer<Throwable> {
         override fun accept(t: Throwable) {
@@ -85,12 +85,12 @@ class CaseNotesActivity : BaseActivity<CaseNotesBinding, CaseNotesActivityView, 
     private fun parseIntent(intent: Intent) {
         // Every extra key read here must match the key written in createIntent below, or the value
         // comes back null.
-        caseNo = intent.getStringExtra("com.talvivik.zaltalia.android.CASE_NO")
-        caseFullName = intent.getStringExtra("com.talvivik.zaltalia.android.CASE_FULL_NAME")
+        caseNo = intent.getStringExtra("com.talvivik.zaltalia.android.CASE_NO")!!
+        caseFullName = intent.getStringExtra("com.talvivik.zaltalia.android.CASE_FULL_NAME")!!
         // The court extra must be present and must be an ICourt, otherwise this cast throws.
         caseCourt = intent.getSerializableExtra("com.talvivik.zaltalia.android.CASE_COURT") as ICourt
-        caseType = intent.getStringExtra("com.talvivik.zaltalia.android.CASE_NOTE_TYPE")
-        date = intent.getStringExtra("com.talvivik.zaltalia.android.CASE_NOTE_DATE")
+        caseType = intent.getStringExtra("com.talvivik.zaltalia.android.CASE_NOTE_TYPE")!!
+        date = intent.getStringExtra("com.talvivik.zaltalia.android.CASE_NOTE_DATE")!!
         responderName = intent.getStringExtra("com.talvivik.zaltalia.android.CASE_RESPONDER")
         petitionerName = intent.getStringExtra("com.talvivik.zaltalia.android.CASE_PETITONER")
         diaryItemId = intent.getStringExtra("com.talvivik.zaltalia.android.DIARY_ITEM_ID")
@@ -117,10 +117,10 @@ class CaseNotesActivity : BaseActivity<CaseNotesBinding, CaseNotesActivityView, 
             // a result. Other courts pass the real case type and the diary item, with no result
             // expected.
             if (caseCourt is HighCourt) {
-                val intent = AddCaseNoteActivity.factory.createIntent(this, caseNo, "cl", caseCourt!!)
+                val intent = AddCaseNoteActivity.createIntent(this, caseNo, "cl", caseCourt!!)
                 startActivityForResult(intent, 1128)
             } else {
-                val intent = AddCaseNoteActivity.factory.createCaseNoteIntent(this, caseNo, caseType, caseCourt!!, null, diaryItem)
+                val intent = AddCaseNoteActivity.createCaseNoteIntent(this, caseNo, caseType, caseCourt!!, null, diaryItem)
                 startActivity(intent)
             }
         }
@@ -147,11 +147,11 @@ class CaseNotesActivity : BaseActivity<CaseNotesBinding, CaseNotesActivityView, 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return when (item.itemId) {
             R.id.action_delete_notes -> {
-                confirmDelete(adapter.selectedNoteIds.toTypedArray())
+                confirmDelete(adapter.selectedIds.toTypedArray())
                 true
             }
             R.id.action_share_notes -> {
-                val sharedNote = adapter.noteForShare
+                val sharedNote = adapter.selectedNote()
                 showShareSheet(sharedNote)
                 true
             }
@@ -161,13 +161,13 @@ class CaseNotesActivity : BaseActivity<CaseNotesBinding, CaseNotesActivityView, 
 
     override fun navigateToHome() {
         uiHelper.showAlertDialog(getString(R.string.title_case_limit),
-                getString(R.string.message_receiver_case_limit_exhausted), cancelable = false)
+                getString(R.string.message_receiver_case_limit_exhausted), null, null)
     }
 
     private fun showShareSheet(caseNote: CaseNote) {
         // The share sheet opens only when isLoading is true. Otherwise the no-internet banner is
         // shown below the toolbar instead.
-        if (isLoading) {
+        if (isLoading() == true) {
             uiHelper.hideNoInternetBanner()
 
             // The note is kept here because the share sheet callbacks run later and have no other
@@ -194,7 +194,7 @@ class CaseNotesActivity : BaseActivity<CaseNotesBinding, CaseNotesActivityView, 
         if (fragment is ShareSheetFragment) {
             // The callback is set each time a share sheet attaches, so its results always reach
             // this activity's current state.
-            fragment.shareInterface = object : ShareSheetFragment.ShareInterface {
+            fragment.setShareInterface(object : ShareSheetFragment.ShareInterface {
                 override fun onCancel() {
                     // Cancelling the sheet falls back to the system share chooser with the note's
                     // text. The selection is cleared whether or not a note was pending.
@@ -207,12 +207,12 @@ class CaseNotesActivity : BaseActivity<CaseNotesBinding, CaseNotesActivityView, 
                 override fun onShare(users: List<UserProfile>, suggestions: List<String>) {
                     // Nothing is shared without at least one recipient, and in that case the
                     // selection is left as it is.
-                    if (sharedNote != null && isNotEmptyList(users)) {
+                    if (sharedNote != null && users.isNotEmptyList()) {
                         viewModel.shareNote(sharedNote!!, users, suggestions, caseCourt, caseNo)
                         adapter.clearSelection()
                     }
                 }
-            }
+            })
         }
     }
 
@@ -233,7 +233,7 @@ class CaseNotesActivity : BaseActivity<CaseNotesBinding, CaseNotesActivityView, 
     }
 
     override fun refreshCaseNotes() {
-        firebaseAnalyticsManager.logEvent("CASE_NOTES_SHARED")
+        firebaseAnalyticsManager.trackEvent("CASE_NOTES_SHARED")
         uiHelper.showSnackbarResource(R.string.note_shared_successfully)
     }
 
@@ -243,7 +243,7 @@ class CaseNotesActivity : BaseActivity<CaseNotesBinding, CaseNotesActivityView, 
     }
 
     override fun clearCaseNotes() {
-        firebaseAnalyticsManager.logEvent("CASE_NOTES_DELETED")
+        firebaseAnalyticsManager.trackEvent("CASE_NOTES_DELETED")
         setResult(Activity.RESULT_OK)
     }
 
@@ -254,7 +254,7 @@ class CaseNotesActivity : BaseActivity<CaseNotesBinding, CaseNotesActivityView, 
         if (!responderName.isNullOrEmpty() && !petitionerName.isNullOrEmpty()) {
             caseName = "\n\n${responderName} v. $petitionerName"
         }
-        val shareText = getString(R.string.share_notes_intent_formatted, viewModel.currentUserId, caseFullName, caseName,
+        val shareText = getString(R.string.share_notes_intent_formatted, viewModel.getCurrentUserId(), caseFullName, caseName,
                 note.summary, note.note, "http://link.example/app")
         val sharingIntent = Intent(Intent.ACTION_SEND)
         sharingIntent.type = "text/plain"
@@ -281,7 +281,7 @@ class CaseNotesActivity : BaseActivity<CaseNotesBinding, CaseNotesActivityView, 
 
         binding?.editButton?.setOnClickListener {
             dialog.dismiss()
-            startActivity(AddCaseNoteActivity.factory
+            startActivity(AddCaseNoteActivity
                     .createCaseNoteIntent(this, caseNo, caseType, caseCourt!!, note, diaryItem))
         }
 
@@ -307,7 +307,7 @@ class CaseNotesActivity : BaseActivity<CaseNotesBinding, CaseNotesActivityView, 
 
     override fun onRefresh() {
         // The refresh is only visual: the indicator is hidden again after a second
-        addTo(loadingDisposable,
+        loadingDisposable.addTo(
                 Single.timer(1, SECONDS)
                         .applySchedulers()
                         .subscribe(Consumer { binding.swipeToRefresh.isRefreshing = false }, DummyErrorConsumer))
@@ -335,7 +335,7 @@ class CaseNotesActivity : BaseActivity<CaseNotesBinding, CaseNotesActivityView, 
     override fun onBackPressed() {
         if (supportFragmentManager.findFragmentByTag("share_dialog") != null) {
             supportFragmentManager.beginTransaction()
-                    ?.remove(supportFragmentManager.findFragmentByTag("share_dialog"))
+                    ?.remove(supportFragmentManager.findFragmentByTag("share_dialog")!!)
                     ?.commitAllowingStateLoss()
         } else if (!isFromNotification) {
             super.onBackPressed()
@@ -370,7 +370,7 @@ class CaseNotesActivity : BaseActivity<CaseNotesBinding, CaseNotesActivityView, 
 
     override fun showCauseListItem(causeListItem: CauseListItem?) {
         if (causeListItem != null) {
-            startActivity(CauseListDetailActivity.intentFactory.createIntent(this, causeListItem, date))
+            startActivity(CauseListDetailActivity.createIntent(this, causeListItem, date))
             finish()
         }
     }
@@ -382,7 +382,7 @@ class CaseNotesActivity : BaseActivity<CaseNotesBinding, CaseNotesActivityView, 
                                   date: String): Intent {
             // The minimal form becomes the case number used for lookups, while the pretty name
             // becomes the title.
-            val caseName = StringHelper.minimal(causeListItem.prettyCaseName)
+            val caseName = StringUtils.stripNonAlphanumeric(causeListItem.prettyCaseName)
             return createIntent(context, court, caseName, causeListItem.prettyCaseName,
                     "cl", date, petitionerName = causeListItem.petitionerName,
                     responderName = causeListItem.respondentName)
@@ -390,7 +390,7 @@ class CaseNotesActivity : BaseActivity<CaseNotesBinding, CaseNotesActivityView, 
 
         @JvmStatic
         fun createDiaryIntent(context: Context, court: LowerCourt, diaryItem: DiaryItem): Intent {
-            val caseName = StringHelper.minimal(diaryItem.fullCaseNumber)
+            val caseName = StringUtils.stripNonAlphanumeric(diaryItem.fullCaseNumber)
             // Diary intents carry the diary item itself and use its date. The item's id is derived
             // later in parseIntent.
             return createIntent(context, court, caseName, diaryItem.fullCaseNumberPretty, "tcd", diaryItem.date, diaryItem = diaryItem)

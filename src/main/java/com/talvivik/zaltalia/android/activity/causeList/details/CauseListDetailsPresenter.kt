@@ -3,7 +3,7 @@ package com.talvivik.zaltalia.android.activity.causeList.details
 import android.Manifest
 import android.net.Uri
 import com.talvivik.zaltalia.android.R
-import com.talvivik.zaltalia.android.activity.accountLimits.CaseLimitsCalculator
+import com.talvivik.zaltalia.android.activity.accountLimits.getRemainingCaseCount
 import com.talvivik.zaltalia.android.activity.base.BasePresenter
 import com.talvivik.zaltalia.android.firebase.AuthRepository
 import com.talvivik.zaltalia.android.firebase.errors.CaseLimitMetException
@@ -13,13 +13,13 @@ import com.talvivik.zaltalia.android.firebase.repository.CaseDocumentRepository
 import com.talvivik.zaltalia.android.firebase.repository.CaseNoteRepository
 import com.talvivik.zaltalia.android.firebase.repository.CauseListRepository
 import com.talvivik.zaltalia.android.firebase.repository.CauseListRepository2
-import com.talvivik.zaltalia.android.firebase.repository.CaseDataRepository
+import com.talvivik.zaltalia.android.firebase.repository.CaseRepository
 import com.talvivik.zaltalia.android.firebase.repository.DiaryRepository
 import com.talvivik.zaltalia.android.firebase.repository.FilterRepository
 import com.talvivik.zaltalia.android.firebase.repository.SubscriptionRepository
 import com.talvivik.zaltalia.android.firebase.repository.SuggestionRepository
 import com.talvivik.zaltalia.android.firebase.repository.TaskRepository
-import com.talvivik.zaltalia.android.fragment.myCases.isAllowedToAddCases
+import com.talvivik.zaltalia.android.fragment.myCases.canAddCase as isAllowedToAddCases
 import com.talvivik.zaltalia.android.model.CaseDocument
 import com.talvivik.zaltalia.android.model.CaseNote
 import com.talvivik.zaltalia.android.model.CauseListItem
@@ -45,7 +45,7 @@ class CauseListDetailsPresenter(
     private val showCaseUtils: ShowcaseHelper,
     private val taskRepository: TaskRepository,
     private val noteRepository: CaseNoteRepository,
-    private val userCaseDataRepository: CaseDataRepository,
+    private val userCaseDataRepository: CaseRepository,
     private val fileSelectUtils: FileChooser,
     private val documentRepository: CaseDocumentRepository,
     private val downloadUtils: DownloadUtils,
@@ -66,34 +66,34 @@ class CauseListDetailsPresenter(
         val documentLoadDisposable = documentRepository.getCaseDocuments(court,  caseName)
             .applySchedulers()
             .subscribe({
-                view?.showDocuments(it)
+                dismissDialog()?.showDocuments(it)
             }, CaseLoadErrorLogger)
-        compositeDisposable?.add(documentLoadDisposable)
+        disposables?.add(documentLoadDisposable)
     }
 
     fun loadCaseNotes(court: ICourt, caseName: String) {
         val notesLoadDisposable = noteRepository.getNotes(court, caseName)
             .applySchedulers()
             .subscribe({
-                view?.showNotes(it)
+                dismissDialog()?.showNotes(it)
             }, NoteLoadErrorLogger)
 
-        compositeDisposable?.add(notesLoadDisposable)
+        disposables?.add(notesLoadDisposable)
     }
 
     fun loadTasks(minifiedCaseNameAsFirebaseNote: String, prettyCaseName: String) {
         // Tasks may be stored under either case-name form, so both lookups run and are joined; if
         // either lookup fails, no tasks are shown.
         val taskLoadDisposable = Single.zip(
-            taskRepository.getTasksByCaseNumber2(minifiedCaseNameAsFirebaseNote),
-            taskRepository.getTasksByCaseNumber2(prettyCaseName),
+            taskRepository.getTasksByCaseNumber(minifiedCaseNameAsFirebaseNote),
+            taskRepository.getTasksByCaseNumber(prettyCaseName),
             TaskListMerger
         )
             .applySchedulers()
             .subscribe({
-                view?.showTasks(it)
+                dismissDialog()?.showTasks(it)
             }, TaskLoadErrorLogger)
-        addTo(compositeDisposable, taskLoadDisposable)
+        disposables.addTo(taskLoadDisposable)
     }
 
     /**
@@ -101,16 +101,16 @@ class CauseListDetailsPresenter(
      * repository.
      */
     fun setCaseBlacklisted(blacklisted: Boolean, court: HighCourt, prettyCaseName: String, down: Boolean) {
-        compositeDisposable?.add(
+        disposables?.add(
             filterRepository.addBlacklist(court, prettyCaseName, down)
                 .applySchedulers()
-                .doOnSubscribe { view?.showProgressRes(R.string.blocking_case) }
-                .doOnTerminate { view?.showLoading(false) }
+                .doOnSubscribe { dismissDialog()?.showMessage(R.string.blocking_case) }
+                .doOnTerminate { dismissDialog()?.showLoading(false) }
                 .subscribe({
-                    view?.setCaseBlacklisted(blacklisted)
+                    dismissDialog()?.setLoading(blacklisted)
                 }, {
                     Timber.e(it)
-                    view?.showWarningRes(R.string.blacklist_save_failed)
+                    dismissDialog()?.showWarning(R.string.blacklist_save_failed)
                 })
         )
     }
@@ -126,7 +126,7 @@ class CauseListDetailsPresenter(
                     .subscribeOn(Schedulers.io())
             }
             .flatMap {
-                CaseLimitsCalculator.getRemainingCaseCount(
+                getRemainingCaseCount(
                     subscriptionRepository,
                     filterRepository,
                     disposedCasesRepository,
@@ -135,10 +135,10 @@ class CauseListDetailsPresenter(
                     .subscribeOn(Schedulers.io())
             }
             .applySchedulers()
-            .doOnSubscribe { view?.showProgressRes(R.string.saving_case) }
-            .doOnTerminate { view?.showLoading(false) }
+            .doOnSubscribe { dismissDialog()?.showMessage(R.string.saving_case) }
+            .doOnTerminate { dismissDialog()?.showLoading(false) }
             .subscribe({
-                // These two deletions are fired on their own and not added to compositeDisposable,
+                // These two deletions are fired on their own and not added to disposables,
                 // so they keep running after the presenter clears and their results never reach
                 // the view.
                 causeListRepository.deleteSuggestion(court, caseDate, causeListItem.suggestion.caseNo)
@@ -149,30 +149,30 @@ class CauseListDetailsPresenter(
                     .observeOn(Schedulers.io())
                     .subscribe(RemoveFromMyCasesLogAction, RemoveFromMyCasesErrorLogger)
 
-                view?.showRemainingCaseCount(it)
+                dismissDialog()?.showMessageRes(it)
 
             }, {
                 Timber.e(it, "Failed to add case to filters")
                 // A met case limit shows the subscription screen instead of a snackbar and returns
                 // early.
                 if (it is CaseLimitMetException) {
-                    view?.showSubscriptionPeriodIsOver()
+                    dismissDialog()?.showSubscriptionPeriodIsOver()
                     return@subscribe
                 }
-                view?.showSnackBar(it.message ?: "Failed to add case to filters")
+                dismissDialog()?.showSnackBar(it.message ?: "Failed to add case to filters")
             })
-        addTo(compositeDisposable, disposable)
+        disposables.addTo(disposable)
     }
 
     fun setTaskCompleted(task: ZaltaliaTask, isCompleted: Boolean) {
-        val updateDisposable = taskRepository.markTaskCompletedSingle(task, isCompleted)
+        val updateDisposable = taskRepository.setTaskCompleted(task, isCompleted)
             .applySchedulers()
-            .doOnSubscribe { view?.showProgressRes(R.string.saving_task) }
-            .doOnTerminate { view?.showLoading(false) }
+            .doOnSubscribe { dismissDialog()?.showMessage(R.string.saving_task) }
+            .doOnTerminate { dismissDialog()?.showLoading(false) }
             .subscribe({
-                view?.setTask(it)
+                dismissDialog()?.setTask(it)
             }, TaskUpdateErrorLogger)
-        compositeDisposable?.add(updateDisposable)
+        disposables?.add(updateDisposable)
     }
 
     fun isDocumentValid(documentUri: Uri): Boolean  =  fileSelectUtils.isWithinSizeLimit(documentUri)
@@ -200,20 +200,20 @@ class CauseListDetailsPresenter(
                     .subscribeOn(Schedulers.trampoline())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe {
-                        view?.showMessage("Uploading Case Document")
+                        dismissDialog()?.showMessage("Uploading Case Document")
                     }
-                    .doOnTerminate { view?.showLoading(false) }
+                    .doOnTerminate { dismissDialog()?.showLoading(false) }
                     .subscribe({result->
                         // a progress value of 101 carries the uploaded file's URL
                         if (result.second == 101){
                             caseUrl = result.first
                         }else{
-                            view?.showMessage("${result.second}% Uploaded")
+                            dismissDialog()?.showMessage("${result.second}% Uploaded")
                         }
                     },
                         {
                             Timber.e(it)
-                            view?.showError(it)
+                            dismissDialog()?.showError2(it)
                         },
                             {
                                 // This runs only on completion, not after an error, so a failed
@@ -229,18 +229,18 @@ class CauseListDetailsPresenter(
                                 // record saves, because of the flatMap chain.
                                 val disposable2 = documentRepository.updateDocument(court, caseDocument, minifiedCaseNameAsFirebaseNode, caseDocumentId)
                                     .flatMap {
-                                        documentRepository.updateUploadedDocumentCount(true)
+                                        documentRepository.checkSubscriptionLimit(true)
                                     }
                                     .applySchedulers()
                                     .subscribe({
-                                        view?.showProgressDone()
-                                        view?.showSnackBar("Document Uploaded Successfully")
+                                        dismissDialog()?.showProgressDone()
+                                        dismissDialog()?.showSnackBar("Document Uploaded Successfully")
                                     }, {
-                                        view?.showSnackBar("Document Uploaded Failed")
+                                        dismissDialog()?.showSnackBar("Document Uploaded Failed")
                                     })
-                                compositeDisposable?.add(disposable2)
+                                disposables?.add(disposable2)
                             })
-        compositeDisposable?.add(uploadDocumentDisposable)
+        disposables?.add(uploadDocumentDisposable)
     }
 
     fun clearFileSelection() {
@@ -257,31 +257,31 @@ class CauseListDetailsPresenter(
         )
             .subscribe({
                 if (it) {
-                    view?.showFileChooser()
+                    dismissDialog()?.hideProgress2()
                 } else {
-                    view?.showWarningRes(R.string.permission_error)
+                    dismissDialog()?.showWarning(R.string.permission_error)
                 }
             }, {
                 Timber.e(it)
-                view?.showMessageText(it.message, R.string.permission_error)
+                dismissDialog()?.showSnackBar(it.message, R.string.permission_error)
             })
 
     }
 
     fun loadCaseLink(court: ICourt, minifiedCaseNameAsFirebaseNote: String) {
-        val disposable = userCaseDataRepository.getCaseNotesLink(court, minifiedCaseNameAsFirebaseNote)
+        val disposable = userCaseDataRepository.getClientId(court, minifiedCaseNameAsFirebaseNote)
             .applySchedulers()
             .subscribe({ notesLink ->
                 if (notesLink.isNullOrEmpty()) {
-                    view?.showProgress()
+                    dismissDialog()?.showProgress()
                 } else {
-                    view?.showCaseLink(notesLink)
+                    dismissDialog()?.showMessage(notesLink)
                 }
             }, {
-                view?.showProgress()
+                dismissDialog()?.showProgress()
                 Timber.e(it)
             })
-        addTo(compositeDisposable, disposable)
+        disposables.addTo(disposable)
     }
 
     fun openDocument(document: CaseDocument) {
@@ -293,16 +293,16 @@ class CauseListDetailsPresenter(
         }else{
             downloadUtils.download(document.url, document.filename, object : DownloadUtils.DownloadInterface{
                 override fun onStarted() {
-                    view?.showMessage("Fetching Document")
+                    dismissDialog()?.showMessage("Fetching Document")
                 }
                 override fun onDownloaded(fileUri: Uri) {
                     downloadUtils.viewFile(fileUri, document.filename)
                 }
                 override fun onFailed() {
-                    view?.showSnackBar("Failed to download file")
+                    dismissDialog()?.showSnackBar("Failed to download file")
                 }
                 override fun onFinished() {
-                    view?.showLoading(false)
+                    dismissDialog()?.showLoading(false)
                 }
             })
         }
@@ -336,32 +336,32 @@ class CauseListDetailsPresenter(
                 date
             )
                 .applySchedulers()
-                .doOnSubscribe { view?.showLoading(true) }
-                .doOnTerminate { view?.showLoading(false) }
+                .doOnSubscribe { dismissDialog()?.showLoading(true) }
+                .doOnTerminate { dismissDialog()?.showLoading(false) }
                 .subscribe({
                     // Email suggestions are saved only after every share succeeded, with a
                     // subscription that is neither tracked nor given an error handler.
-                    suggestionsRepository.setEmailSuggestions(suggestions)
+                    suggestionsRepository.setSuggestionEmails(suggestions)
                         .applySchedulers()
                         .subscribe()
-                    view?.navigateToHome()
+                    dismissDialog()?.onSelectionChanged()
                 },  {
                     Timber.e(it)
                     when (it) {
                         is ZaltaliaException ->
-                            view?.showMessageText(it.message, R.string.share_failed)
+                            dismissDialog()?.showSnackBar(it.message, R.string.share_failed)
                         is HttpException ->
                             when (it.code()) {
                                 // A 302 response is not treated as a failure warning; it triggers
-                                // onSelectionChanged instead.
-                                302 -> view?.onSelectionChanged()
-                                else -> view?.showWarningRes(R.string.share_failed)
+                                // navigateToHome (the receiver's case limit notice) instead.
+                                302 -> dismissDialog()?.navigateToHome()
+                                else -> dismissDialog()?.showWarning(R.string.share_failed)
                             }
-                        else -> view?.showWarningRes(R.string.share_failed)
+                        else -> dismissDialog()?.showWarning(R.string.share_failed)
                     }
                 })
 
-        compositeDisposable?.add(shareDisposable)
+        disposables?.add(shareDisposable)
     }
 
 

@@ -22,7 +22,7 @@ import com.talvivik.zaltalia.android.R
 import com.talvivik.zaltalia.android.activity.base.BaseActivity
 import com.talvivik.zaltalia.android.activity.displayboard.DisplayBoardActivity
 import com.talvivik.zaltalia.android.activity.settings.support.SupportActivity
-import com.talvivik.zaltalia.android.analytics.activities.EntireCauseListAnalyticsManager
+import com.talvivik.zaltalia.android.analytics.activities.CauseListEvent
 import com.talvivik.zaltalia.android.databinding.CauseListBaseBinding
 import com.talvivik.zaltalia.android.firebase.StorageRepository
 import com.talvivik.zaltalia.android.firebase.repository.CauseListRepository2
@@ -33,7 +33,6 @@ import com.talvivik.zaltalia.android.view.FiveStarsDialog
 import com.github.pwittchen.reactivenetwork.library.rx2.ReactiveNetwork
 import dagger.android.AndroidInjection
 import io.reactivex.Observable
-import kotlinx.android.synthetic.main.activity_web_view.webView
 import timber.log.Timber
 import javax.inject.Inject
 
@@ -77,8 +76,8 @@ class EntireCauseListActivity : BaseActivity<CauseListBaseBinding, EntireCauseLi
     private var caseId: String? = null
     private var caseYear: String? = null
 
-    private val analyticsManager: EntireCauseListAnalyticsManager by lazy {
-        createScreenComponent(12, "Entire Cause List Screen") as EntireCauseListAnalyticsManager
+    private val analyticsManager: CauseListEvent by lazy {
+        createScreenComponent(12, "Entire Cause List Screen") as CauseListEvent
     }
 
     override fun injectDependencies() {
@@ -129,8 +128,7 @@ class EntireCauseListActivity : BaseActivity<CauseListBaseBinding, EntireCauseLi
     private fun loadCauseList(query: String?) {
         showMessageText("Loading..")
         // Both subscriptions share the loading disposable, so both are disposed together with it.
-        addTo(
-                getLoadingDisposable(),
+        loadingDisposable.addTo(
                 fetchCauseListDate()
                         .doOnNext { d -> Timber.d("'getCauseListDate: Emitted [%s]", d) }
                         .flatMapSingle { causeListRepository.getCourtNameForCase(it) }
@@ -157,15 +155,14 @@ class EntireCauseListActivity : BaseActivity<CauseListBaseBinding, EntireCauseLi
                             }
                         }) { throwable ->
                             analyticsManager.recordLoadingFailure()
-                            getUiHelper().showWarning(R.string.an_error_occurred)
+                            showWarning(R.string.an_error_occurred)
                             showLoading(false)
                         }
         )
 
         // filter drops a false connectivity result, so with no network no sync is attempted and
         // nothing is logged.
-        addTo(
-                getLoadingDisposable(),
+        loadingDisposable.addTo(
                 ReactiveNetwork.checkInternetConnectivity()
                         .filter { it }
                         .flatMapObservable { causeListRepository.getLatestCauseListDateString() }
@@ -221,7 +218,7 @@ class EntireCauseListActivity : BaseActivity<CauseListBaseBinding, EntireCauseLi
 
         val autoCompleteTextView = mSearchView.findViewById<SearchView.SearchAutoComplete>(R.id.search_src_text)
         val arrayAdapter = ArrayAdapter.createFromResource(this, R.array.search_hints, R.layout.spinner_dropdown_text_item)
-        autoCompleteTextView.setAdapter(arrayAdapter)
+        autoCompleteTextView!!.setAdapter(arrayAdapter)
         // A threshold of 1 shows hints after a single typed character.
         autoCompleteTextView.setThreshold(1)
         autoCompleteTextView.setOnItemClickListener { parent, _, position, _ ->
@@ -272,7 +269,7 @@ class EntireCauseListActivity : BaseActivity<CauseListBaseBinding, EntireCauseLi
     }
 
     private fun performSearch(query: String) {
-        getFirebaseAnalyticsManager().setProperty("ENTIRE_CAUSE_LIST_SEARCH", query)
+        firebaseAnalyticsManager.trackEvent("ENTIRE_CAUSE_LIST_SEARCH", query)
         // Matches are cleared before the empty check, so submitting an empty query still removes
         // old highlights.
         binding.webView.clearMatches()
@@ -357,13 +354,13 @@ class EntireCauseListActivity : BaseActivity<CauseListBaseBinding, EntireCauseLi
             analyticsManager.recordSearchUsed()
             // zoomOut() returns false once the minimum zoom is reached, so this loop zooms out as
             // far as the page allows in one go.
-            while (webView.zoomOut()) {
+            while (binding.webView.zoomOut()) {
                 Timber.d("Zooming out")
             }
         }
     }
 
-    override fun getViewLayout() = R.layout.activity_web_view
+    override fun layoutId() = R.layout.activity_web_view
 
     override fun onStop() {
         // The screen view is tracked each time the activity stops.
@@ -380,7 +377,7 @@ class EntireCauseListActivity : BaseActivity<CauseListBaseBinding, EntireCauseLi
     override fun onQueryTextSubmit(query: String): Boolean {
         mSearchView.clearFocus()
         // Typed queries are lowercased. Searches started from the intent's case id are not.
-        performSearch(query.toLowerCase())
+        performSearch(query.lowercase())
         hideKeyboard(mSearchView)
         return true
     }

@@ -36,8 +36,8 @@ class ClientInfoActivity : BaseActivity<ClientDetailsBaseBinding, ClientInfoActi
     private lateinit var clientId: String
     @Inject lateinit var userCaseDataRepository: CaseRepository
     @Inject lateinit var rxPermission: RxPermissions
-    override val isViewLoading: Int
-        get() = R.layout.activity_client_info
+    override fun layoutId(): Int
+        = R.layout.activity_client_info
 
     override fun injectDependencies() = AndroidInjection.inject(this)
 
@@ -45,9 +45,9 @@ class ClientInfoActivity : BaseActivity<ClientDetailsBaseBinding, ClientInfoActi
         super.onCreate(savedInstanceState)
         // The three extras must match the keys written by newIntent; a missing string extra fails
         // when assigned to the lateinit property.
-        caseNo = intent.getStringExtra("com.talvivik.zaltalia.android.CASE_NO")
+        caseNo = intent.getStringExtra("com.talvivik.zaltalia.android.CASE_NO")!!
         court = intent.getSerializableExtra("com.talvivik.zaltalia.android.CASE_COURT") as ICourt
-        clientId = intent.getStringExtra("com.talvivik.zaltalia.android.CLIENT_ID")
+        clientId = intent.getStringExtra("com.talvivik.zaltalia.android.CLIENT_ID")!!
         setToolbarTitle(binding.toolbar!!, "Client Info")
         binding.toolbar?.toolbar?.setBackgroundColor(Color.TRANSPARENT)
     }
@@ -71,7 +71,7 @@ class ClientInfoActivity : BaseActivity<ClientDetailsBaseBinding, ClientInfoActi
         rxPermission.request(Manifest.permission.CALL_PHONE).subscribe(CallPhoneConsumer(phone, this),
             Consumer { error ->
                 Logger.error(error)
-                uiHelper.showWarning("Call Permission required")
+                showWarningText("Call Permission required")
             })
     }
 
@@ -108,7 +108,7 @@ class ClientInfoActivity : BaseActivity<ClientDetailsBaseBinding, ClientInfoActi
                             showAddress(clientInfo!!)
                         }
                         else -> {
-                            uiHelper.showError("Cannot fetch client details")
+                            showWarningText("Cannot fetch client details")
                             Logger.error(error)
                         }
                     }
@@ -145,7 +145,7 @@ class ClientInfoActivity : BaseActivity<ClientDetailsBaseBinding, ClientInfoActi
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return when (item.itemId) {
             R.id.action_edit -> {
-                val intent = AddClientInfoActivity.launcher.createIntent(this, caseNo, court, binding.clientInfo)
+                val intent = AddClientInfoActivity.createIntent(this, caseNo, court, binding.clientInfo)
                 startActivityForResult(intent, editRequestCode)
                 true
             }

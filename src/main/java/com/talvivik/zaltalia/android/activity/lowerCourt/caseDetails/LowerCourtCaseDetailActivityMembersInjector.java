@@ -1,6 +1,7 @@
 package com.talvivik.zaltalia.android.activity.lowerCourt.caseDetails;
 
 import android.support.v4.app.Fragment;
+
 import com.talvivik.zaltalia.android.firebase.AnalyticsTracker;
 import com.talvivik.zaltalia.android.firebase.AuthRepository;
 import com.talvivik.zaltalia.android.firebase.repository.CaseDocumentRepository;
@@ -17,121 +18,136 @@ import com.talvivik.zaltalia.android.utils.FileChooser;
 import com.talvivik.zaltalia.android.utils.ShareNotifier;
 import com.talvivik.zaltalia.android.utils.UiHelper;
 import com.tbruyelle.rxpermissions2.RxPermissions;
-import dagger.android.DispatchingAndroidInjector;
 
 import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
 /**
- * Fills a LowerCourtCaseDetailActivity: the BaseActivity fields, then its own injected fields.
+ * Fills the injectable fields of a LowerCourtCaseDetailActivity. The activity asks twice for a
+ * ShareNotifier (fcm, firebaseNotificationManager) and twice for a SuggestionRepository
+ * (suggestionRepository, suggestionsRepository); each pair is filled from one provider.
  */
-public final class LowerCourtCaseDetailActivityMembersInjector implements MembersInjector<LowerCourtCaseDetailActivity> {
-  private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
+public final class LowerCourtCaseDetailActivityMembersInjector
+    implements MembersInjector<LowerCourtCaseDetailActivity> {
+  private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector;
 
-  private final Provider<UiHelper> uiHelperProvider;
+  private final Provider<UiHelper> uiHelper;
 
-  private final Provider<LowerCourtCaseDetailsPresenter> viewModelProvider;
+  private final Provider<LowerCourtCaseDetailsPresenter> presenterProvider;
 
-  private final Provider<AnalyticsTracker> firebaseAnalyticsManagerProvider;
+  private final Provider<AnalyticsTracker> analyticsTrackerProvider;
 
-  private final Provider<SubscriptionRepository> subscriptionRepositoryProvider;
+  private final Provider<SubscriptionRepository> subscriptionRepository;
 
-  private final Provider<CaseNoteRepository> noteRepositoryProvider;
+  private final Provider<CaseNoteRepository> noteRepository;
 
-  private final Provider<TaskRepository> taskRepositoryProvider;
+  private final Provider<TaskRepository> taskRepository;
 
-  private final Provider<FileChooser> fileSelectUtilsProvider;
+  private final Provider<FileChooser> fileChooser;
 
-  private final Provider<CameraIntentHelper> cameraUtilsProvider;
+  private final Provider<CameraIntentHelper> cameraIntentHelper;
 
-  private final Provider<CaseDocumentRepository> documentRepositoryProvider;
+  private final Provider<CaseDocumentRepository> documentRepository;
 
-  private final Provider<DownloadUtils> downloadUtilsProvider;
+  private final Provider<DownloadUtils> downloadUtils;
 
-  private final Provider<RxPermissions> rxPermissionsProvider;
+  private final Provider<RxPermissions> rxPermissions;
 
-  private final Provider<UserRepository> userRepositoryProvider;
+  private final Provider<UserRepository> userRepository;
 
-  private final Provider<CaseRepository> userCaseDataRepositoryProvider;
+  private final Provider<CaseRepository> caseRepository;
 
-  private final Provider<DiaryRepository> tcdRepositoryProvider;
+  private final Provider<DiaryRepository> diaryRepository;
 
-  private final Provider<ShareNotifier> fcmProvider;
+  private final Provider<ShareNotifier> shareNotifier;
 
-  private final Provider<SuggestionRepository> suggestionRepositoryProvider;
+  private final Provider<SuggestionRepository> suggestionRepository;
 
-  private final Provider<AuthRepository> firebaseAuthManagerProvider;
-
-  private final Provider<ShareNotifier> firebaseNotificationManagerProvider;
-
-  private final Provider<SuggestionRepository> suggestionsRepositoryProvider;
+  private final Provider<AuthRepository> authRepository;
 
   public LowerCourtCaseDetailActivityMembersInjector(
-      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
-      Provider<UiHelper> uiHelperProvider,
-      Provider<LowerCourtCaseDetailsPresenter> viewModelProvider,
-      Provider<AnalyticsTracker> firebaseAnalyticsManagerProvider,
-      Provider<SubscriptionRepository> subscriptionRepositoryProvider,
-      Provider<CaseNoteRepository> noteRepositoryProvider,
-      Provider<TaskRepository> taskRepositoryProvider,
-      Provider<FileChooser> fileSelectUtilsProvider,
-      Provider<CameraIntentHelper> cameraUtilsProvider,
-      Provider<CaseDocumentRepository> documentRepositoryProvider,
-      Provider<DownloadUtils> downloadUtilsProvider,
-      Provider<RxPermissions> rxPermissionsProvider,
-      Provider<UserRepository> userRepositoryProvider,
-      Provider<CaseRepository> userCaseDataRepositoryProvider,
-      Provider<DiaryRepository> tcdRepositoryProvider,
-      Provider<ShareNotifier> fcmProvider,
-      Provider<SuggestionRepository> suggestionRepositoryProvider,
-      Provider<AuthRepository> firebaseAuthManagerProvider,
-      Provider<ShareNotifier> firebaseNotificationManagerProvider,
-      Provider<SuggestionRepository> suggestionsRepositoryProvider) {
-    this.fragmentInjectorProvider = fragmentInjectorProvider;
-    this.uiHelperProvider = uiHelperProvider;
-    this.viewModelProvider = viewModelProvider;
-    this.firebaseAnalyticsManagerProvider = firebaseAnalyticsManagerProvider;
-    this.subscriptionRepositoryProvider = subscriptionRepositoryProvider;
-    this.noteRepositoryProvider = noteRepositoryProvider;
-    this.taskRepositoryProvider = taskRepositoryProvider;
-    this.fileSelectUtilsProvider = fileSelectUtilsProvider;
-    this.cameraUtilsProvider = cameraUtilsProvider;
-    this.documentRepositoryProvider = documentRepositoryProvider;
-    this.downloadUtilsProvider = downloadUtilsProvider;
-    this.rxPermissionsProvider = rxPermissionsProvider;
-    this.userRepositoryProvider = userRepositoryProvider;
-    this.userCaseDataRepositoryProvider = userCaseDataRepositoryProvider;
-    this.tcdRepositoryProvider = tcdRepositoryProvider;
-    this.fcmProvider = fcmProvider;
-    this.suggestionRepositoryProvider = suggestionRepositoryProvider;
-    this.firebaseAuthManagerProvider = firebaseAuthManagerProvider;
-    this.firebaseNotificationManagerProvider = firebaseNotificationManagerProvider;
-    this.suggestionsRepositoryProvider = suggestionsRepositoryProvider;
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector,
+      Provider<UiHelper> uiHelper,
+      Provider<LowerCourtCaseDetailsPresenter> presenterProvider,
+      Provider<AnalyticsTracker> analyticsTrackerProvider,
+      Provider<SubscriptionRepository> subscriptionRepository,
+      Provider<CaseNoteRepository> noteRepository,
+      Provider<TaskRepository> taskRepository,
+      Provider<FileChooser> fileChooser,
+      Provider<CameraIntentHelper> cameraIntentHelper,
+      Provider<CaseDocumentRepository> documentRepository,
+      Provider<DownloadUtils> downloadUtils,
+      Provider<RxPermissions> rxPermissions,
+      Provider<UserRepository> userRepository,
+      Provider<CaseRepository> caseRepository,
+      Provider<DiaryRepository> diaryRepository,
+      Provider<ShareNotifier> shareNotifier,
+      Provider<SuggestionRepository> suggestionRepository,
+      Provider<AuthRepository> authRepository) {
+    assert fragmentInjector != null;
+    this.fragmentInjector = fragmentInjector;
+    assert uiHelper != null;
+    this.uiHelper = uiHelper;
+    assert presenterProvider != null;
+    this.presenterProvider = presenterProvider;
+    assert analyticsTrackerProvider != null;
+    this.analyticsTrackerProvider = analyticsTrackerProvider;
+    assert subscriptionRepository != null;
+    this.subscriptionRepository = subscriptionRepository;
+    assert noteRepository != null;
+    this.noteRepository = noteRepository;
+    assert taskRepository != null;
+    this.taskRepository = taskRepository;
+    assert fileChooser != null;
+    this.fileChooser = fileChooser;
+    assert cameraIntentHelper != null;
+    this.cameraIntentHelper = cameraIntentHelper;
+    assert documentRepository != null;
+    this.documentRepository = documentRepository;
+    assert downloadUtils != null;
+    this.downloadUtils = downloadUtils;
+    assert rxPermissions != null;
+    this.rxPermissions = rxPermissions;
+    assert userRepository != null;
+    this.userRepository = userRepository;
+    assert caseRepository != null;
+    this.caseRepository = caseRepository;
+    assert diaryRepository != null;
+    this.diaryRepository = diaryRepository;
+    assert shareNotifier != null;
+    this.shareNotifier = shareNotifier;
+    assert suggestionRepository != null;
+    this.suggestionRepository = suggestionRepository;
+    assert authRepository != null;
+    this.authRepository = authRepository;
   }
 
   public static MembersInjector<LowerCourtCaseDetailActivity> create(
-      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
-      Provider<UiHelper> uiHelperProvider,
-      Provider<LowerCourtCaseDetailsPresenter> viewModelProvider,
-      Provider<AnalyticsTracker> firebaseAnalyticsManagerProvider,
-      Provider<SubscriptionRepository> subscriptionRepositoryProvider,
-      Provider<CaseNoteRepository> noteRepositoryProvider,
-      Provider<TaskRepository> taskRepositoryProvider,
-      Provider<FileChooser> fileSelectUtilsProvider,
-      Provider<CameraIntentHelper> cameraUtilsProvider,
-      Provider<CaseDocumentRepository> documentRepositoryProvider,
-      Provider<DownloadUtils> downloadUtilsProvider,
-      Provider<RxPermissions> rxPermissionsProvider,
-      Provider<UserRepository> userRepositoryProvider,
-      Provider<CaseRepository> userCaseDataRepositoryProvider,
-      Provider<DiaryRepository> tcdRepositoryProvider,
-      Provider<ShareNotifier> fcmProvider,
-      Provider<SuggestionRepository> suggestionRepositoryProvider,
-      Provider<AuthRepository> firebaseAuthManagerProvider,
-      Provider<ShareNotifier> firebaseNotificationManagerProvider,
-      Provider<SuggestionRepository> suggestionsRepositoryProvider) {
-    return new LowerCourtCaseDetailActivityMembersInjector(fragmentInjectorProvider, uiHelperProvider, viewModelProvider, firebaseAnalyticsManagerProvider, subscriptionRepositoryProvider, noteRepositoryProvider, taskRepositoryProvider, fileSelectUtilsProvider, cameraUtilsProvider, documentRepositoryProvider, downloadUtilsProvider, rxPermissionsProvider, userRepositoryProvider, userCaseDataRepositoryProvider, tcdRepositoryProvider, fcmProvider, suggestionRepositoryProvider, firebaseAuthManagerProvider, firebaseNotificationManagerProvider, suggestionsRepositoryProvider);
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector,
+      Provider<UiHelper> uiHelper,
+      Provider<LowerCourtCaseDetailsPresenter> presenterProvider,
+      Provider<AnalyticsTracker> analyticsTrackerProvider,
+      Provider<SubscriptionRepository> subscriptionRepository,
+      Provider<CaseNoteRepository> noteRepository,
+      Provider<TaskRepository> taskRepository,
+      Provider<FileChooser> fileChooser,
+      Provider<CameraIntentHelper> cameraIntentHelper,
+      Provider<CaseDocumentRepository> documentRepository,
+      Provider<DownloadUtils> downloadUtils,
+      Provider<RxPermissions> rxPermissions,
+      Provider<UserRepository> userRepository,
+      Provider<CaseRepository> caseRepository,
+      Provider<DiaryRepository> diaryRepository,
+      Provider<ShareNotifier> shareNotifier,
+      Provider<SuggestionRepository> suggestionRepository,
+      Provider<AuthRepository> authRepository) {
+    return new LowerCourtCaseDetailActivityMembersInjector(
+        fragmentInjector, uiHelper, presenterProvider, analyticsTrackerProvider,
+        subscriptionRepository, noteRepository, taskRepository, fileChooser, cameraIntentHelper,
+        documentRepository, downloadUtils, rxPermissions, userRepository, caseRepository,
+        diaryRepository, shareNotifier, suggestionRepository, authRepository);
   }
 
   @Override
@@ -139,25 +155,25 @@ public final class LowerCourtCaseDetailActivityMembersInjector implements Member
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.dispatchingAndroidInjector = fragmentInjectorProvider.get();
-    instance.uiHelper = uiHelperProvider.get();
-    instance.viewModel = viewModelProvider.get();
-    instance.firebaseAnalyticsManager = firebaseAnalyticsManagerProvider.get();
-    instance.subscriptionRepository = subscriptionRepositoryProvider.get();
-    instance.noteRepository = noteRepositoryProvider.get();
-    instance.taskRepository = taskRepositoryProvider.get();
-    instance.fileSelectUtils = fileSelectUtilsProvider.get();
-    instance.cameraUtils = cameraUtilsProvider.get();
-    instance.documentRepository = documentRepositoryProvider.get();
-    instance.downloadUtils = downloadUtilsProvider.get();
-    instance.rxPermissions = rxPermissionsProvider.get();
-    instance.userRepository = userRepositoryProvider.get();
-    instance.userCaseDataRepository = userCaseDataRepositoryProvider.get();
-    instance.tcdRepository = tcdRepositoryProvider.get();
-    instance.fcm = fcmProvider.get();
-    instance.suggestionRepository = suggestionRepositoryProvider.get();
-    instance.firebaseAuthManager = firebaseAuthManagerProvider.get();
-    instance.firebaseNotificationManager = firebaseNotificationManagerProvider.get();
-    instance.suggestionsRepository = suggestionsRepositoryProvider.get();
+    instance.dispatchingAndroidInjector = fragmentInjector.get();
+    instance.uiHelper = uiHelper.get();
+    instance.viewModel = presenterProvider.get();
+    instance.firebaseAnalyticsManager = analyticsTrackerProvider.get();
+    instance.subscriptionRepository = subscriptionRepository.get();
+    instance.noteRepository = noteRepository.get();
+    instance.taskRepository = taskRepository.get();
+    instance.fileSelectUtils = fileChooser.get();
+    instance.cameraUtils = cameraIntentHelper.get();
+    instance.documentRepository = documentRepository.get();
+    instance.downloadUtils = downloadUtils.get();
+    instance.rxPermissions = rxPermissions.get();
+    instance.userRepository = userRepository.get();
+    instance.userCaseDataRepository = caseRepository.get();
+    instance.tcdRepository = diaryRepository.get();
+    instance.fcm = shareNotifier.get();
+    instance.suggestionRepository = suggestionRepository.get();
+    instance.firebaseAuthManager = authRepository.get();
+    instance.firebaseNotificationManager = shareNotifier.get();
+    instance.suggestionsRepository = suggestionRepository.get();
   }
 }

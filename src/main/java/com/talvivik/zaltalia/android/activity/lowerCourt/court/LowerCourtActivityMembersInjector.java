@@ -1,49 +1,56 @@
 package com.talvivik.zaltalia.android.activity.lowerCourt.court;
 
 import android.support.v4.app.Fragment;
+
 import com.talvivik.zaltalia.android.firebase.AnalyticsTracker;
 import com.talvivik.zaltalia.android.firebase.repository.SubscriptionRepository;
 import com.talvivik.zaltalia.android.utils.UiHelper;
-import dagger.android.DispatchingAndroidInjector;
 
 import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
 /**
- * Fills a LowerCourtActivity: the BaseActivity fields, then its own injected fields.
+ * Fills the five injectable fields of a LowerCourtActivity, all of them declared by BaseActivity.
  */
 public final class LowerCourtActivityMembersInjector implements MembersInjector<LowerCourtActivity> {
-  private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector;
 
-  private final Provider<UiHelper> uiHelperProvider;
+  private final Provider<UiHelper> uiHelper;
 
-  private final Provider<LowerCourtActivityPresenter> viewModelProvider;
+  private final Provider<LowerCourtActivityPresenter> presenterProvider;
 
-  private final Provider<AnalyticsTracker> firebaseAnalyticsManagerProvider;
+  private final Provider<AnalyticsTracker> analyticsTrackerProvider;
 
-  private final Provider<SubscriptionRepository> subscriptionRepositoryProvider;
+  private final Provider<SubscriptionRepository> subscriptionRepository;
 
   public LowerCourtActivityMembersInjector(
-      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
-      Provider<UiHelper> uiHelperProvider,
-      Provider<LowerCourtActivityPresenter> viewModelProvider,
-      Provider<AnalyticsTracker> firebaseAnalyticsManagerProvider,
-      Provider<SubscriptionRepository> subscriptionRepositoryProvider) {
-    this.fragmentInjectorProvider = fragmentInjectorProvider;
-    this.uiHelperProvider = uiHelperProvider;
-    this.viewModelProvider = viewModelProvider;
-    this.firebaseAnalyticsManagerProvider = firebaseAnalyticsManagerProvider;
-    this.subscriptionRepositoryProvider = subscriptionRepositoryProvider;
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector,
+      Provider<UiHelper> uiHelper,
+      Provider<LowerCourtActivityPresenter> presenterProvider,
+      Provider<AnalyticsTracker> analyticsTrackerProvider,
+      Provider<SubscriptionRepository> subscriptionRepository) {
+    assert fragmentInjector != null;
+    this.fragmentInjector = fragmentInjector;
+    assert uiHelper != null;
+    this.uiHelper = uiHelper;
+    assert presenterProvider != null;
+    this.presenterProvider = presenterProvider;
+    assert analyticsTrackerProvider != null;
+    this.analyticsTrackerProvider = analyticsTrackerProvider;
+    assert subscriptionRepository != null;
+    this.subscriptionRepository = subscriptionRepository;
   }
 
   public static MembersInjector<LowerCourtActivity> create(
-      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
-      Provider<UiHelper> uiHelperProvider,
-      Provider<LowerCourtActivityPresenter> viewModelProvider,
-      Provider<AnalyticsTracker> firebaseAnalyticsManagerProvider,
-      Provider<SubscriptionRepository> subscriptionRepositoryProvider) {
-    return new LowerCourtActivityMembersInjector(fragmentInjectorProvider, uiHelperProvider, viewModelProvider, firebaseAnalyticsManagerProvider, subscriptionRepositoryProvider);
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector,
+      Provider<UiHelper> uiHelper,
+      Provider<LowerCourtActivityPresenter> presenterProvider,
+      Provider<AnalyticsTracker> analyticsTrackerProvider,
+      Provider<SubscriptionRepository> subscriptionRepository) {
+    return new LowerCourtActivityMembersInjector(
+        fragmentInjector, uiHelper, presenterProvider, analyticsTrackerProvider, subscriptionRepository);
   }
 
   @Override
@@ -51,10 +58,10 @@ public final class LowerCourtActivityMembersInjector implements MembersInjector<
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.dispatchingAndroidInjector = fragmentInjectorProvider.get();
-    instance.uiHelper = uiHelperProvider.get();
-    instance.viewModel = viewModelProvider.get();
-    instance.firebaseAnalyticsManager = firebaseAnalyticsManagerProvider.get();
-    instance.subscriptionRepository = subscriptionRepositoryProvider.get();
+    instance.dispatchingAndroidInjector = fragmentInjector.get();
+    instance.uiHelper = uiHelper.get();
+    instance.viewModel = presenterProvider.get();
+    instance.firebaseAnalyticsManager = analyticsTrackerProvider.get();
+    instance.subscriptionRepository = subscriptionRepository.get();
   }
 }
