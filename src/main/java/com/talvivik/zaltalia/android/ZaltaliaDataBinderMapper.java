@@ -6,12 +6,12 @@ import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import com.talvivik.zaltalia.android.databinding.ActivityAddCaseNoteBinding;
+import com.talvivik.zaltalia.android.databinding.CaseDisposalBinding;
 import com.talvivik.zaltalia.android.databinding.ActivityAlmostDoneLowerCourtBinding;
-import com.talvivik.zaltalia.android.databinding.ActivityCauseListSearchBinding;
+import com.talvivik.zaltalia.android.databinding.SearchResultsListBinding;
 import com.talvivik.zaltalia.android.databinding.ActivityLoginBindingImpl;
-import com.talvivik.zaltalia.android.databinding.ActivitySupportBinding;
-import com.talvivik.zaltalia.android.databinding.ActivityWebViewBinding;
+import com.talvivik.zaltalia.android.databinding.SettingsBindingImpl2;
+import com.talvivik.zaltalia.android.databinding.HighCourtCauseListBinding;
 import com.talvivik.zaltalia.android.databinding.AddCaseFormBinding;
 import com.talvivik.zaltalia.android.databinding.AddCaseNoBindingImpl;
 import com.talvivik.zaltalia.android.databinding.AddEditTaskBinding;
@@ -24,9 +24,9 @@ import com.talvivik.zaltalia.android.databinding.AddUpdateHeaderBindingImpl;
 import com.talvivik.zaltalia.android.databinding.AddonsCheckoutBinding;
 import com.talvivik.zaltalia.android.databinding.AgendaScreenBinding;
 import com.talvivik.zaltalia.android.databinding.AreasOfPracticeDialogBinding;
-import com.talvivik.zaltalia.android.databinding.BooleanTextBindingImpl;
+import com.talvivik.zaltalia.android.databinding.SubscriptionBannerBindingImpl;
 import com.talvivik.zaltalia.android.databinding.CalendarPlannerItemRowBinding;
-import com.talvivik.zaltalia.android.databinding.CalendarScreenBinding;
+import com.talvivik.zaltalia.android.databinding.CalendarScreenBinding2;
 import com.talvivik.zaltalia.android.databinding.CaseBlockBinding;
 import com.talvivik.zaltalia.android.databinding.CaseCellContentBinding;
 import com.talvivik.zaltalia.android.databinding.CaseDetailBindingImpl;
@@ -42,7 +42,7 @@ import com.talvivik.zaltalia.android.databinding.CaseNoteBinding;
 import com.talvivik.zaltalia.android.databinding.CaseNotesScreenBinding;
 import com.talvivik.zaltalia.android.databinding.CaseSearchBinding;
 import com.talvivik.zaltalia.android.databinding.CaseSummaryBinding;
-import com.talvivik.zaltalia.android.databinding.CaseTasksContainerBinding;
+import com.talvivik.zaltalia.android.databinding.AddTaskBinding2;
 import com.talvivik.zaltalia.android.databinding.CaseUpdatedBinding;
 import com.talvivik.zaltalia.android.databinding.CauseListBinding;
 import com.talvivik.zaltalia.android.databinding.CauseListBindingImpl;
@@ -67,13 +67,13 @@ import com.talvivik.zaltalia.android.databinding.DiaryBindingImpl;
 import com.talvivik.zaltalia.android.databinding.DiaryEntryClickViewBindingImpl;
 import com.talvivik.zaltalia.android.databinding.DiaryItemBindingImpl;
 import com.talvivik.zaltalia.android.databinding.DisplayBoardBindingImpl;
-import com.talvivik.zaltalia.android.databinding.DisposedCasesBinding;
+import com.talvivik.zaltalia.android.databinding.DisposedCasesBindingImpl;
 import com.talvivik.zaltalia.android.databinding.DocumentsBinding;
 import com.talvivik.zaltalia.android.databinding.EmptyListBinding;
 import com.talvivik.zaltalia.android.databinding.FabMenuBindingImpl;
 import com.talvivik.zaltalia.android.databinding.FeatureVideoItemBinding;
 import com.talvivik.zaltalia.android.databinding.FilterBindingImpl;
-import com.talvivik.zaltalia.android.databinding.FragmentCalendarBinding;
+import com.talvivik.zaltalia.android.databinding.CalendarFragmentBinding;
 import com.talvivik.zaltalia.android.databinding.FragmentContainerBindingImpl;
 import com.talvivik.zaltalia.android.databinding.FreePlanBindingImpl;
 import com.talvivik.zaltalia.android.databinding.GreatJobBinding;
@@ -91,9 +91,9 @@ import com.talvivik.zaltalia.android.databinding.ItemLcCaseDetailsHeaderBindingI
 import com.talvivik.zaltalia.android.databinding.ItemNotificationCenterBindingImpl;
 import com.talvivik.zaltalia.android.databinding.ItemValueBinding;
 import com.talvivik.zaltalia.android.databinding.LabelValueBindingImpl;
-import com.talvivik.zaltalia.android.databinding.LayoutAddLowerCourtBinding;
+import com.talvivik.zaltalia.android.databinding.CaseFormBindingImpl;
 import com.talvivik.zaltalia.android.databinding.LayoutSelectStateItemBindingImpl;
-import com.talvivik.zaltalia.android.databinding.LayoutSignupBinding;
+import com.talvivik.zaltalia.android.databinding.SignUpBindingImpl2;
 import com.talvivik.zaltalia.android.databinding.LinearLayoutBinding;
 import com.talvivik.zaltalia.android.databinding.ListRefreshBindingImpl;
 import com.talvivik.zaltalia.android.databinding.ListToolbarBinding;
@@ -139,14 +139,14 @@ import com.talvivik.zaltalia.android.databinding.TitleBindingImpl;
 import com.talvivik.zaltalia.android.databinding.ToggleItemBindingImpl;
 import com.talvivik.zaltalia.android.databinding.ToolbarBindingImpl;
 import com.talvivik.zaltalia.android.databinding.TutorialBindingImpl;
-import com.talvivik.zaltalia.android.databinding.UsagePlanSinglePackBinding;
-import com.talvivik.zaltalia.android.databinding.UsagePlanTwoPacksBinding;
+import com.talvivik.zaltalia.android.databinding.PlanItemBinding;
+import com.talvivik.zaltalia.android.databinding.UsagePlanBinding;
 import com.talvivik.zaltalia.android.databinding.UserItemBindingImpl;
 import com.talvivik.zaltalia.android.databinding.UserProfileBinding;
 import com.talvivik.zaltalia.android.databinding.UserProfileItemBindingImpl;
 import com.talvivik.zaltalia.android.databinding.UserRepositoryBinding;
 import com.talvivik.zaltalia.android.databinding.UserSearchBinding;
-import com.talvivik.zaltalia.android.databinding.ViewZaltaliaTaskBinding;
+import com.talvivik.zaltalia.android.databinding.TaskItemBindingImpl2;
 import com.talvivik.zaltalia.android.databinding.ViewSelectTaskTypeBinding;
 import com.talvivik.zaltalia.android.databinding.ViewTaskTypeBinding;
 
@@ -344,7 +344,7 @@ public class ZaltaliaDataBinderMapper extends DataBinderMapper {
           // The string literal is compared via equals on the literal, so the check works for any
           // tag object type and never dereferences the tag itself.
           if ("layout/activity_web_view_0".equals(tag)) {
-            return new ActivityWebViewBinding(component, view);
+            return new HighCourtCauseListBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_web_view is invalid. Received: " + tag);
         }
@@ -508,7 +508,7 @@ public class ZaltaliaDataBinderMapper extends DataBinderMapper {
         }
         case  28:{
           if ("layout/activity_calendar_planner_0".equals(tag)) {
-            return new CalendarScreenBinding(component, view);
+            return new CalendarScreenBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_calendar_planner is invalid. Received: " + tag);
         }
@@ -580,7 +580,7 @@ public class ZaltaliaDataBinderMapper extends DataBinderMapper {
         }
         case  40:{
           if ("layout/view_zaltalia_task_0".equals(tag)) {
-            return new ViewZaltaliaTaskBinding(component, view);
+            return new TaskItemBindingImpl2(component, view);
           }
           throw new IllegalArgumentException("The tag for view_zaltalia_task is invalid. Received: " + tag);
         }
@@ -772,7 +772,7 @@ public class ZaltaliaDataBinderMapper extends DataBinderMapper {
         }
         case  72:{
           if ("layout/activity_support_0".equals(tag)) {
-            return new ActivitySupportBinding(component, view);
+            return new SettingsBindingImpl2(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_support is invalid. Received: " + tag);
         }
@@ -814,7 +814,7 @@ public class ZaltaliaDataBinderMapper extends DataBinderMapper {
         }
         case  79:{
           if ("layout/view_usage_plan_with_single_pack_0".equals(tag)) {
-            return new UsagePlanSinglePackBinding(component, view);
+            return new PlanItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for view_usage_plan_with_single_pack is invalid. Received: " + tag);
         }
@@ -832,7 +832,7 @@ public class ZaltaliaDataBinderMapper extends DataBinderMapper {
         }
         case  82:{
           if ("layout/layout_signup_0".equals(tag)) {
-            return new LayoutSignupBinding(component, view);
+            return new SignUpBindingImpl2(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_signup is invalid. Received: " + tag);
         }
@@ -868,7 +868,7 @@ public class ZaltaliaDataBinderMapper extends DataBinderMapper {
         }
         case  88:{
           if ("layout/activity_add_case_note_0".equals(tag)) {
-            return new ActivityAddCaseNoteBinding(component, view);
+            return new CaseDisposalBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_add_case_note is invalid. Received: " + tag);
         }
@@ -928,7 +928,7 @@ public class ZaltaliaDataBinderMapper extends DataBinderMapper {
         }
         case  98:{
           if ("layout/activity_cause_list_search_0".equals(tag)) {
-            return new ActivityCauseListSearchBinding(component, view);
+            return new SearchResultsListBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_cause_list_search is invalid. Received: " + tag);
         }
@@ -952,7 +952,7 @@ public class ZaltaliaDataBinderMapper extends DataBinderMapper {
         }
         case  102:{
           if ("layout/case_tasks_container_0".equals(tag)) {
-            return new CaseTasksContainerBinding(component, view);
+            return new AddTaskBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for case_tasks_container is invalid. Received: " + tag);
         }
@@ -1060,7 +1060,7 @@ public class ZaltaliaDataBinderMapper extends DataBinderMapper {
         }
         case  120:{
           if ("layout/view_remaining_days_0".equals(tag)) {
-            return new BooleanTextBindingImpl(component, view);
+            return new SubscriptionBannerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_remaining_days is invalid. Received: " + tag);
         }
@@ -1078,13 +1078,13 @@ public class ZaltaliaDataBinderMapper extends DataBinderMapper {
         }
         case  123:{
           if ("layout/fragment_calendar_0".equals(tag)) {
-            return new FragmentCalendarBinding(component, view);
+            return new CalendarFragmentBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_calendar is invalid. Received: " + tag);
         }
         case  124:{
           if ("layout/view_usage_plan_with_two_packs_0".equals(tag)) {
-            return new UsagePlanTwoPacksBinding(component, view);
+            return new UsagePlanBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for view_usage_plan_with_two_packs is invalid. Received: " + tag);
         }
@@ -1168,13 +1168,13 @@ public class ZaltaliaDataBinderMapper extends DataBinderMapper {
         }
         case  138:{
           if ("layout/activity_disposed_cases_0".equals(tag)) {
-            return new DisposedCasesBinding(component, view);
+            return new DisposedCasesBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_disposed_cases is invalid. Received: " + tag);
         }
         case  139:{
           if ("layout/layout_add_lower_court_0".equals(tag)) {
-            return new LayoutAddLowerCourtBinding(component, view);
+            return new CaseFormBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_add_lower_court is invalid. Received: " + tag);
         }

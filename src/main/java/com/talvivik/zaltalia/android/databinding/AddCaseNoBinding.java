@@ -45,6 +45,6 @@ public abstract class AddCaseNoBinding extends ViewDataBinding {
     this.year = year;
     this.toolbar = toolbar;
     // This is called only for the nested toolbar binding.
-    b(this.toolbar);
+    setContainedBinding(this.toolbar);
   }
 }

@@ -21,14 +21,14 @@ import com.talvivik.zaltalia.android.view.ShadowView;
 public class AddCaseNoBindingImpl extends AddCaseNoBinding  {
 
   @Nullable
-  private static final ViewDataBinding.b sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
     // The 8 must match the count in the public constructor.
-    sIncludes = new ViewDataBinding.b(8);
+    sIncludes = new ViewDataBinding.IncludedLayouts(8);
     // The toolbar is included inside the shadow view in slot 1, not the root.
-    sIncludes.a(1, new String[] {"toolbar"}, new int[] {2}, new int[] {R.layout.toolbar});
+    sIncludes.setIncludes(1, new String[] {"toolbar"}, new int[] {2}, new int[] {R.layout.toolbar});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.text_lawyer, 3);
     sViewsWithIds.put(R.id.text_case_type, 4);
@@ -44,7 +44,7 @@ public class AddCaseNoBindingImpl extends AddCaseNoBinding  {
 
   public AddCaseNoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // The slot count of 8 must equal the table size.
-    this(bindingComponent, root, a(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
   private AddCaseNoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The casts follow the superclass parameter order, so caseNo comes from slot 5 and caseType
@@ -62,7 +62,7 @@ public class AddCaseNoBindingImpl extends AddCaseNoBinding  {
     this.shadowView = (ShadowView) bindings[1];
     // Both container tags are cleared after capture.
     this.shadowView.setTag(null);
-    a(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -73,7 +73,7 @@ public class AddCaseNoBindingImpl extends AddCaseNoBinding  {
         mDirtyFlags = 0x2L;
     }
     toolbar.invalidateAll();
-    g();
+    requestRebind();
   }
 
   @Override
@@ -98,7 +98,7 @@ public class AddCaseNoBindingImpl extends AddCaseNoBinding  {
         // The flags are swapped to zero under the lock.
         mDirtyFlags = 0;
     }
-    a(toolbar);
+    executeBindingsOn(toolbar);
   }
   // dirty flag
   private long mDirtyFlags = 0xffffffffffffffffL;

@@ -41,21 +41,21 @@ public class AddFilterHeaderBindingImpl extends AddFilterHeaderBinding  {
         this.mRootView = (RelativeLayout) bindings[0];
         // Clearing the tag stops the root from being taken for a binding tag later.
         this.mRootView.setTag(null);
-        a(root);
+        setRootTag(root);
         // This queues the first full rebind.
-        d();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,7 +65,7 @@ public class AddFilterHeaderBindingImpl extends AddFilterHeaderBinding  {
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

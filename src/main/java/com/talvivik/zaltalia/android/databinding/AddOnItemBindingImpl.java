@@ -19,7 +19,7 @@ import com.talvivik.zaltalia.android.R;
  */
 public class AddOnItemBindingImpl extends AddOnItemBinding {
   @Nullable
-  private static final ViewDataBinding.b sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;
@@ -42,7 +42,7 @@ public class AddOnItemBindingImpl extends AddOnItemBinding {
 
   public AddOnItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // Eight slots: the card root at 0 and seven id views at 1 to 7.
-    this(bindingComponent, root, a(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
   private AddOnItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot 4 (message) is passed as addOnTitle and slot 3 (title) as addOnMessage; the argument
@@ -59,21 +59,21 @@ public class AddOnItemBindingImpl extends AddOnItemBinding {
     this.cardView = (CardView) bindings[0];
     // Clearing the tag removes the binding marker from the resolved root card.
     this.cardView.setTag(null);
-    a(root);
-    d();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void d() {
+  public void invalidateAll() {
     synchronized(this) {
         // With no variables, the single bit only marks the binding as needing one pass.
         mDirtyFlags = 0x1L;
     }
-    g();
+    requestRebind();
   }
 
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -83,7 +83,7 @@ public class AddOnItemBindingImpl extends AddOnItemBinding {
   }
 
   @Override
-  protected void c() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;

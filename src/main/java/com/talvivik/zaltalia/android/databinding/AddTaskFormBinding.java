@@ -71,6 +71,6 @@ public abstract class AddTaskFormBinding extends ViewDataBinding
         toolbar = toolbarbinding;
         // Registering the toolbar binding ties its lifecycle and pending bindings to this outer
         // binding.
-        b(toolbar);
+        setContainedBinding(toolbar);
     }
 }

@@ -35,21 +35,21 @@ public class AddUpdateHeaderBindingImpl extends AddUpdateHeaderBinding  {
         this.mRootView = (LinearLayout) bindings[0];
         // Clearing the tag stops the root from being reused as a binding tag.
         this.mRootView.setTag(null);
-        a(root);
+        setRootTag(root);
         // This schedules the initial binding pass.
-        d();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -59,7 +59,7 @@ public class AddUpdateHeaderBindingImpl extends AddUpdateHeaderBinding  {
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -62,7 +62,7 @@ public abstract class CalendarBinding3 extends android.databinding.ViewDataBindi
         this.rootLayout = rootLayout;
         this.remainingDays = remainingDays;
         // Called only for the included banner; the other ten fields are stored directly.
-        b(this.remainingDays);
+        setContainedBinding(this.remainingDays);
         this.monthText = monthText;
         this.multipleActions = multipleActions;
         this.container = container;

@@ -15,15 +15,15 @@ import com.zaltalia.weekbar.view.HorizontalWeekBar;
 public class CalendarFragmentBinding extends CalendarBinding3 {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.b sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
 
     static {
         // Size 11: outer frame, inner layout, banner include and eight id-mapped views.
-        sIncludes = new android.databinding.ViewDataBinding.b(11);
+        sIncludes = new android.databinding.ViewDataBinding.IncludedLayouts(11);
         // The banner is included under slot 1, and its binding is placed at index 2.
-        sIncludes.a(1, new String[]{"view_remaining_days"}, new int[]{2}, new int[]{R.layout.view_remaining_days});
+        sIncludes.setIncludes(1, new String[]{"view_remaining_days"}, new int[]{2}, new int[]{R.layout.view_remaining_days});
         sViewsWithIds = new android.util.SparseIntArray();
         // Indices 3 to 10 are contiguous and must stay below 11.
         sViewsWithIds.put(R.id.tabLayout, 3);
@@ -37,13 +37,13 @@ public class CalendarFragmentBinding extends CalendarBinding3 {
     }
 
     /**
-     * Starts at -1 so e() is true until the constructor's d().
+     * Starts at -1 so hasPendingBindings() is true until the constructor's invalidateAll().
      */
     private long mDirtyFlags = -1L;
 
     public CalendarFragmentBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 equals the largest index, 10, plus one.
-        this(bindingComponent, root, a(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
     private CalendarFragmentBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -65,43 +65,43 @@ public class CalendarFragmentBinding extends CalendarBinding3 {
         this.rootLayout.setTag(null);
         // Only the two layout containers have their tags cleared here.
         this.container.setTag(null);
-        a(root);
-        // Runs after every field is set, because d() calls remainingDays.
-        d();
+        setRootTag(root);
+        // Runs after every field is set, because invalidateAll() calls remainingDays.
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized (this) {
             // Single 0x2 bit replaces the -1 start value.
             mDirtyFlags = 0x2L;
         }
-        remainingDays.d();
-        g();
+        remainingDays.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (remainingDays.e()) {
+        if (remainingDays.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Read and clear happen together under the lock; the copy is unused afterwards.
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        a(remainingDays);
+        executeBindingsOn(remainingDays);
         // batch finished
     }
 }

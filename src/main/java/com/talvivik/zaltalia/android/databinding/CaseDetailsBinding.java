@@ -40,6 +40,6 @@ public abstract class CaseDetailsBinding extends ViewDataBinding {
     this.fab = fab;
     this.toolbar = toolbar;
     // The toolbar is the only nested binding here, so it is the only field passed to b.
-    b(this.toolbar);
+    setContainedBinding(this.toolbar);
   }
 }

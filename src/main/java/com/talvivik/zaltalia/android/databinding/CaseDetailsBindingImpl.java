@@ -20,15 +20,15 @@ import com.talvivik.zaltalia.android.view.CaseDetailsFABView;
 public class CaseDetailsBindingImpl extends CaseDetailsBinding  {
 
   @Nullable
-  private static final ViewDataBinding.b sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
     // The 7 must match the slot count in the public constructor.
-    sIncludes = new ViewDataBinding.b(7);
+    sIncludes = new ViewDataBinding.IncludedLayouts(7);
     // The include is registered on slot 1, not the root, because the toolbar lives inside the
     // inner container.
-    sIncludes.a(1, new String[] {"toolbar"}, new int[] {2}, new int[] {R.layout.toolbar});
+    sIncludes.setIncludes(1, new String[] {"toolbar"}, new int[] {2}, new int[] {R.layout.toolbar});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.details_list, 3);
     sViewsWithIds.put(R.id.container_case_history, 4);
@@ -43,7 +43,7 @@ public class CaseDetailsBindingImpl extends CaseDetailsBinding  {
 
   public CaseDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // The count passed here must equal the table size of 7.
-    this(bindingComponent, root, a(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
   private CaseDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The argument order follows the superclass parameters, not the slot order: 4, 6, 3, 5, 2.
@@ -59,7 +59,7 @@ public class CaseDetailsBindingImpl extends CaseDetailsBinding  {
     this.rootLayout.setTag(null);
     this.containerLayout = (LinearLayout) bindings[1];
     this.containerLayout.setTag(null);
-    a(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -70,7 +70,7 @@ public class CaseDetailsBindingImpl extends CaseDetailsBinding  {
         mDirtyFlags = 0x2L;
     }
     toolbar.invalidateAll();
-    g();
+    requestRebind();
   }
 
   @Override
@@ -94,7 +94,7 @@ public class CaseDetailsBindingImpl extends CaseDetailsBinding  {
         // Read and clear are done atomically under the lock.
         mDirtyFlags = 0;
     }
-    a(toolbar);
+    executeBindingsOn(toolbar);
   }
   // dirty flag
   private long mDirtyFlags = 0xffffffffffffffffL;

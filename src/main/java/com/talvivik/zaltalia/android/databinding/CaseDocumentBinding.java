@@ -49,7 +49,7 @@ public abstract class CaseDocumentBinding extends ViewDataBinding {
    */
   @Nullable
   public static CaseDocumentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, android.databinding.e.a());
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -57,6 +57,6 @@ public abstract class CaseDocumentBinding extends ViewDataBinding {
       @Nullable DataBindingComponent bindingComponent) {
     // Inflated with no parent and not attached, so the caller must add the view itself, and layout
     // parameters come from the eventual parent.
-    return (CaseDocumentBinding)android.databinding.e.a(inflater, R.layout.view_case_document, null, false, bindingComponent);
+    return (CaseDocumentBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.view_case_document, null, false, bindingComponent);
   }
 }

@@ -18,7 +18,7 @@ import com.talvivik.zaltalia.android.view.ZaltaliaTextView;
  */
 public class CaseDocumentBindingImpl extends CaseDocumentBinding {
   @Nullable
-  private static final ViewDataBinding.b sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;
@@ -39,7 +39,7 @@ public class CaseDocumentBindingImpl extends CaseDocumentBinding {
 
   public CaseDocumentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // Six slots: the root at 0 and five id views at 1 to 5.
-    this(bindingComponent, root, a(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
   private CaseDocumentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
@@ -52,21 +52,21 @@ public class CaseDocumentBindingImpl extends CaseDocumentBinding {
     this.rootLayout = (LinearLayout) bindings[0];
     // Clearing the tag removes the binding marker from the resolved root.
     this.rootLayout.setTag(null);
-    a(root);
-    d();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void d() {
+  public void invalidateAll() {
     synchronized(this) {
-        // A single bit, cleared by c() without touching any view.
+        // A single bit, cleared by executeBindings() without touching any view.
         mDirtyFlags = 0x1L;
     }
-    g();
+    requestRebind();
   }
 
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -76,7 +76,7 @@ public class CaseDocumentBindingImpl extends CaseDocumentBinding {
   }
 
   @Override
-  protected void c() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;

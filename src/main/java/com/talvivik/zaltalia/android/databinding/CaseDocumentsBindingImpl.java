@@ -40,21 +40,21 @@ public class CaseDocumentsBindingImpl extends CaseDocumentsBindingBase  {
         this.mRootView = (android.support.v7.widget.CardView) bindings[0];
         // Clearing the tag keeps the root from being read again as a binding tag.
         this.mRootView.setTag(null);
-        a(root);
+        setRootTag(root);
         // This forces one full pass on the first execute.
-        d();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -64,7 +64,7 @@ public class CaseDocumentsBindingImpl extends CaseDocumentsBindingBase  {
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -19,7 +19,7 @@ public class CaseFormBindingImpl extends CaseDetailsBinding4
 {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.b sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
 
     @Nullable
     private static final SparseIntArray sViewsWithIds;
@@ -28,7 +28,7 @@ public class CaseFormBindingImpl extends CaseDetailsBinding4
 
     public CaseFormBindingImpl(@Nullable DataBindingComponent bindingcomponent, @NonNull View view)
     {
-        this(bindingcomponent, view, a(bindingcomponent, view, 12, sIncludes, sViewsWithIds));
+        this(bindingcomponent, view, mapBindings(bindingcomponent, view, 12, sIncludes, sViewsWithIds));
     }
 
     private CaseFormBindingImpl(DataBindingComponent bindingcomponent, View view, Object bindings[])
@@ -39,23 +39,23 @@ public class CaseFormBindingImpl extends CaseDetailsBinding4
          (LinearLayout)bindings[0], (ZaltaliaEditText)bindings[1], (ZaltaliaEditText)bindings[5], (ZaltaliaEditText)bindings[6], (ZaltaliaAutoCompleteTextView)bindings[7], (ZaltaliaEditText)bindings[10], (ZaltaliaEditText)bindings[9], (ZaltaliaEditText)bindings[8]);
         mDirtyFlags = -1L;
         rootLayout.setTag(null);
-        a(view);
-        d();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public void d()
+    public void invalidateAll()
     {
         synchronized(this)
         {
             // A single bit, since there is nothing to bind beyond the pending-state flag.
             mDirtyFlags = 1L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e()
+    public boolean hasPendingBindings()
     {
         synchronized(this)
         {
@@ -67,7 +67,7 @@ public class CaseFormBindingImpl extends CaseDetailsBinding4
     }
 
     @Override
-    protected void c()
+    protected void executeBindings()
     {
         // The flags are only cleared; no views are written.
         synchronized(this)

@@ -37,21 +37,21 @@ public class CaseHistoryBindingImpl extends CaseHistoryBinding2  {
         this.mRootView = (RelativeLayout) bindings[0];
         // Clearing the tag stops the root from being read as a binding tag.
         this.mRootView.setTag(null);
-        a(root);
+        setRootTag(root);
         // This queues the first full pass.
-        d();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -61,7 +61,7 @@ public class CaseHistoryBindingImpl extends CaseHistoryBinding2  {
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

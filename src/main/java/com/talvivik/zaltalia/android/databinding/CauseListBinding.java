@@ -12,16 +12,16 @@ import com.talvivik.zaltalia.android.R;
 public class CauseListBinding extends SwipeRefreshBinding {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.b sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
 
     static {
         // Size 5: root, included progress layout, refresh layout, list and error view.
-        sIncludes = new android.databinding.ViewDataBinding.b(5);
+        sIncludes = new android.databinding.ViewDataBinding.IncludedLayouts(5);
         // progress_layout is included under the root (slot 0), and its binding is placed at index
         // 1.
-        sIncludes.a(0, new String[]{"progress_layout"}, new int[]{1}, new int[]{R.layout.progress_layout});
+        sIncludes.setIncludes(0, new String[]{"progress_layout"}, new int[]{1}, new int[]{R.layout.progress_layout});
         sViewsWithIds = new android.util.SparseIntArray();
         // Index 2 is the refresh layout, 3 the list, 4 the error view. Each index must stay below
         // 5.
@@ -33,13 +33,13 @@ public class CauseListBinding extends SwipeRefreshBinding {
     @NonNull
     private final android.widget.FrameLayout rootLayout;
     /**
-     * The -1 start keeps e() true until d() runs in the constructor.
+     * The -1 start keeps hasPendingBindings() true until invalidateAll() runs in the constructor.
      */
     private long mDirtyFlags = -1L;
 
     public CauseListBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is the largest index used, 4, plus one; the casts below rely on that range.
-        this(bindingComponent, root, a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private CauseListBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -53,37 +53,37 @@ public class CauseListBinding extends SwipeRefreshBinding {
         this.rootLayout = (android.widget.FrameLayout) bindings[0];
         // Root FrameLayout is held privately and its tag cleared; the other views keep their tags.
         this.rootLayout.setTag(null);
-        a(root);
-        // Must follow all field assignments, since d() calls into progressLayout.
-        d();
+        setRootTag(root);
+        // Must follow all field assignments, since invalidateAll() calls into progressLayout.
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized (this) {
             // Collapses the -1 start value to the single 0x2 bit.
             mDirtyFlags = 0x2L;
         }
         // The included progress layout is reset together with this binding.
-        progressLayout.d();
-        g();
+        progressLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (progressLayout.e()) {
+        if (progressLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are read and zeroed atomically under the lock; the local copy is not used
         // further.
@@ -91,7 +91,7 @@ public class CauseListBinding extends SwipeRefreshBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        a(progressLayout);
+        executeBindingsOn(progressLayout);
         // batch finished
     }
 }

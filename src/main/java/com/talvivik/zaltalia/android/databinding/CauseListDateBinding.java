@@ -56,8 +56,8 @@ public abstract class CauseListDateBinding extends android.databinding.ViewDataB
         this.prevDateButton = prevDateButton;
         this.highCourtButton = highCourtButton;
         this.progressLayout = progressLayout;
-        // The only b(...) call here, made for the included progress layout.
-        b(this.progressLayout);
+        // The only setContainedBinding(...) call here, made for the included progress layout.
+        setContainedBinding(this.progressLayout);
         this.swipeToRefresh = swipeToRefresh;
     }
 }

@@ -12,15 +12,15 @@ import com.talvivik.zaltalia.android.R;
 public class CauseListDateFullBinding extends CauseListDateBinding {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.b sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
 
     static {
         // Size 10: root, the include at 1, and view-id entries 2 through 9.
-        sIncludes = new android.databinding.ViewDataBinding.b(10);
+        sIncludes = new android.databinding.ViewDataBinding.IncludedLayouts(10);
         // progress_layout is included under the root, and its binding is placed at index 1.
-        sIncludes.a(0, new String[]{"progress_layout"}, new int[]{1}, new int[]{R.layout.progress_layout});
+        sIncludes.setIncludes(0, new String[]{"progress_layout"}, new int[]{1}, new int[]{R.layout.progress_layout});
         sViewsWithIds = new android.util.SparseIntArray();
         // Indices 2 to 9 are contiguous, and each must stay below the count of 10.
         sViewsWithIds.put(R.id.cause_list_prev_date_btn, 2);
@@ -36,14 +36,14 @@ public class CauseListDateFullBinding extends CauseListDateBinding {
     @NonNull
     private final android.widget.FrameLayout rootLayout;
     /**
-     * Starts at -1, so the binding reads as dirty before d() runs.
+     * Starts at -1, so the binding reads as dirty before invalidateAll() runs.
      */
     private long mDirtyFlags = -1L;
 
     public CauseListDateFullBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 10 equals the largest index, 9, plus one, and must match the sIncludes
         // size.
-        this(bindingComponent, root, a(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
     private CauseListDateFullBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -63,44 +63,44 @@ public class CauseListDateFullBinding extends CauseListDateBinding {
         this.rootLayout = (android.widget.FrameLayout) bindings[0];
         // Only the root FrameLayout has its tag cleared here.
         this.rootLayout.setTag(null);
-        a(root);
-        // Placed last so progressLayout is already set when d() uses it.
-        d();
+        setRootTag(root);
+        // Placed last so progressLayout is already set when invalidateAll() uses it.
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized (this) {
             // The single 0x2 bit replaces the -1 start value.
             mDirtyFlags = 0x2L;
         }
         // Resets the included progress layout in the same step.
-        progressLayout.d();
-        g();
+        progressLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (progressLayout.e()) {
+        if (progressLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Atomic read-and-clear under the lock; the copied value is not used further.
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        a(progressLayout);
+        executeBindingsOn(progressLayout);
         // batch finished
     }
 }

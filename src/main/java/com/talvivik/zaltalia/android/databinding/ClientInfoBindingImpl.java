@@ -51,7 +51,7 @@ public class ClientInfoBindingImpl extends ClientDetailsBaseBinding {
     @NonNull
     private final ZaltaliaTextView mboundView2;
     /**
-     * Starts with all bits set so that e() reports pending work before the first d() call resets
+     * Starts with all bits set so that hasPendingBindings() reports pending work before the first invalidateAll() call resets
      * the flags.
      */
     private long mDirtyFlags = -1L;
@@ -89,26 +89,26 @@ public class ClientInfoBindingImpl extends ClientDetailsBaseBinding {
         this.secondText.setTag(null);
         this.fourthText.setTag(null);
         this.seventhText.setTag(null);
-        a(root);
+        setRootTag(root);
         // Marks everything dirty and schedules the first bind so the views show the initial client
         // data.
-        d();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized(this) {
-                // 0x4 is the invalidate-all flag; since c() tests with mask 0x6, it forces the
+                // 0x4 is the invalidate-all flag; since executeBindings() tests with mask 0x6, it forces the
                 // text fields to be rewritten.
                 mDirtyFlags = 0x4L;
         }
         // The included toolbar keeps its own dirty state, so it has to be invalidated separately.
-        toolbar.d();
-        g();
+        toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Pending changes in this binding or in the included toolbar both count as work still
             // to do.
@@ -116,7 +116,7 @@ public class ClientInfoBindingImpl extends ClientDetailsBaseBinding {
                 return true;
             }
         }
-        if (toolbar.e()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -130,13 +130,13 @@ public class ClientInfoBindingImpl extends ClientDetailsBaseBinding {
             // untouched.
             mDirtyFlags |= 0x2L;
         }
-        a(1);
-        super.g();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -167,13 +167,13 @@ public class ClientInfoBindingImpl extends ClientDetailsBaseBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            TextViewBindingAdapter.a(this.mboundView2, clientInfoName);
-            TextViewBindingAdapter.a(this.secondText, clientInfoEmail);
-            TextViewBindingAdapter.a(this.fourthText, clientInfoAddress);
-            TextViewBindingAdapter.a(this.seventhText, clientInfoPhone);
+            TextViewBindingAdapter.setText(this.mboundView2, clientInfoName);
+            TextViewBindingAdapter.setText(this.secondText, clientInfoEmail);
+            TextViewBindingAdapter.setText(this.fourthText, clientInfoAddress);
+            TextViewBindingAdapter.setText(this.seventhText, clientInfoPhone);
         }
         // The included toolbar binding runs after this one's own views are set.
-        a(toolbar);
+        executeBindingsOn(toolbar);
     }
     // flag mapping
     // flag 0 (0x1L): toolbar

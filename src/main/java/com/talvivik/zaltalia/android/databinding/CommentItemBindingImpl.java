@@ -23,7 +23,7 @@ public class CommentItemBindingImpl extends CommentsBinding
 {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.b sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
 
     @Nullable
     private static final SparseIntArray sViewsWithIds;
@@ -39,7 +39,7 @@ public class CommentItemBindingImpl extends CommentsBinding
 
     public CommentItemBindingImpl(@Nullable DataBindingComponent bindingcomponent, @NonNull View view)
     {
-        this(bindingcomponent, view, a(bindingcomponent, view, 6, sIncludes, sViewsWithIds));
+        this(bindingcomponent, view, mapBindings(bindingcomponent, view, 6, sIncludes, sViewsWithIds));
     }
 
     private CommentItemBindingImpl(DataBindingComponent bindingcomponent, View view, Object bindings[])
@@ -53,24 +53,24 @@ public class CommentItemBindingImpl extends CommentsBinding
         titleText.setTag(null);
         dateText.setTag(null);
         divider.setTag(null);
-        a(view);
-        d();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public void d()
+    public void invalidateAll()
     {
         synchronized(this)
         {
-            // Value 4 is the full-rebind bit; c() tests its flags with masks that include bit 2,
+            // Value 4 is the full-rebind bit; executeBindings() tests its flags with masks that include bit 2,
             // so every view is written on the first pass.
             mDirtyFlags = 4L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e()
+    public boolean hasPendingBindings()
     {
         synchronized(this)
         {
@@ -91,8 +91,8 @@ public class CommentItemBindingImpl extends CommentsBinding
             // single rebind covering both.
             mDirtyFlags = 1L | mDirtyFlags;
         }
-        a(11);
-        super.g();
+        notifyPropertyChanged(11);
+        super.requestRebind();
     }
 
     @Override
@@ -103,12 +103,12 @@ public class CommentItemBindingImpl extends CommentsBinding
         {
             mDirtyFlags = 2L | mDirtyFlags;
         }
-        a(2);
-        super.g();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
-    protected void c()
+    protected void executeBindings()
     {
         // The flags are copied and cleared under the lock, so a setter racing with this pass marks
         // work for the next pass instead of being lost.
@@ -128,7 +128,7 @@ public class CommentItemBindingImpl extends CommentsBinding
         boolean hideDivider;
         // Mask 5 is bit 0 (visible) plus bit 2 (full rebind).
         if((5L & dirtyFlags) != 0L){
-            hideDivider = ViewDataBinding.a(visibleValue);
+            hideDivider = ViewDataBinding.safeUnbox(visibleValue);
             // Bits 3 and 4 are set here only as local markers; nothing later in this method reads
             // them.
             if((5L & dirtyFlags) != 0L)
@@ -161,9 +161,9 @@ public class CommentItemBindingImpl extends CommentsBinding
         }
         if(commentsDirty != 0L){
             ImageBindings.loadImage(userImage, userProfilePicUrl, null);
-            TextViewBindingAdapter.a(titleText, commentMessage);
+            TextViewBindingAdapter.setText(titleText, commentMessage);
             // The user name is written into dateText.
-            TextViewBindingAdapter.a(dateText, userName);
+            TextViewBindingAdapter.setText(dateText, userName);
         }
         if((5L & dirtyFlags) != 0L)
             divider.setVisibility(dividerVisibility);

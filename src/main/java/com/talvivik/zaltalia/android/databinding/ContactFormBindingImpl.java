@@ -65,38 +65,38 @@ public class ContactFormBindingImpl extends FormBindingBase  {
             );
         this.mRootView = (LinearLayout) bindings[0];
         this.mRootView.setTag(null);
-        a(root);
-        d();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Uses 0x2 rather than 0x1 because bit 0x1 belongs to the included-binding field.
                 mDirtyFlags = 0x2L;
         }
         // The included binding is invalidated as well, so the toolbar rebinds together with this
         // form.
-        includedBinding.d();
-        g();
+        includedBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // The form also counts as pending when the toolbar still has a rebind queued.
-        if (includedBinding.e()) {
+        if (includedBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -104,7 +104,7 @@ public class ContactFormBindingImpl extends FormBindingBase  {
         }
         // The toolbar's pending bindings run after this form's flags are cleared, so the nested
         // layout is refreshed in the same pass.
-        a(includedBinding);
+        executeBindingsOn(includedBinding);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -24,6 +24,6 @@ public abstract class ContainerBinding extends ViewDataBinding {
     this.containerFrame = containerFrame;
     this.toolbar = toolbar;
     // This is called only for the toolbar, the one nested binding here.
-    b(this.toolbar);
+    setContainedBinding(this.toolbar);
   }
 }

@@ -18,13 +18,13 @@ import com.talvivik.zaltalia.android.R;
 public class ContainerBindingImpl extends ContainerBinding  {
 
   @Nullable
-  private static final ViewDataBinding.b sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
     // The 3 must match the count in the public constructor.
-    sIncludes = new ViewDataBinding.b(3);
-    sIncludes.a(0, new String[] {"toolbar"}, new int[] {1}, new int[] {R.layout.toolbar});
+    sIncludes = new ViewDataBinding.IncludedLayouts(3);
+    sIncludes.setIncludes(0, new String[] {"toolbar"}, new int[] {1}, new int[] {R.layout.toolbar});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.container, 2);
   }
@@ -34,7 +34,7 @@ public class ContainerBindingImpl extends ContainerBinding  {
 
   public ContainerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // The slot count here must equal the table size above.
-    this(bindingComponent, root, a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
   private ContainerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
@@ -44,7 +44,7 @@ public class ContainerBindingImpl extends ContainerBinding  {
     this.rootLayout = (LinearLayout) bindings[0];
     // The root tag is cleared once the reference is stored.
     this.rootLayout.setTag(null);
-    a(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -55,7 +55,7 @@ public class ContainerBindingImpl extends ContainerBinding  {
         mDirtyFlags = 0x2L;
     }
     toolbar.invalidateAll();
-    g();
+    requestRebind();
   }
 
   @Override
@@ -80,7 +80,7 @@ public class ContainerBindingImpl extends ContainerBinding  {
         // Clearing inside the lock keeps a concurrent invalidate from being lost.
         mDirtyFlags = 0;
     }
-    a(toolbar);
+    executeBindingsOn(toolbar);
   }
   // dirty flag
   private long mDirtyFlags = 0xffffffffffffffffL;

@@ -42,21 +42,21 @@ public class CourtDetailsHeaderBindingImpl extends CourtDetailsHeaderBinding  {
         this.mRootView = (LinearLayout) bindings[0];
         // Clearing the tag stops the root from being read as a binding tag.
         this.mRootView.setTag(null);
-        a(root);
+        setRootTag(root);
         // This queues the first full pass.
-        d();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -66,7 +66,7 @@ public class CourtDetailsHeaderBindingImpl extends CourtDetailsHeaderBinding  {
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

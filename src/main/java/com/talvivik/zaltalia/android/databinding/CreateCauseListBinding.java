@@ -29,9 +29,9 @@ public abstract class CreateCauseListBinding extends ViewDataBinding {
     this.layoutAddLowerCourt = layoutAddLowerCourt;
     // Both nested bindings, the lower-court form and the toolbar, are passed to b right after
     // assignment.
-    b(this.layoutAddLowerCourt);
+    setContainedBinding(this.layoutAddLowerCourt);
     this.createButton = createButton;
     this.toolbar = toolbar;
-    b(this.toolbar);
+    setContainedBinding(this.toolbar);
   }
 }

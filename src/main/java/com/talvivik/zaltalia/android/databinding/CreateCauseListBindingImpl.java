@@ -19,16 +19,16 @@ import com.talvivik.zaltalia.android.view.ZaltaliaButton;
 public class CreateCauseListBindingImpl extends CreateCauseListBinding  {
 
   @Nullable
-  private static final ViewDataBinding.b sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
     // The 6 must match the count in the public constructor.
-    sIncludes = new ViewDataBinding.b(6);
+    sIncludes = new ViewDataBinding.IncludedLayouts(6);
     // The lower-court include hangs off slot 2 and the toolbar off slot 1, so they go in separate
     // containers.
-    sIncludes.a(2, new String[] {"layout_add_lower_court"}, new int[] {4}, new int[] {R.layout.layout_add_lower_court});
-    sIncludes.a(1, new String[] {"toolbar"}, new int[] {3}, new int[] {R.layout.toolbar});
+    sIncludes.setIncludes(2, new String[] {"layout_add_lower_court"}, new int[] {4}, new int[] {R.layout.layout_add_lower_court});
+    sIncludes.setIncludes(1, new String[] {"toolbar"}, new int[] {3}, new int[] {R.layout.toolbar});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.create_my_cause_list, 5);
   }
@@ -42,7 +42,7 @@ public class CreateCauseListBindingImpl extends CreateCauseListBinding  {
 
   public CreateCauseListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // The slot count of 6 must equal the table size.
-    this(bindingComponent, root, a(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
   private CreateCauseListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // 2 is passed as the local field count here.
@@ -58,7 +58,7 @@ public class CreateCauseListBindingImpl extends CreateCauseListBinding  {
     this.firstContainer.setTag(null);
     this.secondContainer = (LinearLayout) bindings[2];
     this.secondContainer.setTag(null);
-    a(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -71,7 +71,7 @@ public class CreateCauseListBindingImpl extends CreateCauseListBinding  {
     toolbar.invalidateAll();
     // Both nested bindings are invalidated, so neither keeps stale state.
     layoutAddLowerCourt.invalidateAll();
-    g();
+    requestRebind();
   }
 
   @Override
@@ -99,8 +99,8 @@ public class CreateCauseListBindingImpl extends CreateCauseListBinding  {
         // Read and clear are done together under the lock.
         mDirtyFlags = 0;
     }
-    a(toolbar);
-    a(layoutAddLowerCourt);
+    executeBindingsOn(toolbar);
+    executeBindingsOn(layoutAddLowerCourt);
   }
   // dirty flag
   private long mDirtyFlags = 0xffffffffffffffffL;

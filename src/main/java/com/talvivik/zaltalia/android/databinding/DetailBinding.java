@@ -13,7 +13,7 @@ import android.widget.TextView;
  */
 public abstract class DetailBinding extends android.databinding.ViewDataBinding {
     /**
-     * First of two included bindings; both are passed to b(...) in the constructor.
+     * First of two included bindings; both are passed to setContainedBinding(...) in the constructor.
      */
     @NonNull
     public final SubscriptionBannerBinding remainingDays;
@@ -22,7 +22,7 @@ public abstract class DetailBinding extends android.databinding.ViewDataBinding 
     @NonNull
     public final ImageView image;
     /**
-     * Second included binding, passed to b(...) after remainingDays.
+     * Second included binding, passed to setContainedBinding(...) after remainingDays.
      */
     @NonNull
     public final ProgressLayoutBinding progressLayout;
@@ -60,12 +60,12 @@ public abstract class DetailBinding extends android.databinding.ViewDataBinding 
     ) {
         super(bindingComponent, root, localFieldCount);
         this.remainingDays = remainingDays;
-        // b(...) is called once for each included binding, in field order.
-        b(this.remainingDays);
+        // setContainedBinding(...) is called once for each included binding, in field order.
+        setContainedBinding(this.remainingDays);
         this.fab = fab;
         this.image = image;
         this.progressLayout = progressLayout;
-        b(this.progressLayout);
+        setContainedBinding(this.progressLayout);
         this.recyclerView = recyclerView;
         this.firstText = firstText;
         this.secondText = secondText;

@@ -34,10 +34,10 @@ public abstract class DisposedCasesBinding extends ViewDataBinding {
     this.progressLayout = progressLayout;
     // Called right after the field is assigned, and only for the two nested bindings, never for
     // the plain views.
-    b(this.progressLayout);
+    setContainedBinding(this.progressLayout);
     this.disposedCasesList = disposedCasesList;
     this.toolbar = toolbar;
-    b(this.toolbar);
+    setContainedBinding(this.toolbar);
     this.noCasesFound = noCasesFound;
   }
 }

@@ -20,17 +20,17 @@ import com.talvivik.zaltalia.android.R;
 public class DisposedCasesBindingImpl extends DisposedCasesBinding  {
 
   @Nullable
-  private static final ViewDataBinding.b sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
     // There are six slots: 0 and 1 are containers, 2 and 3 are the includes, and 4 and 5 are the
     // list and the empty-state text.
-    sIncludes = new ViewDataBinding.b(6);
+    sIncludes = new ViewDataBinding.IncludedLayouts(6);
     // The toolbar container in slot 1 hosts the toolbar include in slot 2, and the root in slot 0
     // hosts the progress include in slot 3.
-    sIncludes.a(0, new String[] {"progress_layout"}, new int[] {3}, new int[] {R.layout.progress_layout});
-    sIncludes.a(1, new String[] {"toolbar"}, new int[] {2}, new int[] {R.layout.toolbar});
+    sIncludes.setIncludes(0, new String[] {"progress_layout"}, new int[] {3}, new int[] {R.layout.progress_layout});
+    sIncludes.setIncludes(1, new String[] {"toolbar"}, new int[] {2}, new int[] {R.layout.toolbar});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.rv_disposed_cases, 4);
     sViewsWithIds.put(R.id.tv_no_cases_found, 5);
@@ -44,7 +44,7 @@ public class DisposedCasesBindingImpl extends DisposedCasesBinding  {
   public DisposedCasesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // The 6 must equal the slot count given to the table above, or the indices below run past the
     // array.
-    this(bindingComponent, root, a(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
   private DisposedCasesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // 2 is passed as the local field count for this screen.
@@ -59,7 +59,7 @@ public class DisposedCasesBindingImpl extends DisposedCasesBinding  {
     this.rootLayout.setTag(null);
     this.toolbarContainer = (LinearLayout) bindings[1];
     this.toolbarContainer.setTag(null);
-    a(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -71,7 +71,7 @@ public class DisposedCasesBindingImpl extends DisposedCasesBinding  {
     }
     toolbar.invalidateAll();
     progressLayout.invalidateAll();
-    g();
+    requestRebind();
   }
 
   @Override
@@ -99,8 +99,8 @@ public class DisposedCasesBindingImpl extends DisposedCasesBinding  {
         // never lost. It simply triggers another pass.
         mDirtyFlags = 0;
     }
-    a(toolbar);
-    a(progressLayout);
+    executeBindingsOn(toolbar);
+    executeBindingsOn(progressLayout);
   }
   // dirty flag
   private long mDirtyFlags = 0xffffffffffffffffL;

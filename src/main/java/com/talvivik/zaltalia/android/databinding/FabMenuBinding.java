@@ -61,7 +61,7 @@ public abstract class FabMenuBinding extends ViewDataBinding
     public static FabMenuBinding inflate(@NonNull LayoutInflater layoutinflater, @Nullable ViewGroup viewgroup, boolean flag)
     {
         // Uses the default binding component.
-        return inflate(layoutinflater, viewgroup, flag, android.databinding.e.a());
+        return inflate(layoutinflater, viewgroup, flag, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -69,6 +69,6 @@ public abstract class FabMenuBinding extends ViewDataBinding
     {
         // Inflates layout_case_details_fab; the returned binding is cast, so the layout must be
         // the one generating this class.
-        return (FabMenuBinding)android.databinding.e.a(layoutinflater, R.layout.layout_case_details_fab, viewgroup, flag, bindingcomponent);
+        return (FabMenuBinding)android.databinding.DataBindingUtil.inflate(layoutinflater, R.layout.layout_case_details_fab, viewgroup, flag, bindingcomponent);
     }
 }

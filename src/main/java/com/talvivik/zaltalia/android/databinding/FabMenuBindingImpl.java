@@ -18,7 +18,7 @@ public class FabMenuBindingImpl extends FabMenuBinding
 {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.b sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
 
     @Nullable
     private static final SparseIntArray sViewsWithIds;
@@ -27,7 +27,7 @@ public class FabMenuBindingImpl extends FabMenuBinding
 
     public FabMenuBindingImpl(@Nullable DataBindingComponent bindingcomponent, @NonNull View view)
     {
-        this(bindingcomponent, view, a(bindingcomponent, view, 9, sIncludes, sViewsWithIds));
+        this(bindingcomponent, view, mapBindings(bindingcomponent, view, 9, sIncludes, sViewsWithIds));
     }
 
     private FabMenuBindingImpl(DataBindingComponent bindingcomponent, View view, Object bindings[])
@@ -37,23 +37,23 @@ public class FabMenuBindingImpl extends FabMenuBinding
          (RelativeLayout)bindings[0], (ZaltaliaTextView)bindings[4], (ZaltaliaTextView)bindings[8], (ZaltaliaTextView)bindings[6], (View)bindings[1]);
         mDirtyFlags = -1L;
         rootLayout.setTag(null);
-        a(view);
-        d();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public void d()
+    public void invalidateAll()
     {
         synchronized(this)
         {
             // The single dirty bit only marks a pending pass.
             mDirtyFlags = 1L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e()
+    public boolean hasPendingBindings()
     {
         synchronized(this)
         {
@@ -64,7 +64,7 @@ public class FabMenuBindingImpl extends FabMenuBinding
     }
 
     @Override
-    protected void c()
+    protected void executeBindings()
     {
         // The flags are only cleared; no views are written.
         synchronized(this)

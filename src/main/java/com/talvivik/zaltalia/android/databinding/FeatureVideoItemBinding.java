@@ -111,7 +111,7 @@ public class FeatureVideoItemBinding extends FeatureVideoBinding  {
         // title.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.a(this.title, videoTitle);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.title, videoTitle);
         }
     }
     // dirty flag

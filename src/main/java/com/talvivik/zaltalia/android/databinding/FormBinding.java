@@ -53,6 +53,6 @@ public abstract class FormBinding extends ViewDataBinding {
     this.toolbar = toolbar;
     // Registers the toolbar binding as a child of this one; the assignment must come first or a
     // null would be registered.
-    b(this.toolbar);
+    setContainedBinding(this.toolbar);
   }
 }

@@ -29,7 +29,7 @@ public class FragmentContainerBindingImpl extends ToolbarFrameBinding {
     @NonNull
     private final LinearLayout mboundView0;
     /**
-     * All bits set at first, so the binding counts as dirty until d() resets it.
+     * All bits set at first, so the binding counts as dirty until invalidateAll() resets it.
      */
     private long mDirtyFlags = -1L;
 
@@ -43,30 +43,30 @@ public class FragmentContainerBindingImpl extends ToolbarFrameBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        a(root);
+        setRootTag(root);
         // Invalidates all and schedules the first bind.
-        d();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x2 is the invalidate-all flag here, because flag 0 belongs to the toolbar.
                 mDirtyFlags = 0x2L;
         }
         // The included toolbar tracks its own dirty state and must be invalidated explicitly.
-        toolbar.d();
-        g();
+        toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbar.e()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -74,13 +74,13 @@ public class FragmentContainerBindingImpl extends ToolbarFrameBinding {
 
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        a(toolbar);
+        executeBindingsOn(toolbar);
     }
     // flag mapping
     // flag 0 (0x1L): toolbar

@@ -31,7 +31,7 @@ public abstract class FreePlanBinding extends ViewDataBinding {
     this.next = next;
     this.progressLayout = progressLayout;
     // This is called for the nested progress binding only, never for the plain text views.
-    b(this.progressLayout);
+    setContainedBinding(this.progressLayout);
     this.congratsMessage = congratsMessage;
     this.freePlanMessage = freePlanMessage;
   }

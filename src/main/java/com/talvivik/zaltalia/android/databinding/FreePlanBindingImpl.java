@@ -18,13 +18,13 @@ import com.talvivik.zaltalia.android.R;
 public class FreePlanBindingImpl extends FreePlanBinding  {
 
   @Nullable
-  private static final ViewDataBinding.b sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
     // The 5 here must match the count passed in the public constructor.
-    sIncludes = new ViewDataBinding.b(5);
-    sIncludes.a(0, new String[] {"progress_layout"}, new int[] {1}, new int[] {R.layout.progress_layout});
+    sIncludes = new ViewDataBinding.IncludedLayouts(5);
+    sIncludes.setIncludes(0, new String[] {"progress_layout"}, new int[] {1}, new int[] {R.layout.progress_layout});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.tv_congrats_message, 2);
     sViewsWithIds.put(R.id.tv_free_plan_message, 3);
@@ -37,7 +37,7 @@ public class FreePlanBindingImpl extends FreePlanBinding  {
 
   public FreePlanBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // The count must equal the number of slots, 5, or the lookups below fail.
-    this(bindingComponent, root, a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
   private FreePlanBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
@@ -49,7 +49,7 @@ public class FreePlanBindingImpl extends FreePlanBinding  {
     this.rootLayout = (FrameLayout) bindings[0];
     // The root tag is cleared after capture.
     this.rootLayout.setTag(null);
-    a(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -60,7 +60,7 @@ public class FreePlanBindingImpl extends FreePlanBinding  {
         mDirtyFlags = 0x2L;
     }
     progressLayout.invalidateAll();
-    g();
+    requestRebind();
   }
 
   @Override
@@ -85,7 +85,7 @@ public class FreePlanBindingImpl extends FreePlanBinding  {
         // Read and clear happen under one lock, so an update is never dropped.
         mDirtyFlags = 0;
     }
-    a(progressLayout);
+    executeBindingsOn(progressLayout);
   }
   // dirty flag
   private long mDirtyFlags = 0xffffffffffffffffL;

@@ -39,7 +39,7 @@ public abstract class IntroScreenBinding extends ViewDataBinding {
   @NonNull
   public static IntroScreenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, android.databinding.e.a());
+    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -47,6 +47,6 @@ public abstract class IntroScreenBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
     // Passing attachToRoot true adds the inflated view to root at once; with false, root only
     // supplies layout parameters.
-    return (IntroScreenBinding)android.databinding.e.a(inflater, R.layout.layout_intro_screen, root, attachToRoot, bindingComponent);
+    return (IntroScreenBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.layout_intro_screen, root, attachToRoot, bindingComponent);
   }
 }

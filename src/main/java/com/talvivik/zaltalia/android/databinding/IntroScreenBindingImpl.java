@@ -18,7 +18,7 @@ import com.talvivik.zaltalia.android.view.ZaltaliaTextView;
  */
 public class IntroScreenBindingImpl extends IntroScreenBinding {
   @Nullable
-  private static final ViewDataBinding.b sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;
@@ -37,7 +37,7 @@ public class IntroScreenBindingImpl extends IntroScreenBinding {
 
   public IntroScreenBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // Four slots: the root layout at 0 and the three id views at 1 to 3.
-    this(bindingComponent, root, a(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
   private IntroScreenBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The description and title are taken from slots 2 and 1 even though the superclass lists the
@@ -50,21 +50,21 @@ public class IntroScreenBindingImpl extends IntroScreenBinding {
     this.rootLayout = (LinearLayout) bindings[0];
     // Clearing the tag removes the binding marker now that the root is resolved.
     this.rootLayout.setTag(null);
-    a(root);
-    d();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void d() {
+  public void invalidateAll() {
     synchronized(this) {
         // A single bit is enough since there are no variables; the next rebind just clears it.
         mDirtyFlags = 0x1L;
     }
-    g();
+    requestRebind();
   }
 
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -74,7 +74,7 @@ public class IntroScreenBindingImpl extends IntroScreenBinding {
   }
 
   @Override
-  protected void c() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;

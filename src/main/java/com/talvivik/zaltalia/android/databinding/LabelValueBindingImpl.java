@@ -16,7 +16,7 @@ import com.talvivik.zaltalia.android.R;
  */
 public class LabelValueBindingImpl extends LabelValueBinding {
   @Nullable
-  private static final ViewDataBinding.b sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;
@@ -34,7 +34,7 @@ public class LabelValueBindingImpl extends LabelValueBinding {
 
   public LabelValueBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // Three slots: the root at 0, the label at 1, the value at 2.
-    this(bindingComponent, root, a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
   private LabelValueBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
@@ -44,21 +44,21 @@ public class LabelValueBindingImpl extends LabelValueBinding {
     this.rootLayout = (LinearLayout) bindings[0];
     // Clearing the tag removes the binding marker from the resolved root.
     this.rootLayout.setTag(null);
-    a(root);
-    d();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void d() {
+  public void invalidateAll() {
     synchronized(this) {
-        // A single bit; c() only clears it since no data is bound.
+        // A single bit; executeBindings() only clears it since no data is bound.
         mDirtyFlags = 0x1L;
     }
-    g();
+    requestRebind();
   }
 
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -68,7 +68,7 @@ public class LabelValueBindingImpl extends LabelValueBinding {
   }
 
   @Override
-  protected void c() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;

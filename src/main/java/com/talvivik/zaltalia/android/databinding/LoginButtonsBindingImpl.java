@@ -16,7 +16,7 @@ import com.talvivik.zaltalia.android.view.ZaltaliaButton;
 public class LoginButtonsBindingImpl extends LoginButtonsBinding 
 {
     @Nullable
-    private static final android.databinding.ViewDataBinding.b sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private long mDirtyFlags = -1L;
@@ -33,7 +33,7 @@ public class LoginButtonsBindingImpl extends LoginButtonsBinding
 
     public LoginButtonsBindingImpl(@Nullable DataBindingComponent bindingcomponent, @NonNull View view)
     {
-        this(bindingcomponent, view, a(bindingcomponent, view, 3, sIncludes, sViewsWithIds));
+        this(bindingcomponent, view, mapBindings(bindingcomponent, view, 3, sIncludes, sViewsWithIds));
     }
 
     private LoginButtonsBindingImpl(DataBindingComponent bindingcomponent, View view, Object bindings[])
@@ -42,23 +42,23 @@ public class LoginButtonsBindingImpl extends LoginButtonsBinding
         mDirtyFlags = -1L;
         rootLayout = (FrameLayout)bindings[0];
         rootLayout.setTag(null);
-        a(view);
-        d();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public void d()
+    public void invalidateAll()
     {
         synchronized(this)
         {
-            // The single dirty bit only makes e() report pending work until the next pass.
+            // The single dirty bit only makes hasPendingBindings() report pending work until the next pass.
             mDirtyFlags = 1L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e()
+    public boolean hasPendingBindings()
     {
         synchronized(this)
         {
@@ -69,9 +69,9 @@ public class LoginButtonsBindingImpl extends LoginButtonsBinding
     }
 
     @Override
-    protected void c()
+    protected void executeBindings()
     {
-        // Nothing is bound; the flags are just reset so e() reports clean.
+        // Nothing is bound; the flags are just reset so hasPendingBindings() reports clean.
         synchronized(this)
         {
             long dirtyFlags = mDirtyFlags;

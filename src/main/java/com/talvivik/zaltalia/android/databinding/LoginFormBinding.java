@@ -53,6 +53,6 @@ public abstract class LoginFormBinding extends ViewDataBinding
         titleText = titletextview;
         toolbar = toolbarbinding;
         // Registering the toolbar lets its pending bindings run together with this binding's.
-        b(toolbar);
+        setContainedBinding(toolbar);
     }
 }

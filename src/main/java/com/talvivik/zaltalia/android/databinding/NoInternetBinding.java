@@ -29,13 +29,13 @@ public abstract class NoInternetBinding extends ViewDataBinding
     public static NoInternetBinding inflate(@NonNull LayoutInflater layoutinflater)
     {
         // Uses the default binding component.
-        return inflate(layoutinflater, android.databinding.e.a());
+        return inflate(layoutinflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static NoInternetBinding inflate(@NonNull LayoutInflater layoutinflater, @Nullable DataBindingComponent bindingcomponent)
     {
         // Inflates with no parent and no attach, so the caller must add the root view itself.
-        return (NoInternetBinding)android.databinding.e.a(layoutinflater, R.layout.layout_no_internet, null, false, bindingcomponent);
+        return (NoInternetBinding)android.databinding.DataBindingUtil.inflate(layoutinflater, R.layout.layout_no_internet, null, false, bindingcomponent);
     }
 }

@@ -14,7 +14,7 @@ public class NoInternetBindingImpl extends NoInternetBinding
 {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.b sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
 
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
@@ -24,7 +24,7 @@ public class NoInternetBindingImpl extends NoInternetBinding
     public NoInternetBindingImpl(@Nullable DataBindingComponent bindingcomponent, @NonNull View view)
     {
         // One slot, for the root LinearLayout.
-        this(bindingcomponent, view, a(bindingcomponent, view, 1, sIncludes, sViewsWithIds));
+        this(bindingcomponent, view, mapBindings(bindingcomponent, view, 1, sIncludes, sViewsWithIds));
     }
 
     private NoInternetBindingImpl(DataBindingComponent bindingcomponent, View view, Object bindings[])
@@ -33,23 +33,23 @@ public class NoInternetBindingImpl extends NoInternetBinding
 
         mDirtyFlags = -1L;
         rootLayout.setTag(null);
-        a(view);
-        d();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public void d()
+    public void invalidateAll()
     {
         synchronized(this)
         {
             // The single dirty bit only marks a pending pass.
             mDirtyFlags = 1L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e()
+    public boolean hasPendingBindings()
     {
         synchronized(this)
         {
@@ -60,7 +60,7 @@ public class NoInternetBindingImpl extends NoInternetBinding
     }
 
     @Override
-    protected void c()
+    protected void executeBindings()
     {
         // The flags are only cleared; no views are written.
         synchronized(this)

@@ -31,6 +31,6 @@ public abstract class NothingHereBinding extends ViewDataBinding {
     this.list = list;
     this.toolbar = toolbar;
     // This is called only for the toolbar, the one nested binding.
-    b(this.toolbar);
+    setContainedBinding(this.toolbar);
   }
 }

@@ -29,7 +29,7 @@ public abstract class NothingHereRecyclerBinding extends android.databinding.Vie
         super(bindingComponent, root, localFieldCount);
         this.remainingDays = remainingDays;
         // Called only for the included banner; the two plain views are stored without this call.
-        b(this.remainingDays);
+        setContainedBinding(this.remainingDays);
         this.nothingHere = nothingHere;
         this.recyclerView = recyclerView;
     }

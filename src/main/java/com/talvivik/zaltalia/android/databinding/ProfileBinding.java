@@ -124,7 +124,7 @@ public abstract class ProfileBinding extends ViewDataBinding {
     this.toolbar = toolbar;
     // Registers the toolbar as a child binding right after it is assigned, so the field is no
     // longer null when registered.
-    b(this.toolbar);
+    setContainedBinding(this.toolbar);
     this.avatarButton = avatarButton;
     this.userNameText = userNameText;
     this.saveButton = saveButton;

@@ -22,17 +22,17 @@ import com.talvivik.zaltalia.android.view.ZaltaliaTextView;
  */
 public class ProfileBindingImpl extends ProfileBinding {
   @Nullable
-  private static final ViewDataBinding.b sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;
 
   static {
     // Covers slots 0 to 23, so the toolbar in slot 1 is included under the root at slot 0.
-    sIncludes = new ViewDataBinding.b(24);
+    sIncludes = new ViewDataBinding.IncludedLayouts(24);
     // The root (slot 0) includes the toolbar layout under the tag "toolbar" and stores its binding
     // in slot 1.
-    sIncludes.a(0, new String[] {"toolbar"}, new int[] {1}, new int[] {R.layout.toolbar});
+    sIncludes.setIncludes(0, new String[] {"toolbar"}, new int[] {1}, new int[] {R.layout.toolbar});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.user_profile_avatar, 2);
     sViewsWithIds.put(R.id.user_profile_name, 3);
@@ -65,7 +65,7 @@ public class ProfileBindingImpl extends ProfileBinding {
 
   public ProfileBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // Twenty-four slots matches the highest index, 23, plus one.
-    this(bindingComponent, root, a(bindingComponent, root, 24, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
   }
   private ProfileBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // One local field, the toolbar, which is included and not an id view.
@@ -96,43 +96,43 @@ public class ProfileBindingImpl extends ProfileBinding {
         );
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
-    a(root);
-    d();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void d() {
+  public void invalidateAll() {
     synchronized(this) {
         // Bit 0x2 requests a full refresh of this binding.
         mDirtyFlags = 0x2L;
     }
     // The toolbar is invalidated with this binding so it redraws in the same pass.
-    toolbar.d();
-    g();
+    toolbar.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
         }
     }
     // Pending toolbar changes count as pending here, so a rebind is triggered for them too.
-    if (toolbar.e()) {
+    if (toolbar.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  protected void c() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
     // Runs the toolbar's pending bindings after this binding's own flags are cleared.
-    a(toolbar);
+    executeBindingsOn(toolbar);
   }
 }

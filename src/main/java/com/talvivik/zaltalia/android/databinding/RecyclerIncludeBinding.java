@@ -25,7 +25,7 @@ public abstract class RecyclerIncludeBinding extends android.databinding.ViewDat
         super(bindingComponent, root, localFieldCount);
         this.remainingDays = remainingDays;
         // Called only for the included banner, not for the plain RecyclerView.
-        b(this.remainingDays);
+        setContainedBinding(this.remainingDays);
         this.recyclerView = recyclerView;
     }
 }

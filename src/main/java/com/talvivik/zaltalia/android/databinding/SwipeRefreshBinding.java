@@ -18,7 +18,7 @@ public abstract class SwipeRefreshBinding extends android.databinding.ViewDataBi
     @NonNull
     public final NothingHereView nothingHere;
     /**
-     * The only included layout here; it is also the only field passed to b(...).
+     * The only included layout here; it is also the only field passed to setContainedBinding(...).
      */
     @NonNull
     public final ProgressLayoutBinding progressLayout;
@@ -35,7 +35,7 @@ public abstract class SwipeRefreshBinding extends android.databinding.ViewDataBi
         this.nothingHere = nothingHere;
         this.progressLayout = progressLayout;
         // Called for the included progress layout only; the plain views skip this call.
-        b(this.progressLayout);
+        setContainedBinding(this.progressLayout);
         this.swipeToRefresh = swipeToRefresh;
     }
 }

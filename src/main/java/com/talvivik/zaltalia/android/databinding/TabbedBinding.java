@@ -12,7 +12,7 @@ public abstract class TabbedBinding extends android.databinding.ViewDataBinding 
     @NonNull
     public final android.widget.LinearLayout rootLayout;
     /**
-     * Included banner binding; it is the only field passed to b(...).
+     * Included banner binding; it is the only field passed to setContainedBinding(...).
      */
     @NonNull
     public final com.talvivik.zaltalia.android.databinding.SubscriptionBannerBinding remainingDays;
@@ -42,7 +42,7 @@ public abstract class TabbedBinding extends android.databinding.ViewDataBinding 
         this.rootLayout = rootLayout;
         this.remainingDays = remainingDays;
         // Called only for the included banner.
-        b(this.remainingDays);
+        setContainedBinding(this.remainingDays);
         this.containerSearch = containerSearch;
         this.addCaseButton = addCaseButton;
         this.tabContainer = tabContainer;

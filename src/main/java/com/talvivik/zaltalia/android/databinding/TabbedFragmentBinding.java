@@ -13,16 +13,16 @@ import com.talvivik.zaltalia.android.R;
 public class TabbedFragmentBinding extends TabbedBinding {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.b sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
 
     static {
         // Size 7: outer frame, inner linear layout, banner include and four id-mapped views.
-        sIncludes = new android.databinding.ViewDataBinding.b(7);
+        sIncludes = new android.databinding.ViewDataBinding.IncludedLayouts(7);
         // The banner is included under slot 1 (the LinearLayout), and its binding is placed at
         // index 2.
-        sIncludes.a(1, new String[]{"view_remaining_days"}, new int[]{2}, new int[]{R.layout.view_remaining_days});
+        sIncludes.setIncludes(1, new String[]{"view_remaining_days"}, new int[]{2}, new int[]{R.layout.view_remaining_days});
         sViewsWithIds = new android.util.SparseIntArray();
         // Indices 3 to 6 must stay below the count of 7.
         sViewsWithIds.put(R.id.tabLayout, 3);
@@ -32,13 +32,13 @@ public class TabbedFragmentBinding extends TabbedBinding {
     }
 
     /**
-     * The -1 start keeps the binding dirty until d() runs.
+     * The -1 start keeps the binding dirty until invalidateAll() runs.
      */
     private long mDirtyFlags = -1L;
 
     public TabbedFragmentBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 equals the largest index, 6, plus one.
-        this(bindingComponent, root, a(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private TabbedFragmentBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -56,43 +56,43 @@ public class TabbedFragmentBinding extends TabbedBinding {
         // Both layout containers have their tags cleared; the id-mapped views keep theirs.
         this.rootLayout.setTag(null);
         this.tabContainer.setTag(null);
-        a(root);
-        // Called last so remainingDays is assigned before d() uses it.
-        d();
+        setRootTag(root);
+        // Called last so remainingDays is assigned before invalidateAll() uses it.
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces the -1 start value with bit 0x2.
             mDirtyFlags = 0x2L;
         }
-        remainingDays.d();
-        g();
+        remainingDays.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (remainingDays.e()) {
+        if (remainingDays.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Read and clear happen under one lock; the copied value is not used afterwards.
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        a(remainingDays);
+        executeBindingsOn(remainingDays);
         // batch finished
     }
 }

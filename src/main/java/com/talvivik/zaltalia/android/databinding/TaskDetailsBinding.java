@@ -76,7 +76,7 @@ public abstract class TaskDetailsBinding extends ViewDataBinding {
     this.commentList = commentList;
     this.toolbar = toolbar;
     // The toolbar is the only nested binding here.
-    b(this.toolbar);
+    setContainedBinding(this.toolbar);
     this.commentCount = commentCount;
     this.taskDescription = taskDescription;
     this.bottomSpace = bottomSpace;

@@ -26,14 +26,14 @@ import com.talvivik.zaltalia.android.view.ZaltaliaTaskView;
 public class TaskDetailsBindingImpl extends TaskDetailsBinding  {
 
   @Nullable
-  private static final ViewDataBinding.b sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
     // The 14 must match the count in the public constructor.
-    sIncludes = new ViewDataBinding.b(14);
+    sIncludes = new ViewDataBinding.IncludedLayouts(14);
     // The toolbar include hangs off the header layout in slot 1.
-    sIncludes.a(1, new String[] {"toolbar"}, new int[] {4}, new int[] {R.layout.toolbar});
+    sIncludes.setIncludes(1, new String[] {"toolbar"}, new int[] {4}, new int[] {R.layout.toolbar});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.container_details, 5);
     sViewsWithIds.put(R.id.zaltalia_task_view, 6);
@@ -55,7 +55,7 @@ public class TaskDetailsBindingImpl extends TaskDetailsBinding  {
 
   public TaskDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // The slot count of 14 must equal the table size.
-    this(bindingComponent, root, a(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
   }
   private TaskDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
@@ -79,7 +79,7 @@ public class TaskDetailsBindingImpl extends TaskDetailsBinding  {
     this.commentsContainer.setTag(null);
     // The list tag is cleared here because the list has no id to be looked up by.
     this.commentList.setTag(null);
-    a(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -91,7 +91,7 @@ public class TaskDetailsBindingImpl extends TaskDetailsBinding  {
         mDirtyFlags = 0x4L;
     }
     toolbar.invalidateAll();
-    g();
+    requestRebind();
   }
 
   @Override
@@ -115,8 +115,8 @@ public class TaskDetailsBindingImpl extends TaskDetailsBinding  {
         mDirtyFlags |= 0x2L;
     }
     // 19 is passed as given here.
-    a(19);
-    super.g();
+    notifyPropertyChanged(19);
+    super.requestRebind();
   }
 
   @Override
@@ -134,7 +134,7 @@ public class TaskDetailsBindingImpl extends TaskDetailsBinding  {
     int commentListVisibility;
     // The visibilities are computed only when the empty flag or a full invalidate is set.
     if ((dirtyFlags & 0x6L) != 0) {
-        boolean isEmpty = ViewDataBinding.a(empty);
+        boolean isEmpty = ViewDataBinding.safeUnbox(empty);
         if (isEmpty) {
             dirtyFlags |= 0x40L;
         }
@@ -165,7 +165,7 @@ public class TaskDetailsBindingImpl extends TaskDetailsBinding  {
         this.commentList.setVisibility(commentListVisibility);
     }
     // The toolbar is processed on every pass, whatever the flags.
-    a(toolbar);
+    executeBindingsOn(toolbar);
   }
   // dirty flag
   private long mDirtyFlags = 0xffffffffffffffffL;

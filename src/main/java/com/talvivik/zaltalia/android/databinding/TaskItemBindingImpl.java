@@ -40,21 +40,21 @@ public class TaskItemBindingImpl extends TaskItemBinding  {
         this.mRootView = (RelativeLayout) bindings[0];
         // Clearing the tag stops the root from being taken for a binding tag.
         this.mRootView.setTag(null);
-        a(root);
+        setRootTag(root);
         // This schedules the first binding pass.
-        d();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -64,7 +64,7 @@ public class TaskItemBindingImpl extends TaskItemBinding  {
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -12,7 +12,7 @@ import com.talvivik.zaltalia.android.R;
 public class ThumbnailImplBinding extends ThumbnailBinding {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.b sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
 
@@ -25,13 +25,13 @@ public class ThumbnailImplBinding extends ThumbnailBinding {
     }
 
     /**
-     * Starts at -1 until the constructor's d() sets the single 0x1 bit.
+     * Starts at -1 until the constructor's invalidateAll() sets the single 0x1 bit.
      */
     private long mDirtyFlags = -1L;
 
     public ThumbnailImplBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Count 2 covers indices 0 and 1.
-        this(bindingComponent, root, a(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private ThumbnailImplBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -41,22 +41,22 @@ public class ThumbnailImplBinding extends ThumbnailBinding {
                 , (android.support.v7.widget.AppCompatImageView) bindings[1]
         );
         this.rootLayout.setTag(null);
-        a(root);
+        setRootTag(root);
         // Runs after the tag is cleared on the root.
-        d();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized (this) {
             // Uses bit 0x1, not 0x2, and has no included binding to reset.
             mDirtyFlags = 0x1L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         // With no included binding, only the local flags are checked, under the lock.
         synchronized (this) {
             return mDirtyFlags != 0;
@@ -64,7 +64,7 @@ public class ThumbnailImplBinding extends ThumbnailBinding {
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are cleared with no included binding to process afterwards.
         synchronized (this) {

@@ -36,21 +36,21 @@ public class TitleBindingImpl extends TitleBinding  {
         this.mRootView = (FrameLayout) bindings[0];
         // Clearing the tag stops the root from being reused as a binding tag.
         this.mRootView.setTag(null);
-        a(root);
+        setRootTag(root);
         // This queues the initial pass.
-        d();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -60,7 +60,7 @@ public class TitleBindingImpl extends TitleBinding  {
     }
 
     @Override
-    protected void c() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -24,7 +24,7 @@ public abstract class ToolbarFrameBinding extends ViewDataBinding {
         this.frameContainer = frameContainer;
         this.toolbar = toolbar;
         // Ties the included toolbar binding to this one so it takes part in its bind passes.
-        b(this.toolbar);
+        setContainedBinding(this.toolbar);
     }
 
 }

@@ -24,7 +24,7 @@ public abstract class ToolbarRecyclerBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.toolbar = toolbar;
         // Ties the included toolbar binding to this one so it takes part in its bind passes.
-        b(this.toolbar);
+        setContainedBinding(this.toolbar);
     }
 
 }

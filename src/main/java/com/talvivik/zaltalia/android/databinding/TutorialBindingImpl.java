@@ -19,7 +19,7 @@ import me.relex.circleindicator.CircleIndicator;
 
 public class TutorialBindingImpl extends TutorialBinding {
   @Nullable
-  private static final ViewDataBinding.b sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;
@@ -38,7 +38,7 @@ public class TutorialBindingImpl extends TutorialBinding {
 
   public TutorialBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // Seven slots cover indices 0 to 6 used by the private constructor below.
-    this(bindingComponent, root, a(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
   private TutorialBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Zero local fields, since lastPage is a plain boolean and not an observable object.
@@ -55,22 +55,22 @@ public class TutorialBindingImpl extends TutorialBinding {
     this.nextButton.setTag(null);
     this.container.setTag(null);
     this.skipButton.setTag(null);
-    a(root);
-    d();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void d() {
+  public void invalidateAll() {
     synchronized(this) {
-        // Bit 0x2 marks a full refresh; the condition on 0x3 in c() covers it, so the first pass
+        // Bit 0x2 marks a full refresh; the condition on 0x3 in executeBindings() covers it, so the first pass
         // sets the text and visibility.
         mDirtyFlags = 0x2L;
     }
-    g();
+    requestRebind();
   }
 
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -83,15 +83,15 @@ public class TutorialBindingImpl extends TutorialBinding {
   public void setLastPage(boolean lastPage) {
     this.lastPage = lastPage;
     synchronized(this) {
-        // Bit 0x1 records that lastPage changed; c() reads it through the 0x3 mask.
+        // Bit 0x1 records that lastPage changed; executeBindings() reads it through the 0x3 mask.
         mDirtyFlags |= 0x1L;
     }
-    a(12);
-    super.g();
+    notifyPropertyChanged(12);
+    super.requestRebind();
   }
 
   @Override
-  protected void c() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       // The flags are copied and cleared under the lock so a change arriving during the rebind
@@ -122,7 +122,7 @@ public class TutorialBindingImpl extends TutorialBinding {
     if ((dirtyFlags & 0x3L) != 0) {
         // Views are touched only when bit 0x1 or 0x2 was set, so a rebind with no change leaves
         // them alone.
-        TextViewBindingAdapter.a(this.nextButton, nextButtonText);
+        TextViewBindingAdapter.setText(this.nextButton, nextButtonText);
         this.skipButton.setVisibility(skipButtonVisibility);
     }
   }

@@ -20,7 +20,7 @@ public class UserItemBindingImpl extends UserItemBinding
 {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.b sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
 
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
@@ -37,7 +37,7 @@ public class UserItemBindingImpl extends UserItemBinding
     public UserItemBindingImpl(@Nullable DataBindingComponent bindingcomponent, @NonNull View view)
     {
         // Three slots: 0 is the root layout, 1 is the image, 2 is the name text.
-        this(bindingcomponent, view, a(bindingcomponent, view, 3, sIncludes, sViewsWithIds));
+        this(bindingcomponent, view, mapBindings(bindingcomponent, view, 3, sIncludes, sViewsWithIds));
     }
 
     private UserItemBindingImpl(DataBindingComponent bindingcomponent, View view, Object bindings[])
@@ -49,12 +49,12 @@ public class UserItemBindingImpl extends UserItemBinding
         rootLayout.setTag(null);
         userNameText = (TextView)bindings[2];
         userNameText.setTag(null);
-        a(view);
-        d();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public void d()
+    public void invalidateAll()
     {
         synchronized(this)
         {
@@ -62,11 +62,11 @@ public class UserItemBindingImpl extends UserItemBinding
             // set.
             mDirtyFlags = 2L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e()
+    public boolean hasPendingBindings()
     {
         synchronized(this)
         {
@@ -86,12 +86,12 @@ public class UserItemBindingImpl extends UserItemBinding
             // OR-ing keeps any pending full rebind.
             mDirtyFlags = 1L | mDirtyFlags;
         }
-        a(23);
-        super.g();
+        notifyPropertyChanged(23);
+        super.requestRebind();
     }
 
     @Override
-    protected void c()
+    protected void executeBindings()
     {
         long dirtyFlags;
         UserProfile userprofile;
@@ -114,7 +114,7 @@ public class UserItemBindingImpl extends UserItemBinding
         } 
         if(profileDirty != 0L){
             ImageBindings.loadImage(userImage, imageUrl, null);
-            TextViewBindingAdapter.a(userNameText, name);
+            TextViewBindingAdapter.setText(userNameText, name);
         }
     }
 }

@@ -1,0 +1,81 @@
+package com.talvivik.zaltalia.android.databinding;
+
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.talvivik.zaltalia.android.R;
+
+/**
+ * Binding of the task type drop-down: one text per task type.
+ */
+public class TaskTypeBindingImpl extends TaskTypeBinding {
+
+    @Nullable
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_first_type, 1);
+        sViewsWithIds.put(R.id.tv_second_type, 2);
+        sViewsWithIds.put(R.id.tv_third_type, 3);
+        sViewsWithIds.put(R.id.tv_fourth_type, 4);
+        sViewsWithIds.put(R.id.tv_fifth_type, 5);
+        sViewsWithIds.put(R.id.tv_sixth_type, 6);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    // dirty flags: one bit per variable, then the invalidate-all bit
+    private long mDirtyFlags = -1L;
+
+    public TaskTypeBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+    private TaskTypeBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.talvivik.zaltalia.android.view.ZaltaliaTextView) bindings[1]
+            , (com.talvivik.zaltalia.android.view.ZaltaliaTextView) bindings[2]
+            , (com.talvivik.zaltalia.android.view.ZaltaliaTextView) bindings[3]
+            , (com.talvivik.zaltalia.android.view.ZaltaliaTextView) bindings[4]
+            , (com.talvivik.zaltalia.android.view.ZaltaliaTextView) bindings[5]
+            , (com.talvivik.zaltalia.android.view.ZaltaliaTextView) bindings[6]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    // flag mapping
+    // flag 0 (0x1L): invalidate all
+}
