@@ -15,7 +15,7 @@ public abstract class FragmentTodayBinding extends android.databinding.ViewDataB
     @NonNull
     public final android.widget.Button viewTasksButton;
     @NonNull
-    public final com.talvivik.zaltalia.android.databinding.SubscriptionBannerBinding viewRemainingDays;
+    public final com.talvivik.zaltalia.android.databinding.SubscriptionBannerBinding remainingDaysBinding;
     @NonNull
     public final android.widget.FrameLayout containerTaskCompletionProgress;
     @NonNull
@@ -41,7 +41,7 @@ public abstract class FragmentTodayBinding extends android.databinding.ViewDataB
 
     protected FragmentTodayBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , android.widget.Button viewTasksButton
-        , com.talvivik.zaltalia.android.databinding.SubscriptionBannerBinding viewRemainingDays
+        , com.talvivik.zaltalia.android.databinding.SubscriptionBannerBinding remainingDaysBinding
         , android.widget.FrameLayout containerTaskCompletionProgress
         , com.talvivik.zaltalia.android.view.CircularProgressView tasksProgressView
         , com.talvivik.zaltalia.android.view.CircularProgressView casesProgressView
@@ -56,8 +56,8 @@ public abstract class FragmentTodayBinding extends android.databinding.ViewDataB
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.viewTasksButton = viewTasksButton;
-        this.viewRemainingDays = viewRemainingDays;
-        setContainedBinding(this.viewRemainingDays);
+        this.remainingDaysBinding = remainingDaysBinding;
+        setContainedBinding(this.remainingDaysBinding);
         this.containerTaskCompletionProgress = containerTaskCompletionProgress;
         this.tasksProgressView = tasksProgressView;
         this.casesProgressView = casesProgressView;

@@ -13,7 +13,7 @@ import com.talvivik.zaltalia.android.R;
  */
 public abstract class PriorityBindingBase extends android.databinding.ViewDataBinding {
     @NonNull
-    public final android.widget.LinearLayout rootLayout;
+    public final android.widget.LinearLayout rootContainer;
     @NonNull
     public final android.widget.LinearLayout layoutPriorityHigh;
     @NonNull
@@ -34,7 +34,7 @@ public abstract class PriorityBindingBase extends android.databinding.ViewDataBi
     public final android.view.View viewPriorityMedium;
 
     protected PriorityBindingBase(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount
-        , android.widget.LinearLayout rootLayout
+        , android.widget.LinearLayout rootContainer
         , android.widget.LinearLayout layoutPriorityHigh
         , android.widget.LinearLayout layoutPriorityLow
         , android.widget.LinearLayout layoutPriorityMedium
@@ -46,7 +46,7 @@ public abstract class PriorityBindingBase extends android.databinding.ViewDataBi
         , android.view.View viewPriorityMedium
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.rootLayout = rootLayout;
+        this.rootContainer = rootContainer;
         this.layoutPriorityHigh = layoutPriorityHigh;
         this.layoutPriorityLow = layoutPriorityLow;
         this.layoutPriorityMedium = layoutPriorityMedium;

@@ -32,7 +32,10 @@ import com.talvivik.zaltalia.android.utils.UserPreferences;
 import dagger.android.support.AndroidSupportInjection;
 
 import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -41,6 +44,8 @@ import java.util.List;
 import javax.inject.Inject;
 
 import mabbas007.tagsedittext.TagsEditText;
+
+import timber.log.Timber;
 
 /**
  * Dialog that collects email tags, resolves each one to a user profile and hands the found
@@ -65,7 +70,7 @@ public class ShareItemDialog extends DialogFragment {
 
     ShareZaltaliaBinding binding;
     OnShareItemClicked listener;
-    private io.reactivex.disposables.b disposables;
+    private CompositeDisposable disposables;
 
     private String itemType;
     private ProgressDialog progressDialog;
@@ -76,7 +81,7 @@ public class ShareItemDialog extends DialogFragment {
         super.onCreate(savedInstanceState);
 
         checkListenerSet();
-        disposables = new io.reactivex.disposables.b();
+        disposables = new CompositeDisposable();
         emailSuggestions = new ArrayList<>();
         progressDialog = new ProgressDialog(getActivity());
         progressDialog.setCancelable(false);
@@ -93,7 +98,7 @@ public class ShareItemDialog extends DialogFragment {
         if (listener == null) {
             // Without a listener the dialog logs and dismisses itself, but onCreate still
             // continues below.
-            a.a.a_2.a((Throwable) new IllegalStateException("Listener should be set before showing this dialog"));
+            Timber.e((Throwable) new IllegalStateException("Listener should be set before showing this dialog"));
             dismiss();
         }
     }
@@ -120,9 +125,9 @@ public class ShareItemDialog extends DialogFragment {
         progressDialog.setMessage(getString(R.string.loading));
         progressDialog.show();
 
-        Disposable disposable = contactSuggestionRepository.getTeamAndUserEmails().a(new SingleIoMainTransformer<>())
-            .a(() -> progressDialog.dismiss())
-            .c(emails -> {
+        Disposable disposable = contactSuggestionRepository.getTeamAndUserEmails().compose(new SingleIoMainTransformer<>())
+            .doFinally(() -> progressDialog.dismiss())
+            .doOnSuccess(emails -> {
                 List<String> userEmails = recentEmailStore.getSuggestedEmails();
                 // Fetched emails come first, and locally stored ones are added only if they are
                 // not already present. With fetched [a, b] and stored [b, c], the suggestions
@@ -140,7 +145,7 @@ public class ShareItemDialog extends DialogFragment {
                     emailSuggestions.addAll(emails);
                 }
             })
-            .a(emails -> {
+            .subscribe(emails -> {
                 // The fragment may already be detached when the result arrives, so nothing is
                 // bound to views.
                 if (getContext() == null) {
@@ -153,10 +158,10 @@ public class ShareItemDialog extends DialogFragment {
                     binding.suggestionsInput.setOnClickListener(v -> listPopupWindow.show());
                 }
             }, e -> {
-                a.a.a_2.a(e);
+                Timber.e(e);
             });
 
-        disposables.a(disposable);
+        disposables.add(disposable);
     }
 
     @Override
@@ -238,12 +243,12 @@ public class ShareItemDialog extends DialogFragment {
 
         // Each email is looked up one at a time, and the results are collected into a single list.
         // Any failed lookup fails the whole batch, so the listener is not called.
-        Disposable disposable = Observable.a(emails).c(email -> userRepository.findProfileByEmail(email).d())
-            .l().a(new SingleIoMainTransformer<>())
-            .a(() -> {
+        Disposable disposable = Observable.fromIterable(emails).concatMap(email -> userRepository.findProfileByEmail(email).toObservable())
+            .toList().compose(new SingleIoMainTransformer<>())
+            .doFinally(() -> {
                 progressDialog.dismiss();
             })
-            .a(users -> {
+            .subscribe(users -> {
                 // Emails are saved as suggestions only after every lookup has succeeded.
                 saveEmails(emails);
 
@@ -253,7 +258,7 @@ public class ShareItemDialog extends DialogFragment {
                 hideKeyboard(binding.emailsInput);
                 dismiss();
             }, e -> {
-                a.a.a_2.a(e);
+                Timber.e(e);
                 if (e instanceof InvalidEmailException) {
                     // For this exception type the message names the email that matched no member.
                     // Other errors show their raw message, and a null message hides the error
@@ -265,7 +270,7 @@ public class ShareItemDialog extends DialogFragment {
 
             });
 
-        disposables.a(disposable);
+        disposables.add(disposable);
     }
 
     private void saveEmails(List<String> suggestions) {
@@ -281,13 +286,13 @@ public class ShareItemDialog extends DialogFragment {
             }
         }
 
-        Disposable disposable = emailSuggestionRepository.setSuggestionEmails(emailSuggestions).b(io.reactivex.e.a_2.b())
-            .a(io.reactivex.a.b.a_2.a()).a(
-                () -> a.a.a_2.a("updateEmailSuggestions: SUCCESS"),
-                e -> a.a.a_2.a(e)
+        Disposable disposable = emailSuggestionRepository.setSuggestionEmails(emailSuggestions).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread()).subscribe(
+                () -> Timber.d("updateEmailSuggestions: SUCCESS"),
+                e -> Timber.e(e)
             );
 
-        disposables.a(disposable);
+        disposables.add(disposable);
     }
 
     /**
@@ -350,7 +355,7 @@ public class ShareItemDialog extends DialogFragment {
                 inputManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
             }
         } catch (Exception e) {
-            a.a.a_2.a(e, "Exception: ");
+            Timber.e(e, "Exception: ");
         }
     }
 
@@ -359,8 +364,8 @@ public class ShareItemDialog extends DialogFragment {
         super.onDestroy();
         // The container is only cleared while it reports true. After that it is nulled, and any
         // later subscription would then throw.
-        if (disposables.b()) {
-            disposables.a();
+        if (disposables.isDisposed()) {
+            disposables.clear();
             disposables = null;
         }
     }

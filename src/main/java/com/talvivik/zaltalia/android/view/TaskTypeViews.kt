@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable
 import android.support.v4.content.ContextCompat
 import android.widget.TextView
 import com.talvivik.zaltalia.android.R
-import com.talvivik.zaltalia.android.model.availableZaltaliaTaskTypes
+import com.talvivik.zaltalia.android.model.AvailableZaltaliaTaskTypes
 
 /**
  * A null type leaves the view as it is.
@@ -33,7 +33,7 @@ private fun TextView.getTintedCompoundDrawable(color: Int): Drawable? {
 private fun getTaskTypeColor(s: String, context: Context): Int {
     // Matched by display string, so s must equal the resource text; no match falls back to the
     // default colour.
-    val zaltaliaTaskType = availableZaltaliaTaskTypes.filter { context.getString(it.name) == s }.firstOrNull()
+    val zaltaliaTaskType = AvailableZaltaliaTaskTypes.filter { context.getString(it.name) == s }.firstOrNull()
     return if (zaltaliaTaskType == null) return ContextCompat.getColor(context, R.color.default_task_type_color)
     else ContextCompat.getColor(context, zaltaliaTaskType.color)
 }

@@ -66,7 +66,7 @@ class TimePickerView : FrameLayout {
             // Convert the stored 12-hour value back to 24-hour time for the dialog
             val adjustedHour = if (amPm <= 0 || hour == 12) hour else hour + 12
 
-            val dialog = TimePickerDialogs.createDialog(context, listener, false, adjustedHour, minute)
+            val dialog = TimePickerDialogs.createTimePicker(context, listener, false, adjustedHour, minute)
             dialog.setOnDismissListener { binding?.setChecked(false) }
             dialog.show()
         }

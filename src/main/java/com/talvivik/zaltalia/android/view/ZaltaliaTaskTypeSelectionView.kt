@@ -12,7 +12,7 @@ import com.talvivik.zaltalia.android.R
 import com.talvivik.zaltalia.android.databinding.BooleanTextBinding
 import com.talvivik.zaltalia.android.databinding.TaskTypeBinding
 import com.talvivik.zaltalia.android.model.ZaltaliaTaskType
-import com.talvivik.zaltalia.android.model.availableZaltaliaTaskTypes
+import com.talvivik.zaltalia.android.model.AvailableZaltaliaTaskTypes
 
 class ZaltaliaTaskTypeSelectionView : FrameLayout {
     private var binding: BooleanTextBinding? = null
@@ -96,14 +96,14 @@ class ZaltaliaTaskTypeSelectionView : FrameLayout {
             null,
             true
         ).apply {
-            // The six views are paired by index with availableZaltaliaTaskTypes, so that list needs
+            // The six views are paired by index with AvailableZaltaliaTaskTypes, so that list needs
             // at least six entries or this throws.
             listOf(tvFirstType, tvSecondType, tvThirdType, tvFourthType, tvFifthType, tvSixthType).forEachIndexed { index, tv ->
-                tv.text = context.getString(availableZaltaliaTaskTypes[index].name)
-                TextAccessibility.setDescription(tv, context.getString(availableZaltaliaTaskTypes[index].name))
+                tv.text = context.getString(AvailableZaltaliaTaskTypes[index].name)
+                TextAccessibility.setDescription(tv, context.getString(AvailableZaltaliaTaskTypes[index].name))
                 tv.setOnClickListener {
                     // Goes through the setter, so one tap updates the label and closes the popup.
-                    selectedTaskType = availableZaltaliaTaskTypes[index]
+                    selectedTaskType = AvailableZaltaliaTaskTypes[index]
                 }
             }
         }.let {

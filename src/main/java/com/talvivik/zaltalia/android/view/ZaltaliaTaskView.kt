@@ -12,7 +12,7 @@ import android.widget.ImageView
 import com.talvivik.zaltalia.android.R
 import com.talvivik.zaltalia.android.databinding.TaskItemBindingBase
 import com.talvivik.zaltalia.android.model.ZaltaliaTask
-import com.talvivik.zaltalia.android.model.availableZaltaliaTaskProrities
+import com.talvivik.zaltalia.android.model.AvailableZaltaliaTaskProrities
 import java.util.Calendar
 
 class ZaltaliaTaskView: FrameLayout {
@@ -39,8 +39,8 @@ class ZaltaliaTaskView: FrameLayout {
         binding = DataBindingUtil.inflate<TaskItemBindingBase>(
             inflater, R.layout.view_zaltalia_task, this, true
         ).also { itemBinding ->
-            itemBinding.tvTaskCaseNumber.let { TextIconHelper.setDrawable(it, R.drawable.ic_description) }
-            itemBinding.tvTaskCommentsCount.let { TextIconHelper.setDrawable(it, R.drawable.ic_chat) }
+            itemBinding.tvTaskCaseNumber.let { it.setDrawableById(R.drawable.ic_description) }
+            itemBinding.tvTaskCommentsCount.let { it.setDrawableById(R.drawable.ic_chat) }
 
         }
     }
@@ -150,7 +150,7 @@ class ZaltaliaTaskView: FrameLayout {
      * Unknown priority levels fall back to R.color.default_priority instead of failing.
      */
     private fun getPriorityColor(priorityLevel: Int): Int {
-        return availableZaltaliaTaskProrities
+        return AvailableZaltaliaTaskProrities
             .firstOrNull { it.priorityLevel == priorityLevel }
             ?.color
             ?: R.color.default_priority
