@@ -26,7 +26,7 @@ import com.talvivik.zaltalia.android.databinding.AgendaScreenBinding;
 import com.talvivik.zaltalia.android.databinding.AreasOfPracticeDialogBinding;
 import com.talvivik.zaltalia.android.databinding.SubscriptionBannerBindingImpl;
 import com.talvivik.zaltalia.android.databinding.CalendarPlannerItemRowBinding;
-import com.talvivik.zaltalia.android.databinding.CalendarScreenBinding2;
+import com.talvivik.zaltalia.android.databinding.CalendarScreenBinding;
 import com.talvivik.zaltalia.android.databinding.CaseBlockBinding;
 import com.talvivik.zaltalia.android.databinding.CaseCellContentBinding;
 import com.talvivik.zaltalia.android.databinding.CaseDetailBindingImpl;
@@ -508,7 +508,7 @@ public class ZaltaliaDataBinderMapper extends DataBinderMapper {
         }
         case  28:{
           if ("layout/activity_calendar_planner_0".equals(tag)) {
-            return new CalendarScreenBinding2(component, view);
+            return new CalendarScreenBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_calendar_planner is invalid. Received: " + tag);
         }

@@ -63,4 +63,13 @@ public abstract class CauseListSearchItemBinding extends ViewDataBinding {
   }
 
   public abstract void setSearchText(@Nullable String searchText);
+
+
+  @Nullable
+
+  public String getSearchText() {
+
+      return searchText;
+
+  }
 }

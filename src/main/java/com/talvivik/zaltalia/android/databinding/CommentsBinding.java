@@ -47,8 +47,18 @@ public abstract class CommentsBinding extends ViewDataBinding {
      */
     public abstract void setComments(@Nullable Comments comments);
 
+    @Nullable
+    public Comments getComments() {
+        return comments;
+    }
+
     /**
      * Null is allowed.
      */
     public abstract void setVisible(@Nullable Boolean visible);
+
+    @Nullable
+    public Boolean getVisible() {
+        return visible;
+    }
 }

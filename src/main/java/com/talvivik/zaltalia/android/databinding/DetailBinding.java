@@ -76,4 +76,9 @@ public abstract class DetailBinding extends android.databinding.ViewDataBinding 
      * Accepts null; what is done with the value depends on the subclass.
      */
     public abstract void setEnabled(@Nullable Boolean enabled);
+
+    @Nullable
+    public Boolean getEnabled() {
+        return enabled;
+    }
 }

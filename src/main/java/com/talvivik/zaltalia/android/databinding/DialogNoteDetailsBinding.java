@@ -68,6 +68,11 @@ public abstract class DialogNoteDetailsBinding extends ViewDataBinding {
     public abstract void setNote(@Nullable CaseNote note);
 
     @Nullable
+    public CaseNote getNote() {
+        return note;
+    }
+
+    @Nullable
     public static DialogNoteDetailsBinding inflate(@NonNull LayoutInflater inflater) {
         // Uses the default component registered with DataBindingUtil. The view is inflated without
         // a parent and is not attached.

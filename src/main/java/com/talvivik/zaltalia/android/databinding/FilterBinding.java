@@ -50,4 +50,9 @@ public abstract class FilterBinding extends ViewDataBinding {
    * Accepts null. Null shows the empty view and hides the list.
    */
   public abstract void setItems(@Nullable List items);
+
+  @Nullable
+  public List getItems() {
+      return items;
+  }
 }

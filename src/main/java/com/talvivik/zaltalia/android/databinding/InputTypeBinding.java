@@ -60,5 +60,23 @@ public abstract class InputTypeBinding extends ViewDataBinding {
 
   public abstract void setHint(@Nullable String hint);
 
+
+  @Nullable
+
+  public String getHint() {
+
+      return hint;
+
+  }
+
   public abstract void setText(@Nullable String text);
+
+
+  @Nullable
+
+  public String getText() {
+
+      return text;
+
+  }
 }

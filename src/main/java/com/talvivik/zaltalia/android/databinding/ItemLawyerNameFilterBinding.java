@@ -65,8 +65,18 @@ public abstract class ItemLawyerNameFilterBinding extends ViewDataBinding {
      */
     public abstract void setLawyerName(@Nullable String lawyerName);
 
+    @Nullable
+    public String getLawyerName() {
+        return lawyerName;
+    }
+
     /**
      * Null is allowed; the court label is then formatted with a null display name.
      */
     public abstract void setHighCourt(@Nullable HighCourt highCourt);
+
+    @Nullable
+    public HighCourt getHighCourt() {
+        return highCourt;
+    }
 }

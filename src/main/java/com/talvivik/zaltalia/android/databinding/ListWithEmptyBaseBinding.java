@@ -39,4 +39,9 @@ public abstract class ListWithEmptyBaseBinding extends ViewDataBinding {
      * The subclass stores the value and schedules a rebind; null is allowed.
      */
     public abstract void setEmpty(@Nullable Boolean empty);
+
+    @Nullable
+    public Boolean getEmpty() {
+        return empty;
+    }
 }

@@ -36,6 +36,11 @@ public abstract class MyCasesHeaderBinding extends ViewDataBinding {
      */
     public abstract void setTitle(@Nullable String title);
 
+    @Nullable
+    public String getTitle() {
+        return title;
+    }
+
     /**
      * Uses the default binding component.
      */

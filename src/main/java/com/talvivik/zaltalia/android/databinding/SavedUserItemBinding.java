@@ -45,6 +45,11 @@ public abstract class SavedUserItemBinding extends ViewDataBinding {
     public abstract void setUser(@Nullable UserProfile user);
 
     @Nullable
+    public UserProfile getUser() {
+        return user;
+    }
+
+    @Nullable
     public static SavedUserItemBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }

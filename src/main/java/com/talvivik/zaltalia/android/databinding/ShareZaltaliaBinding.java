@@ -56,6 +56,11 @@ public abstract class ShareZaltaliaBinding extends ViewDataBinding {
      * Null is accepted and is passed to the string formatting as is.
      */
     public abstract void setProductName(@Nullable String productName);
+
+    @Nullable
+    public String getProductName() {
+        return productName;
+    }
     @NonNull
     public static ShareZaltaliaBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

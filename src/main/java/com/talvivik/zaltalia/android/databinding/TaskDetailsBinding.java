@@ -86,4 +86,9 @@ public abstract class TaskDetailsBinding extends ViewDataBinding {
    * Implementations store the value and mark the binding dirty for the next pass.
    */
   public abstract void setEmpty(@Nullable Boolean empty);
+
+  @Nullable
+  public Boolean getEmpty() {
+      return empty;
+  }
 }

@@ -39,4 +39,9 @@ public abstract class TaskViewBinding extends ViewDataBinding {
      * Null is allowed and is treated like false when bound.
      */
     public abstract void setVisible(@Nullable Boolean visible);
+
+    @Nullable
+    public Boolean getVisible() {
+        return visible;
+    }
 }

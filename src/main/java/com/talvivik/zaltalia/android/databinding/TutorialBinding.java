@@ -4,6 +4,7 @@ import android.databinding.Bindable;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.support.design.widget.FloatingActionButton;
 import android.support.v4.view.ViewPager;
 import android.view.View;
@@ -68,4 +69,9 @@ public abstract class TutorialBinding extends ViewDataBinding {
    * value.
    */
   public abstract void setLastPage(boolean lastPage);
+
+  @Nullable
+  public boolean getLastPage() {
+      return lastPage;
+  }
 }

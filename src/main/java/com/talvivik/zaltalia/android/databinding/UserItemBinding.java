@@ -32,4 +32,9 @@ public abstract class UserItemBinding extends ViewDataBinding
      * Passing null clears the user image and name on the next pass.
      */
     public abstract void setUserProfile(@Nullable UserProfile userprofile);
+
+    @Nullable
+    public UserProfile getUserProfile() {
+        return userProfile;
+    }
 }

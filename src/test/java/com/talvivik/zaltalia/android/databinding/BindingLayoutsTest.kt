@@ -1,0 +1,114 @@
+package com.talvivik.zaltalia.android.databinding
+
+import android.app.Application
+import android.databinding.DataBindingUtil
+import android.databinding.ViewDataBinding
+import android.util.SparseIntArray
+import android.view.ContextThemeWrapper
+import android.view.LayoutInflater
+import android.view.View
+import com.talvivik.zaltalia.android.R
+import com.talvivik.zaltalia.android.ZaltaliaDataBinderMapper
+import com.talvivik.zaltalia.android.firebase.models.HighCourt
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import java.lang.reflect.Modifier
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class BindingLayoutsTest {
+
+    private val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)
+    private val inflater = LayoutInflater.from(context)
+
+    /** The layout ids the app's mapper knows, read from its table. */
+    private fun mappedLayouts(): List<Int> {
+        val field = ZaltaliaDataBinderMapper::class.java.getDeclaredField("layoutIds")
+        field.isAccessible = true
+        val ids = field.get(null) as SparseIntArray
+        return (0 until ids.size()).map { ids.keyAt(it) }
+    }
+
+    /** Public view and included-binding fields of the binding's classes that the layout left empty. */
+    private fun emptyFields(binding: ViewDataBinding): List<String> {
+        val empty = mutableListOf<String>()
+        var type: Class<*>? = binding.javaClass
+        while (type != null && type != ViewDataBinding::class.java) {
+            for (field in type.declaredFields) {
+                val viewLike = View::class.java.isAssignableFrom(field.type) ||
+                        ViewDataBinding::class.java.isAssignableFrom(field.type)
+                if (viewLike && Modifier.isPublic(field.modifiers) && !Modifier.isStatic(field.modifiers) &&
+                        field.get(binding) == null) {
+                    empty.add(field.name)
+                }
+            }
+            type = type.superclass
+        }
+        return empty
+    }
+
+    @Test
+    fun everyMappedLayoutInflatesToTheBindingOfItsMapperEntry() {
+        val mapper = ZaltaliaDataBinderMapper()
+        val layouts = mappedLayouts()
+        assertEquals(143, layouts.size)
+        val failures = mutableListOf<String>()
+        for (layoutId in layouts) {
+            val name = context.resources.getResourceEntryName(layoutId)
+            try {
+                val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, layoutId, null, false)
+                if (binding == null) {
+                    failures.add("$name: no binding")
+                    continue
+                }
+                // The mapper, asked directly about a plain inflation of the layout, names the class.
+                val expected = mapper.getDataBinder(null, inflater.inflate(layoutId, null, false), layoutId)
+                if (expected == null || expected.javaClass != binding.javaClass) {
+                    failures.add("$name: got ${binding.javaClass.simpleName}, mapped ${expected?.javaClass?.simpleName}")
+                }
+                if (DataBindingUtil.getBinding<ViewDataBinding>(binding.root) !== binding) {
+                    failures.add("$name: root does not hold its binding")
+                }
+                emptyFields(binding).takeIf { it.isNotEmpty() }?.let { failures.add("$name: empty $it") }
+            } catch (e: Exception) {
+                failures.add("$name: $e")
+            }
+        }
+        assertTrue(failures.joinToString("\n"), failures.isEmpty())
+    }
+
+    @Test
+    fun layoutsWithRenamedBindingsGetTheClassesTheCodeUses() {
+        fun bindingOf(layoutId: Int) = DataBindingUtil.inflate<ViewDataBinding>(inflater, layoutId, null, false)
+        assertTrue(bindingOf(R.layout.activity_main) is NavDrawerBinding)
+        assertTrue(bindingOf(R.layout.layout_login) is LoginFormBinding)
+        assertTrue(bindingOf(R.layout.activity_account_limits) is ActivityAccountLimitsBinding)
+        assertTrue(bindingOf(R.layout.progress_layout) is ProgressLayoutBinding)
+        assertTrue(bindingOf(R.layout.view_usage_plan_with_two_packs) is TwoPackPlanBinding)
+        val settings = bindingOf(R.layout.activity_notification_settings) as SettingsBinding
+        assertSame(settings.toolbar.root, settings.root.findViewById<View>(R.id.toolbar))
+    }
+
+    @Test
+    fun aBoundModelShowsItsTextAfterExecutePendingBindings() {
+        val binding = ItemLawyerNameFilterBinding.inflate(inflater)
+        binding.setHighCourt(HighCourt.KAHC)
+        binding.executePendingBindings()
+        assertEquals(
+                context.getString(R.string.label_court_name, "Bengaluru High Court"),
+                binding.tvCourtName.text.toString())
+        assertSame(HighCourt.KAHC, binding.highCourt)
+    }
+
+    @Test
+    fun aLayoutTheMapperDoesNotKnowGivesNoBinding() {
+        assertNull(DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.stars, null, false))
+    }
+}
