@@ -85,7 +85,7 @@ public class ListToolbarBinding extends ListWithEmptyBaseBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Boolean empty = empty;
+        Boolean empty = this.empty;
         if ((dirtyFlags & 0x3L) != 0) {
             emptyView.setVisibility(safeUnbox(empty) ? View.VISIBLE : View.GONE);
             list.setVisibility(safeUnbox(empty) ? View.GONE : View.VISIBLE);

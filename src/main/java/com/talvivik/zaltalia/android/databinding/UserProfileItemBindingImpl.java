@@ -82,7 +82,7 @@ public class UserProfileItemBindingImpl extends SavedUserItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        UserProfile user = user;
+        UserProfile user = this.user;
         if ((dirtyFlags & 0x3L) != 0) {
             ImageBindings.loadImage(avatarView, user != null ? user.getImageUrl() : null, null);
             TextViewBindingAdapter.setText(nameText, user != null ? user.getName() : null);

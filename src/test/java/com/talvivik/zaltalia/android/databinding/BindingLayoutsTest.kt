@@ -78,7 +78,8 @@ class BindingLayoutsTest {
                 }
                 emptyFields(binding).takeIf { it.isNotEmpty() }?.let { failures.add("$name: empty $it") }
             } catch (e: Exception) {
-                failures.add("$name: $e")
+                val cause = generateSequence(e as Throwable) { it.cause }.last()
+                failures.add("$name: $cause")
             }
         }
         assertTrue(failures.joinToString("\n"), failures.isEmpty())
@@ -98,7 +99,7 @@ class BindingLayoutsTest {
 
     @Test
     fun aBoundModelShowsItsTextAfterExecutePendingBindings() {
-        val binding = ItemLawyerNameFilterBinding.inflate(inflater)
+        val binding = ItemLawyerNameFilterBinding.inflate(inflater)!!
         binding.setHighCourt(HighCourt.KAHC)
         binding.executePendingBindings()
         assertEquals(
