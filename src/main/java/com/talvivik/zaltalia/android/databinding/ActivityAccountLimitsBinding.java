@@ -112,4 +112,9 @@ public abstract class ActivityAccountLimitsBinding extends android.databinding.V
     public static ActivityAccountLimitsBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent component) {
         return (ActivityAccountLimitsBinding) bind(component, view, R.layout.activity_account_limits);
     }
+
+    @android.support.annotation.NonNull
+    public static ActivityAccountLimitsBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<ActivityAccountLimitsBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.activity_account_limits, null, false, component);
+    }
 }

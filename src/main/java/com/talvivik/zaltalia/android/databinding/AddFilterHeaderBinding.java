@@ -46,4 +46,24 @@ public abstract class AddFilterHeaderBinding extends android.databinding.ViewDat
         // layout here gives a binding of a different type.
         return android.databinding.DataBindingUtil.inflate(inflater, R.layout.item_case_header_add_filter, root, attachToRoot, bindingComponent);
     }
+
+    @android.support.annotation.NonNull
+    public static AddFilterHeaderBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static AddFilterHeaderBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<AddFilterHeaderBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.item_case_header_add_filter, null, false, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static AddFilterHeaderBinding bind(@android.support.annotation.NonNull android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static AddFilterHeaderBinding bind(@android.support.annotation.NonNull android.view.View view, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return (AddFilterHeaderBinding) bind(component, view, com.talvivik.zaltalia.android.R.layout.item_case_header_add_filter);
+    }
 }

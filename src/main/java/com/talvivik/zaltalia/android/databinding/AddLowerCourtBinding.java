@@ -26,4 +26,34 @@ public abstract class AddLowerCourtBinding extends ViewDataBinding {
         this.addLowerCourt = addLowerCourt;
         setContainedBinding(this.addLowerCourt);
     }
+
+    @android.support.annotation.NonNull
+    public static AddLowerCourtBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static AddLowerCourtBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<AddLowerCourtBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.activity_diary_item, root, attachToRoot, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static AddLowerCourtBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static AddLowerCourtBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<AddLowerCourtBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.activity_diary_item, null, false, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static AddLowerCourtBinding bind(@android.support.annotation.NonNull android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static AddLowerCourtBinding bind(@android.support.annotation.NonNull android.view.View view, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return (AddLowerCourtBinding) bind(component, view, com.talvivik.zaltalia.android.R.layout.activity_diary_item);
+    }
 }

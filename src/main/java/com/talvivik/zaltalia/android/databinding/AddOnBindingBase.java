@@ -25,4 +25,33 @@ public abstract class AddOnBindingBase extends ViewDataBinding {
         this.addOnView = addOnView;
     }
 
+    @android.support.annotation.NonNull
+    public static AddOnBindingBase inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static AddOnBindingBase inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<AddOnBindingBase>inflate(inflater, com.talvivik.zaltalia.android.R.layout.item_add_on, root, attachToRoot, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static AddOnBindingBase inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static AddOnBindingBase inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<AddOnBindingBase>inflate(inflater, com.talvivik.zaltalia.android.R.layout.item_add_on, null, false, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static AddOnBindingBase bind(@android.support.annotation.NonNull android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static AddOnBindingBase bind(@android.support.annotation.NonNull android.view.View view, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return (AddOnBindingBase) bind(component, view, com.talvivik.zaltalia.android.R.layout.item_add_on);
+    }
 }

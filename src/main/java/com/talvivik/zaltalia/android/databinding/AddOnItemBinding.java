@@ -50,4 +50,34 @@ public abstract class AddOnItemBinding extends ViewDataBinding {
     this.container = container;
     this.quantityText = quantityText;
   }
+
+    @android.support.annotation.NonNull
+    public static AddOnItemBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static AddOnItemBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<AddOnItemBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.view_add_on, root, attachToRoot, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static AddOnItemBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static AddOnItemBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<AddOnItemBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.view_add_on, null, false, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static AddOnItemBinding bind(@android.support.annotation.NonNull android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static AddOnItemBinding bind(@android.support.annotation.NonNull android.view.View view, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return (AddOnItemBinding) bind(component, view, com.talvivik.zaltalia.android.R.layout.view_add_on);
+    }
 }

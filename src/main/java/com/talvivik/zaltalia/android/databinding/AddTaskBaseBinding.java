@@ -53,4 +53,34 @@ public abstract class AddTaskBaseBinding extends ViewDataBinding {
         // Making the toolbar a contained binding lets it share this binding's lifecycle owner.
         setContainedBinding(this.toolbar);
     }
+
+    @android.support.annotation.NonNull
+    public static AddTaskBaseBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static AddTaskBaseBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<AddTaskBaseBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.activity_add_task, root, attachToRoot, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static AddTaskBaseBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static AddTaskBaseBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<AddTaskBaseBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.activity_add_task, null, false, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static AddTaskBaseBinding bind(@android.support.annotation.NonNull android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static AddTaskBaseBinding bind(@android.support.annotation.NonNull android.view.View view, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return (AddTaskBaseBinding) bind(component, view, com.talvivik.zaltalia.android.R.layout.activity_add_task);
+    }
 }

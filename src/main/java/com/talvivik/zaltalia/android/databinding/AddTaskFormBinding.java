@@ -73,4 +73,34 @@ public abstract class AddTaskFormBinding extends ViewDataBinding
         // binding.
         setContainedBinding(toolbar);
     }
+
+    @android.support.annotation.NonNull
+    public static AddTaskFormBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static AddTaskFormBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<AddTaskFormBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.activity_add_edit_task, root, attachToRoot, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static AddTaskFormBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static AddTaskFormBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<AddTaskFormBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.activity_add_edit_task, null, false, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static AddTaskFormBinding bind(@android.support.annotation.NonNull android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static AddTaskFormBinding bind(@android.support.annotation.NonNull android.view.View view, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return (AddTaskFormBinding) bind(component, view, com.talvivik.zaltalia.android.R.layout.activity_add_edit_task);
+    }
 }

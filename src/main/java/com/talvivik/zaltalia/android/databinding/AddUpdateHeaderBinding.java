@@ -34,4 +34,24 @@ public abstract class AddUpdateHeaderBinding extends android.databinding.ViewDat
         // The result is bound to the item_case_header_add_update layout.
         return android.databinding.DataBindingUtil.inflate(inflater, R.layout.item_case_header_add_update, root, attachToRoot, bindingComponent);
     }
+
+    @android.support.annotation.NonNull
+    public static AddUpdateHeaderBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static AddUpdateHeaderBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<AddUpdateHeaderBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.item_case_header_add_update, null, false, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static AddUpdateHeaderBinding bind(@android.support.annotation.NonNull android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static AddUpdateHeaderBinding bind(@android.support.annotation.NonNull android.view.View view, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return (AddUpdateHeaderBinding) bind(component, view, com.talvivik.zaltalia.android.R.layout.item_case_header_add_update);
+    }
 }

@@ -45,4 +45,34 @@ public abstract class AddonsCheckoutBaseBinding extends ViewDataBinding {
         this.tvTotalPurchase = tvTotalPurchase;
         this.tvTotalTax = tvTotalTax;
     }
+
+    @android.support.annotation.NonNull
+    public static AddonsCheckoutBaseBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static AddonsCheckoutBaseBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<AddonsCheckoutBaseBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.activity_add_ons, root, attachToRoot, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static AddonsCheckoutBaseBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static AddonsCheckoutBaseBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<AddonsCheckoutBaseBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.activity_add_ons, null, false, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static AddonsCheckoutBaseBinding bind(@android.support.annotation.NonNull android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static AddonsCheckoutBaseBinding bind(@android.support.annotation.NonNull android.view.View view, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return (AddonsCheckoutBaseBinding) bind(component, view, com.talvivik.zaltalia.android.R.layout.activity_add_ons);
+    }
 }

@@ -62,4 +62,34 @@ public abstract class AgendaBinding extends ViewDataBinding {
     this.swipeRefresh = swipeRefresh;
     this.newCauseListText = newCauseListText;
   }
+
+    @android.support.annotation.NonNull
+    public static AgendaBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static AgendaBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<AgendaBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.fragment_agenda, root, attachToRoot, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static AgendaBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static AgendaBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<AgendaBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.fragment_agenda, null, false, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static AgendaBinding bind(@android.support.annotation.NonNull android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static AgendaBinding bind(@android.support.annotation.NonNull android.view.View view, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return (AgendaBinding) bind(component, view, com.talvivik.zaltalia.android.R.layout.fragment_agenda);
+    }
 }

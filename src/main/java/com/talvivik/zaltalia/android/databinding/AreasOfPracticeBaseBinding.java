@@ -55,4 +55,24 @@ public abstract class AreasOfPracticeBaseBinding extends ViewDataBinding {
         // this type.
         return (AreasOfPracticeBaseBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_user_profile_areas_of_prac, root, attachToRoot, bindingComponent);
     }
+
+    @android.support.annotation.NonNull
+    public static AreasOfPracticeBaseBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static AreasOfPracticeBaseBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<AreasOfPracticeBaseBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.dialog_user_profile_areas_of_prac, null, false, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static AreasOfPracticeBaseBinding bind(@android.support.annotation.NonNull android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static AreasOfPracticeBaseBinding bind(@android.support.annotation.NonNull android.view.View view, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return (AreasOfPracticeBaseBinding) bind(component, view, com.talvivik.zaltalia.android.R.layout.dialog_user_profile_areas_of_prac);
+    }
 }

@@ -54,4 +54,9 @@ public abstract class BlacklistItemBinding extends android.databinding.ViewDataB
     public static BlacklistItemBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent component) {
         return (BlacklistItemBinding) bind(component, view, R.layout.blacklist_item);
     }
+
+    @android.support.annotation.NonNull
+    public static BlacklistItemBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<BlacklistItemBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.blacklist_item, null, false, component);
+    }
 }

@@ -65,4 +65,9 @@ public abstract class BooleanTextBinding extends android.databinding.ViewDataBin
     public static BooleanTextBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent component) {
         return (BooleanTextBinding) bind(component, view, R.layout.view_select_task_type);
     }
+
+    @android.support.annotation.NonNull
+    public static BooleanTextBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<BooleanTextBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.view_select_task_type, null, false, component);
+    }
 }

@@ -62,4 +62,9 @@ public abstract class CalendarBinding extends android.databinding.ViewDataBindin
     public static CalendarBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent component) {
         return (CalendarBinding) bind(component, view, R.layout.activity_calendar_planner);
     }
+
+    @android.support.annotation.NonNull
+    public static CalendarBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<CalendarBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.activity_calendar_planner, null, false, component);
+    }
 }

@@ -71,4 +71,34 @@ public abstract class CalendarBinding3 extends android.databinding.ViewDataBindi
         this.viewPager = viewPager;
         this.weekBar = weekBar;
     }
+
+    @android.support.annotation.NonNull
+    public static CalendarBinding3 inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static CalendarBinding3 inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<CalendarBinding3>inflate(inflater, com.talvivik.zaltalia.android.R.layout.fragment_calendar, root, attachToRoot, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static CalendarBinding3 inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static CalendarBinding3 inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<CalendarBinding3>inflate(inflater, com.talvivik.zaltalia.android.R.layout.fragment_calendar, null, false, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static CalendarBinding3 bind(@android.support.annotation.NonNull android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static CalendarBinding3 bind(@android.support.annotation.NonNull android.view.View view, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return (CalendarBinding3) bind(component, view, com.talvivik.zaltalia.android.R.layout.fragment_calendar);
+    }
 }

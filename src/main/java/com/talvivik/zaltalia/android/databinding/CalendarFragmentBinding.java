@@ -104,4 +104,34 @@ public class CalendarFragmentBinding extends CalendarBinding3 {
         executeBindingsOn(remainingDays);
         // batch finished
     }
+
+    @android.support.annotation.NonNull
+    public static CalendarFragmentBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static CalendarFragmentBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<CalendarFragmentBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.fragment_calendar, root, attachToRoot, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static CalendarFragmentBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static CalendarFragmentBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<CalendarFragmentBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.fragment_calendar, null, false, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static CalendarFragmentBinding bind(@android.support.annotation.NonNull android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static CalendarFragmentBinding bind(@android.support.annotation.NonNull android.view.View view, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return (CalendarFragmentBinding) bind(component, view, com.talvivik.zaltalia.android.R.layout.fragment_calendar);
+    }
 }

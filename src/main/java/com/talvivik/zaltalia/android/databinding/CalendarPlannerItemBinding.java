@@ -46,4 +46,9 @@ public abstract class CalendarPlannerItemBinding extends android.databinding.Vie
     public static CalendarPlannerItemBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent component) {
         return (CalendarPlannerItemBinding) bind(component, view, R.layout.layout_calendar_planner_item);
     }
+
+    @android.support.annotation.NonNull
+    public static CalendarPlannerItemBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<CalendarPlannerItemBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.layout_calendar_planner_item, null, false, component);
+    }
 }

@@ -39,4 +39,24 @@ public abstract class CaseBlockBindingBase extends ViewDataBinding  {
         // this type.
         return (CaseBlockBindingBase)DataBindingUtil.inflate(inflater, com.talvivik.zaltalia.android.R.layout.item_case_block, root, attachToRoot, bindingComponent);
     }
+
+    @android.support.annotation.NonNull
+    public static CaseBlockBindingBase inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static CaseBlockBindingBase inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<CaseBlockBindingBase>inflate(inflater, com.talvivik.zaltalia.android.R.layout.item_case_block, null, false, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static CaseBlockBindingBase bind(@android.support.annotation.NonNull android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static CaseBlockBindingBase bind(@android.support.annotation.NonNull android.view.View view, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return (CaseBlockBindingBase) bind(component, view, com.talvivik.zaltalia.android.R.layout.item_case_block);
+    }
 }

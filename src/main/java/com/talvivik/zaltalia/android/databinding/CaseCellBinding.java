@@ -94,4 +94,24 @@ public abstract class CaseCellBinding extends ViewDataBinding {
     // The result is cast, so the layout must generate a CaseCellBinding subclass.
     return (CaseCellBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.item_case_cell, root, attachToRoot, bindingComponent);
   }
+
+    @android.support.annotation.NonNull
+    public static CaseCellBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static CaseCellBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<CaseCellBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.item_case_cell, null, false, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static CaseCellBinding bind(@android.support.annotation.NonNull android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static CaseCellBinding bind(@android.support.annotation.NonNull android.view.View view, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return (CaseCellBinding) bind(component, view, com.talvivik.zaltalia.android.R.layout.item_case_cell);
+    }
 }

@@ -42,4 +42,34 @@ public abstract class CaseDetailsBinding extends ViewDataBinding {
     // The toolbar is the only nested binding here, so it is the only field passed to b.
     setContainedBinding(this.toolbar);
   }
+
+    @android.support.annotation.NonNull
+    public static CaseDetailsBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static CaseDetailsBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<CaseDetailsBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.activity_lower_court_case_detail, root, attachToRoot, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static CaseDetailsBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static CaseDetailsBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<CaseDetailsBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.activity_lower_court_case_detail, null, false, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static CaseDetailsBinding bind(@android.support.annotation.NonNull android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static CaseDetailsBinding bind(@android.support.annotation.NonNull android.view.View view, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return (CaseDetailsBinding) bind(component, view, com.talvivik.zaltalia.android.R.layout.activity_lower_court_case_detail);
+    }
 }

@@ -43,4 +43,34 @@ public abstract class CaseDetailsBinding2 extends ViewDataBinding {
     // one.
     setContainedBinding(this.toolbar);
   }
+
+    @android.support.annotation.NonNull
+    public static CaseDetailsBinding2 inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static CaseDetailsBinding2 inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<CaseDetailsBinding2>inflate(inflater, com.talvivik.zaltalia.android.R.layout.activity_cause_list_detail, root, attachToRoot, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static CaseDetailsBinding2 inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static CaseDetailsBinding2 inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<CaseDetailsBinding2>inflate(inflater, com.talvivik.zaltalia.android.R.layout.activity_cause_list_detail, null, false, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static CaseDetailsBinding2 bind(@android.support.annotation.NonNull android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static CaseDetailsBinding2 bind(@android.support.annotation.NonNull android.view.View view, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return (CaseDetailsBinding2) bind(component, view, com.talvivik.zaltalia.android.R.layout.activity_cause_list_detail);
+    }
 }

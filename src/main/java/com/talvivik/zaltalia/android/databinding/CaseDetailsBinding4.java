@@ -72,4 +72,34 @@ public abstract class CaseDetailsBinding4 extends ViewDataBinding{
         prevDateEdit = prevDate;
         stageEdit = stage;
     }
+
+    @android.support.annotation.NonNull
+    public static CaseDetailsBinding4 inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static CaseDetailsBinding4 inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<CaseDetailsBinding4>inflate(inflater, com.talvivik.zaltalia.android.R.layout.layout_add_lower_court, root, attachToRoot, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static CaseDetailsBinding4 inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static CaseDetailsBinding4 inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<CaseDetailsBinding4>inflate(inflater, com.talvivik.zaltalia.android.R.layout.layout_add_lower_court, null, false, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static CaseDetailsBinding4 bind(@android.support.annotation.NonNull android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static CaseDetailsBinding4 bind(@android.support.annotation.NonNull android.view.View view, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return (CaseDetailsBinding4) bind(component, view, com.talvivik.zaltalia.android.R.layout.layout_add_lower_court);
+    }
 }

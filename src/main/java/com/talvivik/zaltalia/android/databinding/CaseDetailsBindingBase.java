@@ -59,4 +59,24 @@ public abstract class CaseDetailsBindingBase extends ViewDataBinding  {
         // Inflates item_case_details; attachToRoot and root follow the usual LayoutInflater rules.
         return (CaseDetailsBindingBase)DataBindingUtil.inflate(inflater, com.talvivik.zaltalia.android.R.layout.item_case_details, root, attachToRoot, bindingComponent);
     }
+
+    @android.support.annotation.NonNull
+    public static CaseDetailsBindingBase inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static CaseDetailsBindingBase inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<CaseDetailsBindingBase>inflate(inflater, com.talvivik.zaltalia.android.R.layout.item_case_details, null, false, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static CaseDetailsBindingBase bind(@android.support.annotation.NonNull android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static CaseDetailsBindingBase bind(@android.support.annotation.NonNull android.view.View view, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return (CaseDetailsBindingBase) bind(component, view, com.talvivik.zaltalia.android.R.layout.item_case_details);
+    }
 }

@@ -64,4 +64,24 @@ public abstract class CaseDetailsHeaderBindingBase extends ViewDataBinding  {
         // item_case_details_header.
         return (CaseDetailsHeaderBindingBase)DataBindingUtil.inflate(inflater, com.talvivik.zaltalia.android.R.layout.item_case_details_header, root, attachToRoot, bindingComponent);
     }
+
+    @android.support.annotation.NonNull
+    public static CaseDetailsHeaderBindingBase inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static CaseDetailsHeaderBindingBase inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<CaseDetailsHeaderBindingBase>inflate(inflater, com.talvivik.zaltalia.android.R.layout.item_case_details_header, null, false, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static CaseDetailsHeaderBindingBase bind(@android.support.annotation.NonNull android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static CaseDetailsHeaderBindingBase bind(@android.support.annotation.NonNull android.view.View view, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return (CaseDetailsHeaderBindingBase) bind(component, view, com.talvivik.zaltalia.android.R.layout.item_case_details_header);
+    }
 }

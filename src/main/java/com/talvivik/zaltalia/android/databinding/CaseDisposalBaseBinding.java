@@ -57,4 +57,34 @@ public abstract class CaseDisposalBaseBinding extends ViewDataBinding {
         // owner and rebind with it.
         setContainedBinding(this.toolbar);
     }
+
+    @android.support.annotation.NonNull
+    public static CaseDisposalBaseBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static CaseDisposalBaseBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<CaseDisposalBaseBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.activity_add_case_note, root, attachToRoot, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static CaseDisposalBaseBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static CaseDisposalBaseBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<CaseDisposalBaseBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.activity_add_case_note, null, false, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static CaseDisposalBaseBinding bind(@android.support.annotation.NonNull android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static CaseDisposalBaseBinding bind(@android.support.annotation.NonNull android.view.View view, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return (CaseDisposalBaseBinding) bind(component, view, com.talvivik.zaltalia.android.R.layout.activity_add_case_note);
+    }
 }

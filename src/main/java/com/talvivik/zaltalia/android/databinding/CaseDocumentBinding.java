@@ -59,4 +59,24 @@ public abstract class CaseDocumentBinding extends ViewDataBinding {
     // parameters come from the eventual parent.
     return (CaseDocumentBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.view_case_document, null, false, bindingComponent);
   }
+
+    @android.support.annotation.NonNull
+    public static CaseDocumentBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static CaseDocumentBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<CaseDocumentBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.view_case_document, root, attachToRoot, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static CaseDocumentBinding bind(@android.support.annotation.NonNull android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static CaseDocumentBinding bind(@android.support.annotation.NonNull android.view.View view, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return (CaseDocumentBinding) bind(component, view, com.talvivik.zaltalia.android.R.layout.view_case_document);
+    }
 }

@@ -46,4 +46,24 @@ public abstract class CaseDocumentsBindingBase extends ViewDataBinding  {
         // of it.
         return (CaseDocumentsBindingBase)DataBindingUtil.inflate(inflater, com.talvivik.zaltalia.android.R.layout.item_case_documents, root, attachToRoot, bindingComponent);
     }
+
+    @android.support.annotation.NonNull
+    public static CaseDocumentsBindingBase inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static CaseDocumentsBindingBase inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<CaseDocumentsBindingBase>inflate(inflater, com.talvivik.zaltalia.android.R.layout.item_case_documents, null, false, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static CaseDocumentsBindingBase bind(@android.support.annotation.NonNull android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static CaseDocumentsBindingBase bind(@android.support.annotation.NonNull android.view.View view, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return (CaseDocumentsBindingBase) bind(component, view, com.talvivik.zaltalia.android.R.layout.item_case_documents);
+    }
 }

@@ -76,4 +76,34 @@ public abstract class CaseFormBinding extends ViewDataBinding {
     // The toolbar is a child too; leaving it out would keep it from being rebound with the form.
     setContainedBinding(this.toolbar);
   }
+
+    @android.support.annotation.NonNull
+    public static CaseFormBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static CaseFormBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<CaseFormBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.activity_add_case_no, root, attachToRoot, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static CaseFormBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static CaseFormBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<CaseFormBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.activity_add_case_no, null, false, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static CaseFormBinding bind(@android.support.annotation.NonNull android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static CaseFormBinding bind(@android.support.annotation.NonNull android.view.View view, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return (CaseFormBinding) bind(component, view, com.talvivik.zaltalia.android.R.layout.activity_add_case_no);
+    }
 }

@@ -38,4 +38,24 @@ public abstract class CaseHistoryBinding2 extends android.databinding.ViewDataBi
         // The binding is tied to the item_case_history layout.
         return android.databinding.DataBindingUtil.inflate(inflater, R.layout.item_case_history, root, attachToRoot, bindingComponent);
     }
+
+    @android.support.annotation.NonNull
+    public static CaseHistoryBinding2 inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static CaseHistoryBinding2 inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<CaseHistoryBinding2>inflate(inflater, com.talvivik.zaltalia.android.R.layout.item_case_history, null, false, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static CaseHistoryBinding2 bind(@android.support.annotation.NonNull android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static CaseHistoryBinding2 bind(@android.support.annotation.NonNull android.view.View view, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return (CaseHistoryBinding2) bind(component, view, com.talvivik.zaltalia.android.R.layout.item_case_history);
+    }
 }

@@ -48,4 +48,23 @@ public abstract class CaseHistoryItemBinding extends ViewDataBinding {
                 null, false, bindingComponent);
     }
 
+    @android.support.annotation.NonNull
+    public static CaseHistoryItemBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static CaseHistoryItemBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<CaseHistoryItemBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.view_item_case_history, root, attachToRoot, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static CaseHistoryItemBinding bind(@android.support.annotation.NonNull android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static CaseHistoryItemBinding bind(@android.support.annotation.NonNull android.view.View view, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return (CaseHistoryItemBinding) bind(component, view, com.talvivik.zaltalia.android.R.layout.view_item_case_history);
+    }
 }

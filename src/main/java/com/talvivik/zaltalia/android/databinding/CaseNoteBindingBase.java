@@ -67,4 +67,24 @@ public abstract class CaseNoteBindingBase extends ViewDataBinding  {
         // Inflates item_case_details_note and casts to this base type.
         return (CaseNoteBindingBase)DataBindingUtil.inflate(inflater, com.talvivik.zaltalia.android.R.layout.item_case_details_note, root, attachToRoot, bindingComponent);
     }
+
+    @android.support.annotation.NonNull
+    public static CaseNoteBindingBase inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static CaseNoteBindingBase inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<CaseNoteBindingBase>inflate(inflater, com.talvivik.zaltalia.android.R.layout.item_case_details_note, null, false, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static CaseNoteBindingBase bind(@android.support.annotation.NonNull android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static CaseNoteBindingBase bind(@android.support.annotation.NonNull android.view.View view, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return (CaseNoteBindingBase) bind(component, view, com.talvivik.zaltalia.android.R.layout.item_case_details_note);
+    }
 }

@@ -63,4 +63,9 @@ public abstract class CaseNotesBinding extends android.databinding.ViewDataBindi
     public static CaseNotesBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent component) {
         return (CaseNotesBinding) bind(component, view, R.layout.activity_case_notes);
     }
+
+    @android.support.annotation.NonNull
+    public static CaseNotesBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<CaseNotesBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.activity_case_notes, null, false, component);
+    }
 }

@@ -53,4 +53,34 @@ public abstract class CaseSearchBaseBinding extends ViewDataBinding {
         // binding.
         setContainedBinding(this.toolbar);
     }
+
+    @android.support.annotation.NonNull
+    public static CaseSearchBaseBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static CaseSearchBaseBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<CaseSearchBaseBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.activity_almost_done_high_court, root, attachToRoot, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static CaseSearchBaseBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static CaseSearchBaseBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<CaseSearchBaseBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.activity_almost_done_high_court, null, false, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static CaseSearchBaseBinding bind(@android.support.annotation.NonNull android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static CaseSearchBaseBinding bind(@android.support.annotation.NonNull android.view.View view, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return (CaseSearchBaseBinding) bind(component, view, com.talvivik.zaltalia.android.R.layout.activity_almost_done_high_court);
+    }
 }

@@ -37,4 +37,34 @@ public abstract class CaseSummaryBindingBase extends ViewDataBinding  {
         this.subtitle = subtitle;
         this.title = title;
     }
+
+    @android.support.annotation.NonNull
+    public static CaseSummaryBindingBase inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static CaseSummaryBindingBase inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<CaseSummaryBindingBase>inflate(inflater, com.talvivik.zaltalia.android.R.layout.item_agenda, root, attachToRoot, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static CaseSummaryBindingBase inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static CaseSummaryBindingBase inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<CaseSummaryBindingBase>inflate(inflater, com.talvivik.zaltalia.android.R.layout.item_agenda, null, false, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static CaseSummaryBindingBase bind(@android.support.annotation.NonNull android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static CaseSummaryBindingBase bind(@android.support.annotation.NonNull android.view.View view, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return (CaseSummaryBindingBase) bind(component, view, com.talvivik.zaltalia.android.R.layout.item_agenda);
+    }
 }

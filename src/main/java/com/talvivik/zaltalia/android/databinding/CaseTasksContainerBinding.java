@@ -46,4 +46,9 @@ public abstract class CaseTasksContainerBinding extends android.databinding.View
     public static CaseTasksContainerBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent component) {
         return (CaseTasksContainerBinding) bind(component, view, R.layout.case_tasks_container);
     }
+
+    @android.support.annotation.NonNull
+    public static CaseTasksContainerBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<CaseTasksContainerBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.case_tasks_container, null, false, component);
+    }
 }

@@ -45,4 +45,34 @@ public abstract class CaseUpdatedBindingBase extends ViewDataBinding  {
         this.day = day;
         this.newCauseIndicator = newCauseIndicator;
     }
+
+    @android.support.annotation.NonNull
+    public static CaseUpdatedBindingBase inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static CaseUpdatedBindingBase inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<CaseUpdatedBindingBase>inflate(inflater, com.talvivik.zaltalia.android.R.layout.item_case_count_for_day, root, attachToRoot, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static CaseUpdatedBindingBase inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static CaseUpdatedBindingBase inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<CaseUpdatedBindingBase>inflate(inflater, com.talvivik.zaltalia.android.R.layout.item_case_count_for_day, null, false, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static CaseUpdatedBindingBase bind(@android.support.annotation.NonNull android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static CaseUpdatedBindingBase bind(@android.support.annotation.NonNull android.view.View view, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return (CaseUpdatedBindingBase) bind(component, view, com.talvivik.zaltalia.android.R.layout.item_case_count_for_day);
+    }
 }

@@ -52,4 +52,34 @@ public abstract class CauseListBaseBinding extends ViewDataBinding {
         this.webView = webView;
         this.webViewSearchCount = webViewSearchCount;
     }
+
+    @android.support.annotation.NonNull
+    public static CauseListBaseBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static CauseListBaseBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<CauseListBaseBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.activity_web_view, root, attachToRoot, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static CauseListBaseBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static CauseListBaseBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<CauseListBaseBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.activity_web_view, null, false, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static CauseListBaseBinding bind(@android.support.annotation.NonNull android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static CauseListBaseBinding bind(@android.support.annotation.NonNull android.view.View view, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return (CauseListBaseBinding) bind(component, view, com.talvivik.zaltalia.android.R.layout.activity_web_view);
+    }
 }

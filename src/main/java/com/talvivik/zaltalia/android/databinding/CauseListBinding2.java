@@ -59,4 +59,9 @@ public abstract class CauseListBinding2 extends android.databinding.ViewDataBind
     public static CauseListBinding2 bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent component) {
         return (CauseListBinding2) bind(component, view, R.layout.activity_select_state);
     }
+
+    @android.support.annotation.NonNull
+    public static CauseListBinding2 inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<CauseListBinding2>inflate(inflater, com.talvivik.zaltalia.android.R.layout.activity_select_state, null, false, component);
+    }
 }

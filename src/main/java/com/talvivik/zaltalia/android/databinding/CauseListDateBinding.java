@@ -60,4 +60,34 @@ public abstract class CauseListDateBinding extends android.databinding.ViewDataB
         setContainedBinding(this.progressLayout);
         this.swipeToRefresh = swipeToRefresh;
     }
+
+    @android.support.annotation.NonNull
+    public static CauseListDateBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static CauseListDateBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<CauseListDateBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.fragment_causelist, root, attachToRoot, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static CauseListDateBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static CauseListDateBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<CauseListDateBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.fragment_causelist, null, false, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static CauseListDateBinding bind(@android.support.annotation.NonNull android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static CauseListDateBinding bind(@android.support.annotation.NonNull android.view.View view, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return (CauseListDateBinding) bind(component, view, com.talvivik.zaltalia.android.R.layout.fragment_causelist);
+    }
 }

@@ -64,4 +64,24 @@ public abstract class CauseListItemBinding extends ViewDataBinding {
     // CauseListItemBinding or this throws ClassCastException.
     return (CauseListItemBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.list_cause_list_item, root, attachToRoot, bindingComponent);
   }
+
+    @android.support.annotation.NonNull
+    public static CauseListItemBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static CauseListItemBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<CauseListItemBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.list_cause_list_item, null, false, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static CauseListItemBinding bind(@android.support.annotation.NonNull android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static CauseListItemBinding bind(@android.support.annotation.NonNull android.view.View view, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return (CauseListItemBinding) bind(component, view, com.talvivik.zaltalia.android.R.layout.list_cause_list_item);
+    }
 }

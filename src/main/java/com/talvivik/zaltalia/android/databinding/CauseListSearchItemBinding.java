@@ -72,4 +72,14 @@ public abstract class CauseListSearchItemBinding extends ViewDataBinding {
       return searchText;
 
   }
+
+    @android.support.annotation.NonNull
+    public static CauseListSearchItemBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static CauseListSearchItemBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<CauseListSearchItemBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.list_cause_list_search_item, null, false, component);
+    }
 }

@@ -91,4 +91,34 @@ public abstract class ClientDetailsBaseBinding extends ViewDataBinding {
     public ClientInfo getClientInfo() {
         return mClientInfo;
     }
+
+    @android.support.annotation.NonNull
+    public static ClientDetailsBaseBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static ClientDetailsBaseBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<ClientDetailsBaseBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.activity_client_info, root, attachToRoot, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static ClientDetailsBaseBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static ClientDetailsBaseBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<ClientDetailsBaseBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.activity_client_info, null, false, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static ClientDetailsBaseBinding bind(@android.support.annotation.NonNull android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static ClientDetailsBaseBinding bind(@android.support.annotation.NonNull android.view.View view, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return (ClientDetailsBaseBinding) bind(component, view, com.talvivik.zaltalia.android.R.layout.activity_client_info);
+    }
 }

@@ -61,4 +61,34 @@ public abstract class CommentsBinding extends ViewDataBinding {
     public Boolean getVisible() {
         return visible;
     }
+
+    @android.support.annotation.NonNull
+    public static CommentsBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static CommentsBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<CommentsBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.item_task_comment, root, attachToRoot, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static CommentsBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static CommentsBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<CommentsBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.item_task_comment, null, false, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static CommentsBinding bind(@android.support.annotation.NonNull android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static CommentsBinding bind(@android.support.annotation.NonNull android.view.View view, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return (CommentsBinding) bind(component, view, com.talvivik.zaltalia.android.R.layout.item_task_comment);
+    }
 }

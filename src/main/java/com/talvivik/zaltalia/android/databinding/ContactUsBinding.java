@@ -76,4 +76,34 @@ public abstract class ContactUsBinding extends ViewDataBinding {
     this.writeUs = writeUs;
     this.writeUsIcon = writeUsIcon;
   }
+
+    @android.support.annotation.NonNull
+    public static ContactUsBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static ContactUsBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<ContactUsBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.activity_feature_videos, root, attachToRoot, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static ContactUsBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static ContactUsBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<ContactUsBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.activity_feature_videos, null, false, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static ContactUsBinding bind(@android.support.annotation.NonNull android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static ContactUsBinding bind(@android.support.annotation.NonNull android.view.View view, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return (ContactUsBinding) bind(component, view, com.talvivik.zaltalia.android.R.layout.activity_feature_videos);
+    }
 }

@@ -26,4 +26,34 @@ public abstract class ContainerBinding extends ViewDataBinding {
     // This is called only for the toolbar, the one nested binding here.
     setContainedBinding(this.toolbar);
   }
+
+    @android.support.annotation.NonNull
+    public static ContainerBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static ContainerBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<ContainerBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.activity_lower_court, root, attachToRoot, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static ContainerBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static ContainerBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<ContainerBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.activity_lower_court, null, false, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static ContainerBinding bind(@android.support.annotation.NonNull android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static ContainerBinding bind(@android.support.annotation.NonNull android.view.View view, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return (ContainerBinding) bind(component, view, com.talvivik.zaltalia.android.R.layout.activity_lower_court);
+    }
 }

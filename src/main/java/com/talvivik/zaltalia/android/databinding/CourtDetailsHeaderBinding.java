@@ -47,4 +47,24 @@ public abstract class CourtDetailsHeaderBinding extends android.databinding.View
         // The binding is tied to the item_case_header_court_details layout.
         return android.databinding.DataBindingUtil.inflate(inflater, R.layout.item_case_header_court_details, root, attachToRoot, bindingComponent);
     }
+
+    @android.support.annotation.NonNull
+    public static CourtDetailsHeaderBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static CourtDetailsHeaderBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<CourtDetailsHeaderBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.item_case_header_court_details, null, false, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static CourtDetailsHeaderBinding bind(@android.support.annotation.NonNull android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static CourtDetailsHeaderBinding bind(@android.support.annotation.NonNull android.view.View view, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return (CourtDetailsHeaderBinding) bind(component, view, com.talvivik.zaltalia.android.R.layout.item_case_header_court_details);
+    }
 }

@@ -97,4 +97,34 @@ public abstract class CourtSelectionBinding extends android.databinding.ViewData
     public com.talvivik.zaltalia.android.firebase.models.PreferencesModel getPreferences() {
         return preferences;
     }
+
+    @android.support.annotation.NonNull
+    public static CourtSelectionBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static CourtSelectionBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<CourtSelectionBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.activity_setting_up_zaltalia, root, attachToRoot, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static CourtSelectionBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static CourtSelectionBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<CourtSelectionBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.activity_setting_up_zaltalia, null, false, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static CourtSelectionBinding bind(@android.support.annotation.NonNull android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static CourtSelectionBinding bind(@android.support.annotation.NonNull android.view.View view, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return (CourtSelectionBinding) bind(component, view, com.talvivik.zaltalia.android.R.layout.activity_setting_up_zaltalia);
+    }
 }

@@ -34,4 +34,34 @@ public abstract class CreateCauseListBinding extends ViewDataBinding {
     this.toolbar = toolbar;
     setContainedBinding(this.toolbar);
   }
+
+    @android.support.annotation.NonNull
+    public static CreateCauseListBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static CreateCauseListBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<CreateCauseListBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.activity_setup_add_lc_case, root, attachToRoot, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static CreateCauseListBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static CreateCauseListBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<CreateCauseListBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.activity_setup_add_lc_case, null, false, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static CreateCauseListBinding bind(@android.support.annotation.NonNull android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static CreateCauseListBinding bind(@android.support.annotation.NonNull android.view.View view, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return (CreateCauseListBinding) bind(component, view, com.talvivik.zaltalia.android.R.layout.activity_setup_add_lc_case);
+    }
 }

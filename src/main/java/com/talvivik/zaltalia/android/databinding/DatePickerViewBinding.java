@@ -74,4 +74,9 @@ public abstract class DatePickerViewBinding extends android.databinding.ViewData
     public static DatePickerViewBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent component) {
         return (DatePickerViewBinding) bind(component, view, R.layout.view_date_picker);
     }
+
+    @android.support.annotation.NonNull
+    public static DatePickerViewBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<DatePickerViewBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.view_date_picker, null, false, component);
+    }
 }

@@ -81,4 +81,34 @@ public abstract class DetailBinding extends android.databinding.ViewDataBinding 
     public Boolean getEnabled() {
         return enabled;
     }
+
+    @android.support.annotation.NonNull
+    public static DetailBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static DetailBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<DetailBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.fragment_newtask_manager, root, attachToRoot, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static DetailBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static DetailBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<DetailBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.fragment_newtask_manager, null, false, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static DetailBinding bind(@android.support.annotation.NonNull android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static DetailBinding bind(@android.support.annotation.NonNull android.view.View view, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return (DetailBinding) bind(component, view, com.talvivik.zaltalia.android.R.layout.fragment_newtask_manager);
+    }
 }

@@ -86,4 +86,24 @@ public abstract class DialogNoteDetailsBinding extends ViewDataBinding {
         return (DialogNoteDetailsBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_note_details, null, false,
                 bindingComponent);
     }
+
+    @android.support.annotation.NonNull
+    public static DialogNoteDetailsBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static DialogNoteDetailsBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<DialogNoteDetailsBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.dialog_note_details, root, attachToRoot, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static DialogNoteDetailsBinding bind(@android.support.annotation.NonNull android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static DialogNoteDetailsBinding bind(@android.support.annotation.NonNull android.view.View view, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return (DialogNoteDetailsBinding) bind(component, view, com.talvivik.zaltalia.android.R.layout.dialog_note_details);
+    }
 }

@@ -60,4 +60,34 @@ public abstract class DiaryBinding extends ViewDataBinding {
     setContainedBinding(this.progressLayout);
     this.swipeToRefresh = swipeToRefresh;
   }
+
+    @android.support.annotation.NonNull
+    public static DiaryBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static DiaryBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<DiaryBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.fragment_trial_court_diary, root, attachToRoot, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static DiaryBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static DiaryBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<DiaryBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.fragment_trial_court_diary, null, false, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static DiaryBinding bind(@android.support.annotation.NonNull android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static DiaryBinding bind(@android.support.annotation.NonNull android.view.View view, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return (DiaryBinding) bind(component, view, com.talvivik.zaltalia.android.R.layout.fragment_trial_court_diary);
+    }
 }

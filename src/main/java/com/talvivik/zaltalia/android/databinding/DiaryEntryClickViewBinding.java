@@ -62,4 +62,23 @@ public abstract class DiaryEntryClickViewBinding extends ViewDataBinding {
                 attachToRoot, bindingComponent);
     }
 
+    @android.support.annotation.NonNull
+    public static DiaryEntryClickViewBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static DiaryEntryClickViewBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<DiaryEntryClickViewBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.diary_entry_click_view, null, false, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static DiaryEntryClickViewBinding bind(@android.support.annotation.NonNull android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static DiaryEntryClickViewBinding bind(@android.support.annotation.NonNull android.view.View view, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return (DiaryEntryClickViewBinding) bind(component, view, com.talvivik.zaltalia.android.R.layout.diary_entry_click_view);
+    }
 }

@@ -92,4 +92,24 @@ public abstract class DiaryItemBinding extends ViewDataBinding {
       @Nullable DataBindingComponent bindingComponent) {
     return (DiaryItemBinding)DataBindingUtil.inflate(inflater, R.layout.diary_item, root, attachToRoot, bindingComponent);
   }
+
+    @android.support.annotation.NonNull
+    public static DiaryItemBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static DiaryItemBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<DiaryItemBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.diary_item, null, false, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static DiaryItemBinding bind(@android.support.annotation.NonNull android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static DiaryItemBinding bind(@android.support.annotation.NonNull android.view.View view, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return (DiaryItemBinding) bind(component, view, com.talvivik.zaltalia.android.R.layout.diary_item);
+    }
 }

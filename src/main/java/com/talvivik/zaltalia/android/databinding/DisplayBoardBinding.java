@@ -57,4 +57,34 @@ public abstract class DisplayBoardBinding extends ViewDataBinding {
         this.lastUpdatedText = lastUpdatedText;
         this.swipeToRefresh = swipeToRefresh;
     }
+
+    @android.support.annotation.NonNull
+    public static DisplayBoardBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static DisplayBoardBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<DisplayBoardBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.fragment_display_board, root, attachToRoot, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static DisplayBoardBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static DisplayBoardBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<DisplayBoardBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.fragment_display_board, null, false, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static DisplayBoardBinding bind(@android.support.annotation.NonNull android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static DisplayBoardBinding bind(@android.support.annotation.NonNull android.view.View view, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return (DisplayBoardBinding) bind(component, view, com.talvivik.zaltalia.android.R.layout.fragment_display_board);
+    }
 }

@@ -84,4 +84,23 @@ public abstract class DisplayBoardItemBinding extends ViewDataBinding {
                 attachToRoot, bindingComponent);
     }
 
+    @android.support.annotation.NonNull
+    public static DisplayBoardItemBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static DisplayBoardItemBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<DisplayBoardItemBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.list_display_board_item, null, false, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static DisplayBoardItemBinding bind(@android.support.annotation.NonNull android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static DisplayBoardItemBinding bind(@android.support.annotation.NonNull android.view.View view, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return (DisplayBoardItemBinding) bind(component, view, com.talvivik.zaltalia.android.R.layout.list_display_board_item);
+    }
 }

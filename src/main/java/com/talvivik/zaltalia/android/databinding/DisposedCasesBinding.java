@@ -40,4 +40,34 @@ public abstract class DisposedCasesBinding extends ViewDataBinding {
     setContainedBinding(this.toolbar);
     this.noCasesFound = noCasesFound;
   }
+
+    @android.support.annotation.NonNull
+    public static DisposedCasesBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static DisposedCasesBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<DisposedCasesBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.activity_disposed_cases, root, attachToRoot, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static DisposedCasesBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static DisposedCasesBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<DisposedCasesBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.activity_disposed_cases, null, false, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static DisposedCasesBinding bind(@android.support.annotation.NonNull android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static DisposedCasesBinding bind(@android.support.annotation.NonNull android.view.View view, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return (DisposedCasesBinding) bind(component, view, com.talvivik.zaltalia.android.R.layout.activity_disposed_cases);
+    }
 }

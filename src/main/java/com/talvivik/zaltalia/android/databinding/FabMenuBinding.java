@@ -71,4 +71,24 @@ public abstract class FabMenuBinding extends ViewDataBinding
         // the one generating this class.
         return (FabMenuBinding)android.databinding.DataBindingUtil.inflate(layoutinflater, R.layout.layout_case_details_fab, viewgroup, flag, bindingcomponent);
     }
+
+    @android.support.annotation.NonNull
+    public static FabMenuBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static FabMenuBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<FabMenuBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.layout_case_details_fab, null, false, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static FabMenuBinding bind(@android.support.annotation.NonNull android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static FabMenuBinding bind(@android.support.annotation.NonNull android.view.View view, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return (FabMenuBinding) bind(component, view, com.talvivik.zaltalia.android.R.layout.layout_case_details_fab);
+    }
 }

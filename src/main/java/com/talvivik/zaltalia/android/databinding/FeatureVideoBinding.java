@@ -44,4 +44,34 @@ public abstract class FeatureVideoBinding extends ViewDataBinding {
   public FeatureVideo getVideo() {
     return video;
   }
+
+    @android.support.annotation.NonNull
+    public static FeatureVideoBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static FeatureVideoBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<FeatureVideoBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.item_feature_video, root, attachToRoot, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static FeatureVideoBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static FeatureVideoBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<FeatureVideoBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.item_feature_video, null, false, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static FeatureVideoBinding bind(@android.support.annotation.NonNull android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static FeatureVideoBinding bind(@android.support.annotation.NonNull android.view.View view, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return (FeatureVideoBinding) bind(component, view, com.talvivik.zaltalia.android.R.layout.item_feature_video);
+    }
 }

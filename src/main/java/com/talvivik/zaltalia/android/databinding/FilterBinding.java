@@ -55,4 +55,34 @@ public abstract class FilterBinding extends ViewDataBinding {
   public List getItems() {
       return items;
   }
+
+    @android.support.annotation.NonNull
+    public static FilterBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static FilterBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<FilterBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.activity_trial_court_search, root, attachToRoot, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static FilterBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static FilterBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<FilterBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.activity_trial_court_search, null, false, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static FilterBinding bind(@android.support.annotation.NonNull android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static FilterBinding bind(@android.support.annotation.NonNull android.view.View view, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return (FilterBinding) bind(component, view, com.talvivik.zaltalia.android.R.layout.activity_trial_court_search);
+    }
 }

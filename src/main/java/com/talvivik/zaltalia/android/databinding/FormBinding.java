@@ -55,4 +55,34 @@ public abstract class FormBinding extends ViewDataBinding {
     // null would be registered.
     setContainedBinding(this.toolbar);
   }
+
+    @android.support.annotation.NonNull
+    public static FormBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static FormBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<FormBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.activity_add_lawyer_name, root, attachToRoot, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static FormBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static FormBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<FormBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.activity_add_lawyer_name, null, false, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static FormBinding bind(@android.support.annotation.NonNull android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static FormBinding bind(@android.support.annotation.NonNull android.view.View view, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return (FormBinding) bind(component, view, com.talvivik.zaltalia.android.R.layout.activity_add_lawyer_name);
+    }
 }

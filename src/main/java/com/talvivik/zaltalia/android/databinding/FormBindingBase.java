@@ -85,4 +85,33 @@ public abstract class FormBindingBase extends ViewDataBinding {
         setContainedBinding((ViewDataBinding) this.includedBinding);
     }
 
+    @android.support.annotation.NonNull
+    public static FormBindingBase inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static FormBindingBase inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<FormBindingBase>inflate(inflater, com.talvivik.zaltalia.android.R.layout.activity_add_client_info, root, attachToRoot, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static FormBindingBase inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static FormBindingBase inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<FormBindingBase>inflate(inflater, com.talvivik.zaltalia.android.R.layout.activity_add_client_info, null, false, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static FormBindingBase bind(@android.support.annotation.NonNull android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static FormBindingBase bind(@android.support.annotation.NonNull android.view.View view, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return (FormBindingBase) bind(component, view, com.talvivik.zaltalia.android.R.layout.activity_add_client_info);
+    }
 }

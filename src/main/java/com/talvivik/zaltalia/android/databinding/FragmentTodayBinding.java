@@ -91,4 +91,9 @@ public abstract class FragmentTodayBinding extends android.databinding.ViewDataB
     public static FragmentTodayBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent component) {
         return (FragmentTodayBinding) bind(component, view, R.layout.fragment_today);
     }
+
+    @android.support.annotation.NonNull
+    public static FragmentTodayBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<FragmentTodayBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.fragment_today, null, false, component);
+    }
 }

@@ -35,4 +35,34 @@ public abstract class FreePlanBinding extends ViewDataBinding {
     this.congratsMessage = congratsMessage;
     this.freePlanMessage = freePlanMessage;
   }
+
+    @android.support.annotation.NonNull
+    public static FreePlanBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static FreePlanBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<FreePlanBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.activity_free_plan_notify, root, attachToRoot, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static FreePlanBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static FreePlanBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<FreePlanBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.activity_free_plan_notify, null, false, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static FreePlanBinding bind(@android.support.annotation.NonNull android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static FreePlanBinding bind(@android.support.annotation.NonNull android.view.View view, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return (FreePlanBinding) bind(component, view, com.talvivik.zaltalia.android.R.layout.activity_free_plan_notify);
+    }
 }

@@ -68,4 +68,34 @@ public class HcclBinding extends HcclBindingBase  {
 
     // dirty flag
     private  long dirtyFlags = 0xffffffffffffffffL;
+
+    @android.support.annotation.NonNull
+    public static HcclBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static HcclBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<HcclBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.item_case_details_view_hccl, root, attachToRoot, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static HcclBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static HcclBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<HcclBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.item_case_details_view_hccl, null, false, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static HcclBinding bind(@android.support.annotation.NonNull android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static HcclBinding bind(@android.support.annotation.NonNull android.view.View view, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return (HcclBinding) bind(component, view, com.talvivik.zaltalia.android.R.layout.item_case_details_view_hccl);
+    }
 }

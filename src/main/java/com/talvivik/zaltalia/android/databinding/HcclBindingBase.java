@@ -37,4 +37,24 @@ public abstract class HcclBindingBase extends ViewDataBinding  {
         // Inflates item_case_details_view_hccl and casts to this base.
         return (HcclBindingBase)DataBindingUtil.inflate(inflater, com.talvivik.zaltalia.android.R.layout.item_case_details_view_hccl, root, attachToRoot, bindingComponent);
     }
+
+    @android.support.annotation.NonNull
+    public static HcclBindingBase inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static HcclBindingBase inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<HcclBindingBase>inflate(inflater, com.talvivik.zaltalia.android.R.layout.item_case_details_view_hccl, null, false, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static HcclBindingBase bind(@android.support.annotation.NonNull android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static HcclBindingBase bind(@android.support.annotation.NonNull android.view.View view, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return (HcclBindingBase) bind(component, view, com.talvivik.zaltalia.android.R.layout.item_case_details_view_hccl);
+    }
 }

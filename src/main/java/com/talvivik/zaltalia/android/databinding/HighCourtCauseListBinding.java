@@ -119,4 +119,34 @@ public class HighCourtCauseListBinding extends CauseListBaseBinding {
         // Runs the toolbar's bindings in the same pass, since the parent owns its execution.
         executeBindingsOn(toolbar);
     }
+
+    @android.support.annotation.NonNull
+    public static HighCourtCauseListBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static HighCourtCauseListBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<HighCourtCauseListBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.activity_web_view, root, attachToRoot, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static HighCourtCauseListBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static HighCourtCauseListBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<HighCourtCauseListBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.activity_web_view, null, false, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static HighCourtCauseListBinding bind(@android.support.annotation.NonNull android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static HighCourtCauseListBinding bind(@android.support.annotation.NonNull android.view.View view, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return (HighCourtCauseListBinding) bind(component, view, com.talvivik.zaltalia.android.R.layout.activity_web_view);
+    }
 }

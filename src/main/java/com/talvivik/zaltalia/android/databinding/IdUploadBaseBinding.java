@@ -41,4 +41,34 @@ public abstract class IdUploadBaseBinding extends ViewDataBinding {
         this.tvMaybeLater = tvMaybeLater;
         this.tvUploadIdRequestMessage = tvUploadIdRequestMessage;
     }
+
+    @android.support.annotation.NonNull
+    public static IdUploadBaseBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static IdUploadBaseBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<IdUploadBaseBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.activity_bar_council_id, root, attachToRoot, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static IdUploadBaseBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static IdUploadBaseBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<IdUploadBaseBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.activity_bar_council_id, null, false, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static IdUploadBaseBinding bind(@android.support.annotation.NonNull android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static IdUploadBaseBinding bind(@android.support.annotation.NonNull android.view.View view, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return (IdUploadBaseBinding) bind(component, view, com.talvivik.zaltalia.android.R.layout.activity_bar_council_id);
+    }
 }

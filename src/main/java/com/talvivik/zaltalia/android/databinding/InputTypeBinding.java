@@ -79,4 +79,24 @@ public abstract class InputTypeBinding extends ViewDataBinding {
       return text;
 
   }
+
+    @android.support.annotation.NonNull
+    public static InputTypeBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static InputTypeBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<InputTypeBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.dialog_input_type, root, attachToRoot, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static InputTypeBinding bind(@android.support.annotation.NonNull android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static InputTypeBinding bind(@android.support.annotation.NonNull android.view.View view, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return (InputTypeBinding) bind(component, view, com.talvivik.zaltalia.android.R.layout.dialog_input_type);
+    }
 }

@@ -49,4 +49,24 @@ public abstract class IntroScreenBinding extends ViewDataBinding {
     // supplies layout parameters.
     return (IntroScreenBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.layout_intro_screen, root, attachToRoot, bindingComponent);
   }
+
+    @android.support.annotation.NonNull
+    public static IntroScreenBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static IntroScreenBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<IntroScreenBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.layout_intro_screen, null, false, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static IntroScreenBinding bind(@android.support.annotation.NonNull android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static IntroScreenBinding bind(@android.support.annotation.NonNull android.view.View view, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return (IntroScreenBinding) bind(component, view, com.talvivik.zaltalia.android.R.layout.layout_intro_screen);
+    }
 }

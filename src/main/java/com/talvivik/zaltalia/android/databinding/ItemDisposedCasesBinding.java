@@ -61,4 +61,24 @@ public abstract class ItemDisposedCasesBinding extends ViewDataBinding {
         // Inflating a different layout id here would fail at runtime.
         return (ItemDisposedCasesBinding)DataBindingUtil.inflate(inflater, R.layout.item_disposed_cases, root, attachToRoot, bindingComponent);
     }
+
+    @android.support.annotation.NonNull
+    public static ItemDisposedCasesBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static ItemDisposedCasesBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<ItemDisposedCasesBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.item_disposed_cases, null, false, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static ItemDisposedCasesBinding bind(@android.support.annotation.NonNull android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static ItemDisposedCasesBinding bind(@android.support.annotation.NonNull android.view.View view, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return (ItemDisposedCasesBinding) bind(component, view, com.talvivik.zaltalia.android.R.layout.item_disposed_cases);
+    }
 }

@@ -30,4 +30,34 @@ public abstract class ItemFeatureBinding extends ViewDataBinding {
         this.imgFeatureIcon = imgFeatureIcon;
         this.tvFeatureTitle = tvFeatureTitle;
     }
+
+    @android.support.annotation.NonNull
+    public static ItemFeatureBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static ItemFeatureBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<ItemFeatureBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.item_plan_feature, root, attachToRoot, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static ItemFeatureBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static ItemFeatureBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<ItemFeatureBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.item_plan_feature, null, false, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static ItemFeatureBinding bind(@android.support.annotation.NonNull android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static ItemFeatureBinding bind(@android.support.annotation.NonNull android.view.View view, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return (ItemFeatureBinding) bind(component, view, com.talvivik.zaltalia.android.R.layout.item_plan_feature);
+    }
 }

@@ -39,4 +39,24 @@ public abstract class ItemHeaderLcCaseDetailsBinding extends ViewDataBinding {
         // container itself.
         return (ItemHeaderLcCaseDetailsBinding)DataBindingUtil.inflate(inflater, R.layout.item_header_lc_case_details, null, false, bindingComponent);
     }
+
+    @android.support.annotation.NonNull
+    public static ItemHeaderLcCaseDetailsBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static ItemHeaderLcCaseDetailsBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<ItemHeaderLcCaseDetailsBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.item_header_lc_case_details, root, attachToRoot, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static ItemHeaderLcCaseDetailsBinding bind(@android.support.annotation.NonNull android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static ItemHeaderLcCaseDetailsBinding bind(@android.support.annotation.NonNull android.view.View view, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return (ItemHeaderLcCaseDetailsBinding) bind(component, view, com.talvivik.zaltalia.android.R.layout.item_header_lc_case_details);
+    }
 }

@@ -79,4 +79,24 @@ public abstract class ItemLawyerNameFilterBinding extends ViewDataBinding {
     public HighCourt getHighCourt() {
         return highCourt;
     }
+
+    @android.support.annotation.NonNull
+    public static ItemLawyerNameFilterBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static ItemLawyerNameFilterBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<ItemLawyerNameFilterBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.item_lawyer_name_filter, root, attachToRoot, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static ItemLawyerNameFilterBinding bind(@android.support.annotation.NonNull android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static ItemLawyerNameFilterBinding bind(@android.support.annotation.NonNull android.view.View view, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return (ItemLawyerNameFilterBinding) bind(component, view, com.talvivik.zaltalia.android.R.layout.item_lawyer_name_filter);
+    }
 }

@@ -54,4 +54,24 @@ public abstract class ItemLcCaseDetailsHeaderBinding extends ViewDataBinding {
         // The cast depends on this layout producing a binding of this type.
         return (ItemLcCaseDetailsHeaderBinding)DataBindingUtil.inflate(inflater, R.layout.item_lc_case_details_header, root, attachToRoot, bindingComponent);
     }
+
+    @android.support.annotation.NonNull
+    public static ItemLcCaseDetailsHeaderBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static ItemLcCaseDetailsHeaderBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<ItemLcCaseDetailsHeaderBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.item_lc_case_details_header, null, false, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static ItemLcCaseDetailsHeaderBinding bind(@android.support.annotation.NonNull android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static ItemLcCaseDetailsHeaderBinding bind(@android.support.annotation.NonNull android.view.View view, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return (ItemLcCaseDetailsHeaderBinding) bind(component, view, com.talvivik.zaltalia.android.R.layout.item_lc_case_details_header);
+    }
 }

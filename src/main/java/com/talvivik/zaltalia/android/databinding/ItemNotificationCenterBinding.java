@@ -66,4 +66,24 @@ public abstract class ItemNotificationCenterBinding extends ViewDataBinding {
         // params.
         return (ItemNotificationCenterBinding)DataBindingUtil.inflate(inflater, R.layout.item_notification_center, null, false, bindingComponent);
     }
+
+    @android.support.annotation.NonNull
+    public static ItemNotificationCenterBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static ItemNotificationCenterBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<ItemNotificationCenterBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.item_notification_center, root, attachToRoot, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static ItemNotificationCenterBinding bind(@android.support.annotation.NonNull android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static ItemNotificationCenterBinding bind(@android.support.annotation.NonNull android.view.View view, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return (ItemNotificationCenterBinding) bind(component, view, com.talvivik.zaltalia.android.R.layout.item_notification_center);
+    }
 }

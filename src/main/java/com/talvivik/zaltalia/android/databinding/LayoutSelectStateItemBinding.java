@@ -64,4 +64,24 @@ public abstract class LayoutSelectStateItemBinding extends ViewDataBinding {
       @Nullable DataBindingComponent bindingComponent) {
     return (LayoutSelectStateItemBinding)DataBindingUtil.inflate(inflater, R.layout.layout_select_state_item, root, attachToRoot, bindingComponent);
   }
+
+    @android.support.annotation.NonNull
+    public static LayoutSelectStateItemBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static LayoutSelectStateItemBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<LayoutSelectStateItemBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.layout_select_state_item, null, false, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static LayoutSelectStateItemBinding bind(@android.support.annotation.NonNull android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static LayoutSelectStateItemBinding bind(@android.support.annotation.NonNull android.view.View view, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return (LayoutSelectStateItemBinding) bind(component, view, com.talvivik.zaltalia.android.R.layout.layout_select_state_item);
+    }
 }

@@ -43,4 +43,34 @@ public abstract class ListRefreshBinding extends ViewDataBinding {
     this.swipeRefresh = swipeRefresh;
     this.list = list;
   }
+
+    @android.support.annotation.NonNull
+    public static ListRefreshBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static ListRefreshBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<ListRefreshBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.fragment_task_manager, root, attachToRoot, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static ListRefreshBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static ListRefreshBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<ListRefreshBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.fragment_task_manager, null, false, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static ListRefreshBinding bind(@android.support.annotation.NonNull android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static ListRefreshBinding bind(@android.support.annotation.NonNull android.view.View view, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return (ListRefreshBinding) bind(component, view, com.talvivik.zaltalia.android.R.layout.fragment_task_manager);
+    }
 }

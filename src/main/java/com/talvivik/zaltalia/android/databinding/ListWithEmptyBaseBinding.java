@@ -44,4 +44,34 @@ public abstract class ListWithEmptyBaseBinding extends ViewDataBinding {
     public Boolean getEmpty() {
         return empty;
     }
+
+    @android.support.annotation.NonNull
+    public static ListWithEmptyBaseBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static ListWithEmptyBaseBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<ListWithEmptyBaseBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.activity_blacklist, root, attachToRoot, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static ListWithEmptyBaseBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static ListWithEmptyBaseBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<ListWithEmptyBaseBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.activity_blacklist, null, false, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static ListWithEmptyBaseBinding bind(@android.support.annotation.NonNull android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static ListWithEmptyBaseBinding bind(@android.support.annotation.NonNull android.view.View view, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return (ListWithEmptyBaseBinding) bind(component, view, com.talvivik.zaltalia.android.R.layout.activity_blacklist);
+    }
 }

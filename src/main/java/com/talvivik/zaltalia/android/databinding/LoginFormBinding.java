@@ -55,4 +55,34 @@ public abstract class LoginFormBinding extends ViewDataBinding
         // Registering the toolbar lets its pending bindings run together with this binding's.
         setContainedBinding(toolbar);
     }
+
+    @android.support.annotation.NonNull
+    public static LoginFormBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static LoginFormBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<LoginFormBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.layout_login, root, attachToRoot, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static LoginFormBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static LoginFormBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<LoginFormBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.layout_login, null, false, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static LoginFormBinding bind(@android.support.annotation.NonNull android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static LoginFormBinding bind(@android.support.annotation.NonNull android.view.View view, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return (LoginFormBinding) bind(component, view, com.talvivik.zaltalia.android.R.layout.layout_login);
+    }
 }

@@ -51,4 +51,9 @@ public abstract class ManageTeamBinding extends android.databinding.ViewDataBind
     public static ManageTeamBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent component) {
         return (ManageTeamBinding) bind(component, view, R.layout.activity_manage_team);
     }
+
+    @android.support.annotation.NonNull
+    public static ManageTeamBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<ManageTeamBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.activity_manage_team, null, false, component);
+    }
 }

@@ -54,4 +54,9 @@ public abstract class MemberItemBinding extends android.databinding.ViewDataBind
     public static MemberItemBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent component) {
         return (MemberItemBinding) bind(component, view, R.layout.layout_manage_team_item);
     }
+
+    @android.support.annotation.NonNull
+    public static MemberItemBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<MemberItemBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.layout_manage_team_item, null, false, component);
+    }
 }

@@ -59,4 +59,23 @@ public abstract class MyCasesHeaderBinding extends ViewDataBinding {
                 root, attachToRoot, bindingComponent);
     }
 
+    @android.support.annotation.NonNull
+    public static MyCasesHeaderBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static MyCasesHeaderBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<MyCasesHeaderBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.view_my_cases_header, null, false, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static MyCasesHeaderBinding bind(@android.support.annotation.NonNull android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static MyCasesHeaderBinding bind(@android.support.annotation.NonNull android.view.View view, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return (MyCasesHeaderBinding) bind(component, view, com.talvivik.zaltalia.android.R.layout.view_my_cases_header);
+    }
 }

@@ -70,4 +70,23 @@ public abstract class MyCasesItemBinding extends ViewDataBinding {
                 root, attachToRoot, bindingComponent);
     }
 
+    @android.support.annotation.NonNull
+    public static MyCasesItemBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static MyCasesItemBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<MyCasesItemBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.view_my_cases_item, null, false, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static MyCasesItemBinding bind(@android.support.annotation.NonNull android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static MyCasesItemBinding bind(@android.support.annotation.NonNull android.view.View view, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return (MyCasesItemBinding) bind(component, view, com.talvivik.zaltalia.android.R.layout.view_my_cases_item);
+    }
 }

@@ -92,4 +92,33 @@ public abstract class NavDrawerBindingBase extends ViewDataBinding {
         setContainedBinding((ViewDataBinding) this.headerBinding);
     }
 
+    @android.support.annotation.NonNull
+    public static NavDrawerBindingBase inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static NavDrawerBindingBase inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<NavDrawerBindingBase>inflate(inflater, com.talvivik.zaltalia.android.R.layout.activity_main, root, attachToRoot, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static NavDrawerBindingBase inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static NavDrawerBindingBase inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<NavDrawerBindingBase>inflate(inflater, com.talvivik.zaltalia.android.R.layout.activity_main, null, false, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static NavDrawerBindingBase bind(@android.support.annotation.NonNull android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static NavDrawerBindingBase bind(@android.support.annotation.NonNull android.view.View view, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return (NavDrawerBindingBase) bind(component, view, com.talvivik.zaltalia.android.R.layout.activity_main);
+    }
 }

@@ -38,4 +38,9 @@ public abstract class NavHeaderBinding extends android.databinding.ViewDataBindi
     public static NavHeaderBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent component) {
         return (NavHeaderBinding) bind(component, view, R.layout.navigation_header);
     }
+
+    @android.support.annotation.NonNull
+    public static NavHeaderBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<NavHeaderBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.navigation_header, null, false, component);
+    }
 }

@@ -38,4 +38,24 @@ public abstract class NextDateHeaderBinding extends android.databinding.ViewData
         // The binding is tied to the item_case_header_next_date layout.
         return android.databinding.DataBindingUtil.inflate(inflater, R.layout.item_case_header_next_date, root, attachToRoot, bindingComponent);
     }
+
+    @android.support.annotation.NonNull
+    public static NextDateHeaderBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static NextDateHeaderBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<NextDateHeaderBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.item_case_header_next_date, null, false, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static NextDateHeaderBinding bind(@android.support.annotation.NonNull android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static NextDateHeaderBinding bind(@android.support.annotation.NonNull android.view.View view, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return (NextDateHeaderBinding) bind(component, view, com.talvivik.zaltalia.android.R.layout.item_case_header_next_date);
+    }
 }

@@ -38,4 +38,24 @@ public abstract class NoInternetBinding extends ViewDataBinding
         // Inflates with no parent and no attach, so the caller must add the root view itself.
         return (NoInternetBinding)android.databinding.DataBindingUtil.inflate(layoutinflater, R.layout.layout_no_internet, null, false, bindingcomponent);
     }
+
+    @android.support.annotation.NonNull
+    public static NoInternetBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static NoInternetBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<NoInternetBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.layout_no_internet, root, attachToRoot, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static NoInternetBinding bind(@android.support.annotation.NonNull android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static NoInternetBinding bind(@android.support.annotation.NonNull android.view.View view, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return (NoInternetBinding) bind(component, view, com.talvivik.zaltalia.android.R.layout.layout_no_internet);
+    }
 }

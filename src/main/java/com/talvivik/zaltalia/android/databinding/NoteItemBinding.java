@@ -58,4 +58,9 @@ public abstract class NoteItemBinding extends android.databinding.ViewDataBindin
     public static NoteItemBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent component) {
         return (NoteItemBinding) bind(component, view, R.layout.note_item);
     }
+
+    @android.support.annotation.NonNull
+    public static NoteItemBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<NoteItemBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.note_item, null, false, component);
+    }
 }

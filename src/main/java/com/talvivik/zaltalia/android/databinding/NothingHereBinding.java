@@ -33,4 +33,34 @@ public abstract class NothingHereBinding extends ViewDataBinding {
     // This is called only for the toolbar, the one nested binding.
     setContainedBinding(this.toolbar);
   }
+
+    @android.support.annotation.NonNull
+    public static NothingHereBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static NothingHereBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<NothingHereBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.activity_task_search, root, attachToRoot, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static NothingHereBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static NothingHereBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<NothingHereBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.activity_task_search, null, false, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static NothingHereBinding bind(@android.support.annotation.NonNull android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static NothingHereBinding bind(@android.support.annotation.NonNull android.view.View view, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return (NothingHereBinding) bind(component, view, com.talvivik.zaltalia.android.R.layout.activity_task_search);
+    }
 }

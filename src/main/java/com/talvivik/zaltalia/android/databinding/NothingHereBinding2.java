@@ -46,4 +46,9 @@ public abstract class NothingHereBinding2 extends android.databinding.ViewDataBi
     public static NothingHereBinding2 bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent component) {
         return (NothingHereBinding2) bind(component, view, R.layout.layout_nothing_here);
     }
+
+    @android.support.annotation.NonNull
+    public static NothingHereBinding2 inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<NothingHereBinding2>inflate(inflater, com.talvivik.zaltalia.android.R.layout.layout_nothing_here, null, false, component);
+    }
 }

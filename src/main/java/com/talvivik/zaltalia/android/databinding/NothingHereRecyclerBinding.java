@@ -33,4 +33,34 @@ public abstract class NothingHereRecyclerBinding extends android.databinding.Vie
         this.nothingHere = nothingHere;
         this.recyclerView = recyclerView;
     }
+
+    @android.support.annotation.NonNull
+    public static NothingHereRecyclerBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static NothingHereRecyclerBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<NothingHereRecyclerBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.fragment_calendar_planner, root, attachToRoot, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static NothingHereRecyclerBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static NothingHereRecyclerBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<NothingHereRecyclerBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.fragment_calendar_planner, null, false, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static NothingHereRecyclerBinding bind(@android.support.annotation.NonNull android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static NothingHereRecyclerBinding bind(@android.support.annotation.NonNull android.view.View view, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return (NothingHereRecyclerBinding) bind(component, view, com.talvivik.zaltalia.android.R.layout.fragment_calendar_planner);
+    }
 }

@@ -46,4 +46,33 @@ public abstract class NotificationBindingBase extends ViewDataBinding {
         this.notificationCount = notificationCount;
     }
 
+    @android.support.annotation.NonNull
+    public static NotificationBindingBase inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static NotificationBindingBase inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<NotificationBindingBase>inflate(inflater, com.talvivik.zaltalia.android.R.layout.fragment_notification_center, root, attachToRoot, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static NotificationBindingBase inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static NotificationBindingBase inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<NotificationBindingBase>inflate(inflater, com.talvivik.zaltalia.android.R.layout.fragment_notification_center, null, false, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static NotificationBindingBase bind(@android.support.annotation.NonNull android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static NotificationBindingBase bind(@android.support.annotation.NonNull android.view.View view, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return (NotificationBindingBase) bind(component, view, com.talvivik.zaltalia.android.R.layout.fragment_notification_center);
+    }
 }

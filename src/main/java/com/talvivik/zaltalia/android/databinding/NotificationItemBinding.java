@@ -88,4 +88,34 @@ public class NotificationItemBinding extends ThumbnailItemBinding  {
     }
     // dirty flag
     private  long dirtyFlags = 0xffffffffffffffffL;
+
+    @android.support.annotation.NonNull
+    public static NotificationItemBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static NotificationItemBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<NotificationItemBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.view_confirmation_dialog, root, attachToRoot, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static NotificationItemBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static NotificationItemBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<NotificationItemBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.view_confirmation_dialog, null, false, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static NotificationItemBinding bind(@android.support.annotation.NonNull android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static NotificationItemBinding bind(@android.support.annotation.NonNull android.view.View view, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return (NotificationItemBinding) bind(component, view, com.talvivik.zaltalia.android.R.layout.view_confirmation_dialog);
+    }
 }

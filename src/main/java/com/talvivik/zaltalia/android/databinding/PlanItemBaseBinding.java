@@ -58,4 +58,9 @@ public abstract class PlanItemBaseBinding extends android.databinding.ViewDataBi
     public static PlanItemBaseBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent component) {
         return (PlanItemBaseBinding) bind(component, view, R.layout.view_usage_plan_with_single_pack);
     }
+
+    @android.support.annotation.NonNull
+    public static PlanItemBaseBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<PlanItemBaseBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.view_usage_plan_with_single_pack, null, false, component);
+    }
 }

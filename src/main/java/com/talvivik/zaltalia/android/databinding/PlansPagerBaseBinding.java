@@ -35,4 +35,34 @@ public abstract class PlansPagerBaseBinding extends ViewDataBinding {
         // Registers the toolbar include so it follows this binding's execution and lifecycle.
         setContainedBinding(this.toolbar);
     }
+
+    @android.support.annotation.NonNull
+    public static PlansPagerBaseBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static PlansPagerBaseBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<PlansPagerBaseBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.activity_choose_plan, root, attachToRoot, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static PlansPagerBaseBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static PlansPagerBaseBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<PlansPagerBaseBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.activity_choose_plan, null, false, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static PlansPagerBaseBinding bind(@android.support.annotation.NonNull android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static PlansPagerBaseBinding bind(@android.support.annotation.NonNull android.view.View view, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return (PlansPagerBaseBinding) bind(component, view, com.talvivik.zaltalia.android.R.layout.activity_choose_plan);
+    }
 }

@@ -78,4 +78,9 @@ public abstract class PriorityBindingBase extends android.databinding.ViewDataBi
     public static PriorityBindingBase bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent component) {
         return (PriorityBindingBase) bind(component, view, R.layout.view_priority_selection);
     }
+
+    @android.support.annotation.NonNull
+    public static PriorityBindingBase inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<PriorityBindingBase>inflate(inflater, com.talvivik.zaltalia.android.R.layout.view_priority_selection, null, false, component);
+    }
 }

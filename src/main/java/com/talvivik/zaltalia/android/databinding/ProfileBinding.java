@@ -130,4 +130,34 @@ public abstract class ProfileBinding extends ViewDataBinding {
     this.saveButton = saveButton;
     this.shareButton = shareButton;
   }
+
+    @android.support.annotation.NonNull
+    public static ProfileBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static ProfileBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<ProfileBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.activity_user_profile, root, attachToRoot, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static ProfileBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static ProfileBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<ProfileBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.activity_user_profile, null, false, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static ProfileBinding bind(@android.support.annotation.NonNull android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static ProfileBinding bind(@android.support.annotation.NonNull android.view.View view, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return (ProfileBinding) bind(component, view, com.talvivik.zaltalia.android.R.layout.activity_user_profile);
+    }
 }

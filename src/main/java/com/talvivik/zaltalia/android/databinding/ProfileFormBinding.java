@@ -107,4 +107,34 @@ public abstract class ProfileFormBinding extends ViewDataBinding {
     this.pracSince = pracSince;
     this.pracSinceLayout = pracSinceLayout;
   }
+
+    @android.support.annotation.NonNull
+    public static ProfileFormBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static ProfileFormBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<ProfileFormBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.activity_edit_profile, root, attachToRoot, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static ProfileFormBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static ProfileFormBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<ProfileFormBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.activity_edit_profile, null, false, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static ProfileFormBinding bind(@android.support.annotation.NonNull android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static ProfileFormBinding bind(@android.support.annotation.NonNull android.view.View view, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return (ProfileFormBinding) bind(component, view, com.talvivik.zaltalia.android.R.layout.activity_edit_profile);
+    }
 }

@@ -50,4 +50,9 @@ public abstract class ProgressLayoutBinding extends android.databinding.ViewData
     public static ProgressLayoutBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent component) {
         return (ProgressLayoutBinding) bind(component, view, R.layout.progress_layout);
     }
+
+    @android.support.annotation.NonNull
+    public static ProgressLayoutBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<ProgressLayoutBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.progress_layout, null, false, component);
+    }
 }

@@ -35,4 +35,33 @@ public abstract class ProgressListBindingBase extends ViewDataBinding {
         this.list = list;
     }
 
+    @android.support.annotation.NonNull
+    public static ProgressListBindingBase inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static ProgressListBindingBase inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<ProgressListBindingBase>inflate(inflater, com.talvivik.zaltalia.android.R.layout.fragment_recycler_view, root, attachToRoot, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static ProgressListBindingBase inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static ProgressListBindingBase inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<ProgressListBindingBase>inflate(inflater, com.talvivik.zaltalia.android.R.layout.fragment_recycler_view, null, false, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static ProgressListBindingBase bind(@android.support.annotation.NonNull android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static ProgressListBindingBase bind(@android.support.annotation.NonNull android.view.View view, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return (ProgressListBindingBase) bind(component, view, com.talvivik.zaltalia.android.R.layout.fragment_recycler_view);
+    }
 }

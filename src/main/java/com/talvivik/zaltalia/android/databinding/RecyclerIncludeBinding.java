@@ -28,4 +28,34 @@ public abstract class RecyclerIncludeBinding extends android.databinding.ViewDat
         setContainedBinding(this.remainingDays);
         this.recyclerView = recyclerView;
     }
+
+    @android.support.annotation.NonNull
+    public static RecyclerIncludeBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static RecyclerIncludeBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<RecyclerIncludeBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.fragment_case_history, root, attachToRoot, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static RecyclerIncludeBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static RecyclerIncludeBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<RecyclerIncludeBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.fragment_case_history, null, false, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static RecyclerIncludeBinding bind(@android.support.annotation.NonNull android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static RecyclerIncludeBinding bind(@android.support.annotation.NonNull android.view.View view, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return (RecyclerIncludeBinding) bind(component, view, com.talvivik.zaltalia.android.R.layout.fragment_case_history);
+    }
 }

@@ -64,4 +64,23 @@ public abstract class SavedUserItemBinding extends ViewDataBinding {
                 R.layout.view_saved_user_item, null, false, bindingComponent);
     }
 
+    @android.support.annotation.NonNull
+    public static SavedUserItemBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static SavedUserItemBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<SavedUserItemBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.view_saved_user_item, root, attachToRoot, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static SavedUserItemBinding bind(@android.support.annotation.NonNull android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static SavedUserItemBinding bind(@android.support.annotation.NonNull android.view.View view, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return (SavedUserItemBinding) bind(component, view, com.talvivik.zaltalia.android.R.layout.view_saved_user_item);
+    }
 }

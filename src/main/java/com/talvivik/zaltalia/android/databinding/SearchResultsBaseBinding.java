@@ -30,4 +30,34 @@ public abstract class SearchResultsBaseBinding extends ViewDataBinding {
         // A contained binding is executed and invalidated along with its parent.
         setContainedBinding(this.toolbar);
     }
+
+    @android.support.annotation.NonNull
+    public static SearchResultsBaseBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static SearchResultsBaseBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<SearchResultsBaseBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.activity_cause_list_search, root, attachToRoot, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static SearchResultsBaseBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static SearchResultsBaseBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<SearchResultsBaseBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.activity_cause_list_search, null, false, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static SearchResultsBaseBinding bind(@android.support.annotation.NonNull android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static SearchResultsBaseBinding bind(@android.support.annotation.NonNull android.view.View view, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return (SearchResultsBaseBinding) bind(component, view, com.talvivik.zaltalia.android.R.layout.activity_cause_list_search);
+    }
 }

@@ -59,4 +59,9 @@ public abstract class SettingsBinding extends android.databinding.ViewDataBindin
     public static SettingsBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent component) {
         return (SettingsBinding) bind(component, view, R.layout.activity_notification_settings);
     }
+
+    @android.support.annotation.NonNull
+    public static SettingsBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<SettingsBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.activity_notification_settings, null, false, component);
+    }
 }

@@ -100,4 +100,34 @@ public class SettingsBindingImpl2 extends SettingsBinding2 {
     // Runs the toolbar's pending bindings after this binding's own.
     executeBindingsOn(toolbar);
   }
+
+    @android.support.annotation.NonNull
+    public static SettingsBindingImpl2 inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static SettingsBindingImpl2 inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<SettingsBindingImpl2>inflate(inflater, com.talvivik.zaltalia.android.R.layout.activity_support, root, attachToRoot, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static SettingsBindingImpl2 inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static SettingsBindingImpl2 inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<SettingsBindingImpl2>inflate(inflater, com.talvivik.zaltalia.android.R.layout.activity_support, null, false, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static SettingsBindingImpl2 bind(@android.support.annotation.NonNull android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static SettingsBindingImpl2 bind(@android.support.annotation.NonNull android.view.View view, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return (SettingsBindingImpl2) bind(component, view, com.talvivik.zaltalia.android.R.layout.activity_support);
+    }
 }

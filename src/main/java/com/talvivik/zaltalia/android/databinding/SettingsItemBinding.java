@@ -41,4 +41,24 @@ public abstract class SettingsItemBinding extends ViewDataBinding {
         // layout.
         return (SettingsItemBinding) bind(bindingComponent, view, R.layout.layout_settings_item);
     }
+
+    @android.support.annotation.NonNull
+    public static SettingsItemBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static SettingsItemBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<SettingsItemBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.layout_settings_item, root, attachToRoot, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static SettingsItemBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static SettingsItemBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<SettingsItemBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.layout_settings_item, null, false, component);
+    }
 }

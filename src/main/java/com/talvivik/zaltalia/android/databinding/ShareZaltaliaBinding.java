@@ -71,4 +71,24 @@ public abstract class ShareZaltaliaBinding extends ViewDataBinding {
         // data-binding markup.
         return (ShareZaltaliaBinding)DataBindingUtil.inflate(inflater, R.layout.dialog_share_in_zaltalia, root, attachToRoot, bindingComponent);
     }
+
+    @android.support.annotation.NonNull
+    public static ShareZaltaliaBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static ShareZaltaliaBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<ShareZaltaliaBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.dialog_share_in_zaltalia, null, false, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static ShareZaltaliaBinding bind(@android.support.annotation.NonNull android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static ShareZaltaliaBinding bind(@android.support.annotation.NonNull android.view.View view, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return (ShareZaltaliaBinding) bind(component, view, com.talvivik.zaltalia.android.R.layout.dialog_share_in_zaltalia);
+    }
 }

@@ -70,4 +70,34 @@ public abstract class SignUpBinding extends ViewDataBinding {
         setContainedBinding(this.toolbar);
         this.verifyEmailContainer = verifyEmailContainer;
     }
+
+    @android.support.annotation.NonNull
+    public static SignUpBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static SignUpBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<SignUpBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.layout_digits_signup, root, attachToRoot, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static SignUpBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static SignUpBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<SignUpBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.layout_digits_signup, null, false, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static SignUpBinding bind(@android.support.annotation.NonNull android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static SignUpBinding bind(@android.support.annotation.NonNull android.view.View view, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return (SignUpBinding) bind(component, view, com.talvivik.zaltalia.android.R.layout.layout_digits_signup);
+    }
 }

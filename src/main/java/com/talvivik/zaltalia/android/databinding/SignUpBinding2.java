@@ -105,4 +105,34 @@ public abstract class SignUpBinding2 extends ViewDataBinding {
         // Without this the included toolbar would not share this binding's lifecycle owner.
         setContainedBinding(this.toolbarBinding);
     }
+
+    @android.support.annotation.NonNull
+    public static SignUpBinding2 inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static SignUpBinding2 inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<SignUpBinding2>inflate(inflater, com.talvivik.zaltalia.android.R.layout.layout_signup, root, attachToRoot, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static SignUpBinding2 inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static SignUpBinding2 inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<SignUpBinding2>inflate(inflater, com.talvivik.zaltalia.android.R.layout.layout_signup, null, false, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static SignUpBinding2 bind(@android.support.annotation.NonNull android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static SignUpBinding2 bind(@android.support.annotation.NonNull android.view.View view, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return (SignUpBinding2) bind(component, view, com.talvivik.zaltalia.android.R.layout.layout_signup);
+    }
 }

@@ -124,4 +124,33 @@ public class SignUpBindingImpl2 extends SignUpBinding2 {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 
+    @android.support.annotation.NonNull
+    public static SignUpBindingImpl2 inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static SignUpBindingImpl2 inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<SignUpBindingImpl2>inflate(inflater, com.talvivik.zaltalia.android.R.layout.layout_signup, root, attachToRoot, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static SignUpBindingImpl2 inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static SignUpBindingImpl2 inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<SignUpBindingImpl2>inflate(inflater, com.talvivik.zaltalia.android.R.layout.layout_signup, null, false, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static SignUpBindingImpl2 bind(@android.support.annotation.NonNull android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static SignUpBindingImpl2 bind(@android.support.annotation.NonNull android.view.View view, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return (SignUpBindingImpl2) bind(component, view, com.talvivik.zaltalia.android.R.layout.layout_signup);
+    }
 }

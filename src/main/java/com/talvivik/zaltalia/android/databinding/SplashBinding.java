@@ -39,4 +39,34 @@ public abstract class SplashBinding extends ViewDataBinding {
         this.logoTop = logoTop;
         this.projectName = projectName;
     }
+
+    @android.support.annotation.NonNull
+    public static SplashBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static SplashBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<SplashBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.activity_splash, root, attachToRoot, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static SplashBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static SplashBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<SplashBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.activity_splash, null, false, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static SplashBinding bind(@android.support.annotation.NonNull android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static SplashBinding bind(@android.support.annotation.NonNull android.view.View view, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return (SplashBinding) bind(component, view, com.talvivik.zaltalia.android.R.layout.activity_splash);
+    }
 }

@@ -30,4 +30,33 @@ public abstract class SubscriptionBannerBinding extends ViewDataBinding {
         this.upgradeNowText = upgradeNowText;
     }
 
+    @android.support.annotation.NonNull
+    public static SubscriptionBannerBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static SubscriptionBannerBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<SubscriptionBannerBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.view_remaining_days, root, attachToRoot, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static SubscriptionBannerBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static SubscriptionBannerBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<SubscriptionBannerBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.view_remaining_days, null, false, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static SubscriptionBannerBinding bind(@android.support.annotation.NonNull android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static SubscriptionBannerBinding bind(@android.support.annotation.NonNull android.view.View view, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return (SubscriptionBannerBinding) bind(component, view, com.talvivik.zaltalia.android.R.layout.view_remaining_days);
+    }
 }

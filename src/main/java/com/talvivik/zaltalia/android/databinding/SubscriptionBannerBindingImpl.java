@@ -75,4 +75,34 @@ public class SubscriptionBannerBindingImpl extends SubscriptionBannerBinding  {
     }
     // dirty flag
     private  long dirtyFlags = 0xffffffffffffffffL;
+
+    @android.support.annotation.NonNull
+    public static SubscriptionBannerBindingImpl inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static SubscriptionBannerBindingImpl inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<SubscriptionBannerBindingImpl>inflate(inflater, com.talvivik.zaltalia.android.R.layout.view_remaining_days, root, attachToRoot, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static SubscriptionBannerBindingImpl inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static SubscriptionBannerBindingImpl inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<SubscriptionBannerBindingImpl>inflate(inflater, com.talvivik.zaltalia.android.R.layout.view_remaining_days, null, false, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static SubscriptionBannerBindingImpl bind(@android.support.annotation.NonNull android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static SubscriptionBannerBindingImpl bind(@android.support.annotation.NonNull android.view.View view, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return (SubscriptionBannerBindingImpl) bind(component, view, com.talvivik.zaltalia.android.R.layout.view_remaining_days);
+    }
 }

@@ -38,4 +38,34 @@ public abstract class SwipeRefreshBinding extends android.databinding.ViewDataBi
         setContainedBinding(this.progressLayout);
         this.swipeToRefresh = swipeToRefresh;
     }
+
+    @android.support.annotation.NonNull
+    public static SwipeRefreshBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static SwipeRefreshBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<SwipeRefreshBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.fragment_cause_list_type, root, attachToRoot, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static SwipeRefreshBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static SwipeRefreshBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<SwipeRefreshBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.fragment_cause_list_type, null, false, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static SwipeRefreshBinding bind(@android.support.annotation.NonNull android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static SwipeRefreshBinding bind(@android.support.annotation.NonNull android.view.View view, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return (SwipeRefreshBinding) bind(component, view, com.talvivik.zaltalia.android.R.layout.fragment_cause_list_type);
+    }
 }

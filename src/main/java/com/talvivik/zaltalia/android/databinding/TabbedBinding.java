@@ -49,4 +49,34 @@ public abstract class TabbedBinding extends android.databinding.ViewDataBinding 
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;
     }
+
+    @android.support.annotation.NonNull
+    public static TabbedBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static TabbedBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<TabbedBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.fragment_my_cases, root, attachToRoot, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static TabbedBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static TabbedBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<TabbedBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.fragment_my_cases, null, false, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static TabbedBinding bind(@android.support.annotation.NonNull android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static TabbedBinding bind(@android.support.annotation.NonNull android.view.View view, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return (TabbedBinding) bind(component, view, com.talvivik.zaltalia.android.R.layout.fragment_my_cases);
+    }
 }

@@ -86,4 +86,9 @@ public abstract class TaskDetailBinding extends android.databinding.ViewDataBind
     public static TaskDetailBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent component) {
         return (TaskDetailBinding) bind(component, view, R.layout.view_time_selector);
     }
+
+    @android.support.annotation.NonNull
+    public static TaskDetailBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<TaskDetailBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.view_time_selector, null, false, component);
+    }
 }

@@ -91,4 +91,34 @@ public abstract class TaskDetailsBinding extends ViewDataBinding {
   public Boolean getEmpty() {
       return empty;
   }
+
+    @android.support.annotation.NonNull
+    public static TaskDetailsBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static TaskDetailsBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<TaskDetailsBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.activity_task_details, root, attachToRoot, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static TaskDetailsBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static TaskDetailsBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<TaskDetailsBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.activity_task_details, null, false, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static TaskDetailsBinding bind(@android.support.annotation.NonNull android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static TaskDetailsBinding bind(@android.support.annotation.NonNull android.view.View view, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return (TaskDetailsBinding) bind(component, view, com.talvivik.zaltalia.android.R.layout.activity_task_details);
+    }
 }

@@ -64,4 +64,34 @@ public abstract class TaskDialogBinding extends ViewDataBinding {
         this.editTaskButton = editTaskButton;
         this.titleText = titleText;
     }
+
+    @android.support.annotation.NonNull
+    public static TaskDialogBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static TaskDialogBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<TaskDialogBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.dialog_task_details, root, attachToRoot, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static TaskDialogBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static TaskDialogBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<TaskDialogBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.dialog_task_details, null, false, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static TaskDialogBinding bind(@android.support.annotation.NonNull android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static TaskDialogBinding bind(@android.support.annotation.NonNull android.view.View view, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return (TaskDialogBinding) bind(component, view, com.talvivik.zaltalia.android.R.layout.dialog_task_details);
+    }
 }

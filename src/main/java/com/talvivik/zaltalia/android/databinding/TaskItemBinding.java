@@ -42,4 +42,24 @@ public abstract class TaskItemBinding extends android.databinding.ViewDataBindin
         // The binding is tied to the item_case_task layout.
         return android.databinding.DataBindingUtil.inflate(inflater, R.layout.item_case_task, root, attachToRoot, bindingComponent);
     }
+
+    @android.support.annotation.NonNull
+    public static TaskItemBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static TaskItemBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<TaskItemBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.item_case_task, null, false, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static TaskItemBinding bind(@android.support.annotation.NonNull android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static TaskItemBinding bind(@android.support.annotation.NonNull android.view.View view, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return (TaskItemBinding) bind(component, view, com.talvivik.zaltalia.android.R.layout.item_case_task);
+    }
 }

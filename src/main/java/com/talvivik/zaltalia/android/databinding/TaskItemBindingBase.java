@@ -66,4 +66,9 @@ public abstract class TaskItemBindingBase extends android.databinding.ViewDataBi
     public static TaskItemBindingBase bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent component) {
         return (TaskItemBindingBase) bind(component, view, R.layout.view_zaltalia_task);
     }
+
+    @android.support.annotation.NonNull
+    public static TaskItemBindingBase inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<TaskItemBindingBase>inflate(inflater, com.talvivik.zaltalia.android.R.layout.view_zaltalia_task, null, false, component);
+    }
 }

@@ -92,4 +92,34 @@ public class TaskItemBindingImpl2 extends TaskItemBindingBase  {
     }
     // dirty flag
     private  long dirtyFlags = 0xffffffffffffffffL;
+
+    @android.support.annotation.NonNull
+    public static TaskItemBindingImpl2 inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static TaskItemBindingImpl2 inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<TaskItemBindingImpl2>inflate(inflater, com.talvivik.zaltalia.android.R.layout.view_zaltalia_task, root, attachToRoot, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static TaskItemBindingImpl2 inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static TaskItemBindingImpl2 inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<TaskItemBindingImpl2>inflate(inflater, com.talvivik.zaltalia.android.R.layout.view_zaltalia_task, null, false, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static TaskItemBindingImpl2 bind(@android.support.annotation.NonNull android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static TaskItemBindingImpl2 bind(@android.support.annotation.NonNull android.view.View view, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return (TaskItemBindingImpl2) bind(component, view, com.talvivik.zaltalia.android.R.layout.view_zaltalia_task);
+    }
 }

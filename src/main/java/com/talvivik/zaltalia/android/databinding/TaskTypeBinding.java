@@ -62,4 +62,9 @@ public abstract class TaskTypeBinding extends android.databinding.ViewDataBindin
     public static TaskTypeBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent component) {
         return (TaskTypeBinding) bind(component, view, R.layout.view_task_type_selection_window);
     }
+
+    @android.support.annotation.NonNull
+    public static TaskTypeBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<TaskTypeBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.view_task_type_selection_window, null, false, component);
+    }
 }

@@ -44,4 +44,34 @@ public abstract class TaskViewBinding extends ViewDataBinding {
     public Boolean getVisible() {
         return visible;
     }
+
+    @android.support.annotation.NonNull
+    public static TaskViewBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static TaskViewBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<TaskViewBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.item_zaltalia_task_for_task_manager, root, attachToRoot, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static TaskViewBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static TaskViewBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<TaskViewBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.item_zaltalia_task_for_task_manager, null, false, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static TaskViewBinding bind(@android.support.annotation.NonNull android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static TaskViewBinding bind(@android.support.annotation.NonNull android.view.View view, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return (TaskViewBinding) bind(component, view, com.talvivik.zaltalia.android.R.layout.item_zaltalia_task_for_task_manager);
+    }
 }

@@ -26,4 +26,34 @@ public abstract class ThumbnailBinding extends android.databinding.ViewDataBindi
         this.rootLayout = rootLayout;
         this.thumbnail = thumbnail;
     }
+
+    @android.support.annotation.NonNull
+    public static ThumbnailBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static ThumbnailBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<ThumbnailBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.fragment_image_view, root, attachToRoot, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static ThumbnailBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static ThumbnailBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<ThumbnailBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.fragment_image_view, null, false, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static ThumbnailBinding bind(@android.support.annotation.NonNull android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static ThumbnailBinding bind(@android.support.annotation.NonNull android.view.View view, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return (ThumbnailBinding) bind(component, view, com.talvivik.zaltalia.android.R.layout.fragment_image_view);
+    }
 }

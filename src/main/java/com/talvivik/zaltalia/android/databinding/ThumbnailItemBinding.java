@@ -28,4 +28,34 @@ public abstract class ThumbnailItemBinding extends ViewDataBinding {
     this.titleText = titleText;
     this.subtitleText = subtitleText;
   }
+
+    @android.support.annotation.NonNull
+    public static ThumbnailItemBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static ThumbnailItemBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<ThumbnailItemBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.view_confirmation_dialog, root, attachToRoot, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static ThumbnailItemBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static ThumbnailItemBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<ThumbnailItemBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.view_confirmation_dialog, null, false, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static ThumbnailItemBinding bind(@android.support.annotation.NonNull android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static ThumbnailItemBinding bind(@android.support.annotation.NonNull android.view.View view, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return (ThumbnailItemBinding) bind(component, view, com.talvivik.zaltalia.android.R.layout.view_confirmation_dialog);
+    }
 }

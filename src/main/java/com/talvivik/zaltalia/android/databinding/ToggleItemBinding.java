@@ -52,4 +52,9 @@ public abstract class ToggleItemBinding extends android.databinding.ViewDataBind
     public static ToggleItemBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent component) {
         return (ToggleItemBinding) bind(component, view, R.layout.view_time_picker_view);
     }
+
+    @android.support.annotation.NonNull
+    public static ToggleItemBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<ToggleItemBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.view_time_picker_view, null, false, component);
+    }
 }

@@ -18,4 +18,34 @@ public abstract class ToolbarBinding extends ViewDataBinding {
     super(bindingComponent, root, localFieldCount);
     this.toolbar = toolbar;
   }
+
+    @android.support.annotation.NonNull
+    public static ToolbarBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static ToolbarBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<ToolbarBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.toolbar, root, attachToRoot, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static ToolbarBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static ToolbarBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<ToolbarBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.toolbar, null, false, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static ToolbarBinding bind(@android.support.annotation.NonNull android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static ToolbarBinding bind(@android.support.annotation.NonNull android.view.View view, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return (ToolbarBinding) bind(component, view, com.talvivik.zaltalia.android.R.layout.toolbar);
+    }
 }

@@ -27,4 +27,33 @@ public abstract class ToolbarRecyclerBinding extends ViewDataBinding {
         setContainedBinding(this.toolbar);
     }
 
+    @android.support.annotation.NonNull
+    public static ToolbarRecyclerBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static ToolbarRecyclerBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<ToolbarRecyclerBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.activity_completed_task, root, attachToRoot, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static ToolbarRecyclerBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static ToolbarRecyclerBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<ToolbarRecyclerBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.activity_completed_task, null, false, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static ToolbarRecyclerBinding bind(@android.support.annotation.NonNull android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static ToolbarRecyclerBinding bind(@android.support.annotation.NonNull android.view.View view, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return (ToolbarRecyclerBinding) bind(component, view, com.talvivik.zaltalia.android.R.layout.activity_completed_task);
+    }
 }

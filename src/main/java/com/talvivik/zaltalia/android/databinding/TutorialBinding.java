@@ -74,4 +74,34 @@ public abstract class TutorialBinding extends ViewDataBinding {
   public boolean getLastPage() {
       return lastPage;
   }
+
+    @android.support.annotation.NonNull
+    public static TutorialBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static TutorialBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<TutorialBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.activity_tutorial, root, attachToRoot, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static TutorialBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static TutorialBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<TutorialBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.activity_tutorial, null, false, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static TutorialBinding bind(@android.support.annotation.NonNull android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static TutorialBinding bind(@android.support.annotation.NonNull android.view.View view, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return (TutorialBinding) bind(component, view, com.talvivik.zaltalia.android.R.layout.activity_tutorial);
+    }
 }

@@ -66,4 +66,9 @@ public abstract class TwoPackPlanBinding extends android.databinding.ViewDataBin
     public static TwoPackPlanBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent component) {
         return (TwoPackPlanBinding) bind(component, view, R.layout.view_usage_plan_with_two_packs);
     }
+
+    @android.support.annotation.NonNull
+    public static TwoPackPlanBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<TwoPackPlanBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.view_usage_plan_with_two_packs, null, false, component);
+    }
 }

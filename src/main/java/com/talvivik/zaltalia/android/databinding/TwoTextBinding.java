@@ -28,4 +28,34 @@ public abstract class TwoTextBinding extends ViewDataBinding {
         this.itemHeader = itemHeader;
         this.itemValue = itemValue;
     }
+
+    @android.support.annotation.NonNull
+    public static TwoTextBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static TwoTextBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<TwoTextBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.cause_list_detail_item, root, attachToRoot, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static TwoTextBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static TwoTextBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<TwoTextBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.cause_list_detail_item, null, false, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static TwoTextBinding bind(@android.support.annotation.NonNull android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static TwoTextBinding bind(@android.support.annotation.NonNull android.view.View view, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return (TwoTextBinding) bind(component, view, com.talvivik.zaltalia.android.R.layout.cause_list_detail_item);
+    }
 }

@@ -101,4 +101,34 @@ public class UsagePlanBinding extends TwoPackPlanBinding {
             this.dirtyFlags = 0;
         }
     }
+
+    @android.support.annotation.NonNull
+    public static UsagePlanBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static UsagePlanBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<UsagePlanBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.view_usage_plan_with_two_packs, root, attachToRoot, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static UsagePlanBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static UsagePlanBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<UsagePlanBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.view_usage_plan_with_two_packs, null, false, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static UsagePlanBinding bind(@android.support.annotation.NonNull android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static UsagePlanBinding bind(@android.support.annotation.NonNull android.view.View view, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return (UsagePlanBinding) bind(component, view, com.talvivik.zaltalia.android.R.layout.view_usage_plan_with_two_packs);
+    }
 }

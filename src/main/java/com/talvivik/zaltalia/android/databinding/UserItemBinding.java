@@ -37,4 +37,34 @@ public abstract class UserItemBinding extends ViewDataBinding
     public UserProfile getUserProfile() {
         return userProfile;
     }
+
+    @android.support.annotation.NonNull
+    public static UserItemBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static UserItemBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<UserItemBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.item_user_pic, root, attachToRoot, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static UserItemBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static UserItemBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<UserItemBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.item_user_pic, null, false, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static UserItemBinding bind(@android.support.annotation.NonNull android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static UserItemBinding bind(@android.support.annotation.NonNull android.view.View view, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return (UserItemBinding) bind(component, view, com.talvivik.zaltalia.android.R.layout.item_user_pic);
+    }
 }

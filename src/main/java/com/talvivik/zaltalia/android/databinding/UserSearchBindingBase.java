@@ -77,4 +77,33 @@ public abstract class UserSearchBindingBase extends ViewDataBinding {
      */
     public abstract void setLoading(@Nullable final Boolean p0);
 
+    @android.support.annotation.NonNull
+    public static UserSearchBindingBase inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static UserSearchBindingBase inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<UserSearchBindingBase>inflate(inflater, com.talvivik.zaltalia.android.R.layout.fragment_share_sheet, root, attachToRoot, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static UserSearchBindingBase inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static UserSearchBindingBase inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<UserSearchBindingBase>inflate(inflater, com.talvivik.zaltalia.android.R.layout.fragment_share_sheet, null, false, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static UserSearchBindingBase bind(@android.support.annotation.NonNull android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static UserSearchBindingBase bind(@android.support.annotation.NonNull android.view.View view, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return (UserSearchBindingBase) bind(component, view, com.talvivik.zaltalia.android.R.layout.fragment_share_sheet);
+    }
 }

@@ -46,4 +46,9 @@ public abstract class ViewShareOutsideItemBinding extends android.databinding.Vi
     public static ViewShareOutsideItemBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent component) {
         return (ViewShareOutsideItemBinding) bind(component, view, R.layout.view_share_outside_item);
     }
+
+    @android.support.annotation.NonNull
+    public static ViewShareOutsideItemBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<ViewShareOutsideItemBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.view_share_outside_item, null, false, component);
+    }
 }

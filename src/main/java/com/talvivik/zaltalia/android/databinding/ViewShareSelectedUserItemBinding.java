@@ -56,4 +56,9 @@ public abstract class ViewShareSelectedUserItemBinding extends android.databindi
     public static ViewShareSelectedUserItemBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent component) {
         return (ViewShareSelectedUserItemBinding) bind(component, view, R.layout.view_share_selected_user_item);
     }
+
+    @android.support.annotation.NonNull
+    public static ViewShareSelectedUserItemBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<ViewShareSelectedUserItemBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.view_share_selected_user_item, null, false, component);
+    }
 }

@@ -54,4 +54,9 @@ public abstract class ViewUsagePackBinding extends android.databinding.ViewDataB
     public static ViewUsagePackBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent component) {
         return (ViewUsagePackBinding) bind(component, view, R.layout.view_usage_pack);
     }
+
+    @android.support.annotation.NonNull
+    public static ViewUsagePackBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<ViewUsagePackBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.view_usage_pack, null, false, component);
+    }
 }
