@@ -133,8 +133,15 @@ public abstract class ViewDataBinding extends BaseObservable {
         return binding instanceof ViewDataBinding ? (ViewDataBinding) binding : null;
     }
 
-    /** Builds the binding of a layout from a root view (used by the generated bind methods). */
+    /**
+     * Builds the binding of a layout from a root view (used by the generated bind methods); a view
+     * that is already bound keeps its binding.
+     */
     protected static ViewDataBinding bind(DataBindingComponent bindingComponent, View view, int layoutId) {
+        ViewDataBinding existing = getBinding(view);
+        if (existing != null) {
+            return existing;
+        }
         return DataBindingUtil.bind(bindingComponent, view, layoutId);
     }
 

@@ -109,6 +109,15 @@ class BindingLayoutsTest {
     }
 
     @Test
+    fun bindingAPlainlyInflatedRowTwiceGivesTheSameBinding() {
+        val row = inflater.inflate(R.layout.layout_calendar_planner_item, null, false)
+        val binding = CalendarPlannerItemBinding.bind(row)
+        assertTrue(binding is CalendarPlannerItemRowBinding)
+        assertSame(row, binding.root)
+        assertSame(binding, CalendarPlannerItemBinding.bind(row))
+    }
+
+    @Test
     fun aLayoutTheMapperDoesNotKnowGivesNoBinding() {
         assertNull(DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.stars, null, false))
     }
