@@ -49,7 +49,7 @@ public abstract class CaseDocumentBinding extends ViewDataBinding {
    */
   @Nullable
   public static CaseDocumentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, android.databinding.e.a());
+    return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -57,6 +57,26 @@ public abstract class CaseDocumentBinding extends ViewDataBinding {
       @Nullable DataBindingComponent bindingComponent) {
     // Inflated with no parent and not attached, so the caller must add the view itself, and layout
     // parameters come from the eventual parent.
-    return (CaseDocumentBinding)android.databinding.e.a(inflater, R.layout.view_case_document, null, false, bindingComponent);
+    return (CaseDocumentBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.view_case_document, null, false, bindingComponent);
   }
+
+    @android.support.annotation.NonNull
+    public static CaseDocumentBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static CaseDocumentBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<CaseDocumentBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.view_case_document, root, attachToRoot, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static CaseDocumentBinding bind(@android.support.annotation.NonNull android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static CaseDocumentBinding bind(@android.support.annotation.NonNull android.view.View view, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return (CaseDocumentBinding) bind(component, view, com.talvivik.zaltalia.android.R.layout.view_case_document);
+    }
 }

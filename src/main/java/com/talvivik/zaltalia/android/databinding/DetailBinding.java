@@ -13,7 +13,7 @@ import android.widget.TextView;
  */
 public abstract class DetailBinding extends android.databinding.ViewDataBinding {
     /**
-     * First of two included bindings; both are passed to b(...) in the constructor.
+     * First of two included bindings; both are passed to setContainedBinding(...) in the constructor.
      */
     @NonNull
     public final SubscriptionBannerBinding remainingDays;
@@ -22,7 +22,7 @@ public abstract class DetailBinding extends android.databinding.ViewDataBinding 
     @NonNull
     public final ImageView image;
     /**
-     * Second included binding, passed to b(...) after remainingDays.
+     * Second included binding, passed to setContainedBinding(...) after remainingDays.
      */
     @NonNull
     public final ProgressLayoutBinding progressLayout;
@@ -60,12 +60,12 @@ public abstract class DetailBinding extends android.databinding.ViewDataBinding 
     ) {
         super(bindingComponent, root, localFieldCount);
         this.remainingDays = remainingDays;
-        // b(...) is called once for each included binding, in field order.
-        b(this.remainingDays);
+        // setContainedBinding(...) is called once for each included binding, in field order.
+        setContainedBinding(this.remainingDays);
         this.fab = fab;
         this.image = image;
         this.progressLayout = progressLayout;
-        b(this.progressLayout);
+        setContainedBinding(this.progressLayout);
         this.recyclerView = recyclerView;
         this.firstText = firstText;
         this.secondText = secondText;
@@ -76,4 +76,39 @@ public abstract class DetailBinding extends android.databinding.ViewDataBinding 
      * Accepts null; what is done with the value depends on the subclass.
      */
     public abstract void setEnabled(@Nullable Boolean enabled);
+
+    @Nullable
+    public Boolean getEnabled() {
+        return enabled;
+    }
+
+    @android.support.annotation.NonNull
+    public static DetailBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static DetailBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<DetailBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.fragment_newtask_manager, root, attachToRoot, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static DetailBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static DetailBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<DetailBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.fragment_newtask_manager, null, false, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static DetailBinding bind(@android.support.annotation.NonNull android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static DetailBinding bind(@android.support.annotation.NonNull android.view.View view, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return (DetailBinding) bind(component, view, com.talvivik.zaltalia.android.R.layout.fragment_newtask_manager);
+    }
 }

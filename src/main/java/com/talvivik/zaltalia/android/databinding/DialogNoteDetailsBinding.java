@@ -68,6 +68,11 @@ public abstract class DialogNoteDetailsBinding extends ViewDataBinding {
     public abstract void setNote(@Nullable CaseNote note);
 
     @Nullable
+    public CaseNote getNote() {
+        return note;
+    }
+
+    @Nullable
     public static DialogNoteDetailsBinding inflate(@NonNull LayoutInflater inflater) {
         // Uses the default component registered with DataBindingUtil. The view is inflated without
         // a parent and is not attached.
@@ -80,5 +85,25 @@ public abstract class DialogNoteDetailsBinding extends ViewDataBinding {
         // The null parent and false attach flag suit a dialog, which adds the view itself.
         return (DialogNoteDetailsBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_note_details, null, false,
                 bindingComponent);
+    }
+
+    @android.support.annotation.NonNull
+    public static DialogNoteDetailsBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static DialogNoteDetailsBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<DialogNoteDetailsBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.dialog_note_details, root, attachToRoot, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static DialogNoteDetailsBinding bind(@android.support.annotation.NonNull android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static DialogNoteDetailsBinding bind(@android.support.annotation.NonNull android.view.View view, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return (DialogNoteDetailsBinding) bind(component, view, com.talvivik.zaltalia.android.R.layout.dialog_note_details);
     }
 }

@@ -39,7 +39,7 @@ public abstract class IntroScreenBinding extends ViewDataBinding {
   @NonNull
   public static IntroScreenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, android.databinding.e.a());
+    return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -47,6 +47,26 @@ public abstract class IntroScreenBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
     // Passing attachToRoot true adds the inflated view to root at once; with false, root only
     // supplies layout parameters.
-    return (IntroScreenBinding)android.databinding.e.a(inflater, R.layout.layout_intro_screen, root, attachToRoot, bindingComponent);
+    return (IntroScreenBinding)android.databinding.DataBindingUtil.inflate(inflater, R.layout.layout_intro_screen, root, attachToRoot, bindingComponent);
   }
+
+    @android.support.annotation.NonNull
+    public static IntroScreenBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static IntroScreenBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<IntroScreenBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.layout_intro_screen, null, false, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static IntroScreenBinding bind(@android.support.annotation.NonNull android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static IntroScreenBinding bind(@android.support.annotation.NonNull android.view.View view, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return (IntroScreenBinding) bind(component, view, com.talvivik.zaltalia.android.R.layout.layout_intro_screen);
+    }
 }

@@ -56,6 +56,11 @@ public abstract class ShareZaltaliaBinding extends ViewDataBinding {
      * Null is accepted and is passed to the string formatting as is.
      */
     public abstract void setProductName(@Nullable String productName);
+
+    @Nullable
+    public String getProductName() {
+        return productName;
+    }
     @NonNull
     public static ShareZaltaliaBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
@@ -65,5 +70,25 @@ public abstract class ShareZaltaliaBinding extends ViewDataBinding {
         // Always inflates dialog_share_in_zaltalia; the cast depends on that layout carrying
         // data-binding markup.
         return (ShareZaltaliaBinding)DataBindingUtil.inflate(inflater, R.layout.dialog_share_in_zaltalia, root, attachToRoot, bindingComponent);
+    }
+
+    @android.support.annotation.NonNull
+    public static ShareZaltaliaBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static ShareZaltaliaBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<ShareZaltaliaBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.dialog_share_in_zaltalia, null, false, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static ShareZaltaliaBinding bind(@android.support.annotation.NonNull android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static ShareZaltaliaBinding bind(@android.support.annotation.NonNull android.view.View view, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return (ShareZaltaliaBinding) bind(component, view, com.talvivik.zaltalia.android.R.layout.dialog_share_in_zaltalia);
     }
 }

@@ -18,7 +18,7 @@ public abstract class SwipeRefreshBinding extends android.databinding.ViewDataBi
     @NonNull
     public final NothingHereView nothingHere;
     /**
-     * The only included layout here; it is also the only field passed to b(...).
+     * The only included layout here; it is also the only field passed to setContainedBinding(...).
      */
     @NonNull
     public final ProgressLayoutBinding progressLayout;
@@ -35,7 +35,37 @@ public abstract class SwipeRefreshBinding extends android.databinding.ViewDataBi
         this.nothingHere = nothingHere;
         this.progressLayout = progressLayout;
         // Called for the included progress layout only; the plain views skip this call.
-        b(this.progressLayout);
+        setContainedBinding(this.progressLayout);
         this.swipeToRefresh = swipeToRefresh;
+    }
+
+    @android.support.annotation.NonNull
+    public static SwipeRefreshBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static SwipeRefreshBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<SwipeRefreshBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.fragment_cause_list_type, root, attachToRoot, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static SwipeRefreshBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static SwipeRefreshBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<SwipeRefreshBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.fragment_cause_list_type, null, false, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static SwipeRefreshBinding bind(@android.support.annotation.NonNull android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static SwipeRefreshBinding bind(@android.support.annotation.NonNull android.view.View view, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return (SwipeRefreshBinding) bind(component, view, com.talvivik.zaltalia.android.R.layout.fragment_cause_list_type);
     }
 }

@@ -12,7 +12,7 @@ public abstract class TabbedBinding extends android.databinding.ViewDataBinding 
     @NonNull
     public final android.widget.LinearLayout rootLayout;
     /**
-     * Included banner binding; it is the only field passed to b(...).
+     * Included banner binding; it is the only field passed to setContainedBinding(...).
      */
     @NonNull
     public final com.talvivik.zaltalia.android.databinding.SubscriptionBannerBinding remainingDays;
@@ -42,11 +42,41 @@ public abstract class TabbedBinding extends android.databinding.ViewDataBinding 
         this.rootLayout = rootLayout;
         this.remainingDays = remainingDays;
         // Called only for the included banner.
-        b(this.remainingDays);
+        setContainedBinding(this.remainingDays);
         this.containerSearch = containerSearch;
         this.addCaseButton = addCaseButton;
         this.tabContainer = tabContainer;
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;
+    }
+
+    @android.support.annotation.NonNull
+    public static TabbedBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static TabbedBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<TabbedBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.fragment_my_cases, root, attachToRoot, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static TabbedBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static TabbedBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<TabbedBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.fragment_my_cases, null, false, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static TabbedBinding bind(@android.support.annotation.NonNull android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static TabbedBinding bind(@android.support.annotation.NonNull android.view.View view, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return (TabbedBinding) bind(component, view, com.talvivik.zaltalia.android.R.layout.fragment_my_cases);
     }
 }

@@ -76,7 +76,7 @@ public abstract class TaskDetailsBinding extends ViewDataBinding {
     this.commentList = commentList;
     this.toolbar = toolbar;
     // The toolbar is the only nested binding here.
-    b(this.toolbar);
+    setContainedBinding(this.toolbar);
     this.commentCount = commentCount;
     this.taskDescription = taskDescription;
     this.bottomSpace = bottomSpace;
@@ -86,4 +86,39 @@ public abstract class TaskDetailsBinding extends ViewDataBinding {
    * Implementations store the value and mark the binding dirty for the next pass.
    */
   public abstract void setEmpty(@Nullable Boolean empty);
+
+  @Nullable
+  public Boolean getEmpty() {
+      return empty;
+  }
+
+    @android.support.annotation.NonNull
+    public static TaskDetailsBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static TaskDetailsBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<TaskDetailsBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.activity_task_details, root, attachToRoot, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static TaskDetailsBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static TaskDetailsBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return android.databinding.DataBindingUtil.<TaskDetailsBinding>inflate(inflater, com.talvivik.zaltalia.android.R.layout.activity_task_details, null, false, component);
+    }
+
+    @android.support.annotation.NonNull
+    public static TaskDetailsBinding bind(@android.support.annotation.NonNull android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @android.support.annotation.NonNull
+    public static TaskDetailsBinding bind(@android.support.annotation.NonNull android.view.View view, @android.support.annotation.Nullable android.databinding.DataBindingComponent component) {
+        return (TaskDetailsBinding) bind(component, view, com.talvivik.zaltalia.android.R.layout.activity_task_details);
+    }
 }
