@@ -1,4 +1,4 @@
-// Stand-in for a Firebase Performance Monitoring trace: start and stop are accepted; nothing is
+// Stand-in for a Firebase Performance Monitoring trace: start, stop and counters are accepted; nothing is
 // measured or reported.
 package com.google.firebase.perf.metrics;
 
@@ -14,6 +14,9 @@ public class Trace {
     }
 
     public void stop() {
+    }
+
+    public void incrementCounter(String counterName) {
     }
 
     @Override

@@ -38,7 +38,7 @@ class CourtPagerAdapter(
     /**
      * Forwards a picked date to both fragments so the two tabs always show the same day.
      */
-    override fun onDatePicked(date: DateTime) {
+    override fun onDateSelected(date: DateTime) {
         highCourtFragment.onDateSelected(date)
         trialCourtFragment.onDateSelected(date)
     }

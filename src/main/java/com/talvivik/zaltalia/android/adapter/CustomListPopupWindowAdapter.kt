@@ -96,7 +96,7 @@ class CustomListPopupWindowAdapter constructor(private val context: Context,
                    suggestions: Array<String>,
                    otherDialogTitle: String,
                    listener: ItemSelectionListener,
-                   function: ((String) -> String)?): ListPopupWindow {
+                   function: ((String) -> String?)?): ListPopupWindow {
 
             val popupWindow = ListPopupWindow(editText.context)
             popupWindow.setAdapter(CustomListPopupWindowAdapter(editText.context, suggestions, object : CustomListPopupWindowAdapter.PopupWindowListener {

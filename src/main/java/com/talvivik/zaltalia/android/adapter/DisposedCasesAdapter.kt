@@ -76,7 +76,7 @@ class DisposedCasesAdapter(private val causeListItems: MutableList<Serializable>
                 holder.binding.tvCaseTitle.text = item.clientName
                 holder.binding.tvCaseNo.text = item.fullCaseNumberPretty
                 holder.binding.tvCourt.text = item.courtLocation
-                holder.binding.tvCaseDisposedOn.text = "Disposed on: ${DateFormatter.getInstance().formatDate(item.getDisposedOn())}"
+                holder.binding.tvCaseDisposedOn.text = "Disposed on: ${DateFormatter.getInstance().formatDate(item.disposedOn)}"
 
                 holder.binding.root.setOnClickListener { callbackRef?.get()?.onDiaryClicked(item) }
                 holder.binding.btnRestore.setOnClickListener { callbackRef?.get()?.onDiaryActionClicked(item) }

@@ -97,20 +97,6 @@ class ShareSheetAdapter(private val mode: Int, private val listener: UserSelecti
         return savedUsers
     }
 
-    /**
-     * Replaces all saved users with the given ones, keeping their order.
-     */
-    fun replaceSavedUsers(profiles: List<UserProfile>) {
-        savedUsers.clear()
-        savedUsers.addAll(profiles)
-        notifyDataSetChanged()
-    }
-
-    /**
-     * The saved user with this email; callers check hasSavedUser first, as no match throws.
-     */
-    fun getSavedUserByEmail(email: String): UserProfile = savedUsers.first { it.email == email }
-
     class SavedUserViewHolder(val binding: SavedUserItemBinding) : RecyclerView.ViewHolder(binding.root)
 
     class SelectedUserViewHolder(val binding: ViewShareSelectedUserItemBinding) : RecyclerView.ViewHolder(binding.root)

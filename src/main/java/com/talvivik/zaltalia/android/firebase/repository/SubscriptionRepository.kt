@@ -1,6 +1,6 @@
 package com.talvivik.zaltalia.android.firebase.repository
 
-import com.talvivik.zaltalia.android.activity.accountLimits.getHighCourtCasesCount2
+import com.talvivik.zaltalia.android.activity.accountLimits.CaseLimitsCalculator.getHighCourtCasesCount2
 import com.talvivik.zaltalia.android.analytics.SessionTracker
 import com.talvivik.zaltalia.android.analytics.UserProfileTracker
 import com.talvivik.zaltalia.android.firebase.AuthRepository

@@ -1,6 +1,6 @@
 package com.talvivik.zaltalia.android.firebase.repository
 
-import com.talvivik.zaltalia.android.activity.accountLimits.getHighCourtCasesCount2
+import com.talvivik.zaltalia.android.activity.accountLimits.CaseLimitsCalculator.getHighCourtCasesCount2
 import com.talvivik.zaltalia.android.firebase.AuthRepository
 import com.talvivik.zaltalia.android.firebase.FirebaseRxUtils
 import com.google.firebase.database.DatabaseReference

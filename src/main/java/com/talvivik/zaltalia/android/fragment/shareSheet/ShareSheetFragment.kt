@@ -86,9 +86,9 @@ class ShareSheetFragment : BaseFragment<UserSearchBindingBase, ShareSheetView, S
                     searchByEmail()
                 }
             } else {
-                // Emails are taken from userAdapter.savedUsers, which holds the pre-selected list
+                // Emails are taken from userAdapter.getSavedUsers(), which holds the pre-selected list
                 // and loaded suggestions, not only the checked users.
-                shareInterface?.onShare(userAdapter.selectedUsers, selectedEmails)
+                shareInterface?.onShare(userAdapter.getSelectedUsers(), selectedEmails)
                 goBack()
             }
         }
@@ -218,7 +218,7 @@ class ShareSheetFragment : BaseFragment<UserSearchBindingBase, ShareSheetView, S
     private val selectedEmails: List<String>
         get() {
             val emails = mutableListOf<String>()
-            userAdapter.savedUsers.forEach { emails.add(it.email) }
+            userAdapter.getSavedUsers().forEach { emails.add(it.email) }
             return emails
         }
 
@@ -230,7 +230,7 @@ class ShareSheetFragment : BaseFragment<UserSearchBindingBase, ShareSheetView, S
             selectedAdapter.addSavedUser(user)
         } else {
             selectedAdapter.removeSavedUser(user)
-            binding.loading = selectedAdapter.savedUsers.isNullOrEmptyList()
+            binding.loading = selectedAdapter.getSavedUsers().isNullOrEmptyList()
         }
     }
 

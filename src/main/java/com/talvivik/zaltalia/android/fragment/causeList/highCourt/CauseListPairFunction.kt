@@ -1,6 +1,6 @@
 package com.talvivik.zaltalia.android.fragment.causeList.highCourt
 
-import com.talvivik.zaltalia.android.firebase.repository.CauseListRepository.CauseListMinimalData as MinimalCaseData
+import com.talvivik.zaltalia.android.firebase.repository.CauseListRepository.MinimalCaseData
 import com.talvivik.zaltalia.android.model.CauseListItem
 import io.reactivex.functions.Function
 

@@ -229,7 +229,7 @@ class CauseListTypeFragment : BaseFragment<SwipeRefreshBinding, CauseListTypeVie
             put("Karnataka High Court", caseItems.toMutableList())
         }
         // Rows are marked as the user's own only when the selected date is today.
-        adapter?.setDateData(dateString, items, isLoaded = isToday)
+        adapter?.setDateData(dateString, items, ifMine = isToday)
 
         // Adds up the group sizes; with the single group this equals caseItems.size, and an empty
         // list gives 0.
