@@ -146,6 +146,44 @@ public class FirebaseAuth {
         return Tasks.forResult(result(user));
     }
 
+    /**
+     * Adds the credential's provider to the user's account. Fails when the credential (or the
+     * Google email) already belongs to another account, or the provider is already linked.
+     */
+    Task<AuthResult> linkWithCredential(FirebaseUser user, AuthCredential credential) {
+        synchronized (this) {
+            String credentialKey = credential.getProvider() + ":" + credential.token;
+            boolean google = GoogleAuthProvider.PROVIDER_ID.equals(credential.getProvider());
+            String email = google && isEmail(credential.token) ? credential.token : null;
+            FirebaseUser other = byCredential.get(credentialKey);
+            if (other == null && email != null) {
+                other = byEmail.get(key(email));
+            }
+            if (other != null && other != user) {
+                return Tasks.forException(new FirebaseAuthUserCollisionException(
+                        "ERROR_CREDENTIAL_ALREADY_IN_USE",
+                        "This credential is already associated with a different user account."));
+            }
+            synchronized (user.account) {
+                if (user.account.providers.contains(credential.getProvider())) {
+                    return Tasks.forException(new FirebaseAuthException(
+                            "ERROR_PROVIDER_ALREADY_LINKED",
+                            "User has already been linked to the given provider."));
+                }
+                user.account.providers.add(credential.getProvider());
+                if (email != null && user.account.email == null) {
+                    user.account.email = email;
+                    byEmail.put(key(email), user);
+                }
+                if (email != null && key(email).equals(key(user.account.email))) {
+                    user.account.emailVerified = true;
+                }
+            }
+            byCredential.put(credentialKey, user);
+        }
+        return Tasks.forResult(result(user));
+    }
+
     /** Succeeds for a known email (and lifts a wrong-password block); nothing is sent. */
     public Task<Void> sendPasswordResetEmail(String email) {
         checkNotEmpty(email);

@@ -139,6 +139,11 @@ public class FirebaseUser implements UserInfo {
         return Tasks.forResult(null);
     }
 
+    /** Links the credential's account (as signInWithCredential would find it) to this user. */
+    public Task<AuthResult> linkWithCredential(AuthCredential credential) {
+        return FirebaseAuth.getInstance().linkWithCredential(this, credential);
+    }
+
     @Override
     public String toString() {
         return "FirebaseUser { uid = " + account.uid + ", email = " + getEmail() + " }";

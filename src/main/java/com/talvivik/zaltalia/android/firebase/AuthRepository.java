@@ -6,6 +6,7 @@ import com.digits.sdk.android.DigitsSession;
 import com.talvivik.zaltalia.android.analytics.SessionTracker;
 import com.talvivik.zaltalia.android.analytics.UserProfileTracker;
 import com.talvivik.zaltalia.android.firebase.functions.FirebaseFunctions;
+import com.talvivik.zaltalia.android.model.UserProfile;
 import com.talvivik.zaltalia.android.rx.SingleIoMainTransformer;
 import com.talvivik.zaltalia.android.utils.ShareNotifier;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
@@ -152,6 +153,18 @@ public class AuthRepository {
       String firstName, String lastName) {
     return Single.create(
         UpdateProfileOnSubscribe.create(this, firstName, lastName, current));
+  }
+
+  /**
+   * Sets the current user's display name, then gives the profile to store for that user, with
+   * the email entered at sign-up.
+   */
+  public Single<UserProfile> updateProfile(final String email, String firstName, String lastName) {
+    return updateProfile(getCurrentUser(), firstName, lastName).map(user -> {
+      UserProfile profile = new UserProfile(user);
+      profile.setEmail(email);
+      return profile;
+    });
   }
 
   private Single<FirebaseUser> createUser(String email, String password) {

@@ -140,7 +140,7 @@ class AddCaseNoActivity : BaseActivity<CaseFormBinding, AddCaseNoActivityView, A
         super.onPostCreate(savedInstanceState)
 
         val courtTypes = resources.getStringArray(R.array.add_case_no_court_types).toList()
-        courtTypeWindow = uiHelper.showPopupList(courtTypes, binding.textCourtType, object :
+        courtTypeWindow = uiHelper.showPopupList(courtTypes, binding.descriptionInput, object :
                 UiHelper.PopupWindowItemSelectedListener{
             override fun onItemSelected(position: Int, itemText: String) {
                 // The list position doubles as the court type, so the array order must match
@@ -152,13 +152,13 @@ class AddCaseNoActivity : BaseActivity<CaseFormBinding, AddCaseNoActivityView, A
         } )
         setupCourtTypeField()
 
-        binding.textState.setOnClickListener { stateWindow?.show() }
-        binding.textCourt.setOnClickListener { courtWindow?.show() }
-        binding.textCourtType.setOnClickListener { courtTypeWindow?.show() }
+        binding.numberInput.setOnClickListener { stateWindow?.show() }
+        binding.valueInput.setOnClickListener { courtWindow?.show() }
+        binding.descriptionInput.setOnClickListener { courtTypeWindow?.show() }
         binding.submitButton.setOnClickListener { analyticsManager.setAddMethod(false); submitCase() }
-        binding.containerLowerCourt.addCaseNoButton.setOnClickListener { submitCase() }
+        binding.headerBinding.addCaseNoButton.setOnClickListener { submitCase() }
         updateDateFieldInternal()
-        binding.containerLowerCourt.caseDateEdit.setOnClickListener {
+        binding.headerBinding.caseDateEdit.setOnClickListener {
             DatePickerHelper.createDatePickerDialog(this, DatePickerDialog.OnDateSetListener { view, year, month, dayOfMonth ->
                 defaultDate.set(Calendar.YEAR, year)
                 defaultDate.set(Calendar.MONTH, month)
@@ -167,23 +167,23 @@ class AddCaseNoActivity : BaseActivity<CaseFormBinding, AddCaseNoActivityView, A
             }, defaultDate)
                     .show()
         }
-        binding.containerLowerCourt.textNextDate.setOnClickListener {
+        binding.headerBinding.nextDateEdit.setOnClickListener {
             // Next date is limited to the day after the case date or later; -1 leaves the upper
             // end open.
             val tomorrowCalendar = DatePickerHelper.tomorrow(defaultDate)
             DatePickerHelper.createDatePickerDialog(this, DatePickerDialog.OnDateSetListener { view, year, month, dayOfMonth ->
-                binding.containerLowerCourt.textNextDate.setText(formatSelectedDate(year, month, dayOfMonth))
-            }, parseDateString(binding.containerLowerCourt.textNextDate.text.toString()) ?: tomorrowCalendar,
+                binding.headerBinding.nextDateEdit.setText(formatSelectedDate(year, month, dayOfMonth))
+            }, parseDateString(binding.headerBinding.nextDateEdit.text.toString()) ?: tomorrowCalendar,
                     tomorrowCalendar.timeInMillis, -1L)
                     .show()
         }
-        binding.containerLowerCourt.textPrevDate.setOnClickListener {
+        binding.headerBinding.prevDateEdit.setOnClickListener {
             // Previous date is limited to the day before the case date or earlier; -1 leaves the
             // lower end open.
             val yesterDayCalendar = DatePickerHelper.yesterday(defaultDate)
             DatePickerHelper.createDatePickerDialog(this, DatePickerDialog.OnDateSetListener { view, year, month, dayOfMonth ->
-                binding.containerLowerCourt.textPrevDate.setText(formatSelectedDate(year, month, dayOfMonth))
-            }, parseDateString(binding.containerLowerCourt.textPrevDate.text.toString()) ?: yesterDayCalendar,
+                binding.headerBinding.prevDateEdit.setText(formatSelectedDate(year, month, dayOfMonth))
+            }, parseDateString(binding.headerBinding.prevDateEdit.text.toString()) ?: yesterDayCalendar,
                     -1L,
                     yesterDayCalendar.timeInMillis )
                     .show()
@@ -243,26 +243,26 @@ class AddCaseNoActivity : BaseActivity<CaseFormBinding, AddCaseNoActivityView, A
     }
 
     private fun showStatePicker(defaultState: String?) {
-        stateWindow = uiHelper.showPopupList(stateCourtMap.keys.toList(), binding.textState, object : UiHelper.PopupWindowItemSelectedListener{
+        stateWindow = uiHelper.showPopupList(stateCourtMap.keys.toList(), binding.numberInput, object : UiHelper.PopupWindowItemSelectedListener{
             override fun onItemSelected(position: Int, itemText: String) {
                 populateCourtPopupInternal(itemText)
                 loadCaseCountsInternal(false)
             }
         })
         defaultState?.apply {
-            binding.textState.setText(this)
+            binding.numberInput.setText(this)
             populateCourtPopupInternal(this)
             // Passing true keeps the preselected court; a manual state pick passes false and
             // clears it.
             loadCaseCountsInternal(true)
         }
         selectedCourt?.apply {
-            binding.textCourt.setText(this.displayName)
+            binding.valueInput.setText(this.displayName)
         }
     }
 
     private fun updateDateFieldInternal() {
-        binding.containerLowerCourt!!.caseDateEdit.setText(dateFormatter.formatDate(defaultDate.time))
+        binding.headerBinding!!.caseDateEdit.setText(dateFormatter.formatDate(defaultDate.time))
     }
 
 
@@ -282,27 +282,27 @@ class AddCaseNoActivity : BaseActivity<CaseFormBinding, AddCaseNoActivityView, A
         val descriptions = resources.getStringArray(R.array.case_descriptions)
         val types = resources.getStringArray(R.array.case_types)
         val allHighCourtTypes = resources.getStringArray(R.array.high_court_case_types)
-        binding.textCaseType.setSuggestions(allHighCourtTypes, false)
-        binding.containerLowerCourt!!.caseTextCaseType.setSuggestions(descriptions, false)
-        binding.textCaseType.setAllCaps()
-        binding.containerLowerCourt!!.caseTextCaseType.setOnItemClickListener { parent, view, position, id ->
-            val descriptionIndex = descriptions.indexOf(binding.containerLowerCourt!!.caseTextCaseType.text.toString())
+        binding.typeInput.setSuggestions(allHighCourtTypes, false)
+        binding.headerBinding!!.caseTypeEdit.setSuggestions(descriptions, false)
+        binding.typeInput.setAllCaps()
+        binding.headerBinding!!.caseTypeEdit.setOnItemClickListener { parent, view, position, id ->
+            val descriptionIndex = descriptions.indexOf(binding.headerBinding!!.caseTypeEdit.text.toString())
             // descriptionIndex equal to types.size would be out of bounds; this only works while
             // descriptions is no longer than types.
             if (descriptionIndex <= types.size && descriptionIndex >= 0) {
-                binding.containerLowerCourt!!.caseTextCaseType.setText(types[descriptionIndex])
+                binding.headerBinding!!.caseTypeEdit.setText(types[descriptionIndex])
             }
         }
-        binding.textYear.setYearRange()
-        binding.containerLowerCourt!!.caseTextYear.setYearRange()
+        binding.searchInput.setYearRange()
+        binding.headerBinding!!.caseYearEdit.setYearRange()
         val courtLocationFormatter: (String) -> String = { it }
-        binding.containerLowerCourt!!.textCourtCase.setSuggestionsPopup(
+        binding.headerBinding!!.courtCaseEdit.setSuggestionsPopup(
                 R.array.banglore_lcd_locations,
-                autoFillPrefs.courtLocationsSuggestions, binding.containerLowerCourt!!.textCourtHall,
+                autoFillPrefs.courtLocationsSuggestions, binding.headerBinding!!.courtHallEdit,
                 getString(R.string.title_enter_court),
                 courtLocationFormatter
         )
-        binding.containerLowerCourt!!.textCourtHall.setSuggestions(
+        binding.headerBinding!!.courtHallEdit.setSuggestions(
                 autoFillPrefs.courtHallsSuggestions
                         .toTypedArray()
                 , false
@@ -313,7 +313,7 @@ class AddCaseNoActivity : BaseActivity<CaseFormBinding, AddCaseNoActivityView, A
 
     private fun setupCourtTypeField() {
         // courtType indexes the same array, so an intent value outside its range would throw here.
-        binding.textCourtType.setText(resources.getStringArray(R.array.add_case_no_court_types)[courtType])
+        binding.descriptionInput.setText(resources.getStringArray(R.array.add_case_no_court_types)[courtType])
         updateContainerVisibility()
 
     }
@@ -364,29 +364,29 @@ class AddCaseNoActivity : BaseActivity<CaseFormBinding, AddCaseNoActivityView, A
     }
 
     private fun saveLowerCourtCase() {
-        val caseType = binding.containerLowerCourt!!.caseTextCaseType
+        val caseType = binding.headerBinding!!.caseTypeEdit
                 .text.toString()
                 .trim()
                 .uppercase()
-        val caseNumber = binding.containerLowerCourt!!.caseTextCaseNo
+        val caseNumber = binding.headerBinding!!.caseNoEdit
                 .text.toString()
                 .trim()
                 .uppercase()
-        val caseYear = binding.containerLowerCourt!!.caseTextYear
+        val caseYear = binding.headerBinding!!.caseYearEdit
                 .text
                 .toString()
                 .trim()
                 .uppercase()
 
-        val partyName = binding.containerLowerCourt!!.textClientName
+        val partyName = binding.headerBinding!!.clientNameEdit
                 .text
                 .toString()
                 .trim()
 
-        val courtHall = binding.containerLowerCourt!!.textCourtHall.text.toString().trim()
-        val courtLocation = binding.containerLowerCourt!!.textCourtCase.text.toString().trim()
+        val courtHall = binding.headerBinding!!.courtHallEdit.text.toString().trim()
+        val courtLocation = binding.headerBinding!!.courtCaseEdit.text.toString().trim()
 
-        val stageLabel = binding.containerLowerCourt!!.textStage.text.toString().trim()
+        val stageLabel = binding.headerBinding!!.stageEdit.text.toString().trim()
 
         if(caseNumber.isEmpty()){
             uiHelper.showSnackbarResource(R.string.enter_case_number)
@@ -425,8 +425,8 @@ class AddCaseNoActivity : BaseActivity<CaseFormBinding, AddCaseNoActivityView, A
     }
 
     private fun saveLowerCourtEntry(item: DiaryItem) {
-        val nextDate = parseDateString(binding.containerLowerCourt!!.textNextDate.text.toString())
-        val prevDate = parseDateString(binding.containerLowerCourt!!.textPrevDate.text.toString())
+        val nextDate = parseDateString(binding.headerBinding!!.nextDateEdit.text.toString())
+        val prevDate = parseDateString(binding.headerBinding!!.prevDateEdit.text.toString())
         val nextDateString = dateFormatter.formatCalendar(nextDate)
         val prevDateString = dateFormatter.formatCalendar(prevDate)
 
@@ -559,7 +559,7 @@ class AddCaseNoActivity : BaseActivity<CaseFormBinding, AddCaseNoActivityView, A
                             analyticsManager.setCourtDetails("HIGH_COURT",
                                     selectedCourt!!.location,
                                     selectedCourt!!.courtName,
-                                    binding.textCaseType.text.toString())
+                                    binding.typeInput.text.toString())
 
                         }
                         .doFinally { showLoading(false) }
@@ -585,9 +585,9 @@ class AddCaseNoActivity : BaseActivity<CaseFormBinding, AddCaseNoActivityView, A
             uiHelper.showSnackbar("Select State and Court")
             return
         }
-        val caseType = binding.textCaseType.text.toString().trim().uppercase()
-        val caseName = binding.textCaseNo.text.toString().trim().uppercase()
-        val caseYear  = binding.textYear.text.toString().trim().uppercase()
+        val caseType = binding.typeInput.text.toString().trim().uppercase()
+        val caseName = binding.nameInput.text.toString().trim().uppercase()
+        val caseYear  = binding.searchInput.text.toString().trim().uppercase()
 
         val caseNumber = getString(R.string.case_format, caseType, caseName, caseYear)
 
@@ -653,7 +653,7 @@ class AddCaseNoActivity : BaseActivity<CaseFormBinding, AddCaseNoActivityView, A
         val courtNames = courts.map { court -> court.displayName }
         courtWindow = uiHelper.showPopupList(
                 courtNames,
-                binding.textCourt,
+                binding.valueInput,
                 object : UiHelper.PopupWindowItemSelectedListener {
                     override fun onItemSelected(position: Int, itemText: String) {
                         selectedCourt = courts[position]
@@ -664,16 +664,16 @@ class AddCaseNoActivity : BaseActivity<CaseFormBinding, AddCaseNoActivityView, A
     }
 
     private fun updateContainerVisibility() {
-        binding.containerHighCourt.setVisible(courtType == HIGH_COURT_TYPE)
-        binding.containerLowerCourt!!.root.setVisible(courtType == LOWER_COURT_TYPE)
+        binding.secondContainer.setVisible(courtType == HIGH_COURT_TYPE)
+        binding.headerBinding!!.root.setVisible(courtType == LOWER_COURT_TYPE)
     }
 
     private fun loadCaseCountsInternal(stateChanged: Boolean) {
-        val courts = stateCourtMap.get(binding.textState.text.toString()) ?: emptyList()
+        val courts = stateCourtMap.get(binding.numberInput.text.toString()) ?: emptyList()
         // A new state invalidates the previous court, so the selection and its text are cleared.
         if(stateChanged.not()){
             selectedCourt = null
-            binding.textCourt.setText("")
+            binding.valueInput.setText("")
         }
         if (courts.isNotEmpty()) {
 
@@ -710,22 +710,22 @@ class AddCaseNoActivity : BaseActivity<CaseFormBinding, AddCaseNoActivityView, A
     }
 
     internal fun updateAddedCountInternal() {
-        val count = binding.containerCaseNos.childCount
+        val count = binding.firstContainer.childCount
         val label = String.format("Added Cases (%d)", count)
-        binding.textLawyerCount.text = label
+        binding.labelView.text = label
     }
 
     /**
      * Empties the case number and year inputs after a case was added, ready for the next one.
      */
     internal fun clearCaseNumberInputs() {
-        binding.textCaseNo.setText("")
-        binding.textYear.setText("")
+        binding.nameInput.setText("")
+        binding.searchInput.setText("")
     }
 
     private fun clearAddedCasesInternal() {
-        binding.textLawyerCount.setText(R.string.label_no_added_lawyers)
-        binding.containerCaseNos.removeAllViews()
+        binding.labelView.setText(R.string.label_no_added_lawyers)
+        binding.firstContainer.removeAllViews()
     }
 
 
@@ -734,15 +734,15 @@ class AddCaseNoActivity : BaseActivity<CaseFormBinding, AddCaseNoActivityView, A
         // getChildAt returns null there, getBinding then yields no ItemLawyerNameFilterBinding and
         // the loop breaks below. With no children, the loop runs once on index 0 and returns
         // false.
-        for (i in 0..binding.containerCaseNos.childCount) {
-            val ft = DataBindingUtil.getBinding<ViewDataBinding>(binding.containerCaseNos.getChildAt(i))
+        for (i in 0..binding.firstContainer.childCount) {
+            val ft = DataBindingUtil.getBinding<ViewDataBinding>(binding.firstContainer.getChildAt(i))
             if (ft is ItemLawyerNameFilterBinding) {
                 if (ft.textFilter.text.toString().equals(name, true))
                     return true
             }
             // Stops the loop after the out-of-range index has been checked, so the inclusive range
             // never goes past childCount.
-            if (i == binding.containerCaseNos.childCount)
+            if (i == binding.firstContainer.childCount)
                 break
         }
         return false
@@ -778,7 +778,7 @@ class AddCaseNoActivity : BaseActivity<CaseFormBinding, AddCaseNoActivityView, A
 
     private fun addCaseView(container: ItemLawyerNameFilterBinding?) {
         val params = LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-        binding.containerCaseNos.addView(container?.root, params)
+        binding.firstContainer.addView(container?.root, params)
     }
 
     internal fun createCaseViewInternal(
@@ -789,7 +789,7 @@ class AddCaseNoActivity : BaseActivity<CaseFormBinding, AddCaseNoActivityView, A
         // The filter id is stored as the tag so removeCaseViewsById can find this view later.
         tmp?.root?.tag = filter.id
         tmp?.highCourt = court
-        tmp?.isLawyerName = filter.id
+        tmp?.lawyerName = filter.id
         tmp?.textFilter?.text = filter.caseNo
         tmp?.ibtnRemove?.setOnClickListener { showDeleteConfirmation(filter, court) }
         return tmp
@@ -797,9 +797,9 @@ class AddCaseNoActivity : BaseActivity<CaseFormBinding, AddCaseNoActivityView, A
     }
 
     private fun removeCaseViewsById(filterId: String) {
-        binding.containerCaseNos.allChildViews
+        binding.firstContainer.allChildViews
                 .filter { it.tag != null && it.tag is String }
-                .forEach { if (it.tag == filterId) binding.containerCaseNos.removeView(it) }
+                .forEach { if (it.tag == filterId) binding.firstContainer.removeView(it) }
 
     }
 

@@ -208,7 +208,7 @@ class SetupAddLCCaseActivity :
                 val year = caseYear.toInt()
                 val user = userRepository.currentUser
                 val parentId = user?.getUid()
-                val parentType = AddCaseNoActivity.parentType
+                val parentType = AddCaseNoActivity.KEY_PERSONAL
                 val diaryItem = DiaryItem()
                     .setDate(dateFormatter.formatCalendar(calendar))
                     .setParentId(parentId).setParentType(parentType)

@@ -83,7 +83,7 @@ class AddClientInfoActivity : BaseActivity<FormBindingBase, AddClientInfoActivit
         if (intent.hasExtra("com.talvivik.zaltalia.android.CLIENT_INFO")) {
             clientInfo = intent.getSerializableExtra("com.talvivik.zaltalia.android.CLIENT_INFO") as ClientInfo
         }
-        setToolbarTitle(binding.toolbar!!, if (clientInfo == null) "Add Client Info" else "Edit Client Info")
+        setToolbarTitle(binding.includedBinding!!, if (clientInfo == null) "Add Client Info" else "Edit Client Info")
     }
 
     override fun onPostCreate(savedInstanceState: Bundle?) {
@@ -94,8 +94,8 @@ class AddClientInfoActivity : BaseActivity<FormBindingBase, AddClientInfoActivit
         }
         // The dialog is built up front and only wired to the state field's click; with no existing
         // state, indexOf gives -1 and nothing is preselected.
-        showChoiceDialog(R.array.all_states, binding.textState, "Select State", clientInfo?.state)
-        binding.textName.typeface = Typeface.createFromAsset(resources.assets, getString(R.string.roboto_medium))
+        showChoiceDialog(R.array.all_states, binding.notesInput, "Select State", clientInfo?.state)
+        binding.countryDropdown.typeface = Typeface.createFromAsset(resources.assets, getString(R.string.roboto_medium))
         showMessageText("Fetching suggestions")
         // Suggestions are loaded once; on success with an empty list, the name field keeps no
         // dropdown, and errors are only logged.
@@ -118,7 +118,7 @@ class AddClientInfoActivity : BaseActivity<FormBindingBase, AddClientInfoActivit
         // The adapter's list and clientList share an order, so an index found in one selects the
         // same client in the other.
         clientList?.map { it.name }?.let { list ->
-            binding.textName.apply {
+            binding.countryDropdown.apply {
                 threshold = 1//will start working from first character
                 setAdapter(
                     ArrayAdapter(
@@ -147,12 +147,12 @@ class AddClientInfoActivity : BaseActivity<FormBindingBase, AddClientInfoActivit
      * Null fields, or a null clientInfo, set each field to empty.
      */
     private fun fillFieldsFromClientInfo() {
-        binding.textName.setText(clientInfo?.name)
-        binding.textEmail.setText(clientInfo?.email)
-        binding.textPhone.setText(clientInfo?.phone)
-        binding.textAddress.setText(clientInfo?.address)
-        binding.textCity.setText(clientInfo?.city)
-        binding.textState.setText(clientInfo?.state)
+        binding.countryDropdown.setText(clientInfo?.name)
+        binding.phoneInput.setText(clientInfo?.email)
+        binding.zipInput.setText(clientInfo?.phone)
+        binding.nameInput.setText(clientInfo?.address)
+        binding.emailInput.setText(clientInfo?.city)
+        binding.notesInput.setText(clientInfo?.state)
     }
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
@@ -198,10 +198,10 @@ class AddClientInfoActivity : BaseActivity<FormBindingBase, AddClientInfoActivit
             val displayNameColIndex = cursor.getColumnIndex(ContactsContract.Contacts.DISPLAY_NAME)
             val displayNumberColIndex = cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER)
             if (displayNameColIndex >= 0) {
-                binding.textName.setText(cursor.getString(displayNameColIndex))
+                binding.countryDropdown.setText(cursor.getString(displayNameColIndex))
             }
             if (displayNumberColIndex >= 0) {
-                binding.textPhone.setText(cursor.getString(displayNumberColIndex))
+                binding.zipInput.setText(cursor.getString(displayNumberColIndex))
             }
             cursor.close()
         }
@@ -225,34 +225,34 @@ class AddClientInfoActivity : BaseActivity<FormBindingBase, AddClientInfoActivit
     }
 
     private fun saveClientInfo() {
-        val name = binding.textName.text.toString()
-        val email = binding.textEmail.text.toString()
-        val phone = binding.textPhone.text.toString()
-        val address = binding.textAddress.text.toString()
-        val city = binding.textCity.text.toString()
-        val state = binding.textState.text.toString()
+        val name = binding.countryDropdown.text.toString()
+        val email = binding.phoneInput.text.toString()
+        val phone = binding.zipInput.text.toString()
+        val address = binding.nameInput.text.toString()
+        val city = binding.emailInput.text.toString()
+        val state = binding.notesInput.text.toString()
         var hasError = false
         // Only name and phone are required; email, address, city and state may be saved empty.
         // Both checks run so that both errors can show at once.
         if (name.isNullOrEmpty()) {
-            binding.textInputName.error = "Enter Name"
-            binding.textInputName.isErrorEnabled = true
+            binding.addressLayout.error = "Enter Name"
+            binding.addressLayout.isErrorEnabled = true
             hasError = true
         } else {
-            binding.textInputName.isErrorEnabled = false
+            binding.addressLayout.isErrorEnabled = false
         }
 
         if (phone.isNullOrEmpty()) {
-            binding.textInputPhone.error = "Enter Phone No."
-            binding.textInputPhone.isErrorEnabled = true
+            binding.cityLayout.error = "Enter Phone No."
+            binding.cityLayout.isErrorEnabled = true
             hasError = true
         } else if (!Patterns.PHONE.matcher(phone).matches()) {
             // A number the phone pattern does not accept is refused like an empty one.
-            binding.textInputPhone.error = "Enter a valid Phone No."
-            binding.textInputPhone.isErrorEnabled = true
+            binding.cityLayout.error = "Enter a valid Phone No."
+            binding.cityLayout.isErrorEnabled = true
             hasError = true
         } else {
-            binding.textInputPhone.isErrorEnabled = false
+            binding.cityLayout.isErrorEnabled = false
         }
 
         if (!hasError) {

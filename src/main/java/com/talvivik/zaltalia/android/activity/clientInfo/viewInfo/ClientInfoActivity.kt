@@ -129,10 +129,10 @@ class ClientInfoActivity : BaseActivity<ClientDetailsBaseBinding, ClientInfoActi
             else -> "$city, $state"
         }
         when {
-            location.isNullOrEmpty() -> binding.textAddress.visibility = View.GONE
+            location.isNullOrEmpty() -> binding.firstText.visibility = View.GONE
             else -> {
-                binding.textAddress.visibility = View.VISIBLE
-                binding.textAddress.text = location
+                binding.firstText.visibility = View.VISIBLE
+                binding.firstText.text = location
             }
         }
     }
