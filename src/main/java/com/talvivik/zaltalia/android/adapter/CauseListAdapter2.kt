@@ -7,7 +7,7 @@ import android.support.v7.widget.RecyclerView
 import android.view.View
 import android.view.ViewGroup
 import com.talvivik.zaltalia.android.agenda.AgendaDataProvider
-import com.talvivik.zaltalia.android.databinding.CauseListTypeBinding
+import com.talvivik.zaltalia.android.databinding.CaseCellBinding
 import com.talvivik.zaltalia.android.model.CauseListItem
 import com.talvivik.zaltalia.android.utils.collections.dashIfEmpty
 import com.talvivik.zaltalia.android.utils.collections.formatCalendar
@@ -33,9 +33,9 @@ class CauseListAdapter2(
     open fun bindCauseListItem(holder: CauseListViewHolder, item: CauseListItem, isLastItem : Boolean) {
         // Rows are never recycled, so a bound row is not reused for another item.
         holder.setIsRecyclable(false)
-        with(holder.binding as CauseListTypeBinding) {
+        with(holder.binding as CaseCellBinding) {
             courtHallNoAndListNo.typeface = Typeface.createFromAsset(getContext().assets, "fonts/Roboto-Bold.ttf")
-            petitionarName.typeface = Typeface.createFromAsset(getContext().assets, "fonts/Roboto-Medium.ttf")
+            petitionerName.typeface = Typeface.createFromAsset(getContext().assets, "fonts/Roboto-Medium.ttf")
             caseNoAndStage.typeface = Typeface.createFromAsset(getContext().assets, "fonts/Roboto-Medium.ttf")
             serialNoTitle.typeface = Typeface.createFromAsset(getContext().assets, "fonts/Roboto-Medium.ttf")
             slNo.typeface = Typeface.createFromAsset(getContext().assets, "fonts/Roboto-Medium.ttf")
@@ -92,23 +92,23 @@ class CauseListAdapter2(
                 slNo. text = "-"
             }
 
-            val lp = container.layoutParams as RecyclerView.LayoutParams
+            val lp = cellContainer.layoutParams as RecyclerView.LayoutParams
             // The last row gets a 200px bottom margin, and every other row resets it to 0, since
             // params may carry an earlier value.
             lp.setMargins(0, 0, 0, if(isLastItem)200 else 0)
-            container.layoutParams = lp
+            cellContainer.layoutParams = lp
 
-            petitionarName.text = item.petitionerName.dashIfEmpty()
+            petitionerName.text = item.petitionerName.dashIfEmpty()
             caseNoAndStage. text = "${item.getPrettyCaseName().dashIfEmpty()} - ${ item.getStage(date)}"
 
         }
     }
 
     protected fun createCauseListHolder(parent: ViewGroup): CauseListViewHolder {
-        return CauseListViewHolder(CauseListTypeBinding.inflate(layoutInflater, parent, false))
+        return CauseListViewHolder(CaseCellBinding.inflate(layoutInflater, parent, false))
     }
 
-    class CauseListViewHolder(binding: CauseListTypeBinding) :
+    class CauseListViewHolder(binding: CaseCellBinding) :
         BaseMyCauselistRVAdapter.BindingViewHolder(binding)
 
     /**

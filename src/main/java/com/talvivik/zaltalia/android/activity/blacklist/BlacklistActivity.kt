@@ -47,8 +47,8 @@ class BlacklistActivity : BaseActivity<ListWithEmptyBaseBinding, BlacklistActivi
     setToolbarTitle(binding.toolbar!!, R.string.nav_blacklist_cases)
     highCourt = HighCourt.KAHC
     adapter = BlackListAdapter(viewModel)
-    binding.blacklistRv.layoutManager = LinearLayoutManager(this)
-    binding.blacklistRv.adapter = adapter
+    binding.list.layoutManager = LinearLayoutManager(this)
+    binding.list.adapter = adapter
     analyticsManager.markStartTime()
     viewModel.loadBlacklist()
   }

@@ -105,18 +105,18 @@ class DiaryItemActivity : BaseActivity<AddLowerCourtBinding, DiaryItemActivityVi
         }
         // The same rule as validateInputs is applied to the court hall entered through the
         // location popup.
-        binding.container.textCourtCase.setSuggestionsPopup(
+        binding.toolbar.courtCaseEdit.setSuggestionsPopup(
             R.array.banglore_lcd_locations,
             autoFillPrefs.courtLocationsSuggestions,
-            binding.container.textCourtHall,
+            binding.toolbar.courtHallEdit,
             getString(R.string.title_enter_court),
-            validator = courtHallValidator
+            onSuggestionSelected = courtHallValidator
         )
 
         // Court Hall Field
-        binding.container.textCourtHall.setSuggestions(autoFillPrefs.courtHallsSuggestions.toTypedArray(), false)
+        binding.toolbar.courtHallEdit.setSuggestions(autoFillPrefs.courtHallsSuggestions.toTypedArray(), false)
 
-        binding.container.addCaseNoButton.setOnClickListener {
+        binding.toolbar.addCaseNoButton.setOnClickListener {
             submitEntry()
         }
     }
@@ -137,7 +137,7 @@ class DiaryItemActivity : BaseActivity<AddLowerCourtBinding, DiaryItemActivityVi
     }
 
     private fun setupToolbar() {
-        setToolbarTitle(binding.toolbar, when (requestType) {
+        setToolbarTitle(binding.addLowerCourt, when (requestType) {
             4097 -> R.string.add_diary_entry
             4098 -> R.string.edit_diary_entry
             else -> throw IllegalArgumentException("Unknown requestType $requestType")
@@ -148,25 +148,25 @@ class DiaryItemActivity : BaseActivity<AddLowerCourtBinding, DiaryItemActivityVi
         val caseDescriptions = R.array.case_descriptions.getStringArray2()
         val caseTypes = R.array.case_types.getStringArray2()
 
-        binding.container.caseTextCaseType.setSuggestions(caseDescriptions, false)
-        binding.container.caseTextCaseType.setOnItemClickListener { _, _, _, _ ->
-            val index = caseDescriptions.indexOf(binding.container.caseTextCaseType.text.toString())
+        binding.toolbar.caseTypeEdit.setSuggestions(caseDescriptions, false)
+        binding.toolbar.caseTypeEdit.setOnItemClickListener { _, _, _, _ ->
+            val index = caseDescriptions.indexOf(binding.toolbar.caseTypeEdit.text.toString())
             // The descriptions and type codes are matched by position. Picking a description
             // replaces it with the code at the same index, and text not in the list is left as
             // typed.
             if (index <= caseTypes.size && index >= 0) {
-                binding.container.caseTextCaseType.setText(caseTypes[index])
+                binding.toolbar.caseTypeEdit.setText(caseTypes[index])
             }
         }
 
-        binding.container.caseTextYear.setYearRange()
+        binding.toolbar.caseYearEdit.setYearRange()
     }
 
     private fun prefillFields() {
         if (entryDate != null) {
             // entryDate has been set by readIntentExtras, so the case date always shows before
             // anything else is prefilled.
-            binding.container.textCaseDate.setText(df.formatDate(entryDate!!.time))
+            binding.toolbar.caseDateEdit.setText(df.formatDate(entryDate!!.time))
         }
 
         if (diaryItem == null) {
@@ -177,24 +177,24 @@ class DiaryItemActivity : BaseActivity<AddLowerCourtBinding, DiaryItemActivityVi
         firebaseAnalyticsManager.trackEvent("TRIAL_COURT_VIEW_CASE")
 
         diaryItem?.let {
-            binding.container.caseTextCaseType.setText(it.caseType)
-            binding.container.caseTextCaseNo.setText(it.caseNumber)
-            binding.container.caseTextYear.setText(it.caseYear.toString())
-            binding.container.textCourtHall.setText(it.courtHall)
-            binding.container.textCourtCase.setText(it.courtLocation)
-            binding.container.textClientName.setText(it.clientName)
-            binding.container.textStage.setText(it.stage)
+            binding.toolbar.caseTypeEdit.setText(it.caseType)
+            binding.toolbar.caseNoEdit.setText(it.caseNumber)
+            binding.toolbar.caseYearEdit.setText(it.caseYear.toString())
+            binding.toolbar.courtHallEdit.setText(it.courtHall)
+            binding.toolbar.courtCaseEdit.setText(it.courtLocation)
+            binding.toolbar.clientNameEdit.setText(it.clientName)
+            binding.toolbar.stageEdit.setText(it.stage)
 
             // Previous and next dates are only prefilled when editing. An add starts with both
             // empty even if an item was passed.
             if (requestType == 4098) {
 
                 if (!it.prevDate.isNullOrEmpty()) {
-                    binding.container.textPrevDate.setDateFromDate(df.parseDate(it.prevDate))
+                    binding.toolbar.prevDateEdit.setDateFromDate(df.parseDate(it.prevDate))
                 }
 
                 if (!it.nextDate.isNullOrEmpty()) {
-                    binding.container.textNextDate.setDateFromDate(df.parseDate(it.nextDate))
+                    binding.toolbar.nextDateEdit.setDateFromDate(df.parseDate(it.nextDate))
                 }
             }
         }
@@ -202,7 +202,7 @@ class DiaryItemActivity : BaseActivity<AddLowerCourtBinding, DiaryItemActivityVi
 
     private fun setupDatePickers() {
         if (requestType == 4097) {
-            binding.container.textCaseDate.setupDatePicker(
+            binding.toolbar.caseDateEdit.setupDatePicker(
                 calendar = entryDate,
                 minDateInMillis = -1,
                 maxDateInMillis = -1,
@@ -210,7 +210,7 @@ class DiaryItemActivity : BaseActivity<AddLowerCourtBinding, DiaryItemActivityVi
                 refreshOnDateSet = true)
         } else {
             // On an edit the case date is locked, so the entry keeps the date it was saved under.
-            binding.container.textCaseDate.isEnabled = false
+            binding.toolbar.caseDateEdit.isEnabled = false
         }
 
         // The previous-date picker is capped at one day before the case date and the next-date
@@ -223,8 +223,8 @@ class DiaryItemActivity : BaseActivity<AddLowerCourtBinding, DiaryItemActivityVi
         }
         // A date already held in the tag, from prefill or an earlier pick, takes priority over the
         // default of one day before the case date.
-        binding.container.textPrevDate.setupDatePicker(
-            calendar = binding.container.textPrevDate.tag as Calendar? ?: maxTimeForMinDate,
+        binding.toolbar.prevDateEdit.setupDatePicker(
+            calendar = binding.toolbar.prevDateEdit.tag as Calendar? ?: maxTimeForMinDate,
             minDateInMillis = -1,
             maxDateInMillis = maxTimeForMinDate.timeInMillis,
             isClearable = true,
@@ -234,8 +234,8 @@ class DiaryItemActivity : BaseActivity<AddLowerCourtBinding, DiaryItemActivityVi
             timeInMillis = entryDate!!.timeInMillis
             add(Calendar.DAY_OF_MONTH, 1)
         }
-        binding.container.textNextDate.setupDatePicker(
-            calendar = binding.container.textNextDate.tag as Calendar? ?: minTimeForMaxDate,
+        binding.toolbar.nextDateEdit.setupDatePicker(
+            calendar = binding.toolbar.nextDateEdit.tag as Calendar? ?: minTimeForMaxDate,
             minDateInMillis = minTimeForMaxDate.timeInMillis,
             maxDateInMillis = -1,
             isClearable = true,
@@ -362,19 +362,19 @@ class DiaryItemActivity : BaseActivity<AddLowerCourtBinding, DiaryItemActivityVi
     private fun submitEntry() {
         KeyboardUtils.hideKeyboard(this)
 
-        val caseType = binding.container.caseTextCaseType.text.toString()
-        val caseNo = binding.container.caseTextCaseNo.text.toString().trim()
-        val caseYear = binding.container.caseTextYear.text.toString()
-        val stage = binding.container.textStage.text.toString().trim()
-        val courtHall = binding.container.textCourtHall.text.toString().trim()
-        val courtCase = binding.container.textCourtCase.text.toString().trim()
+        val caseType = binding.toolbar.caseTypeEdit.text.toString()
+        val caseNo = binding.toolbar.caseNoEdit.text.toString().trim()
+        val caseYear = binding.toolbar.caseYearEdit.text.toString()
+        val stage = binding.toolbar.stageEdit.text.toString().trim()
+        val courtHall = binding.toolbar.courtHallEdit.text.toString().trim()
+        val courtCase = binding.toolbar.courtCaseEdit.text.toString().trim()
 
         if (validateInputs(caseType, caseNo, caseYear, courtHall, courtCase)) {
             // This cannot fail here, because validateInputs has already checked the year with
             // isInteger.
             val year = caseYear.toInt()
             val entryDate = this.entryDate?.time
-            val clientName = binding.container.textClientName.text.toString().trim()
+            val clientName = binding.toolbar.clientNameEdit.text.toString().trim()
             // A new entry belongs to the current user with parent type "personal". An edit keeps
             // the parent of the item being edited.
             val parentId = when (diaryItem) {
@@ -446,10 +446,10 @@ class DiaryItemActivity : BaseActivity<AddLowerCourtBinding, DiaryItemActivityVi
 
         // Dates are read from the field tag, not the text. setDateField keeps the two in step, and
         // a removed date leaves a null tag.
-        val date = binding.container.textNextDate.tag as Calendar?
+        val date = binding.toolbar.nextDateEdit.tag as Calendar?
         diaryEntryToSave.setNextDate(df.formatCalendar(date))
 
-        val preDate = binding.container.textPrevDate.tag as Calendar?
+        val preDate = binding.toolbar.prevDateEdit.tag as Calendar?
         diaryEntryToSave.setPrevDate(df.formatCalendar(preDate))
 
         actions.add(
@@ -566,7 +566,7 @@ class DiaryItemActivity : BaseActivity<AddLowerCourtBinding, DiaryItemActivityVi
     }
 
     private fun savePrevRecord(newDiaryItem: DiaryItem): Single<DiaryItem>? {
-        val date = binding.container.textPrevDate.tag as Calendar?
+        val date = binding.toolbar.prevDateEdit.tag as Calendar?
         var strDate: String? = df.formatCalendar(date)
 
         // No date picked, or a date removed with the neutral button, means no separate record is
@@ -589,7 +589,7 @@ class DiaryItemActivity : BaseActivity<AddLowerCourtBinding, DiaryItemActivityVi
     }
 
     private fun saveNextRecord(newDiaryItem: DiaryItem): Single<DiaryItem>? {
-        val date = binding.container.textNextDate.tag as Calendar?
+        val date = binding.toolbar.nextDateEdit.tag as Calendar?
         var strDate: String? = df.formatCalendar(date)
 
         if (strDate.isNullOrEmpty()) {

@@ -41,8 +41,8 @@ class DisposedCasesActivity : BaseActivity<DisposedCasesBinding, DisposedCasesAc
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setToolbarTitle(binding.toolbar, getString(R.string.title_disposed_cases));
-        binding.rvDisposedCases.layoutManager = LinearLayoutManager(this)
-        binding.rvDisposedCases.adapter = adapter
+        binding.disposedCasesList.layoutManager = LinearLayoutManager(this)
+        binding.disposedCasesList.adapter = adapter
         viewModel.loadDisposedCases();
         // The presenter receives row callbacks such as open, restore and remove.
         adapter.setCallback(viewModel);
@@ -166,11 +166,11 @@ class DisposedCasesActivity : BaseActivity<DisposedCasesBinding, DisposedCasesAc
     // Shows either the case list or the empty state, depending on the remaining cases
     fun navigateToHome() {
         if (cases.isEmpty()) {
-            binding.rvDisposedCases.visibility = View.GONE;
-            binding.tvNoCasesFound.visibility = View.VISIBLE
+            binding.disposedCasesList.visibility = View.GONE;
+            binding.noCasesFound.visibility = View.VISIBLE
         } else {
-            binding.rvDisposedCases.visibility = View.VISIBLE;
-            binding.tvNoCasesFound.visibility = View.GONE
+            binding.disposedCasesList.visibility = View.VISIBLE;
+            binding.noCasesFound.visibility = View.GONE
         }
     }
 
@@ -189,8 +189,8 @@ class DisposedCasesActivity : BaseActivity<DisposedCasesBinding, DisposedCasesAc
 
     // Shows the empty state instead of the list
     override fun onSelectionChanged() {
-        binding.tvNoCasesFound.visibility = View.VISIBLE;
-        binding.rvDisposedCases.visibility = View.GONE;
+        binding.noCasesFound.visibility = View.VISIBLE;
+        binding.disposedCasesList.visibility = View.GONE;
     }
 
     /**
@@ -199,8 +199,8 @@ class DisposedCasesActivity : BaseActivity<DisposedCasesBinding, DisposedCasesAc
      */
     override fun showCases(cases: List<Serializable>?) {
         cases ?: return
-        binding.rvDisposedCases.visibility = View.VISIBLE
-        binding.tvNoCasesFound.visibility = View.GONE
+        binding.disposedCasesList.visibility = View.VISIBLE
+        binding.noCasesFound.visibility = View.GONE
         adapter.replaceItems(cases)
         this.cases.clear()
         this.cases.addAll(cases)

@@ -101,9 +101,9 @@ class TrialCourtSearchActivity :
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
         setupSpinner()
-        binding.searchResults.layoutManager = LinearLayoutManager(this)
-        binding.searchResults.setHasFixedSize(true)
-        binding.searchResults.adapter = adapter
+        binding.list.layoutManager = LinearLayoutManager(this)
+        binding.list.setHasFixedSize(true)
+        binding.list.adapter = adapter
     }
 
     override fun onResume() {
@@ -174,10 +174,10 @@ class TrialCourtSearchActivity :
                 binding.items = it
 
                 if (it.isEmpty()) {
-                    binding.errorView.message = getString(R.string.no_search_results, searchTerm)
-                    binding.errorView.setVisible(true)
+                    binding.emptyView.setMessage(getString(R.string.no_search_results, searchTerm))
+                    binding.emptyView.setVisible(true)
                 } else {
-                    binding.errorView.setVisible(false)
+                    binding.emptyView.setVisible(false)
                     showResults(it)
                 }
             }, {

@@ -3,7 +3,7 @@ package com.talvivik.zaltalia.android.activity.causeList.details
 import android.Manifest
 import android.net.Uri
 import com.talvivik.zaltalia.android.R
-import com.talvivik.zaltalia.android.activity.accountLimits.getRemainingCaseCount
+import com.talvivik.zaltalia.android.activity.accountLimits.CaseLimitsCalculator.getRemainingCaseCount
 import com.talvivik.zaltalia.android.activity.base.BasePresenter
 import com.talvivik.zaltalia.android.firebase.AuthRepository
 import com.talvivik.zaltalia.android.firebase.errors.CaseLimitMetException

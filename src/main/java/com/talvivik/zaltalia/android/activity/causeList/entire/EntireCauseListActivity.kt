@@ -205,8 +205,8 @@ class EntireCauseListActivity : BaseActivity<CauseListBaseBinding, EntireCauseLi
     }
 
     private fun showNoListError() {
-        binding.highCourtCauseListErrorText.setMessage(R.string.no_high_court_list_error)
-        binding.highCourtCauseListErrorText.visibility = View.VISIBLE
+        binding.errorView.setMessage(R.string.no_high_court_list_error)
+        binding.errorView.visibility = View.VISIBLE
     }
 
     @SuppressLint("RestrictedApi")
@@ -393,6 +393,6 @@ class EntireCauseListActivity : BaseActivity<CauseListBaseBinding, EntireCauseLi
 
     override fun onNegativeRating(rating: Int) {
         // A negative rating from the dialog opens support.
-        startActivity(SupportActivity.createIntent(this, true))
+        startActivity(SupportActivity.newIntent(this, true))
     }
 }
