@@ -48,7 +48,7 @@ class ShareSheetFragment : BaseFragment<UserSearchBindingBase, ShareSheetView, S
     private var userAdapter = ShareSheetAdapter(ShareSheetAdapter.MODE_SHARE, this)
     private var selectedAdapter = ShareSheetAdapter(ShareSheetAdapter.MODE_SAVED_USERS, null)
     private var fragmentMode = 0
-    var shareInterface: ShareInterface? = null
+    private var shareInterface: ShareInterface? = null
     private var searchActive = false
 
     override fun initViews() {
