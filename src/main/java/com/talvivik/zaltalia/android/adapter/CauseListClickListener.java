@@ -25,6 +25,6 @@ final class CauseListClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        adapter.onClick(position, item, v);
+        CauseListAdapter.onItemClicked(adapter, position, item, v);
     }
 }

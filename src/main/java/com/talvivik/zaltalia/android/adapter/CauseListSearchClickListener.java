@@ -23,6 +23,6 @@ final class CauseListSearchClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        adapter.onClick(position, item, v);
+        CauseListSearchAdapter.onEntryClicked(adapter, position, item, v);
     }
 }

@@ -23,6 +23,6 @@ final class FeatureVideosClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        adapter.onClick(viewHolder, v);
+        FeatureVideosAdapter.onPlayClicked(adapter, viewHolder, v);
     }
 }

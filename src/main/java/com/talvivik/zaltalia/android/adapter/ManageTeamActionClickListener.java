@@ -24,6 +24,6 @@ final class ManageTeamActionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        adapter.onClickAction(profile, v);
+        ManageTeamAdapter.onMemberClicked(adapter, profile, v);
     }
 }

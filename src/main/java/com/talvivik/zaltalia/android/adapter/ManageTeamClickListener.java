@@ -23,6 +23,6 @@ final class ManageTeamClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        adapter.onClick(profile, v);
+        ManageTeamAdapter.onDeleteClicked(adapter, profile, v);
     }
 }

@@ -25,6 +25,6 @@ final class NoteClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        adapter.onClick(note, position, v);
+        NoteAdapter.onNoteClicked(adapter, note, position, v);
     }
 }

@@ -25,6 +25,6 @@ final class NoteLongClickListener implements View.OnLongClickListener {
 
     @Override
     public boolean onLongClick(View v) {
-        return adapter.onLongClick(note, position, v);
+        return NoteAdapter.onNoteLongClicked(adapter, note, position, v);
     }
 }

@@ -27,6 +27,6 @@ final class TaskListActionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        adapter.onClickAction(primaryItem, secondaryItem, v);
+        TaskListAdapter.onTaskMenuClicked(adapter, primaryItem, secondaryItem, v);
     }
 }

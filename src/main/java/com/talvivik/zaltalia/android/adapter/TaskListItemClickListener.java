@@ -27,6 +27,6 @@ final class TaskListItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        adapter.onClickItem(primaryItem, secondaryItem, v);
+        TaskListAdapter.onTaskCheckClicked(adapter, primaryItem, secondaryItem, v);
     }
 }

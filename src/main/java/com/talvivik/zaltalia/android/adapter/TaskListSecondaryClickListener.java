@@ -22,6 +22,6 @@ final class TaskListSecondaryClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        adapter.onClickSecondary(item, v);
+        TaskListAdapter.onTaskClicked(adapter, item, v);
     }
 }

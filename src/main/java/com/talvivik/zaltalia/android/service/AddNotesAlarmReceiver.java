@@ -76,8 +76,8 @@ public class AddNotesAlarmReceiver extends BroadcastReceiver {
                     now.add(Calendar.DAY_OF_MONTH, -3);
                     long earlier = now.getTimeInMillis();
 
-                    Collection<Map<String, CaseNote>> allBench = all.values();
-                    for (Map<String, CaseNote> singleBench : allBench) {
+                    Collection<? extends Map<String, ? extends CaseNote>> allBench = all.values();
+                    for (Map<String, ? extends CaseNote> singleBench : allBench) {
                         for (CaseNote caseNote : singleBench.values()) {
                             if (caseNote.getTimeStamp() >= earlier) {
                                 // One recent note is enough to skip the reminder, so the scan

@@ -219,7 +219,7 @@ public class CauseListRepository2 {
                 .child("OldestCauseListDate");
 
         return FirebaseRx.observeValue( reference, String.class )
-                .map( StringToDateFunction.getInstance() );
+                .map( StringTransformFunction.getInstance() );
     }
 
     public Observable<List<String>> getCaseNumbers() {
@@ -567,7 +567,7 @@ public class CauseListRepository2 {
     public Completable refreshCache() {
         return Completable.fromAction( (Action) () -> {
             cache.clear();
-            for (String caseId : courtCache.getCaseIds( court )) {
+            for (String caseId : courtCache.listCauseLists( court )) {
                 String courtName = courtCache.read( court, caseId );
                 cache.put( caseId, courtName );
             }

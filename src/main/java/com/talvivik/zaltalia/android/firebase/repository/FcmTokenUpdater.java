@@ -50,11 +50,11 @@ public class FcmTokenUpdater {
                 .subscribe(SetValueConsumer.create(this, fcmToken, user), ErrorLogConsumer.getInstance());
     }
 
-    // Success callback of updateFcmToken: logs the saved token and records the update for the user.
+    // Success callback of updateFcmToken: logs the saved token and subscribes the user to their own topic.
     static void access$2000(FcmTokenUpdater updater, String fcmToken, FirebaseUser user, DatabaseReference reference)
             throws Exception {
         timber.log.Timber.d("updateFCMToken: SUCCESS -> %s", fcmToken);
-        updater.userManager.markFcmTokenUpdated(user.getUid());
+        updater.userManager.subscribeToTopic(user.getUid());
     }
 
     /**

@@ -91,7 +91,7 @@ public abstract class BaseFragment<B extends ViewDataBinding, V extends MvvmView
 		initViews();
 
 		if (viewModel != null) {
-			viewModel.attach(this);
+			viewModel.attach((V) this);
 		}
 		return binding.getRoot();
 	}
@@ -305,9 +305,9 @@ public abstract class BaseFragment<B extends ViewDataBinding, V extends MvvmView
 	protected abstract void bindSubscriptions(@NonNull CompositeDisposable compositeDisposable);
 
 	protected void bindViews(ProgressLayoutBinding progressLayoutBinding) {
-		setLoadingViews(progressLayoutBinding.progressContainer,
+		setLoadingViews(progressLayoutBinding.progressLayout,
 				progressLayoutBinding.progressText,
-				progressLayoutBinding.internetWarningText);
+				progressLayoutBinding.progressTextInternetWarning);
 	}
 
 	protected void setLoadingViews(View loadingView, TextView titleView, TextView subtitleView) {
