@@ -2,7 +2,6 @@ package com.talvivik.zaltalia.android.activity.setupAddHcc;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 /**
  * Builds a new SetupAddHccCasePresenter on every get call, using its no-argument constructor, then
@@ -20,7 +19,9 @@ public final class SetupAddHccCasePresenter_Factory implements Factory<SetupAddH
     public SetupAddHccCasePresenter get() {
         // The presenter is built first and injected second, so its constructor cannot use injected
         // fields.
-        return MembersInjectors.injectMembers(this.membersInjector, new SetupAddHccCasePresenter());
+        SetupAddHccCasePresenter instance = new SetupAddHccCasePresenter();
+        this.membersInjector.injectMembers(instance);
+        return instance;
     }
 
     public static Factory<SetupAddHccCasePresenter> create(MembersInjector<SetupAddHccCasePresenter> membersInjector) {

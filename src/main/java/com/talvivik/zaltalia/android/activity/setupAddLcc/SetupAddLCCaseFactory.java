@@ -2,7 +2,6 @@ package com.talvivik.zaltalia.android.activity.setupAddLcc;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 /**
  * Provides a presenter by constructing it and then running member injection on it.
@@ -26,7 +25,9 @@ public final class SetupAddLCCaseFactory implements Factory<SetupAddLccCasePrese
   @Override
   public SetupAddLccCasePresenter get() {
     // Each call builds a new presenter, so callers never share an instance through this factory.
-    return MembersInjectors.injectMembers(membersInjector, new SetupAddLccCasePresenter());
+    SetupAddLccCasePresenter instance = new SetupAddLccCasePresenter();
+    membersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<SetupAddLccCasePresenter> create(MembersInjector<SetupAddLccCasePresenter> membersInjector) {

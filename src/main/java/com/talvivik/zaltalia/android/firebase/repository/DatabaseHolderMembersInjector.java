@@ -7,7 +7,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets UsagePlanRepository.dbRef from the provider each time a repository is injected. A null
+ * Sets UsagePlanRepository.firebaseDbRef from the provider each time a repository is injected. A null
  * instance throws NullPointerException before any field is touched.
  */
 public final class DatabaseHolderMembersInjector implements MembersInjector<UsagePlanRepository> {
@@ -36,6 +36,6 @@ public final class DatabaseHolderMembersInjector implements MembersInjector<Usag
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        instance.dbRef = this.databaseProvider.get();
+        instance.firebaseDbRef = this.databaseProvider.get();
     }
 }

@@ -69,11 +69,11 @@ public final class DiaryServiceMembersInjector implements MembersInjector<TaskRe
     }
     // Each get() is called once per injection. Every field of this instance receives whatever its
     // provider hands out at that moment.
-    instance.database = databaseReference.get();
+    instance.firebase = databaseReference.get();
     instance.firebaseAuthManager = firebaseClient.get();
     instance.firebaseFunctions = functions.get();
     instance.userRepository = session.get();
-    instance.dateFormatter = dateFormatter.get();
+    instance.df = dateFormatter.get();
     instance.firebaseHelper = sessionStore.get();
   }
 }

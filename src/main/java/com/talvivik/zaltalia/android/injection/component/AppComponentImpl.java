@@ -27,6 +27,7 @@ import com.talvivik.zaltalia.android.activity.blacklist.BlacklistActivityMembers
 import com.talvivik.zaltalia.android.activity.blacklist.BlacklistPresenter;
 import com.talvivik.zaltalia.android.activity.calendarPlanner.CalendarPlannerActivity;
 import com.talvivik.zaltalia.android.activity.calendarPlanner.CalendarPlannerActivityMembersInjector;
+import com.talvivik.zaltalia.android.activity.calendarPlanner.CalendarPlannerPresenter;
 import com.talvivik.zaltalia.android.activity.caseDocuments.CaseDocumentsActivity;
 import com.talvivik.zaltalia.android.activity.caseDocuments.CaseDocumentsActivityMembersInjector;
 import com.talvivik.zaltalia.android.activity.caseDocuments.CaseDocumentsPresenter;
@@ -64,7 +65,10 @@ import com.talvivik.zaltalia.android.activity.displayboard.DisplayBoardFragmentF
 import com.talvivik.zaltalia.android.activity.disposed.DisposedCasesActivity;
 import com.talvivik.zaltalia.android.activity.disposed.DisposedCasesActivityMembersInjector;
 import com.talvivik.zaltalia.android.activity.disposed.DisposedCasesPresenter;
+import com.talvivik.zaltalia.android.activity.featureVideo.FeatureVideoActivity;
 import com.talvivik.zaltalia.android.activity.featureVideo.FeatureVideoActivityMembersInjector;
+import com.talvivik.zaltalia.android.activity.featureVideo.FeatureVideoPresenter;
+import com.talvivik.zaltalia.android.activity.home.HomeActivity;
 import com.talvivik.zaltalia.android.activity.home.HomeActivityMembersInjector;
 import com.talvivik.zaltalia.android.activity.home.HomeActivityPresenter;
 import com.talvivik.zaltalia.android.activity.lawyerName.AddLawyerNameActivity;
@@ -76,10 +80,13 @@ import com.talvivik.zaltalia.android.activity.lowerCourt.caseDetails.LowerCourtC
 import com.talvivik.zaltalia.android.activity.lowerCourt.court.LowerCourtActivity;
 import com.talvivik.zaltalia.android.activity.lowerCourt.court.LowerCourtActivityMembersInjector;
 import com.talvivik.zaltalia.android.activity.lowerCourt.court.LowerCourtActivityPresenter;
+import com.talvivik.zaltalia.android.activity.manageTeam.ManageTeamActivity;
 import com.talvivik.zaltalia.android.activity.manageTeam.ManageTeamActivityMembersInjector;
 import com.talvivik.zaltalia.android.activity.manageTeam.ManageTeamActivityPresenter;
+import com.talvivik.zaltalia.android.activity.profile.editProfile.EditProfileActivity;
 import com.talvivik.zaltalia.android.activity.profile.editProfile.EditProfileActivityMembersInjector;
 import com.talvivik.zaltalia.android.activity.profile.editProfile.EditProfileActivityPresenter;
+import com.talvivik.zaltalia.android.activity.profile.viewProfile.UserProfileActivity;
 import com.talvivik.zaltalia.android.activity.profile.viewProfile.UserProfileActivityMembersInjector;
 import com.talvivik.zaltalia.android.activity.profile.viewProfile.UserProfileActivityPresenter;
 import com.talvivik.zaltalia.android.activity.purchasePlans.firstPlan.FreePlanNotifyActivity;
@@ -227,11 +234,13 @@ import com.talvivik.zaltalia.android.fragment.calendarPlanner.CalendarPlannerMem
 import com.talvivik.zaltalia.android.fragment.caseHistory.CaseHistoryFragment;
 import com.talvivik.zaltalia.android.fragment.caseHistory.CaseHistoryMembersInjector;
 import com.talvivik.zaltalia.android.fragment.caseHistory.CaseHistoryPresenter;
+import com.talvivik.zaltalia.android.fragment.causeList.containerFragment.NewCauseListFragment;
 import com.talvivik.zaltalia.android.fragment.causeList.containerFragment.NewCauseListMembersInjector;
 import com.talvivik.zaltalia.android.fragment.causeList.containerFragment.NewCauseListPresenter;
 import com.talvivik.zaltalia.android.fragment.causeList.highCourt.CauseListPresenter;
 import com.talvivik.zaltalia.android.fragment.causeList.highCourt.CauseListTypeFragment;
 import com.talvivik.zaltalia.android.fragment.causeList.highCourt.CauseListTypeMembersInjector;
+import com.talvivik.zaltalia.android.fragment.causeList.trialCourt.TrialCourtDiaryFragment;
 import com.talvivik.zaltalia.android.fragment.causeList.trialCourt.TrialCourtDiaryFragmentInjector;
 import com.talvivik.zaltalia.android.fragment.causeList.trialCourt.TrialCourtDiaryPresenter;
 import com.talvivik.zaltalia.android.fragment.displayBoard.DisplayBoardFragment;
@@ -254,6 +263,7 @@ import com.talvivik.zaltalia.android.fragment.notificationCenter.NotificationCen
 import com.talvivik.zaltalia.android.fragment.shareSheet.ShareSheetFragment;
 import com.talvivik.zaltalia.android.fragment.shareSheet.ShareSheetFragmentMembersInjector;
 import com.talvivik.zaltalia.android.fragment.shareSheet.ShareSheetPresenter;
+import com.talvivik.zaltalia.android.fragment.taskManager.TaskManagerFragment;
 import com.talvivik.zaltalia.android.fragment.taskManager.TaskManagerFragmentMembersInjector;
 import com.talvivik.zaltalia.android.fragment.taskManager.TaskManagerPresenter;
 import com.talvivik.zaltalia.android.fragment.todays.TodaysFragment;
@@ -2599,7 +2609,7 @@ public final class AppComponentImpl implements AppComponent {
       private MembersInjector<CauseListTypeFragment> membersInjector;
 
       private HomeActivityFragmentsCauseListTypeFragmentSubcomponentImpl(HomeActivityFragmentsCauseListTypeFragmentBuilder builder) {
-        this.presenterProvider = HighCourtFactory.create(builder.highCourtModule, AppComponentImpl.this.highCourtRepository, AppComponentImpl.this.filterRepository, AppComponentImpl.this.causeListRepository, AppComponentImpl.this.subscriptionRepository);
+        this.presenterProvider = HighCourtFactory.create(builder.highCourtModule, AppComponentImpl.this.causeListRepository2, AppComponentImpl.this.filterRepository, AppComponentImpl.this.causeListRepository, AppComponentImpl.this.subscriptionRepository);
         this.membersInjector =
             CauseListTypeMembersInjector.create(
                 presenterProvider,
@@ -2645,7 +2655,7 @@ public final class AppComponentImpl implements AppComponent {
       private MembersInjector<DisplayBoardFragment> membersInjector;
 
       private HomeActivityFragmentsDisplayBoardFragmentSubcomponentImpl(HomeActivityFragmentsDisplayBoardFragmentBuilder builder) {
-        this.presenterProvider = DisplayBoardFactory.create(builder.displayBoardModule, AppComponentImpl.this.displayBoardRepository, AppComponentImpl.this.filterRepository, AppComponentImpl.this.highCourtRepository);
+        this.presenterProvider = DisplayBoardFactory.create(builder.displayBoardModule, AppComponentImpl.this.displayBoardRepository, AppComponentImpl.this.filterRepository, AppComponentImpl.this.causeListRepository2);
         this.membersInjector =
             DisplayBoardFragmentInjector.create(
                 presenterProvider,
@@ -3343,7 +3353,7 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private final class CalendarPlannerFragmentsCalendarPlannerFragmentSubcomponentImpl implements CalendarPlannerFragmentsModule_ContributesCalendarPlannerFragmentInjector$app_prodServerRelease.CalendarPlannerFragmentSubcomponent {
-      private Provider<CalendarPlannerPresenter> presenterProvider;
+      private Provider<com.talvivik.zaltalia.android.fragment.calendarPlanner.CalendarPlannerPresenter> presenterProvider;
 
       private MembersInjector<CalendarPlannerFragment> membersInjector;
 
@@ -3795,7 +3805,7 @@ public final class AppComponentImpl implements AppComponent {
               .build();
       this.dispatchingFragmentInjector = DispatchingAndroidInjector_Factory.create(fragmentInjectorMap);
       // Unscoped: each get() asks the module for a new presenter.
-      this.presenterProvider = CauseDetailsFactory.create(builder.causeListDetailsModule, AppComponentImpl.this.filterRepository, AppComponentImpl.this.highCourtRepository, showcaseHelperProvider, AppComponentImpl.this.taskRepository, AppComponentImpl.this.caseNoteRepository, AppComponentImpl.this.caseRepository, fileChooserProvider, AppComponentImpl.this.caseDocumentRepository, downloadUtilsProvider, rxPermissionsProvider, AppComponentImpl.this.subscriptionRepository, AppComponentImpl.this.causeListRepository, AppComponentImpl.this.diaryRepository, AppComponentImpl.this.authRepository, AppComponentImpl.this.shareNotifier, AppComponentImpl.this.suggestionRepository);
+      this.presenterProvider = CauseDetailsFactory.create(builder.causeListDetailsModule, AppComponentImpl.this.filterRepository, AppComponentImpl.this.causeListRepository2, showcaseHelperProvider, AppComponentImpl.this.taskRepository, AppComponentImpl.this.caseNoteRepository, AppComponentImpl.this.caseRepository, fileChooserProvider, AppComponentImpl.this.caseDocumentRepository, downloadUtilsProvider, rxPermissionsProvider, AppComponentImpl.this.subscriptionRepository, AppComponentImpl.this.causeListRepository, AppComponentImpl.this.diaryRepository, AppComponentImpl.this.authRepository, AppComponentImpl.this.shareNotifier, AppComponentImpl.this.suggestionRepository);
       this.membersInjector =
           CauseListDetailActivityMembersInjector.create(
               dispatchingFragmentInjector,
@@ -4325,7 +4335,7 @@ public final class AppComponentImpl implements AppComponent {
       private MembersInjector<DisplayBoardFragment> membersInjector;
 
       private DisplayBoardFragmentDisplayBoardFragmentSubcomponentImpl(DisplayBoardFragmentDisplayBoardFragmentBuilder builder) {
-        this.presenterProvider = DisplayBoardFactory.create(builder.displayBoardModule, AppComponentImpl.this.displayBoardRepository, AppComponentImpl.this.filterRepository, AppComponentImpl.this.highCourtRepository);
+        this.presenterProvider = DisplayBoardFactory.create(builder.displayBoardModule, AppComponentImpl.this.displayBoardRepository, AppComponentImpl.this.filterRepository, AppComponentImpl.this.causeListRepository2);
         this.membersInjector =
             DisplayBoardFragmentInjector.create(
                 presenterProvider,
@@ -4388,7 +4398,7 @@ public final class AppComponentImpl implements AppComponent {
           MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(0).build();
       this.dispatchingFragmentInjector = DispatchingAndroidInjector_Factory.create(fragmentInjectorMap);
       // Unscoped: each get() asks the module for a new presenter.
-      this.presenterProvider = DisposedFactory.create(builder.disposedCasesModule, AppComponentImpl.this.causeListRepository, AppComponentImpl.this.diaryRepository, AppComponentImpl.this.filterRepository, AppComponentImpl.this.highCourtRepository, AppComponentImpl.this.analyticsTracker, AppComponentImpl.this.subscriptionRepository);
+      this.presenterProvider = DisposedFactory.create(builder.disposedCasesModule, AppComponentImpl.this.causeListRepository, AppComponentImpl.this.diaryRepository, AppComponentImpl.this.filterRepository, AppComponentImpl.this.causeListRepository2, AppComponentImpl.this.analyticsTracker, AppComponentImpl.this.subscriptionRepository);
       this.membersInjector =
           DisposedCasesActivityMembersInjector.create(
               dispatchingFragmentInjector,
@@ -4559,9 +4569,7 @@ public final class AppComponentImpl implements AppComponent {
               AppComponentImpl.this.diaryRepository,
               AppComponentImpl.this.shareNotifier,
               AppComponentImpl.this.suggestionRepository,
-              AppComponentImpl.this.authRepository,
-              AppComponentImpl.this.shareNotifier,
-              AppComponentImpl.this.suggestionRepository);
+              AppComponentImpl.this.authRepository);
     }
 
     @Override
@@ -4950,10 +4958,10 @@ public final class AppComponentImpl implements AppComponent {
               presenterProvider,
               AppComponentImpl.this.analyticsTracker,
               AppComponentImpl.this.subscriptionRepository,
-              AppComponentImpl.this.storageRepository,
+              AppComponentImpl.this.cameraIntentHelper,
               AppComponentImpl.this.userRepository,
               rxPermissionsProvider,
-              AppComponentImpl.this.cameraIntentHelper);
+              AppComponentImpl.this.userProfileTracker);
     }
 
     @Override
@@ -5017,10 +5025,10 @@ public final class AppComponentImpl implements AppComponent {
               presenterProvider,
               AppComponentImpl.this.analyticsTracker,
               AppComponentImpl.this.subscriptionRepository,
-              AppComponentImpl.this.storageRepository,
+              AppComponentImpl.this.cameraIntentHelper,
               AppComponentImpl.this.userRepository,
               rxPermissionsProvider,
-              AppComponentImpl.this.cameraIntentHelper);
+              AppComponentImpl.this.userProfileTracker);
     }
 
     @Override
