@@ -10,10 +10,12 @@ import com.google.firebase.database.ValueEventListener
 import com.google.firebase.storage.FirebaseStorage
 import com.google.gson.GsonBuilder
 import com.talvivik.zaltalia.android.firebase.functions.FirebaseFunctions
+import com.talvivik.zaltalia.android.firebase.models.GenericNotification
 import com.talvivik.zaltalia.android.firebase.models.GetDailyCountsRequest
 import com.talvivik.zaltalia.android.firebase.repository.AllTasksMapper
 import com.talvivik.zaltalia.android.injection.module.NetworkModule
 import com.talvivik.zaltalia.android.model.DiaryItem
+import com.talvivik.zaltalia.android.model.FcmModel
 import com.talvivik.zaltalia.android.model.ShareTaskRequest
 import com.talvivik.zaltalia.android.model.ZaltaliaTask
 import com.talvivik.zaltalia.android.remote.ApiService
@@ -102,6 +104,27 @@ class BackendTest {
 
         assertEquals(0, causeLists.searchCl("").blockingGet().count)
     }
+
+    @Test
+    fun aTopicReachesTheUserOfThatIdOrTheOtherHoldersOfThatTask() {
+        root.child("UserProfile").child("u5").child("name").setValue("Ravi")
+        for (uid in listOf("u6", "u7")) {
+            root.child("User").child(uid).child("Tasks").child("t7").child("taskTitle").setValue("Appeal")
+        }
+        val fromU6 = mapOf<String, Any>("type" to "task_comment", "sebder_user_id" to "u6", "display_name" to "Asha")
+
+        assertTrue(functions.sendNotificationByTopic(FcmModel("Hello", "Zaltalia", "ic_notification", mapOf("type" to "share_task"), "u5")).blockingGet())
+        assertTrue(functions.sendNotificationByTopic(FcmModel("Asha commented", "Appeal", "ic_notification", fromU6, "t7")).blockingGet())
+
+        assertEquals(listOf("Hello"), notifications("u5").map { it.message })
+        val comment = notifications("u7").single()
+        assertEquals("Asha", comment.senderDisplayName)
+        assertEquals(GenericNotification.ACTION_MOVE_TO_TASK_DETAILS, comment.action)
+        assertTrue(notifications("u6").isEmpty())
+    }
+
+    private fun notifications(uid: String) =
+        read(root.child("UserNotifications").child(uid)).children.map { it.getValue(GenericNotification::class.java)!! }
 
     private fun read(ref: DatabaseReference): DataSnapshot {
         var result: DataSnapshot? = null
