@@ -13,7 +13,7 @@ public class UserProfile implements Serializable {
     private String imageUrl;
     private String name;
     private String id;
-    private List<String> teamIds;
+    private String teamIds;
     private List<String> backupIds;
     private String address;
     private String phoneNo;
@@ -112,9 +112,10 @@ public class UserProfile implements Serializable {
     }
 
     /**
-     * Returns the stored list itself, or null if it was never set. No setter exists here.
+     * The id of the team the user belongs to, as TeamRepository stores it under teamIds, or null
+     * if it was never set. No setter exists here.
      */
-    public List<String> getTeamIds() {
+    public String getTeamIds() {
         return teamIds;
     }
 

@@ -1,0 +1,60 @@
+package com.talvivik.zaltalia.android.firebase
+
+import android.app.Application
+import com.google.firebase.auth.FirebaseAuthInvalidCredentialsException
+import com.talvivik.zaltalia.android.firebase.repository.RemoteRepositoryFactory
+import com.talvivik.zaltalia.android.firebase.repository.RemoteRepositoryMembersInjector
+import com.talvivik.zaltalia.android.firebase.repository.UserProfileRepository
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import javax.inject.Provider
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class UserRepositoryTest : RepositoryGraph() {
+
+    private val profiles: UserProfileRepository = RemoteRepositoryFactory.create(RemoteRepositoryMembersInjector.create(
+            Provider { db }, Provider { null }, Provider { userRepository })).get()
+
+    @Test
+    fun signUpWritesTheProfileThatLaterReadsFind() {
+        val uid = signUp("meera@example.com")
+        val saved = authRepository.updateProfile("meera@example.com", "Meera", "Rao")
+                .flatMap { userRepository.saveProfileReference(it) }.test()
+        idle()
+        saved.assertComplete()
+
+        val profile = userRepository.getProfile().blockingGet()
+        assertEquals(uid to "Meera Rao", profile.id to profile.name)
+        assertEquals(uid, userRepository.findProfileByEmail("meera@example.com").blockingGet().id)
+        assertEquals("Meera Rao,meera@example.com\n", profiles.getAllUserData().blockingGet())
+    }
+
+    @Test
+    fun loginChecksThePassword() {
+        signUp("arun@example.com", "right-pass")
+        auth.signOut()
+
+        val wrong = authRepository.signInWithEmail("arun@example.com", "wrong-pass").test()
+        idle()
+        wrong.assertError(FirebaseAuthInvalidCredentialsException::class.java)
+        assertEquals(null, userRepository.currentUser)
+
+        val right = authRepository.signInWithEmail("arun@example.com", "right-pass").test()
+        idle()
+        right.assertValue { it.email == "arun@example.com" }
+        assertTrue(userRepository.isAuthenticated)
+    }
+
+    @Test
+    fun signedOutOrUnknownProfileReadsFail() {
+        assertEquals("UserProfile not authenticated", userRepository.getProfile().test().errors().single().message)
+        userRepository.createProfileIfMissing().test().assertComplete()
+        assertTrue(userRepository.findProfileByEmail("nobody@example.com").test().errors().single()
+                is com.talvivik.zaltalia.android.firebase.errors.InvalidEmailException)
+    }
+}
