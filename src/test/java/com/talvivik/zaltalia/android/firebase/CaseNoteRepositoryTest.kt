@@ -26,20 +26,21 @@ class CaseNoteRepositoryTest : RepositoryGraph() {
     @Test
     fun notesSavedForACaseAreListedNewestFirstForThatCaseOnly() {
         signUp()
-        assertTrue(notes.getNotes(court, "WP122020").blockingFirst().isEmpty())
+        val live = notes.getNotes(court, "WP122020").test()
 
         notes.saveNote(court, "WP122020", CaseNote("", "Filed vakalat", 1L, "HC")).blockingAwait()
         notes.saveNote(court, "WP122020", CaseNote("", "Next hearing", 2L, "HC")).blockingAwait()
         notes.saveNote(court, "OS52019", CaseNote("", "Other case", 3L, "HC")).blockingAwait()
 
-        assertEquals(listOf("Next hearing", "Filed vakalat"), notes.getNotes(court, "WP122020").blockingFirst().map { it.note })
+        assertTrue(live.values().first().isEmpty())
+        assertEquals(listOf("Next hearing", "Filed vakalat"), live.values().last().map { it.note })
         val all = notes.getAllCaseNotesOnce(court).blockingGet()
         assertEquals(setOf("WP122020", "OS52019"), all.keys)
         assertEquals(listOf("Other case"), all["OS52019"]!!.values.map { it.note })
 
-        val first = notes.getNotes(court, "WP122020").blockingFirst().last()
-        notes.deleteNotes(court, "WP122020", arrayOf(first.id)).blockingAwait()
-        assertEquals(listOf("Next hearing"), notes.getNotes(court, "WP122020").blockingFirst().map { it.note })
+        notes.deleteNotes(court, "WP122020", arrayOf(live.values().last().last().id)).blockingAwait()
+        assertEquals(listOf("Next hearing"), live.values().last().map { it.note })
+        live.dispose()
     }
 
     @Test
