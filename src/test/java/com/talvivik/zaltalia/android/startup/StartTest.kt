@@ -16,6 +16,8 @@ import com.talvivik.zaltalia.android.BuildConfig
 import com.talvivik.zaltalia.android.R
 import com.talvivik.zaltalia.android.activity.auth.signup.SignUpActivity
 import com.talvivik.zaltalia.android.activity.home.HomeActivity
+import com.talvivik.zaltalia.android.activity.purchasePlans.firstPlan.FreePlanNotifyActivity
+import com.talvivik.zaltalia.android.activity.setup.courtType.SettingUpZaltaliaActivity
 import com.talvivik.zaltalia.android.activity.startup.launch.LaunchActivity
 import com.talvivik.zaltalia.android.activity.startup.splash.SplashActivity
 import com.talvivik.zaltalia.android.activity.startup.tutorial.TutorialActivity
@@ -127,6 +129,16 @@ class StartTest {
         val home = Robolectric.buildActivity(HomeActivity::class.java, toHome).setup().get()
         idle()
         assertFalse(home.isFinishing)
+    }
+
+    @Test
+    fun aSignedInUserIsSentToWhatIsMissingFirst() {
+        val uid = signIn()
+        db.child("UserProfile").child(uid).setValue(mapOf("id" to uid, "emailVerified" to true))
+        assertEquals(FreePlanNotifyActivity::class.java.name, next(splash())?.component?.className)
+
+        db.child("Subscriptions").child("Current").child(uid).setValue(mapOf("planId" to "free"))
+        assertEquals(SettingUpZaltaliaActivity::class.java.name, next(splash())?.component?.className)
     }
 
     @Test
