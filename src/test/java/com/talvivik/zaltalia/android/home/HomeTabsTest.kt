@@ -3,7 +3,9 @@ package com.talvivik.zaltalia.android.home
 import android.app.Application
 import com.talvivik.zaltalia.android.ScreenRig
 import com.talvivik.zaltalia.android.ViewRecorder
+import com.talvivik.zaltalia.android.firebase.AgendaInfoProvider
 import com.talvivik.zaltalia.android.firebase.repository.TaskRepository
+import com.talvivik.zaltalia.android.utils.DateFormatter
 import com.talvivik.zaltalia.android.fragment.taskManager.PendingTaskHeader
 import com.talvivik.zaltalia.android.fragment.taskManager.TaskManagerView
 import com.talvivik.zaltalia.android.injection.module.TaskManagerModule
@@ -45,5 +47,18 @@ class HomeTabsTest {
         val rows = recorder.args("showTasks").last()[0] as List<*>
         assertEquals(listOf("today", "Pending Tasks", "overdue"),
                 rows.map { (it as? ZaltaliaTask)?.taskTitle ?: (it as PendingTaskHeader).date })
+    }
+
+    @Test
+    fun todaysAgendaCountsTodaysTasksAndHowManyAreDone() {
+        rig.signIn()
+        val tasks = rig.get<TaskRepository>("taskRepository")
+        val now = System.currentTimeMillis()
+        listOf(task("hearing prep", now), task("call client", now).apply { setCompleted(true) },
+                task("tomorrow", now + TimeUnit.DAYS.toMillis(1)))
+                .forEach { rig.await(tasks.saveTask(it).toSingleDefault(0)) }
+        val today = rig.get<DateFormatter>("dateFormatter").formatDate(now)
+        val counts = rig.await(rig.get<AgendaInfoProvider>("agendaInfoProvider").countTasks(today).firstOrError())
+        assertEquals(2 to 1, counts.first to counts.second)
     }
 }
