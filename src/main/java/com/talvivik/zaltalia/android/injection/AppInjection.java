@@ -11,15 +11,18 @@ import com.talvivik.zaltalia.android.injection.component.AppComponentImpl;
  */
 public class AppInjection {
     private static AppComponent appComponent = null;
+    private static ZaltaLiaApplication initialized = null;
 
     /**
      * App Initializer
      */
     public static void init(ZaltaLiaApplication application) {
-        // Later calls return early, so repeat init calls keep the first component.
-        if (appComponent != null) {
+        // A call for another Application instance (a new one in the same process, as under a
+        // test host) builds a component for it; repeat calls for the same one keep it.
+        if (appComponent != null && application == initialized) {
             return;
         }
+        initialized = application;
 
         // This check-then-assign is not synchronized, so init is expected to run on one thread,
         // such as from application startup.
