@@ -1,0 +1,71 @@
+package com.talvivik.zaltalia.android.service
+
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.os.Looper
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.database.FirebaseDatabase
+import com.google.firebase.messaging.RemoteMessage
+import com.talvivik.zaltalia.android.utils.TaskAlarmScheduler
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.util.concurrent.TimeUnit
+
+/** Job 32: push messages and task reminders become notifications, through the real Application. */
+@RunWith(RobolectricTestRunner::class)
+class NotificationJobsTest {
+
+    private val app: Context = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun signIn() {
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        RxJavaPlugins.setComputationSchedulerHandler { Schedulers.trampoline() }
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword("push${System.nanoTime()}@example.com", "secret123")
+        idle()
+        // Notifications show only while the user's plan runs.
+        val now = System.currentTimeMillis()
+        FirebaseDatabase.getInstance().getReference().child("Subscriptions").child("Current")
+                .child(FirebaseAuth.getInstance().currentUser!!.uid)
+                .setValue(mapOf("planId" to "free", "packStartDate" to now, "packExpiryDate" to now + 30L * 24 * 3600 * 1000))
+    }
+
+    @After
+    fun reset() {
+        FirebaseAuth.getInstance().signOut()
+        RxJavaPlugins.reset()
+    }
+
+    private fun idle() = repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(250, TimeUnit.MILLISECONDS) }
+
+    private fun posted() = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+            .allNotifications.map { it.extras.getCharSequence("android.title").toString() to it.extras.getCharSequence("android.text").toString() }
+
+    @Test
+    fun aPushMessageBecomesANotification() {
+        val data = Bundle().apply { putString("title", "Hearing moved"); putString("message", "WP 1234/2018 is now on Monday") }
+        Robolectric.setupService(FCMService::class.java).onMessageReceived(RemoteMessage(data))
+        idle()
+        assertEquals(listOf("Hearing moved" to "WP 1234/2018 is now on Monday"), posted())
+    }
+
+    @Test
+    fun aDueTaskReminderPostsItsNotification() {
+        TaskAlarmReceiver().onReceive(app, Intent(app, TaskAlarmReceiver::class.java)
+                .putExtra(TaskAlarmScheduler.taskIdKey, "task-1")
+                .putExtra(TaskAlarmScheduler.taskTitleKey, "File the reply"))
+        idle()
+        assertEquals(listOf("Task Reminder" to "It's time for File the reply"), posted())
+    }
+}
