@@ -1,8 +1,6 @@
 /*
  * Stand-in for Razorpay's Checkout (billing). No payment gateway is reachable from this build, so
- * every payment answers UNPAID: open() reports a failure to the activity's onPaymentError. Only a
- * test may make the next payment succeed, through approveNextPaymentForTest, which the app never
- * calls.
+ * every payment answers UNPAID: open() reports a failure to the activity's onPaymentError.
  */
 package com.razorpay;
 
@@ -22,8 +20,6 @@ public class Checkout {
     public static final String PAYMENTS_UNAVAILABLE =
             "Payments are not available in this build. No payment was made.";
 
-    private static PaymentData approvedForTest;
-
     private int imageResource;
 
     public Checkout() {
@@ -37,43 +33,23 @@ public class Checkout {
     public static void clearUserData(Context context) {
     }
 
-    /**
-     * Test hook: the next open() reports success with the given payment instead of failing. Never
-     * called by the app.
-     */
-    public static synchronized void approveNextPaymentForTest(PaymentData paymentData) {
-        approvedForTest = paymentData;
-    }
-
-    private static synchronized PaymentData takeApprovedForTest() {
-        PaymentData paymentData = approvedForTest;
-        approvedForTest = null;
-        return paymentData;
-    }
-
     public void setImage(int imageResource) {
         this.imageResource = imageResource;
     }
 
     /**
      * Opens the checkout for the given order options. The result goes to the activity when it is a
-     * PaymentResultWithDataListener, on the main thread: a failure with NETWORK_ERROR, unless a test
-     * approved this payment.
+     * PaymentResultWithDataListener, on the main thread: a failure with NETWORK_ERROR.
      */
     public void open(Activity activity, JSONObject options) {
         if (!(activity instanceof PaymentResultWithDataListener)) {
             return;
         }
         final PaymentResultWithDataListener listener = (PaymentResultWithDataListener) activity;
-        final PaymentData approved = takeApprovedForTest();
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                if (approved != null) {
-                    listener.onPaymentSuccess(approved.getPaymentId(), approved);
-                } else {
-                    listener.onPaymentError(NETWORK_ERROR, PAYMENTS_UNAVAILABLE, new PaymentData());
-                }
+                listener.onPaymentError(NETWORK_ERROR, PAYMENTS_UNAVAILABLE, new PaymentData());
             }
         });
     }

@@ -24,7 +24,6 @@ public class MaterialSpinner extends TextView {
 
     private final List<Object> items = new ArrayList<>();
     private OnItemSelectedListener listener;
-    private int selectedIndex;
 
     public MaterialSpinner(Context context) {
         this(context, null);
@@ -46,7 +45,6 @@ public class MaterialSpinner extends TextView {
     public <T> void setItems(List<T> items) {
         this.items.clear();
         this.items.addAll(items);
-        selectedIndex = 0;
         setText(this.items.isEmpty() ? "" : String.valueOf(this.items.get(0)));
     }
 
@@ -54,13 +52,8 @@ public class MaterialSpinner extends TextView {
         this.listener = listener;
     }
 
-    public int getSelectedIndex() {
-        return selectedIndex;
-    }
-
     public void setSelectedIndex(int position) {
         if (position >= 0 && position < items.size()) {
-            selectedIndex = position;
             setText(String.valueOf(items.get(position)));
         }
     }

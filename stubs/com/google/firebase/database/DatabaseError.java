@@ -16,10 +16,6 @@ public class DatabaseError {
         this.cause = cause;
     }
 
-    public static DatabaseError fromException(Throwable e) {
-        return new DatabaseError(UNKNOWN_ERROR, String.valueOf(e.getMessage()), e);
-    }
-
     public int getCode() {
         return code;
     }

@@ -2,7 +2,7 @@
  * Stand-in for the week bar view (com.zaltalia.weekbar, not served): a row of the seven days of
  * one week, Monday first, each with its short name and date, between a previous-week and a
  * next-week arrow; today is bold and the selected day is shaded. Tapping a day selects it and
- * tells the DatePickerListener and OnItemClickedListener; the arrows move a week and tell the
+ * tells the DatePickerListener; the arrows move a week and tell the
  * HorizontalWeekBarListener (onPreviousWeek / onNextWeek, then onWeekSelected with the new week).
  */
 package com.zaltalia.weekbar.view;
@@ -19,7 +19,6 @@ import android.widget.TextView;
 import com.zaltalia.weekbar.model.MonthFormatter;
 import com.zaltalia.weekbar.utils.DatePickerListener;
 import com.zaltalia.weekbar.utils.HorizontalWeekBarListener;
-import com.zaltalia.weekbar.utils.OnItemClickedListener;
 
 import org.joda.time.DateTime;
 import org.joda.time.DateTimeConstants;
@@ -34,7 +33,6 @@ public class HorizontalWeekBar extends LinearLayout {
 
     private DatePickerListener datePickerListener;
     private HorizontalWeekBarListener weekBarListener;
-    private OnItemClickedListener itemClickedListener;
 
     public HorizontalWeekBar(Context context) {
         this(context, null);
@@ -54,9 +52,6 @@ public class HorizontalWeekBar extends LinearLayout {
             dayView.setOnClickListener(v -> {
                 selectedDate = weekStart.plusDays(index);
                 refresh();
-                if (itemClickedListener != null) {
-                    itemClickedListener.onItemClicked(v, index);
-                }
                 if (datePickerListener != null) {
                     datePickerListener.onDateSelected(selectedDate);
                 }
@@ -84,10 +79,6 @@ public class HorizontalWeekBar extends LinearLayout {
 
     public void setHorizontalWeekBarListener(HorizontalWeekBarListener listener) {
         this.weekBarListener = listener;
-    }
-
-    public void setOnItemClickedListener(OnItemClickedListener listener) {
-        this.itemClickedListener = listener;
     }
 
     public DateTime getSelectedDate() {
