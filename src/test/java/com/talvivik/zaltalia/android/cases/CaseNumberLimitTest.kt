@@ -1,0 +1,66 @@
+package com.talvivik.zaltalia.android.cases
+
+import android.widget.TextView
+import com.talvivik.zaltalia.android.R
+import com.talvivik.zaltalia.android.ScreenRig
+import com.talvivik.zaltalia.android.activity.base.BaseActivity
+import com.talvivik.zaltalia.android.activity.caseNumber.AddCaseNoActivity
+import com.talvivik.zaltalia.android.databinding.CaseFormBinding
+import com.talvivik.zaltalia.android.firebase.models.HighCourt
+import com.talvivik.zaltalia.android.firebase.repository.SubscriptionRepository
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+
+/** Adding a high court case number on the real screen, against the plan's case limit. */
+@RunWith(RobolectricTestRunner::class)
+class CaseNumberLimitTest {
+    private val rig = ScreenRig()
+
+    @After fun tearDown() = rig.reset()
+
+    @Test
+    fun aCaseNumberPastThePlanLimitIsRefusedAndWithinItIsSaved() {
+        val uid = rig.signIn()
+        val db = rig.db()
+        val now = System.currentTimeMillis()
+        db.child("CourtData").child("Karnataka").setValue(listOf(mapOf("location" to "Bangalore", "courtName" to "KAHC")))
+        db.child("User").child(uid).child("Preferences").setValue(mapOf("courtLocation" to "Bangalore", "courtName" to "KAHC"))
+        db.child("Subscriptions").child("Current").child(uid).setValue(
+                mapOf("planId" to "free", "packStartDate" to now, "packExpiryDate" to now + 30L * 24 * 3600 * 1000))
+        db.child("Subscriptions").child("Limit").child(uid).setValue(mapOf("caseLimit" to 1, "deviceLimit" to 1))
+        db.child("Subscriptions").child("UsedLimit").child(uid).setValue(mapOf("usedCaseLimit" to 0, "usedDeviceLimit" to 1))
+
+        val activity = Robolectric.buildActivity(AddCaseNoActivity::class.java,
+                AddCaseNoActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get()
+        rig.idle()
+        val form = BaseActivity::class.java.getDeclaredField("binding").apply { isAccessible = true }.get(activity) as CaseFormBinding
+        val court = HighCourt.from("Bangalore", "KAHC")
+        fun add(number: String) {
+            form.typeInput.setText("wp"); form.nameInput.setText(number); form.searchInput.setText("2024")
+            form.submitButton.performClick()
+            rig.idle()
+        }
+        fun saved() = rig.await(activity.filterRepository.getCaseFilters(court)).map { it.caseNo }
+        fun used() = rig.await(rig.get<SubscriptionRepository>("subscriptionRepository").getUsedLimits2()).usedCaseLimit
+        fun dialogTexts() = listOf(R.id.tv_title, R.id.tv_message).map {
+            ShadowAlertDialog.getLatestAlertDialog().findViewById<TextView>(it)?.text?.toString() }
+
+        val first = activity.getString(R.string.case_format, "WP", "101", "2024")
+        add("101")
+        assertEquals(listOf(first), saved())
+        assertEquals(1, used())
+        assertEquals(listOf(activity.getString(R.string.title_case_added), activity.getString(R.string.msg_case_added)), dialogTexts())
+
+        add("102")
+        assertEquals(listOf(first), saved())
+        assertEquals(1, used())
+        assertEquals(activity.getString(R.string.title_case_limit_met), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).title)
+    }
+}
