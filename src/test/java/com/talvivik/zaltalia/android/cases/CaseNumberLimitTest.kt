@@ -34,8 +34,8 @@ class CaseNumberLimitTest {
         db.child("User").child(uid).child("Preferences").setValue(mapOf("courtLocation" to "Bangalore", "courtName" to "KAHC"))
         db.child("Subscriptions").child("Current").child(uid).setValue(
                 mapOf("planId" to "free", "packStartDate" to now, "packExpiryDate" to now + 30L * 24 * 3600 * 1000))
-        db.child("Subscriptions").child("Limit").child(uid).setValue(mapOf("caseLimit" to 1, "deviceLimit" to 1))
-        db.child("Subscriptions").child("UsedLimit").child(uid).setValue(mapOf("usedCaseLimit" to 0, "usedDeviceLimit" to 1))
+        db.child("Subscriptions").child("Limit").child(uid).setValue(mapOf("caseLimit" to 1))
+        db.child("Subscriptions").child("UsedLimit").child(uid).setValue(mapOf("usedCaseLimit" to 0))
 
         val activity = Robolectric.buildActivity(AddCaseNoActivity::class.java,
                 AddCaseNoActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get()
