@@ -8,6 +8,13 @@ import android.os.Looper
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.messaging.RemoteMessage
+import com.talvivik.zaltalia.android.firebase.repository.DiaryRepository
+import com.talvivik.zaltalia.android.firebase.repository.TaskRepository
+import com.talvivik.zaltalia.android.injection.AppInjection
+import com.talvivik.zaltalia.android.injection.component.AppComponentImpl
+import com.talvivik.zaltalia.android.model.DiaryItem
+import com.talvivik.zaltalia.android.model.ZaltaliaTask
+import com.talvivik.zaltalia.android.utils.DateFormatter
 import com.talvivik.zaltalia.android.utils.TaskAlarmScheduler
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
@@ -20,9 +27,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.util.Calendar
 import java.util.concurrent.TimeUnit
+import javax.inject.Provider
 
-/** Job 32: push messages and task reminders become notifications, through the real Application. */
+/** Job 32: push messages, task reminders and the agenda job become notifications, through the real Application. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationJobsTest {
 
@@ -67,5 +76,31 @@ class NotificationJobsTest {
                 .putExtra(TaskAlarmScheduler.taskTitleKey, "File the reply"))
         idle()
         assertEquals(listOf("Task Reminder" to "It's time for File the reply"), posted())
+    }
+
+    /** A part of the running app's own graph. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> part(field: String): T = (AppComponentImpl::class.java.getDeclaredField(field)
+            .apply { isAccessible = true }.get(AppInjection.getAppComponent()) as Provider<T>).get()
+
+    @Test
+    fun theAgendaAlarmRunsTheJobThatPostsTheDaysCounts() {
+        // After 20:00 the job reports on tomorrow.
+        val evening = Calendar.getInstance().get(Calendar.HOUR_OF_DAY) >= 20
+        val day = Calendar.getInstance().apply { if (evening) add(Calendar.DAY_OF_MONTH, 1) }
+        val date = part<DateFormatter>("dateFormatter").formatCalendar(day)
+        val uid = FirebaseAuth.getInstance().currentUser!!.uid
+        // The day's report also names the latest published High Court cause list.
+        FirebaseDatabase.getInstance().getReference().child("LatestCauseListDate/Bangalore/KAHC/LatestCauseListDate").setValue(date)
+        listOf("OS 5/2019", "OS 9/2019").forEach { part<DiaryRepository>("diaryRepository")
+                .saveDiaryEntry(true, DiaryItem().setParentId(uid).setFullCaseName(it).setDate(date)).test() }
+        listOf("File reply", "Call client", "Pay fee").forEach { part<TaskRepository>("taskRepository").saveTask(
+                ZaltaliaTask(it, listOf(), "", "", day.timeInMillis, day.timeInMillis, null, "", 0).apply { setCompleted(it == "Pay fee") }).test() }
+        idle()
+        AgendaNotificationAlarmReceiver().onReceive(app, Intent(app, AgendaNotificationAlarmReceiver::class.java))
+        idle()
+        // The notification's text is the report with its line breaks removed.
+        assertEquals(listOf((if (evening) "Tomorrow's agenda" else "Today's agenda") to
+                "no cases in the High Court2 cases in the Trial Court2 pending tasks"), posted().map { it.first to it.second.substringAfter("have:") })
     }
 }
