@@ -139,7 +139,7 @@ constructor(
         val message = notification.shortMessage
         // With a short message present it becomes the content text and summary, the full message
         // the expanded text; otherwise the full message is used and no summary is set.
-        return NotificationHelper.buildNotification(context, pendingIntent, notification.title, if (message.isNotEmpty()) message else bigText, if (message.isNotEmpty()) message else null, bigText)
+        return NotificationHelper.buildNotification(context, pendingIntent, notification.title, if (message.isNotEmpty()) message else bigText, bigText, if (message.isNotEmpty()) message else null)
     }
 
     // Unknown actions open the splash screen, same as ACTION_MOVE_TO_SPLASH.
