@@ -60,8 +60,8 @@ class TodaysDataProvider @Inject constructor(
         var now: Calendar = Calendar.getInstance()
         var today = now.getTime()
         var todayDateInFirebaseFormat = dateFormatter.formatFirebaseDate(today)
-        causeListRepository.latestCauseListDate.applySchedulers().subscribe({
-            latestCauseListDate = it
+        causeListRepository.latestCauseListDateString.applySchedulers().subscribe({
+            latestCauseListDate = dateFormatter.parseDate(it)
             notifyChanged(0)
         }, { Logger.error(it) })
         taskRepository.getTasksForDate(todayDateInFirebaseFormat).applySchedulers().subscribe(

@@ -11,6 +11,15 @@ import com.talvivik.zaltalia.android.fragment.taskManager.TaskManagerView
 import com.talvivik.zaltalia.android.injection.module.TaskManagerModule
 import com.talvivik.zaltalia.android.injection.module.TaskManagerPresenterFactory
 import com.talvivik.zaltalia.android.model.ZaltaliaTask
+import com.talvivik.zaltalia.android.agenda.TodaysDataProvider
+import com.talvivik.zaltalia.android.agenda.getWeekDates
+import com.talvivik.zaltalia.android.firebase.repository.DiaryRepository
+import com.talvivik.zaltalia.android.fragment.causeList.highCourt.CauseListPresenter
+import com.talvivik.zaltalia.android.fragment.causeList.highCourt.CauseListTypeView
+import com.talvivik.zaltalia.android.fragment.todays.TodaysPresenter
+import com.talvivik.zaltalia.android.model.CauseListItem
+import com.talvivik.zaltalia.android.model.DiaryItem
+import timber.log.Timber
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -25,6 +34,8 @@ import java.util.concurrent.TimeUnit
 class HomeTabsTest {
     private val rig = ScreenRig()
     private val recorder = ViewRecorder()
+    /** Presenters hold their view weakly; the test keeps it alive. */
+    private var view: Any? = null
 
     @After fun tearDown() = rig.reset()
 
@@ -41,7 +52,7 @@ class HomeTabsTest {
                 .forEach { rig.await(tasks.saveTask(it).toSingleDefault(0)) }
         val presenter = TaskManagerPresenterFactory.create(TaskManagerModule(), rig.provider("taskRepository"),
                 rig.provider("commentsRepository"), rig.provider("dateFormatter"), rig.provider("subscriptionRepository")).get()
-        presenter.attach(recorder.view<TaskManagerView>())
+        presenter.attach(recorder.view<TaskManagerView>().also { view = it })
         presenter.loadTasksForDate(Date(now))
         rig.idle()
         val rows = recorder.args("showTasks").last()[0] as List<*>
@@ -60,5 +71,60 @@ class HomeTabsTest {
         val today = rig.get<DateFormatter>("dateFormatter").formatDate(now)
         val counts = rig.await(rig.get<AgendaInfoProvider>("agendaInfoProvider").countTasks(today).firstOrError())
         assertEquals(2 to 1, counts.first to counts.second)
+    }
+
+    private fun runningPlan(uid: String) = System.currentTimeMillis().let { now ->
+        rig.db().child("Subscriptions/Current/$uid").setValue(mapOf("planId" to "free", "packStartDate" to now,
+                "packExpiryDate" to now + TimeUnit.DAYS.toMillis(30)))
+    }
+
+    private fun listCase(uid: String, date: String, case: String) = rig.db().child("User/$uid/Cases/$date/Bangalore/KAHC/cases/$case").setValue(true)
+
+    @Test
+    fun theHighCourtCauseListShowsOnlyTheChosenDatesCases() {
+        val uid = rig.signIn()
+        runningPlan(uid)
+        listOf("1", "2").forEach {
+            rig.db().child("CaseData/Bangalore/KAHC/WP${it}2020").setValue(mapOf("caseType" to "WP", "caseNo" to it, "caseYear" to "2020"))
+        }
+        listCase(uid, "20261214", "WP12020")
+        listCase(uid, "20261215", "WP22020")
+        val presenter = CauseListPresenter(rig.get("causeListRepository2"), rig.get("filterRepository"),
+                rig.get("causeListRepository"), rig.get("subscriptionRepository"))
+        presenter.attach(object : CauseListTypeView by recorder.view() { override fun getSelectedDate() = "20261215" }.also { view = it })
+        presenter.loadCauseList()
+        presenter.onDateChanged()
+        rig.idle()
+        assertEquals(listOf("WP 2/2020"), recorder.args("showCauseList").last().let { it[0] as List<*> }.map { (it as CauseListItem).prettyCaseName })
+    }
+
+    @Test
+    fun todaysAgendaCountsEachDaysHearingsWithoutALatestCauseListDate() {
+        val uid = rig.signIn()
+        val errors = mutableListOf<Throwable?>()
+        Timber.plant(object : Timber.Tree() {
+            override fun log(priority: Int, tag: String?, message: String, t: Throwable?) { if (priority >= android.util.Log.ERROR) errors += t }
+        })
+        val formatter = rig.get<DateFormatter>("dateFormatter")
+        val today = formatter.formatDate(System.currentTimeMillis())
+        // The agenda lists Monday to Saturday; on a Sunday its last day stands in for today.
+        val week = getWeekDates(today, formatter)
+        val day = if (today in week) today else week.last()
+        val diary = rig.get<DiaryRepository>("diaryRepository")
+        listOf(day, week.first()).forEach { rig.await(diary.saveDiaryEntry(true, DiaryItem().setParentId(uid).setFullCaseName("OS12020").setDate(it))) }
+        listCase(uid, day, "WP12020")
+
+        val provider = rig.get<TodaysDataProvider>("todaysDataProvider")
+        val changed = mutableListOf<Any?>()
+        provider.addObserver { _, field -> changed += field }
+        provider.refresh()
+        rig.idle()
+        Timber.uprootAll()
+        val agenda = TodaysPresenter(rig.get("subscriptionRepository"), formatter, rig.get("userPreferences")).pairDatesWithAgenda(provider.dates)
+                .associate { it.first to it.second?.totalCases() }
+        assertEquals(listOf(2, 1, 0), listOf(agenda[day], agenda[week.first()], agenda[week[1]]))
+        // No cause list date is published yet: the provider reports none, and nothing fails.
+        assertEquals(listOf<Throwable?>(), errors)
+        assertEquals(null to true, provider.latestCauseListDate to (0 in changed))
     }
 }

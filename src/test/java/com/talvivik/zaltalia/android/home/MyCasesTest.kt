@@ -1,0 +1,62 @@
+package com.talvivik.zaltalia.android.home
+
+import android.app.Application
+import com.talvivik.zaltalia.android.ScreenRig
+import com.talvivik.zaltalia.android.firebase.errors.CaseLimitMetException
+import com.talvivik.zaltalia.android.firebase.models.HighCourt
+import com.talvivik.zaltalia.android.firebase.repository.CauseListRepository2
+import com.talvivik.zaltalia.android.firebase.repository.DiaryRepository
+import com.talvivik.zaltalia.android.firebase.repository.SubscriptionRepository
+import com.talvivik.zaltalia.android.fragment.myCases.getUndisposedLowerCourtCases
+import com.talvivik.zaltalia.android.fragment.myCases.isAllowedToAddCases
+import com.talvivik.zaltalia.android.model.DiaryItem
+import com.talvivik.zaltalia.android.model.Subscription
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import java.util.concurrent.TimeUnit
+
+/** My cases (trial court tab and its add button) on the app's own graph. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class MyCasesTest {
+    private val rig = ScreenRig()
+    private val diary by lazy { rig.get<DiaryRepository>("diaryRepository") }
+
+    @After fun tearDown() = rig.reset()
+
+    private fun hearing(uid: String, case: String, date: String) = rig.await(diary.saveDiaryEntry(true,
+            DiaryItem().setParentId(uid).setFullCaseName(case).setCourtLocation("Mayo Hall").setCourtHall("CH 4").setDate(date)))
+
+    @Test
+    fun myCasesListsEachUndisposedCaseOnceAtItsLatestHearingNewestFirst() {
+        val uid = rig.signIn()
+        hearing(uid, "OS12020", "20260105")
+        hearing(uid, "OS12020", "20260310")
+        hearing(uid, "OS22020", "20260201")
+        val disposed = hearing(uid, "OS32020", "20260401")
+        rig.await(rig.get<CauseListRepository2>("causeListRepository2").markCaseDisposed(HighCourt.KAHC, disposed, true).toSingleDefault(0))
+
+        val cases = rig.await(getUndisposedLowerCourtCases(rig.get("causeListRepository"), diary, true).firstOrError())
+        assertEquals(listOf("OS12020" to "20260310", "OS22020" to "20260201"), cases.map { it.fullCaseName to it.date })
+    }
+
+    @Test
+    fun aNewCaseIsAllowedBelowThePlanLimitAndRefusedAtIt() {
+        val uid = rig.signIn()
+        val subscriptions = rig.get<SubscriptionRepository>("subscriptionRepository")
+        val now = System.currentTimeMillis()
+        rig.await(subscriptions.saveSubscription(Subscription().apply {
+            planId = "basic"; caseLimit = 1; packStartDate = now; packExpiryDate = now + TimeUnit.DAYS.toMillis(30)
+        }))
+        assertTrue(rig.await(isAllowedToAddCases(subscriptions)))
+
+        hearing(uid, "OS12020", "20260105")
+        val refused = isAllowedToAddCases(subscriptions).test().also { rig.idle() }.errors().single()
+        assertEquals(CaseLimitMetException(usedLimit = 1, allowedLimit = 1), refused)
+    }
+}
