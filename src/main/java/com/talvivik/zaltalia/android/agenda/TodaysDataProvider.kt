@@ -60,8 +60,8 @@ class TodaysDataProvider @Inject constructor(
         var now: Calendar = Calendar.getInstance()
         var today = now.getTime()
         var todayDateInFirebaseFormat = dateFormatter.formatFirebaseDate(today)
-        causeListRepository.latestCauseListDateString.applySchedulers().subscribe({
-            latestCauseListDate = dateFormatter.parseDate(it)
+        causeListRepository.latestCauseListDate.applySchedulers().subscribe({
+            latestCauseListDate = it
             notifyChanged(0)
         }, { Logger.error(it) })
         taskRepository.getTasksForDate(todayDateInFirebaseFormat).applySchedulers().subscribe(

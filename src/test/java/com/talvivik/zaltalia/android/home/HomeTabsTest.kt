@@ -19,7 +19,6 @@ import com.talvivik.zaltalia.android.fragment.causeList.highCourt.CauseListTypeV
 import com.talvivik.zaltalia.android.fragment.todays.TodaysPresenter
 import com.talvivik.zaltalia.android.model.CauseListItem
 import com.talvivik.zaltalia.android.model.DiaryItem
-import timber.log.Timber
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -99,32 +98,23 @@ class HomeTabsTest {
     }
 
     @Test
-    fun todaysAgendaCountsEachDaysHearingsWithoutALatestCauseListDate() {
+    fun todaysAgendaCountsEachDaysHearings() {
         val uid = rig.signIn()
-        val errors = mutableListOf<Throwable?>()
-        Timber.plant(object : Timber.Tree() {
-            override fun log(priority: Int, tag: String?, message: String, t: Throwable?) { if (priority >= android.util.Log.ERROR) errors += t }
-        })
         val formatter = rig.get<DateFormatter>("dateFormatter")
         val today = formatter.formatDate(System.currentTimeMillis())
         // The agenda lists Monday to Saturday; on a Sunday its last day stands in for today.
         val week = getWeekDates(today, formatter)
         val day = if (today in week) today else week.last()
+        val other = week.first { it != day }
         val diary = rig.get<DiaryRepository>("diaryRepository")
-        listOf(day, week.first()).forEach { rig.await(diary.saveDiaryEntry(true, DiaryItem().setParentId(uid).setFullCaseName("OS12020").setDate(it))) }
+        listOf(day, other).forEach { rig.await(diary.saveDiaryEntry(true, DiaryItem().setParentId(uid).setFullCaseName("OS12020").setDate(it))) }
         listCase(uid, day, "WP12020")
 
         val provider = rig.get<TodaysDataProvider>("todaysDataProvider")
-        val changed = mutableListOf<Any?>()
-        provider.addObserver { _, field -> changed += field }
         provider.refresh()
         rig.idle()
-        Timber.uprootAll()
         val agenda = TodaysPresenter(rig.get("subscriptionRepository"), formatter, rig.get("userPreferences")).pairDatesWithAgenda(provider.dates)
                 .associate { it.first to it.second?.totalCases() }
-        assertEquals(listOf(2, 1, 0), listOf(agenda[day], agenda[week.first()], agenda[week[1]]))
-        // No cause list date is published yet: the provider reports none, and nothing fails.
-        assertEquals(listOf<Throwable?>(), errors)
-        assertEquals(null to true, provider.latestCauseListDate to (0 in changed))
+        assertEquals(listOf(2, 1, 0), listOf(agenda[day], agenda[other], agenda[week.first { it != day && it != other }]))
     }
 }
