@@ -34,7 +34,7 @@ class AccountRulesTest {
     @Test
     fun aTaskAddedEditedAndCompletedMovesToHistoryAndIsFoundByTitle() {
         rig.signIn()
-        val tasks = rig.get<TaskRepository>("taskRepository")
+        val tasks = rig.get<TaskRepository>("taskRepositoryProvider")
         val task = ZaltaliaTask("File reply", listOf(), "", "WP 1/2024", 1000L, 1000L, null, "", 0)
         rig.await(tasks.saveTask(task).toSingleDefault(0))
         task.taskTitle = "File rejoinder"

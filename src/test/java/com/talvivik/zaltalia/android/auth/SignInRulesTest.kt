@@ -40,21 +40,21 @@ class SignInRulesTest {
     private val rig = ScreenRig()
     private val recorder = ViewRecorder()
     private val showcase = ShowcaseHelperFactory.create(ShowcaseHelperMembersInjector.create(
-            rig.activityProvider, rig.provider("showcasePrefs"), rig.provider("userRepository")))
+            rig.activityProvider, rig.provider("showcasePrefsProvider"), rig.provider("userRepositoryProvider")))
     private val controller = ActivityControllerFactory.create(ActivityControllerMembersInjector.create(
-            rig.provider("authRepository"), rig.provider("userPreferences"), showcase))
-    private val router = BundleFactory.create(rig.provider("context"), rig.provider("userPreferences"),
-            rig.provider("userRepository"), controller, rig.provider("subscriptionRepository"),
-            rig.provider("preferencesRepository"), rig.provider("firebaseFunctions"), rig.provider("diaryRepository"),
-            rig.provider("filterRepository"), rig.provider("sessionTracker"))
+            rig.provider("firebaseAuthRepositoryProvider"), rig.provider("userPreferencesProvider"), showcase))
+    private val router = BundleFactory.create(rig.provider("context"), rig.provider("userPreferencesProvider"),
+            rig.provider("userRepositoryProvider"), controller, rig.provider("subscriptionRepository"),
+            rig.provider("preferencesRepositoryProvider"), rig.provider("firebaseFunctions"), rig.provider("diaryRepositoryProvider"),
+            rig.provider("filterRepository"), rig.provider("appConfig"))
 
     @After fun tearDown() = rig.reset()
 
-    private fun login(): LoginPresenter = LoginFactory.createLogin(LoginModule(), rig.provider("taskRepository"),
-            rig.provider("shareNotifier"), rig.provider("loginDeviceRepository"), router, controller,
-            rig.provider("authRepository"), rig.provider("userRepository"), rig.provider("firebasePerformance"),
-            rig.provider("analyticsTracker"), rig.provider("firebaseFunctions"), rig.provider("userProfileTracker"),
-            rig.provider("subscriptionRepository"), rig.provider("userPreferences"), rig.provider("sessionTracker"))
+    private fun login(): LoginPresenter = LoginFactory.createLogin(LoginModule(), rig.provider("taskRepositoryProvider"),
+            rig.provider("shareNotifierProvider"), rig.provider("authRepositoryProvider"), router, controller,
+            rig.provider("firebaseAuthRepositoryProvider"), rig.provider("userRepositoryProvider"), rig.provider("firebasePerfProvider"),
+            rig.provider("analyticsTrackerProvider"), rig.provider("firebaseFunctions"), rig.provider("analyticsTracker"),
+            rig.provider("subscriptionRepository"), rig.provider("userPreferencesProvider"), rig.provider("appConfig"))
             .get().also { it.attachView(recorder.view<LoginActivityView>()) }
 
     @Test
@@ -82,12 +82,12 @@ class SignInRulesTest {
     fun signUpOfAnExistingEmailFails() {
         rig.signIn("taken@example.com", "secret12")
         FirebaseAuth.getInstance().signOut()
-        val presenter = SignUpPresenterFactory.create(SignupModule(), rig.provider("authRepository"),
-                rig.provider("userRepository"), controller, rig.provider("analyticsTracker"), router,
-                rig.provider("showcasePrefs"), showcase, rig.provider("userPreferences"),
-                rig.provider("loginDeviceRepository"), rig.provider("firebasePerformance"),
-                UiHelperFactory.create(rig.activityProvider), rig.provider("userProfileTracker"),
-                rig.provider("sessionTracker")).get()
+        val presenter = SignUpPresenterFactory.create(SignupModule(), rig.provider("firebaseAuthRepositoryProvider"),
+                rig.provider("userRepositoryProvider"), controller, rig.provider("analyticsTrackerProvider"), router,
+                rig.provider("showcasePrefsProvider"), showcase, rig.provider("userPreferencesProvider"),
+                rig.provider("authRepositoryProvider"), rig.provider("firebasePerfProvider"),
+                UiHelperFactory.create(rig.activityProvider), rig.provider("analyticsTracker"),
+                rig.provider("appConfig")).get()
         presenter.attachView(recorder.view<SignUpActivityView>())
         presenter.signUpWithEmail("A", "B", "taken@example.com", "other123", "9999999999",
                 SignUpAnalytics(rig.get<MixpanelAPI>("mixpanelProvider"), "SignUp"))
@@ -101,7 +101,7 @@ class SignInRulesTest {
         val uid = rig.signIn()
         rig.db().child("Subscriptions").child("Current").child(uid).setValue(Subscription())
         rig.db().child("Subscriptions").child("Limit").child(uid).setValue(UserLimits(5, 5, 2))
-        val devices = rig.get<LoginDeviceRepository>("loginDeviceRepository")
+        val devices = rig.get<LoginDeviceRepository>("authRepositoryProvider")
         fun canAdd(vararg ids: String): Boolean {
             ids.forEach { rig.db().child("LoginDevices").child(uid).child(it).setValue(LoginDeviceModel(it)) }
             rig.idle()

@@ -33,14 +33,14 @@ class HomeTabsTest {
     @Test
     fun theTaskManagerSplitsTodaysTasksFromPendingOnes() {
         rig.signIn()
-        val tasks = rig.get<TaskRepository>("taskRepository")
+        val tasks = rig.get<TaskRepository>("taskRepositoryProvider")
         val now = System.currentTimeMillis()
         listOf(task("today", now), task("overdue", now - TimeUnit.DAYS.toMillis(3)),
                 task("done", now - TimeUnit.DAYS.toMillis(2)).apply { setCompleted(true) },
                 task("later", now + TimeUnit.DAYS.toMillis(2)))
                 .forEach { rig.await(tasks.saveTask(it).toSingleDefault(0)) }
-        val presenter = TaskManagerPresenterFactory.create(TaskManagerModule(), rig.provider("taskRepository"),
-                rig.provider("commentsRepository"), rig.provider("dateFormatter"), rig.provider("subscriptionRepository")).get()
+        val presenter = TaskManagerPresenterFactory.create(TaskManagerModule(), rig.provider("taskRepositoryProvider"),
+                rig.provider("commentsRepositoryProvider"), rig.provider("connectivityUtils"), rig.provider("subscriptionRepository")).get()
         presenter.attach(recorder.view<TaskManagerView>())
         presenter.loadTasksForDate(Date(now))
         rig.idle()
@@ -52,12 +52,12 @@ class HomeTabsTest {
     @Test
     fun todaysAgendaCountsTodaysTasksAndHowManyAreDone() {
         rig.signIn()
-        val tasks = rig.get<TaskRepository>("taskRepository")
+        val tasks = rig.get<TaskRepository>("taskRepositoryProvider")
         val now = System.currentTimeMillis()
         listOf(task("hearing prep", now), task("call client", now).apply { setCompleted(true) },
                 task("tomorrow", now + TimeUnit.DAYS.toMillis(1)))
                 .forEach { rig.await(tasks.saveTask(it).toSingleDefault(0)) }
-        val today = rig.get<DateFormatter>("dateFormatter").formatDate(now)
+        val today = rig.get<DateFormatter>("connectivityUtils").formatDate(now)
         val counts = rig.await(rig.get<AgendaInfoProvider>("agendaInfoProvider").countTasks(today).firstOrError())
         assertEquals(2 to 1, counts.first to counts.second)
     }

@@ -146,6 +146,7 @@ import com.talvivik.zaltalia.android.agenda.AgendaDataProvider;
 import com.talvivik.zaltalia.android.agenda.ClassMembersFactory;
 import com.talvivik.zaltalia.android.agenda.RepositoryBundleFactory;
 import com.talvivik.zaltalia.android.agenda.TodaysDataProvider;
+import com.talvivik.zaltalia.android.analytics.AnalyticsFactory;
 import com.talvivik.zaltalia.android.analytics.SessionTracker;
 import com.talvivik.zaltalia.android.analytics.UserProfileTracker;
 import com.talvivik.zaltalia.android.causelist.CauseListStore;
@@ -535,323 +536,278 @@ public final class AppComponentImpl implements AppComponent {
    * build(), which passes itself.
    */
   private static final boolean $assertionsOff;
-
-  private Provider<Application> application;
-
-  private Provider<Context> context;
-
-  private Provider<DatabaseReference> databaseReference;
-
-  private Provider<OkHttpClient> okHttpClient;
-
-  private Provider<Gson> gson;
-
-  private Provider<Retrofit> retrofitProvider;
-
-  private Provider<FirebaseFunctions> firebaseFunctions;
-
-  private Provider<FirebaseAuth> firebaseAuth;
-
-  private Provider<DateFormatter> dateFormatter;
-
-  private Provider<CauseListStore> causeListStoreProvider;
-
-  private Provider<StorageRepository> storageRepository;
-
-  private Provider<AppContextHolder> appContextHolder;
-
-  private Provider<MixpanelAPI> mixpanelProvider;
-
-  private Provider<UserProfileTracker> userProfileTracker;
-
-  private Provider<SessionTracker> sessionTracker;
-
-  private Provider<UserRepository> userRepository;
-
-  private Provider<ShareNotifier> shareNotifier;
-
-  private Provider<AuthRepository> authRepository;
-
-  private Provider<AnalyticsTracker> analyticsTracker;
-
-  private Provider<TaskRepository> taskRepository;
-
-  private Provider<FcmTokenUpdater> fcmTokenUpdater;
-
-  private Provider<AutoFillSuggestions> autoFillSuggestions;
-
-  private Provider<UserPreferences> userPreferences;
-
-  private Provider<FirebaseCauseListRepository> firebaseCauseListRepository;
-
-  private Provider<CaseRepository> caseRepository;
-
-  private Provider<CauseListRepository> causeListRepository;
-
-  private Provider<UsedCaseLimitRepository> usedCaseLimitRepository;
-
+  private Provider<TaskRepository> taskRepositoryProvider;
+  private Provider<TaskAlarmScheduler> taskAlarmSchedulerProvider;
+  private MembersInjector<FcmTokenUpdater> fcmTokenUpdaterMembersInjector;
+  private Provider<FcmTokenUpdater> fcmTokenUpdaterProvider;
+  private Provider<AutoFillSuggestions> dataUtilsProvider;
+  private Provider<UserPreferences> userPreferencesProvider;
+  private MembersInjector<FirebaseCauseListRepository> accountRepositoryInjector;
+  private Provider<FirebaseCauseListRepository> accountRepositoryProvider;
+  private Provider<CaseRepository> caseRepositoryProvider;
+  private Provider<CauseListRepository> causeListRepositoryProvider;
+  private Provider<UsedCaseLimitRepository> usedUserLimitsRepositoryProvider;
+  private MembersInjector<FilterRepository> filterRepositoryMembersInjector;
   private Provider<FilterRepository> filterRepository;
-
-  private Provider<DiaryRepository> diaryRepository;
-
+  private MembersInjector<DiaryRepository> diaryRepositoryMembersInjector;
+  private Provider<DiaryRepository> diaryRepositoryProvider;
   private Provider<SubscriptionRepository> subscriptionRepository;
-
-  private Provider<CauseListRepository2> causeListRepository2;
-
-  private Provider<SuggestionRepository> suggestionRepository;
-
-  private Provider<TeamRepository> teamRepository;
-
-  private Provider<CaseNoteRepository> caseNoteRepository;
-
+  private MembersInjector<CauseListRepository2> causeListRepository2MembersInjector;
+  private Provider<CauseListRepository2> causeListRepository2Provider;
+  private MembersInjector<SuggestionRepository> suggestionRepositoryMembersInjector;
+  private Provider<SuggestionRepository> attachmentRepository;
+  private MembersInjector<TeamRepository> teamRepositoryMembersInjector;
+  private Provider<TeamRepository> teamRepositoryProvider;
+  private MembersInjector<CaseNoteRepository> caseNoteRepositoryMembersInjector;
+  private Provider<CaseNoteRepository> accountRepositoryProvider2;
   private Provider<AgendaInfoProvider> agendaInfoProvider;
-
-  private Provider<NotificationRepository> notificationRepository;
-
-  private Provider<NotificationPublisher> notificationPublisher;
-
-  private Provider<TaskAlarmScheduler> taskAlarmScheduler;
-
-  private Provider<AlarmScheduler> alarmScheduler;
-
-  private Provider<ShowcasePrefs> showcasePrefs;
-
-  private Provider<FirebasePerformance> firebasePerformance;
-
-  private Provider<AgendaDataProvider> agendaDataProvider;
-
-  private Provider<CaseDocumentRepository> caseDocumentRepository;
-
-  private Provider<CameraIntentHelper> cameraIntentHelper;
-
-  private Provider<RemoteConfig> remoteConfig;
-
-  private Provider<CauseListApiClient> causeListApiClient;
-
-  private Provider<AppConfigRepository> appConfigRepository;
-
-  private Provider<UserProfileRepository> userProfileRepository;
-
-  private Provider<DisplayBoardRepository> displayBoardRepository;
-
-  private Provider<CommentsRepository> commentsRepository;
-
-  private Provider<LoginDeviceRepository> loginDeviceRepository;
-
-  private Provider<PreferencesRepository> preferencesRepository;
-
-  private Provider<UsagePlanRepository> usagePlanRepository;
-
-  private Provider<AddOnsRepository> addOnsRepository;
-
-  private Provider<HighCourtRepository> highCourtRepository;
-
-  private Provider<TodaysDataProvider> todaysDataProvider;
-
+  private Provider<NotificationRepository> notificationRepositoryProvider;
+  private Provider<NotificationPublisher> alarmScheduler;
   private MembersInjector<FCMService> fcmServiceMembersInjector;
-
   private MembersInjector<AgendaNotificationService> agendaNotificationServiceMembersInjector;
-
   private MembersInjector<AddNotesAlarmReceiver> addNotesAlarmReceiverMembersInjector;
-
-  private MembersInjector<TaskAlarmReceiver> taskAlarmReceiverMembersInjector;
-
   /**
    * Each activity gets a pair of providers: one for its subcomponent builder and one exposing
    * that builder as an AndroidInjector.Factory. The second of each pair is what goes into the
    * activity map.
    */
-  private Provider<ActivityModules_ContributesSplashActivityInjector.SplashActivitySubcomponent.Builder> splashActivitySubcomponentBuilder;
-
-  private Provider<AndroidInjector.Factory<? extends Activity>> splashActivityInjectorFactory;
-
-  private Provider<ActivityModules_ContributesLaunchActivityInjector.LaunchActivitySubcomponent.Builder> launchActivitySubcomponentBuilder;
-
-  private Provider<AndroidInjector.Factory<? extends Activity>> launchActivityInjectorFactory;
-
-  private Provider<ActivityModules_ContributesTutorialActivityInjector.TutorialActivitySubcomponent.Builder> tutorialActivitySubcomponentBuilder;
-
-  private Provider<AndroidInjector.Factory<? extends Activity>> tutorialActivityInjectorFactory;
-
-  private Provider<ActivityModules_ContributesLoginActivityInjector.LoginActivitySubcomponent.Builder> loginActivitySubcomponentBuilder;
-
-  private Provider<AndroidInjector.Factory<? extends Activity>> loginActivityInjectorFactory;
-
-  private Provider<ActivityModules_ContributesSignUpActivityInjector.SignUpActivitySubcomponent.Builder> signUpActivitySubcomponentBuilder;
-
-  private Provider<AndroidInjector.Factory<? extends Activity>> signUpActivityInjectorFactory;
-
-  private Provider<ActivityModules_ContributesDigitsSignupActivityInjector.DigitsSignupActivitySubcomponent.Builder> digitsSignupActivitySubcomponentBuilder;
-
-  private Provider<AndroidInjector.Factory<? extends Activity>> digitsSignupActivityInjectorFactory;
-
-  private Provider<ActivityModules_ContributesSettingUpZaltaliaActivityInjector.SettingUpZaltaliaActivitySubcomponent.Builder> settingUpZaltaliaActivitySubcomponentBuilder;
-
-  private Provider<AndroidInjector.Factory<? extends Activity>> settingUpZaltaliaActivityInjectorFactory;
-
-  private Provider<ActivityModules_ContributesSelectStateActivityInjector.SelectStateActivitySubcomponent.Builder> selectStateActivitySubcomponentBuilder;
-
-  private Provider<AndroidInjector.Factory<? extends Activity>> selectStateActivityInjectorFactory;
-
-  private Provider<ActivityModules_ContributesBarCouncilIdActivityInjector.BarCouncilIdActivitySubcomponent.Builder> barCouncilIdActivitySubcomponentBuilder;
-
-  private Provider<AndroidInjector.Factory<? extends Activity>> barCouncilIdActivityInjectorFactory;
-
-  private Provider<ActivityModules_ContributesAddLawyerNameActivityInjector.AddLawyerNameActivitySubcomponent.Builder> addLawyerNameActivitySubcomponentBuilder;
-
-  private Provider<AndroidInjector.Factory<? extends Activity>> addLawyerNameActivityInjectorFactory;
-
-  private Provider<ActivityModules_SetupAddHCCaseActivityInjector.SetupAddHCCaseActivitySubcomponent.Builder> setupAddHCCaseActivitySubcomponentBuilder;
-
-  private Provider<AndroidInjector.Factory<? extends Activity>> setupAddHCCaseActivityInjectorFactory;
-
-  private Provider<ActivityModules_SetupAddLCCaseActivityInjector.SetupAddLCCaseActivitySubcomponent.Builder> setupAddLCCaseActivitySubcomponentBuilder;
-
-  private Provider<AndroidInjector.Factory<? extends Activity>> setupAddLCCaseActivityInjectorFactory;
-
-  private Provider<ActivityModules_ContributesHomeActivityInjector.HomeActivitySubcomponent.Builder> homeActivitySubcomponentBuilder;
-
-  private Provider<AndroidInjector.Factory<? extends Activity>> homeActivityInjectorFactory;
-
-  private Provider<ActivityModules_AccountLimitsActivityInjector.AccountLimitsActivitySubcomponent.Builder> accountLimitsActivitySubcomponentBuilder;
-
-  private Provider<AndroidInjector.Factory<? extends Activity>> accountLimitsActivityInjectorFactory;
-
-  private Provider<ActivityModules_AddOnsActivityInjector.AddOnsActivitySubcomponent.Builder> addOnsActivitySubcomponentBuilder;
-
-  private Provider<AndroidInjector.Factory<? extends Activity>> addOnsActivityInjectorFactory;
-
-  private Provider<ActivityModules_ContributesBlacklistActivityInjector.BlacklistActivitySubcomponent.Builder> blacklistActivitySubcomponentBuilder;
-
-  private Provider<AndroidInjector.Factory<? extends Activity>> blacklistActivityInjectorFactory;
-
-  private Provider<ActivityModules_ContributesCalendarPlannerActivityInjector.CalendarPlannerActivitySubcomponent.Builder> calendarPlannerActivitySubcomponentBuilder;
-
-  private Provider<AndroidInjector.Factory<? extends Activity>> calendarPlannerActivityInjectorFactory;
-
-  private Provider<ActivityModules_ContributesCaseDocumentsActivityInjector.CaseDocumentsActivitySubcomponent.Builder> caseDocumentsActivitySubcomponentBuilder;
-
-  private Provider<AndroidInjector.Factory<? extends Activity>> caseDocumentsActivityInjectorFactory;
-
-  private Provider<ActivityModules_ContributesAddCaseNoteActivityInjector.AddCaseNoteActivitySubcomponent.Builder> addCaseNoteActivitySubcomponentBuilder;
-
-  private Provider<AndroidInjector.Factory<? extends Activity>> addCaseNoteActivityInjectorFactory;
-
-  private Provider<ActivityModules_ContributesCaseNotesActivityInjector.CaseNotesActivitySubcomponent.Builder> caseNotesActivitySubcomponentBuilder;
-
-  private Provider<AndroidInjector.Factory<? extends Activity>> caseNotesActivityInjectorFactory;
-
-  private Provider<ActivityModules_ContributesAddCaseNoActivityInjector.AddCaseNoActivitySubcomponent.Builder> addCaseNoActivitySubcomponentBuilder;
-
-  private Provider<AndroidInjector.Factory<? extends Activity>> addCaseNoActivityInjectorFactory;
-
-  private Provider<ActivityModules_ContributesCauseListDetailActivityInjector.CauseListDetailActivitySubcomponent.Builder> causeListDetailActivitySubcomponentBuilder;
-
-  private Provider<AndroidInjector.Factory<? extends Activity>> causeListDetailActivityInjectorFactory;
-
-  private Provider<ActivityModules_ContributesEntireCauseListActivityInjector.EntireCauseListActivitySubcomponent.Builder> entireCauseListActivitySubcomponentBuilder;
-
-  private Provider<AndroidInjector.Factory<? extends Activity>> entireCauseListActivityInjectorFactory;
-
-  private Provider<ActivityModules_ContributesCauseListSearchActivityInjector.CauseListSearchActivitySubcomponent.Builder> causeListSearchActivitySubcomponentBuilder;
-
-  private Provider<AndroidInjector.Factory<? extends Activity>> causeListSearchActivityInjectorFactory;
-
-  private Provider<ActivityModules_ContributesAddClientInfoActivityInjector.AddClientInfoActivitySubcomponent.Builder> addClientInfoActivitySubcomponentBuilder;
-
-  private Provider<AndroidInjector.Factory<? extends Activity>> addClientInfoActivityInjectorFactory;
-
-  private Provider<ActivityModules_ContributeClientInfoActivityInjector.ClientInfoActivitySubcomponent.Builder> clientInfoActivitySubcomponentBuilder;
-
-  private Provider<AndroidInjector.Factory<? extends Activity>> clientInfoActivityInjectorFactory;
-
-  private Provider<ActivityModules_ContributesDiaryItemActivityInjector.DiaryItemActivitySubcomponent.Builder> diaryItemActivitySubcomponentBuilder;
-
-  private Provider<AndroidInjector.Factory<? extends Activity>> diaryItemActivityInjectorFactory;
-
-  private Provider<ActivityModules_DisplayBoardActivityInjector.DisplayBoardActivitySubcomponent.Builder> displayBoardActivitySubcomponentBuilder;
-
-  private Provider<AndroidInjector.Factory<? extends Activity>> displayBoardActivityInjectorFactory;
-
-  private Provider<ActivityModules_DisposedCasesActivityInjector.DisposedCasesActivitySubcomponent.Builder> disposedCasesActivitySubcomponentBuilder;
-
-  private Provider<AndroidInjector.Factory<? extends Activity>> disposedCasesActivityInjectorFactory;
-
-  private Provider<ActivityModules_ContributesFeatureVideoActivityInjector.FeatureVideoActivitySubcomponent.Builder> featureVideoActivitySubcomponentBuilder;
-
-  private Provider<AndroidInjector.Factory<? extends Activity>> featureVideoActivityInjectorFactory;
-
-  private Provider<ActivityModules_ContributesLowerCourtCaseDetailActivityInjector.LowerCourtCaseDetailActivitySubcomponent.Builder> lowerCourtCaseDetailActivitySubcomponentBuilder;
-
-  private Provider<AndroidInjector.Factory<? extends Activity>> lowerCourtCaseDetailActivityInjectorFactory;
-
-  private Provider<ActivityModules_ContributesLowerCourtActivityInjector.LowerCourtActivitySubcomponent.Builder> lowerCourtActivitySubcomponentBuilder;
-
-  private Provider<AndroidInjector.Factory<? extends Activity>> lowerCourtActivityInjectorFactory;
-
-  private Provider<ActivityModules_ContributesManageTeamActivityInjector.ManageTeamActivitySubcomponent.Builder> manageTeamActivitySubcomponentBuilder;
-
-  private Provider<AndroidInjector.Factory<? extends Activity>> manageTeamActivityInjectorFactory;
-
-  private Provider<ActivityModules_ContributesEditProfileActivityInjector.EditProfileActivitySubcomponent.Builder> editProfileActivitySubcomponentBuilder;
-
-  private Provider<AndroidInjector.Factory<? extends Activity>> editProfileActivityInjectorFactory;
-
-  private Provider<ActivityModules_ContributesUserProfileActivityInjector.UserProfileActivitySubcomponent.Builder> userProfileActivitySubcomponentBuilder;
-
-  private Provider<AndroidInjector.Factory<? extends Activity>> userProfileActivityInjectorFactory;
-
-  private Provider<ActivityModules_ContributesFreePlanNotifyActivityActivityInjector.FreePlanNotifyActivitySubcomponent.Builder> freePlanNotifyActivitySubcomponentBuilder;
-
-  private Provider<AndroidInjector.Factory<? extends Activity>> freePlanNotifyActivityInjectorFactory;
-
-  private Provider<ActivityModules_ContributesChoosePlanActivityInjector.ChoosePlanActivitySubcomponent.Builder> choosePlanActivitySubcomponentBuilder;
-
-  private Provider<AndroidInjector.Factory<? extends Activity>> choosePlanActivityInjectorFactory;
-
-  private Provider<ActivityModules_ContributesNotificationActivityInjector.NotificationSettingsActivitySubcomponent.Builder> notificationSettingsActivitySubcomponentBuilder;
-
-  private Provider<AndroidInjector.Factory<? extends Activity>> notificationSettingsActivityInjectorFactory;
-
-  private Provider<ActivityModules_ContributesSupportActivityInjector.SupportActivitySubcomponent.Builder> supportActivitySubcomponentBuilder;
-
-  private Provider<AndroidInjector.Factory<? extends Activity>> supportActivityInjectorFactory;
-
-  private Provider<ActivityModules_ContributesAddEditTaskActivityInjector.AddEditTaskActivitySubcomponent.Builder> addEditTaskActivitySubcomponentBuilder;
-
-  private Provider<AndroidInjector.Factory<? extends Activity>> addEditTaskActivityInjectorFactory;
-
-  private Provider<ActivityModules_ContributesTaskDetailsActivityInjector.TaskDetailsActivitySubcomponent.Builder> taskDetailsActivitySubcomponentBuilder;
-
-  private Provider<AndroidInjector.Factory<? extends Activity>> taskDetailsActivityInjectorFactory;
-
-  private Provider<ActivityModules_ContributesCompletedTaskActivityActivityInjector.CompletedTaskActivitySubcomponent.Builder> completedTaskActivitySubcomponentBuilder;
-
-  private Provider<AndroidInjector.Factory<? extends Activity>> completedTaskActivityInjectorFactory;
-
-  private Provider<ActivityModules_ContributesTaskSearchActivityActivityInjector.TaskSearchActivitySubcomponent.Builder> taskSearchActivitySubcomponentBuilder;
-
-  private Provider<AndroidInjector.Factory<? extends Activity>> taskSearchActivityInjectorFactory;
-
-  private Provider<ActivityModules_ContributesTrialCourtSearchActivityInjector.TrialCourtSearchActivitySubcomponent.Builder> trialCourtSearchActivitySubcomponentBuilder;
-
-  private Provider<AndroidInjector.Factory<? extends Activity>> trialCourtSearchActivityInjectorFactory;
-
+  private Provider<ActivityModules_ContributesLowerCourtActivityInjector.LowerCourtActivitySubcomponent.Builder>
+          lowerCourtActivityFactory;
+  private Provider<AndroidInjector.Factory<? extends Activity>>
+          lowerCourtActivityInjectorFactory;
+  private Provider<ActivityModules_ContributesBlacklistActivityInjector.BlacklistActivitySubcomponent.Builder>
+          blacklistActivityFactory;
+  private Provider<AndroidInjector.Factory<? extends Activity>>
+          blacklistActivityInjectorFactory;
+  private Provider<ActivityModules_ContributesCaseNotesActivityInjector.CaseNotesActivitySubcomponent.Builder>
+          caseNotesActivityFactory;
+  private Provider<AndroidInjector.Factory<? extends Activity>>
+          caseNotesActivityInjectorFactory;
+  private Provider<ActivityModules_ContributesCauseListDetailActivityInjector.CauseListDetailActivitySubcomponent.Builder>
+          causeListDetailActivityFactory;
+  private Provider<AndroidInjector.Factory<? extends Activity>>
+          causeListDetailInjectorFactory;
+  private Provider<ActivityModules_ContributesCauseListSearchActivityInjector.CauseListSearchActivitySubcomponent.Builder>
+          causeListSearchActivityFactory;
+  private Provider<AndroidInjector.Factory<? extends Activity>>
+          causeListSearchInjectorFactory;
+  private Provider<ActivityModules_ContributesDiaryItemActivityInjector.DiaryItemActivitySubcomponent.Builder>
+          diaryItemActivityFactory;
+  private Provider<AndroidInjector.Factory<? extends Activity>>
+          diaryItemInjectorFactory;
+  private Provider<ActivityModules_ContributesDigitsSignupActivityInjector.DigitsSignupActivitySubcomponent.Builder>
+          digitsSignupActivityFactory;
+  private Provider<AndroidInjector.Factory<? extends Activity>>
+          digitsSignupInjectorFactory;
+  private Provider<ActivityModules_ContributesEntireCauseListActivityInjector.EntireCauseListActivitySubcomponent.Builder>
+          entireCauseListActivityFactory;
+  private Provider<AndroidInjector.Factory<? extends Activity>>
+          entireCauseListInjectorFactory;
+  private Provider<ActivityModules_ContributesFeatureVideoActivityInjector.FeatureVideoActivitySubcomponent.Builder>
+          featureVideoActivityFactory;
+  private Provider<AndroidInjector.Factory<? extends Activity>>
+          featureVideoInjectorFactory;
+  private Provider<ActivityModules_ContributesHomeActivityInjector.HomeActivitySubcomponent.Builder>
+          homeActivitySubcomponentBuilderProvider;
+  private Provider<AndroidInjector.Factory<? extends Activity>>
+          homeInjectorFactory;
+  private Provider<ActivityModules_ContributesLoginActivityInjector.LoginActivitySubcomponent.Builder>
+          loginActivityFactory;
+  private Provider<AndroidInjector.Factory<? extends Activity>>
+          loginInjectorFactory;
+  private Provider<ActivityModules_ContributesManageTeamActivityInjector.ManageTeamActivitySubcomponent.Builder>
+          manageTeamActivityFactory;
+  private Provider<AndroidInjector.Factory<? extends Activity>>
+          manageTeamInjectorFactory;
+  private Provider<ActivityModules_ContributesSignUpActivityInjector.SignUpActivitySubcomponent.Builder>
+          signUpActivityFactory;
+  private Provider<AndroidInjector.Factory<? extends Activity>>
+          signUpInjectorFactory;
+  private Provider<ActivityModules_ContributesSupportActivityInjector.SupportActivitySubcomponent.Builder>
+          supportActivityFactory;
+  private Provider<AndroidInjector.Factory<? extends Activity>>
+          supportInjectorFactory;
+  private Provider<ActivityModules_ContributesTrialCourtSearchActivityInjector.TrialCourtSearchActivitySubcomponent.Builder>
+          trialCourtSearchActivityFactory;
+  private Provider<AndroidInjector.Factory<? extends Activity>>
+          trialCourtSearchInjectorFactory;
+  private Provider<ActivityModules_ContributesTutorialActivityInjector.TutorialActivitySubcomponent.Builder>
+          tutorialActivityFactory;
+  private Provider<AndroidInjector.Factory<? extends Activity>>
+          tutorialInjectorFactory;
+  private Provider<ActivityModules_ContributesUserProfileActivityInjector.UserProfileActivitySubcomponent.Builder>
+          userProfileActivityFactory;
+  private Provider<AndroidInjector.Factory<? extends Activity>>
+          userProfileInjectorFactory;
+  private Provider<ActivityModules_ContributesEditProfileActivityInjector.EditProfileActivitySubcomponent.Builder>
+          editProfileActivityFactory;
+  private Provider<AndroidInjector.Factory<? extends Activity>>
+          editProfileInjectorFactory;
+  private Provider<ActivityModules_ContributesAddCaseNoteActivityInjector.AddCaseNoteActivitySubcomponent.Builder>
+          addCaseNoteActivityFactory;
+  private Provider<AndroidInjector.Factory<? extends Activity>>
+          addCaseNoteInjectorFactory;
+  private Provider<ActivityModules_ContributesCaseDocumentsActivityInjector.CaseDocumentsActivitySubcomponent.Builder>
+          caseDocumentsActivityFactory;
+  private Provider<AndroidInjector.Factory<? extends Activity>>
+          caseDocumentsInjectorFactory;
+  private Provider<ActivityModules_ContributesAddClientInfoActivityInjector.AddClientInfoActivitySubcomponent.Builder>
+          addClientInfoActivityFactory;
+  private Provider<AndroidInjector.Factory<? extends Activity>>
+          addClientInfoInjectorFactory;
+  private Provider<ActivityModules_ContributeClientInfoActivityInjector.ClientInfoActivitySubcomponent.Builder>
+          clientInfoActivityFactory;
+  private Provider<AndroidInjector.Factory<? extends Activity>>
+          clientInfoInjectorFactory;
+  private Provider<ActivityModules_ContributesAddLawyerNameActivityInjector.AddLawyerNameActivitySubcomponent.Builder>
+          addLawyerNameSubcomponentFactory;
+  private Provider<AndroidInjector.Factory<? extends Activity>>
+          addLawyerNameInjectorFactory;
+  private Provider<ActivityModules_ContributesAddCaseNoActivityInjector.AddCaseNoActivitySubcomponent.Builder>
+          addCaseNoSubcomponentFactory;
+  private Provider<AndroidInjector.Factory<? extends Activity>>
+          addCaseNoInjectorFactory;
+  private Provider<ActivityModules_ContributesCalendarPlannerActivityInjector.CalendarPlannerActivitySubcomponent.Builder>
+          calendarPlannerActivityFactory;
+  private Provider<AndroidInjector.Factory<? extends Activity>>
+          calendarPlannerInjectorFactory;
+  private Provider<ActivityModules_ContributesSettingUpZaltaliaActivityInjector.SettingUpZaltaliaActivitySubcomponent.Builder>
+          settingUpZaltaliaActivityFactory;
+  private Provider<AndroidInjector.Factory<? extends Activity>>
+          settingUpZaltaliaInjectorFactory;
+  private Provider<ActivityModules_ContributesSelectStateActivityInjector.SelectStateActivitySubcomponent.Builder>
+          selectStateActivityFactory;
+  private Provider<AndroidInjector.Factory<? extends Activity>>
+          selectStateInjectorFactory;
+  private Provider<ActivityModules_ContributesNotificationActivityInjector.NotificationSettingsActivitySubcomponent.Builder>
+          notificationSettingsActivityFactory;
+  private Provider<AndroidInjector.Factory<? extends Activity>>
+          notificationSettingsInjectorFactory;
+  private Provider<ActivityModules_ContributesChoosePlanActivityInjector.ChoosePlanActivitySubcomponent.Builder>
+          choosePlanActivityFactory;
+  private Provider<AndroidInjector.Factory<? extends Activity>>
+          choosePlanInjectorFactory;
+  private Provider<ActivityModules_ContributesAddEditTaskActivityInjector.AddEditTaskActivitySubcomponent.Builder>
+          addEditTaskActivityFactory;
+  private Provider<AndroidInjector.Factory<? extends Activity>>
+          addEditTaskInjectorFactory;
+  private Provider<ActivityModules_ContributesTaskDetailsActivityInjector.TaskDetailsActivitySubcomponent.Builder>
+          taskDetailsActivityFactory;
+  private Provider<AndroidInjector.Factory<? extends Activity>>
+          taskDetailsInjectorFactory;
+  private Provider<ActivityModules_ContributesCompletedTaskActivityActivityInjector.CompletedTaskActivitySubcomponent.Builder>
+          completedTaskActivityFactory;
+  private Provider<AndroidInjector.Factory<? extends Activity>>
+          completedTaskInjectorFactory;
+  private Provider<ActivityModules_ContributesTaskSearchActivityActivityInjector.TaskSearchActivitySubcomponent.Builder>
+          taskSearchActivityFactory;
+  private Provider<AndroidInjector.Factory<? extends Activity>>
+          taskSearchInjectorFactory;
+  private Provider<ActivityModules_ContributesFreePlanNotifyActivityActivityInjector.FreePlanNotifyActivitySubcomponent.Builder>
+          freePlanNotifyActivityFactory;
+  private Provider<AndroidInjector.Factory<? extends Activity>>
+          freePlanNotifyInjectorFactory;
+  private Provider<ActivityModules_ContributesLowerCourtCaseDetailActivityInjector.LowerCourtCaseDetailActivitySubcomponent.Builder>
+          lowerCourtCaseDetailActivityFactory;
+  private Provider<AndroidInjector.Factory<? extends Activity>>
+          lowerCourtCaseDetailInjectorFactory;
+  private Provider<ActivityModules_ContributesBarCouncilIdActivityInjector.BarCouncilIdActivitySubcomponent.Builder>
+          barCouncilIdActivityFactory;
+  private Provider<AndroidInjector.Factory<? extends Activity>>
+          barCouncilIdInjectorFactory;
+  private Provider<ActivityModules_DisposedCasesActivityInjector.DisposedCasesActivitySubcomponent.Builder>
+          disposedCasesActivityFactory;
+  private Provider<AndroidInjector.Factory<? extends Activity>>
+          disposedCasesInjectorFactory;
+  private Provider<ActivityModules_ContributesSplashActivityInjector.SplashActivitySubcomponent.Builder>
+          splashActivityFactory;
+  private Provider<AndroidInjector.Factory<? extends Activity>> splashInjectorFactory;
+  private Provider<ActivityModules_ContributesLaunchActivityInjector.LaunchActivitySubcomponent.Builder>
+          launchActivityFactory;
+  private Provider<AndroidInjector.Factory<? extends Activity>> launchInjectorFactory;
+  private Provider<ActivityModules_SetupAddHCCaseActivityInjector.SetupAddHCCaseActivitySubcomponent.Builder>
+          setupAddHCCaseSubcomponentFactory;
+  private Provider<AndroidInjector.Factory<? extends Activity>>
+          setupAddHCCaseInjectorFactory;
+  private Provider<ActivityModules_SetupAddLCCaseActivityInjector.SetupAddLCCaseActivitySubcomponent.Builder>
+          setupAddLCCaseSubcomponentFactory;
+  private Provider<AndroidInjector.Factory<? extends Activity>>
+          setupAddLCCaseInjectorFactory;
+  private Provider<ActivityModules_AccountLimitsActivityInjector.AccountLimitsActivitySubcomponent.Builder>
+          accountLimitsSubcomponentFactory;
+  private Provider<AndroidInjector.Factory<? extends Activity>>
+          accountLimitsInjectorFactory;
+  private Provider<ActivityModules_AddOnsActivityInjector.AddOnsActivitySubcomponent.Builder>
+          addOnsSubcomponentFactory;
+  private Provider<AndroidInjector.Factory<? extends Activity>> addOnsInjectorFactory;
+  private Provider<ActivityModules_DisplayBoardActivityInjector.DisplayBoardActivitySubcomponent.Builder>
+          displayBoardSubcomponentFactory;
+  private Provider<AndroidInjector.Factory<? extends Activity>>
+          displayBoardInjectorFactory;
   /**
    * Maps each activity class to the provider of its injector factory. A
    * DispatchingAndroidInjector uses this map to find the subcomponent for an activity at
    * injection time. An activity with no entry here cannot be injected through the dispatcher.
    */
-  private Provider<Map<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>>>
-      activityInjectorFactoryMap;
-
+  private Provider<Map<Class<? extends Activity>, Provider<AndroidInjector.Factory<?
+          extends Activity>>>>
+          activityInjectorFactoryMap;
   /**
    * Dispatching injector built from the activity map and handed to the application through
    * applicationInjector.
    */
   private Provider<DispatchingAndroidInjector<Activity>> activityDispatchingInjector;
-
   private MembersInjector<ZaltaLiaApplication> applicationInjector;
+  private MembersInjector<TaskAlarmReceiver> taskAlarmReceiverMembersInjector;
+  private Provider<ShowcasePrefs> showcasePrefsProvider;
+  private Provider<com.google.firebase.perf.FirebasePerformance> firebasePerfProvider;
+  private Provider<AgendaDataProvider> analyticsHelperProvider;
+  private MembersInjector<CaseDocumentRepository> caseDocumentRepositoryMembersInjector;
+  private Provider<CaseDocumentRepository> caseDocumentRepositoryProvider;
+  private Provider<CameraIntentHelper> configProvider;
+  private Provider<RemoteConfig> remoteConfigProvider;
+  private Provider<CauseListApiClient> remoteProvider;
+  private Provider<Application> application;
+  private MembersInjector<AppConfigRepository> appConfigRepositoryMembersInjector;
+  private Provider<AppConfigRepository> appConfigRepositoryProvider;
+  private MembersInjector<UserProfileRepository> userProfileRepositoryMembersInjector;
+  private Provider<UserProfileRepository> userProfileRepositoryProvider;
+  private MembersInjector<DisplayBoardRepository> accountMembersInjector;
+  private Provider<DisplayBoardRepository> displayBoardRepositoryProvider;
+  private MembersInjector<CommentsRepository> commentsRepositoryMembersInjector;
+  private Provider<CommentsRepository> commentsRepositoryProvider;
+  private Provider<LoginDeviceRepository> authRepositoryProvider;
+  private Provider<PreferencesRepository> preferencesRepositoryProvider;
+  private MembersInjector<UsagePlanRepository> usagePlanRepositoryMembersInjector;
+  private Provider<UsagePlanRepository> usagePlanRepositoryProvider;
+  private Provider<AddOnsRepository> repositoryProvider;
+  private Provider<AlarmScheduler> appUtils;
+  private Provider<DatabaseReference> databaseReference;
+  private Provider<OkHttpClient> okHttpClient;
+  private Provider<Gson> gson;
+  private Provider<Retrofit> retrofitProvider;
+  private Provider<FirebaseFunctions> firebaseFunctions;
+  private Provider<Context> context;
+  private Provider<FirebaseAuth> firebaseAuth;
+  private Provider<CauseListStore> causeListStoreProvider;
+  private Provider<DateFormatter> connectivityUtils;
+  private MembersInjector<StorageRepository> firebaseInjector;
+  private Provider<StorageRepository> storageRepositoryProvider;
+  private MembersInjector<AppContextHolder> appContextHolderMembersInjector;
+  private Provider<AppContextHolder> appContextHolderProvider;
+  private Provider<MixpanelAPI> mixpanelProvider;
+  private Provider<UserProfileTracker> analyticsTracker;
+  private MembersInjector<UserRepository> userRepositoryMembersInjector;
+  private Provider<UserRepository> userRepositoryProvider;
+  private Provider<ShareNotifier> shareNotifierProvider;
+  private Provider<SessionTracker> appConfig;
+  private MembersInjector<AuthRepository> authRepositoryMembersInjector;
+  private Provider<AuthRepository> firebaseAuthRepositoryProvider;
+  private Provider<AnalyticsTracker> analyticsTrackerProvider;
+  private MembersInjector<TaskRepository> taskRepositoryMembersInjector;
+  private Provider<HighCourtRepository> highCourtRepository;
+
+  private Provider<TodaysDataProvider> todaysDataProvider;
 
   /**
    * Only build() calls this, after every module has been filled in and the application has been
@@ -881,135 +837,234 @@ public final class AppComponentImpl implements AppComponent {
    * singletons for the life of this component.
    */
   private void configure(final AppComponentBuilder builder) {
-    this.application =
-        InstanceFactory.create(builder.application);
-    this.context =
-        DoubleCheck.provider(ContextFactory.create(builder.appModule, application));
-    this.databaseReference =
-        DoubleCheck.provider(DatabaseReferenceFactory.createDatabaseReference(builder.firebaseModule));
-    this.okHttpClient =
-        DoubleCheck.provider(OkHttpClientFactory.create(builder.networkModule));
-    this.gson =
-        DoubleCheck.provider(GsonFactory.create(builder.networkModule));
-    this.retrofitProvider =
-        DoubleCheck.provider(RetrofitFactory.create(builder.networkModule, okHttpClient, gson));
-    this.firebaseFunctions =
-        DoubleCheck.provider(FirebaseFunctionsFactory.createFirebaseFunctions(builder.firebaseModule, retrofitProvider));
-    this.firebaseAuth =
-        FirebaseAuthFactory.createFirebaseAuth(builder.firebaseModule);
-    this.dateFormatter =
-        DoubleCheck.provider(UtilFactory.create(builder.appModule));
-    this.causeListStoreProvider =
-        DoubleCheck.provider(CauseListStoreFactory.create(context));
-    this.storageRepository =
-        DoubleCheck.provider(AppFactory.create(AppMembersInjector.create(context, causeListStoreProvider, dateFormatter)));
-    this.appContextHolder =
-        DoubleCheck.provider(AppContextHolderFactory.create(AppContextHolderMembersInjector.create(context)));
-    this.mixpanelProvider =
-        DoubleCheck.provider(MixpanelFactory.create(builder.appModule, application));
-    this.userProfileTracker =
-        DoubleCheck.provider(com.talvivik.zaltalia.android.analytics.AnalyticsFactory.create(mixpanelProvider));
-    this.sessionTracker =
-        DoubleCheck.provider(SessionTrackerFactory.create(builder.appModule, mixpanelProvider));
-    this.userRepository =
-        DoubleCheck.provider(UserRepositoryFactory.create(UserRepositoryMembersInjector.create(firebaseAuth, storageRepository, databaseReference, context, appContextHolder, userProfileTracker)));
-    this.shareNotifier =
-        DoubleCheck.provider(ShareNotifierFactory.create(context, userRepository, firebaseFunctions));
-    this.authRepository =
-        DoubleCheck.provider(FirebaseManagerFactory.create(FirebaseManagerMembersInjector.create(firebaseFunctions, shareNotifier, sessionTracker, userProfileTracker)));
-    this.analyticsTracker =
-        DoubleCheck.provider(ContextProviderFactory.create(context));
-    this.taskRepository =
-        DoubleCheck.provider(AppPreferencesFactory.create(DiaryServiceMembersInjector.create(databaseReference, authRepository, firebaseFunctions, userRepository, dateFormatter, analyticsTracker), context));
-    this.fcmTokenUpdater =
-        DoubleCheck.provider(DatabaseRepositoryFactory.create(DatabaseRepositoryMembersInjector.create(databaseReference, authRepository, shareNotifier)));
-    this.autoFillSuggestions =
-        DoubleCheck.provider(AutoFillSuggestionsFactory.create(context));
-    this.userPreferences =
-        DoubleCheck.provider(SettingsFactory.create(context, gson, autoFillSuggestions));
-    this.firebaseCauseListRepository =
-        DoubleCheck.provider(CaseRepositoryFactory.create(FirebaseCauseListRepositoryMembersInjector.create(databaseReference, gson)));
-    this.caseRepository =
-        DoubleCheck.provider(UserSessionRepositoryFactory.create(userRepository));
-    this.causeListRepository =
-        DoubleCheck.provider(CauseListRepositoryFactory.create(userRepository, firebaseCauseListRepository));
-    this.usedCaseLimitRepository =
-        DoubleCheck.provider(ReferenceServiceFactory.create(databaseReference, authRepository));
-    this.filterRepository =
-        DoubleCheck.provider(FilterRepositoryFactory.create(FilterRepositoryMembersInjector.create(databaseReference, authRepository, firebaseCauseListRepository, causeListRepository, usedCaseLimitRepository)));
-    this.diaryRepository =
-        DoubleCheck.provider(DiaryRepositoryFactory.create(DiaryRepositoryMembersInjector.create(databaseReference, userRepository, firebaseFunctions, dateFormatter, usedCaseLimitRepository, filterRepository, causeListRepository)));
-    this.subscriptionRepository =
-        DoubleCheck.provider(SubscriptionRepositoryFactory.create(authRepository, databaseReference, filterRepository, diaryRepository, causeListRepository, sessionTracker, userProfileTracker));
-    this.causeListRepository2 =
-        DoubleCheck.provider(RepositoryFactory.create(RepositoryMembersInjector.create(databaseReference, storageRepository, userPreferences, firebaseCauseListRepository, caseRepository, userRepository, filterRepository, causeListStoreProvider, dateFormatter, subscriptionRepository, diaryRepository)));
-    this.suggestionRepository =
-        DoubleCheck.provider(SuggestionRepositoryFactory.create(SuggestionRepositoryMembersInjector.create(databaseReference, authRepository)));
-    this.teamRepository =
-        DoubleCheck.provider(TeamRepositoryFactory.create(TeamRepositoryMembersInjector.create(databaseReference, authRepository)));
-    this.caseNoteRepository =
-        DoubleCheck.provider(FunctionsRepositoryFactory.create(FunctionsRepositoryMembersInjector.create(authRepository, firebaseFunctions, userRepository, caseRepository, databaseReference)));
-    this.agendaInfoProvider =
-        DoubleCheck.provider(AgendaInfoProviderFactory.create(causeListRepository2, suggestionRepository, teamRepository, caseNoteRepository, userRepository, taskRepository, diaryRepository, causeListRepository, dateFormatter, userPreferences));
-    this.notificationRepository =
-        DoubleCheck.provider(AccountRepositoryFactory.create(userRepository, databaseReference));
-    this.notificationPublisher =
-        DoubleCheck.provider(com.talvivik.zaltalia.android.service.ServiceFactory.create(context, userPreferences, notificationRepository, subscriptionRepository));
-    this.taskAlarmScheduler =
-        DoubleCheck.provider(com.talvivik.zaltalia.android.utils.ServiceFactory.create(application, taskRepository, userRepository));
-    this.alarmScheduler =
-        DoubleCheck.provider(AlarmSchedulerFactory.create(application));
-    this.showcasePrefs =
-        DoubleCheck.provider(ShowcasePrefsFactory.create(context));
-    this.firebasePerformance =
-        DoubleCheck.provider(PerformanceFactory.create(builder.appModule));
-    this.agendaDataProvider =
-        DoubleCheck.provider(RepositoryBundleFactory.create(filterRepository, caseNoteRepository, causeListRepository2, diaryRepository, dateFormatter, userPreferences, firebasePerformance, causeListRepository));
-    this.caseDocumentRepository =
-        DoubleCheck.provider(CaseDocumentRepositoryFactory.create(CaseDocumentRepositoryMembersInjector.create(storageRepository, userRepository, caseRepository, subscriptionRepository)));
-    this.cameraIntentHelper =
-        DoubleCheck.provider(CameraIntentHelperFactory.create());
-    this.remoteConfig =
-        DoubleCheck.provider(RemoteConfigFactory.create());
-    this.causeListApiClient =
-        DoubleCheck.provider(ApiServiceFactory.create(okHttpClient, gson, remoteConfig));
-    this.appConfigRepository =
-        DoubleCheck.provider(AppConfigRepositoryFactory.create(AppConfigRepositoryMembersInjector.create(databaseReference, context)));
-    this.userProfileRepository =
-        DoubleCheck.provider(RemoteRepositoryFactory.create(RemoteRepositoryMembersInjector.create(databaseReference, causeListApiClient, userRepository)));
-    this.displayBoardRepository =
-        DoubleCheck.provider(DisplayBoardRepositoryFactory.create(DisplayBoardRepositoryMembersInjector.create(databaseReference)));
-    this.commentsRepository =
-        DoubleCheck.provider(CommentsRepositoryFactory.create(CommentsRepositoryMembersInjector.create(databaseReference, authRepository, userRepository)));
-    this.loginDeviceRepository =
-        DoubleCheck.provider(DataSourceFactory.create(databaseReference, authRepository, shareNotifier, subscriptionRepository, userRepository, taskAlarmScheduler, userPreferences, context));
-    this.preferencesRepository =
-        DoubleCheck.provider(PurchaseRepositoryFactory.create(userRepository, databaseReference, sessionTracker));
-    this.usagePlanRepository =
-        DoubleCheck.provider(DatabaseHolderFactory.create(DatabaseHolderMembersInjector.create(databaseReference)));
-    this.addOnsRepository =
-        DoubleCheck.provider(SessionServiceFactory.create(authRepository, databaseReference, userRepository));
-    this.highCourtRepository =
-        DoubleCheck.provider(HighCourtRepositoryFactory.create(databaseReference, authRepository));
-    this.todaysDataProvider =
-        DoubleCheck.provider(ClassMembersFactory.create(MembersInjectors.<TodaysDataProvider>noOp(), agendaInfoProvider, taskRepository, causeListRepository2, dateFormatter, notificationRepository, agendaDataProvider, firebasePerformance));
-    // The service and receiver injectors only consume providers. Android creates FCMService,
-    // AgendaNotificationService and the receivers itself, so their fields are filled by these
-    // injectors rather than through constructors.
-    this.fcmServiceMembersInjector =
-        FCMServiceInjector.create(
-            agendaInfoProvider, storageRepository, userPreferences, notificationPublisher,
-            authRepository, shareNotifier, causeListRepository2);
-    this.agendaNotificationServiceMembersInjector =
-        AgendaNotificationServiceInjector.create(
-            causeListRepository2, taskRepository, agendaInfoProvider, diaryRepository,
-            userRepository, dateFormatter, firebaseFunctions, userPreferences, notificationPublisher);
-    this.addNotesAlarmReceiverMembersInjector =
-        AddNotesAlarmReceiverMembersInjector.create(
-            userPreferences, dateFormatter, caseNoteRepository, userRepository, notificationPublisher);
-    this.taskAlarmReceiverMembersInjector =
-        TaskAlarmReceiverInjector.create(userRepository, notificationPublisher);
+    // Only the Application handed to the builder is wrapped directly. InstanceFactory returns that
+    // same object on every get, so everything that depends on application shares the one instance.
+    application = InstanceFactory.create(builder.application);
+    // DoubleCheck.provider memoises the first value it creates. Each wrapped binding therefore
+    // behaves as an app-wide singleton for the life of this component. Bindings left unwrapped,
+    // such as context and firebaseAuth below, call their factory again on every get.
+    appUtils = DoubleCheck.provider(AlarmSchedulerFactory.create(application));
+    databaseReference =
+            DoubleCheck.provider(DatabaseReferenceFactory.createDatabaseReference(builder.firstModule));
+    okHttpClient = DoubleCheck.provider(OkHttpClientFactory.create(builder.secondModule));
+    gson = DoubleCheck.provider(GsonFactory.create(builder.secondModule));
+    // The Retrofit provider takes the already memoised okHttpClient and gson providers. Every
+    // Retrofit instance it builds shares that one client and that one Gson, so okHttpClient and
+    // gson must be assigned above this line.
+    retrofitProvider =
+            DoubleCheck.provider(RetrofitFactory.create(builder.secondModule, okHttpClient, gson));
+    // The Firebase functions binding takes the Retrofit provider, so retrofitProvider must be set
+    // first.
+    firebaseFunctions =
+            DoubleCheck.provider(
+                    FirebaseFunctionsFactory.createFirebaseFunctions(
+                            builder.firstModule, retrofitProvider));
+    // Context is not memoised. Its factory is consulted on every request, and each dependent
+    // receives whatever it returns at that time.
+    context = ContextFactory.create(builder.thirdModule, application);
+    firebaseAuth = FirebaseAuthFactory.createFirebaseAuth(builder.firstModule);
+    causeListStoreProvider = DoubleCheck.provider(CauseListStoreFactory.create(context));
+    connectivityUtils = DoubleCheck.provider(UtilFactory.create(builder.thirdModule));
+    // A MembersInjector is built before the factory that uses it. AppFactory needs this injector
+    // to fill the fields of the object it creates, so the injector's own providers (context,
+    // causeListStoreProvider, connectivityUtils) must exist first.
+    firebaseInjector =
+            AppMembersInjector.create(context, causeListStoreProvider, connectivityUtils);
+    storageRepositoryProvider = DoubleCheck.provider(AppFactory.create(firebaseInjector));
+    appContextHolderMembersInjector = AppContextHolderMembersInjector.create(context);
+    // Same pattern as above: the injector is built first, then the singleton factory that uses it.
+    appContextHolderProvider = DoubleCheck.provider(AppContextHolderFactory.create(appContextHolderMembersInjector));
+    mixpanelProvider = DoubleCheck.provider(MixpanelFactory.create(builder.thirdModule, application));
+    // The analytics tracker wraps the shared Mixpanel instance. Both the tracker and appConfig
+    // below build on mixpanelProvider, so they see the same Mixpanel object.
+    analyticsTracker = DoubleCheck.provider(AnalyticsFactory.create(mixpanelProvider));
+    // The user repository injector depends on six providers, all of which must be non-null here:
+    // firebaseAuth, storageRepositoryProvider, databaseReference, context, appContextHolderProvider
+    // and analyticsTracker. Many later bindings depend on userRepositoryProvider, so it has to be
+    // created before them.
+    userRepositoryMembersInjector =
+            UserRepositoryMembersInjector.create(
+                    firebaseAuth, storageRepositoryProvider, databaseReference, context, appContextHolderProvider, analyticsTracker);
+    userRepositoryProvider = DoubleCheck.provider(UserRepositoryFactory.create(userRepositoryMembersInjector));
+    shareNotifierProvider =
+            DoubleCheck.provider(
+                    ShareNotifierFactory.create(context, userRepositoryProvider, firebaseFunctions));
+    appConfig = DoubleCheck.provider(SessionTrackerFactory.create(builder.thirdModule, mixpanelProvider));
+    authRepositoryMembersInjector =
+            FirebaseManagerMembersInjector.create(
+                    firebaseFunctions, shareNotifierProvider, appConfig, analyticsTracker);
+    firebaseAuthRepositoryProvider = DoubleCheck.provider(FirebaseManagerFactory.create(authRepositoryMembersInjector));
+    analyticsTrackerProvider = DoubleCheck.provider(ContextProviderFactory.create(context));
+    // The task repository injector takes six providers. Its factory also takes context directly,
+    // alongside the injector.
+    taskRepositoryMembersInjector =
+            DiaryServiceMembersInjector.create(
+                    databaseReference,
+                    firebaseAuthRepositoryProvider,
+                    firebaseFunctions,
+                    userRepositoryProvider,
+                    connectivityUtils,
+                    analyticsTrackerProvider);
+    taskRepositoryProvider = DoubleCheck.provider(AppPreferencesFactory.create(taskRepositoryMembersInjector, context));
+    fcmTokenUpdaterMembersInjector =
+            DatabaseRepositoryMembersInjector.create(
+                    databaseReference, firebaseAuthRepositoryProvider, shareNotifierProvider);
+    fcmTokenUpdaterProvider = DoubleCheck.provider(DatabaseRepositoryFactory.create(fcmTokenUpdaterMembersInjector));
+    dataUtilsProvider = DoubleCheck.provider(AutoFillSuggestionsFactory.create(context));
+    // userPreferences combines context, the shared gson and the auto-fill singleton. Anything
+    // built later that takes userPreferences sees one shared instance.
+    userPreferencesProvider =
+            DoubleCheck.provider(
+                    SettingsFactory.create(
+                            context, gson, dataUtilsProvider));
+    accountRepositoryInjector =
+            FirebaseCauseListRepositoryMembersInjector.create(databaseReference, gson);
+    // This binding produces a FirebaseCauseListRepository, even though the field name says
+    // account. FilterRepository, UserSessionRepository and CauseListRepository all take this
+    // provider.
+    accountRepositoryProvider = DoubleCheck.provider(CaseRepositoryFactory.create(accountRepositoryInjector));
+    caseRepositoryProvider = DoubleCheck.provider(UserSessionRepositoryFactory.create(userRepositoryProvider));
+    causeListRepositoryProvider =
+            DoubleCheck.provider(CauseListRepositoryFactory.create(userRepositoryProvider, accountRepositoryProvider));
+    usedUserLimitsRepositoryProvider =
+            DoubleCheck.provider(ReferenceServiceFactory.create(databaseReference, firebaseAuthRepositoryProvider));
+    // The filter repository must be created before the diary, subscription and cause-list
+    // bindings, because all three take filterRepository as an argument.
+    filterRepositoryMembersInjector =
+            FilterRepositoryMembersInjector.create(
+                    databaseReference,
+                    firebaseAuthRepositoryProvider,
+                    accountRepositoryProvider,
+                    causeListRepositoryProvider,
+                    usedUserLimitsRepositoryProvider);
+    filterRepository = DoubleCheck.provider(FilterRepositoryFactory.create(filterRepositoryMembersInjector));
+    diaryRepositoryMembersInjector =
+            DiaryRepositoryMembersInjector.create(
+                    databaseReference,
+                    userRepositoryProvider,
+                    firebaseFunctions,
+                    connectivityUtils,
+                    usedUserLimitsRepositoryProvider,
+                    filterRepository,
+                    causeListRepositoryProvider);
+    diaryRepositoryProvider = DoubleCheck.provider(DiaryRepositoryFactory.create(diaryRepositoryMembersInjector));
+    // The subscription repository depends on both filterRepository and diaryRepository. Moving it
+    // above either of them would pass a null provider into the factory.
+    subscriptionRepository =
+            DoubleCheck.provider(
+                    SubscriptionRepositoryFactory.create(
+                            firebaseAuthRepositoryProvider,
+                            databaseReference,
+                            filterRepository,
+                            diaryRepositoryProvider,
+                            causeListRepositoryProvider,
+                            appConfig,
+                            analyticsTracker));
+    // The cause-list injector has the widest fan-in in the graph, with eleven providers. Every one
+    // of them, including subscriptionRepository and diaryRepository, must already be assigned at
+    // this point.
+    causeListRepository2MembersInjector =
+            RepositoryMembersInjector.create(
+                    databaseReference,
+                    storageRepositoryProvider,
+                    userPreferencesProvider,
+                    accountRepositoryProvider,
+                    caseRepositoryProvider,
+                    userRepositoryProvider,
+                    filterRepository,
+                    causeListStoreProvider,
+                    connectivityUtils,
+                    subscriptionRepository,
+                    diaryRepositoryProvider);
+    causeListRepository2Provider = DoubleCheck.provider(RepositoryFactory.create(causeListRepository2MembersInjector));
+    suggestionRepositoryMembersInjector =
+            SuggestionRepositoryMembersInjector.create(databaseReference, firebaseAuthRepositoryProvider);
+    // The field is named attachmentRepository, but it holds the SuggestionRepository singleton.
+    // agendaInfoProvider receives it under that name.
+    attachmentRepository = DoubleCheck.provider(SuggestionRepositoryFactory.create(suggestionRepositoryMembersInjector));
+    teamRepositoryMembersInjector = TeamRepositoryMembersInjector.create(databaseReference, firebaseAuthRepositoryProvider);
+    teamRepositoryProvider = DoubleCheck.provider(TeamRepositoryFactory.create(teamRepositoryMembersInjector));
+    caseNoteRepositoryMembersInjector =
+            FunctionsRepositoryMembersInjector.create(
+                    firebaseAuthRepositoryProvider,
+                    firebaseFunctions,
+                    userRepositoryProvider,
+                    caseRepositoryProvider,
+                    databaseReference);
+    accountRepositoryProvider2 =
+            DoubleCheck.provider(FunctionsRepositoryFactory.create(caseNoteRepositoryMembersInjector));
+    // The agenda provider gathers ten singletons and must therefore come after all of them.
+    // FCMService and AgendaNotificationService both consume it.
+    agendaInfoProvider =
+            DoubleCheck.provider(
+                    AgendaInfoProviderFactory.create(
+                            causeListRepository2Provider,
+                            attachmentRepository,
+                            teamRepositoryProvider,
+                            accountRepositoryProvider2,
+                            userRepositoryProvider,
+                            taskRepositoryProvider,
+                            diaryRepositoryProvider,
+                            causeListRepositoryProvider,
+                            connectivityUtils,
+                            userPreferencesProvider));
+    notificationRepositoryProvider =
+            DoubleCheck.provider(AccountRepositoryFactory.create(userRepositoryProvider, databaseReference));
+    // The field is named alarmScheduler, but it holds the NotificationPublisher singleton. It
+    // needs notificationRepository and subscriptionRepository, so it has to come after both.
+    alarmScheduler = DoubleCheck.provider(com.talvivik.zaltalia.android.service.ServiceFactory.create(context, userPreferencesProvider, notificationRepositoryProvider, subscriptionRepository));
+    taskAlarmSchedulerProvider =
+            DoubleCheck.provider(com.talvivik.zaltalia.android.utils.ServiceFactory.create(application, taskRepositoryProvider, userRepositoryProvider));
+    showcasePrefsProvider = DoubleCheck.provider(ShowcasePrefsFactory.create(context));
+    firebasePerfProvider = DoubleCheck.provider(PerformanceFactory.create(builder.thirdModule));
+    analyticsHelperProvider =
+            DoubleCheck.provider(RepositoryBundleFactory.create(filterRepository, accountRepositoryProvider2, causeListRepository2Provider, diaryRepositoryProvider, connectivityUtils, userPreferencesProvider, firebasePerfProvider, causeListRepositoryProvider));
+    caseDocumentRepositoryMembersInjector =
+            CaseDocumentRepositoryMembersInjector.create(storageRepositoryProvider, userRepositoryProvider, caseRepositoryProvider, subscriptionRepository);
+    caseDocumentRepositoryProvider =
+            DoubleCheck.provider(CaseDocumentRepositoryFactory.create(caseDocumentRepositoryMembersInjector));
+    configProvider = DoubleCheck.provider(CameraIntentHelperFactory.create());
+    remoteConfigProvider = DoubleCheck.provider(RemoteConfigFactory.create());
+    remoteProvider = DoubleCheck.provider(ApiServiceFactory.create(okHttpClient, gson, remoteConfigProvider));
+    appConfigRepositoryMembersInjector = AppConfigRepositoryMembersInjector.create(databaseReference, context);
+    appConfigRepositoryProvider = DoubleCheck.provider(AppConfigRepositoryFactory.create(appConfigRepositoryMembersInjector));
+    userProfileRepositoryMembersInjector =
+            RemoteRepositoryMembersInjector.create(databaseReference, remoteProvider, userRepositoryProvider);
+    userProfileRepositoryProvider =
+            DoubleCheck.provider(RemoteRepositoryFactory.create(userProfileRepositoryMembersInjector));
+    accountMembersInjector = DisplayBoardRepositoryMembersInjector.create(databaseReference);
+    displayBoardRepositoryProvider = DoubleCheck.provider(DisplayBoardRepositoryFactory.create(accountMembersInjector));
+    commentsRepositoryMembersInjector =
+            CommentsRepositoryMembersInjector.create(databaseReference, firebaseAuthRepositoryProvider, userRepositoryProvider);
+    commentsRepositoryProvider = DoubleCheck.provider(CommentsRepositoryFactory.create(commentsRepositoryMembersInjector));
+    authRepositoryProvider =
+            DoubleCheck.provider(DataSourceFactory.create(databaseReference, firebaseAuthRepositoryProvider, shareNotifierProvider, subscriptionRepository, userRepositoryProvider, taskAlarmSchedulerProvider, userPreferencesProvider, context));
+    preferencesRepositoryProvider =
+            DoubleCheck.provider(PurchaseRepositoryFactory.create(userRepositoryProvider, databaseReference, appConfig));
+    usagePlanRepositoryMembersInjector = DatabaseHolderMembersInjector.create(databaseReference);
+    usagePlanRepositoryProvider = DoubleCheck.provider(DatabaseHolderFactory.create(usagePlanRepositoryMembersInjector));
+    repositoryProvider =
+            DoubleCheck.provider(SessionServiceFactory.create(firebaseAuthRepositoryProvider, databaseReference, userRepositoryProvider));
+    highCourtRepository =
+            DoubleCheck.provider(HighCourtRepositoryFactory.create(databaseReference, firebaseAuthRepositoryProvider));
+    todaysDataProvider =
+            DoubleCheck.provider(ClassMembersFactory.create(MembersInjectors.<TodaysDataProvider>noOp(), agendaInfoProvider, taskRepositoryProvider, causeListRepository2Provider, connectivityUtils, notificationRepositoryProvider, analyticsHelperProvider, firebasePerfProvider));
+    // The service and receiver injectors are built last because they only consume providers and
+    // nothing else depends on them. Android creates FCMService, AgendaNotificationService and
+    // AddNotesAlarmReceiver itself, so their fields are filled by these injectors rather than
+    // through constructors.
+    fcmServiceMembersInjector =
+            FCMServiceInjector.create(agendaInfoProvider, storageRepositoryProvider, userPreferencesProvider, alarmScheduler, firebaseAuthRepositoryProvider, shareNotifierProvider, causeListRepository2Provider);
+    agendaNotificationServiceMembersInjector =
+            AgendaNotificationServiceInjector.create(
+                    causeListRepository2Provider, taskRepositoryProvider, agendaInfoProvider, diaryRepositoryProvider, userRepositoryProvider, connectivityUtils, firebaseFunctions, userPreferencesProvider, alarmScheduler);
+    addNotesAlarmReceiverMembersInjector =
+            AddNotesAlarmReceiverMembersInjector.create(
+                    userPreferencesProvider, connectivityUtils, accountRepositoryProvider2, userRepositoryProvider, alarmScheduler);
+    taskAlarmReceiverMembersInjector =
+            TaskAlarmReceiverInjector.create(userRepositoryProvider, alarmScheduler);
   }
+
 
   /**
    * The unchecked suppression covers the raw Provider casts below, which reuse each subcomponent
@@ -1017,450 +1072,450 @@ public final class AppComponentImpl implements AppComponent {
    */
   @SuppressWarnings("unchecked")
   private void wireFactories(final AppComponentBuilder builder) {
-    this.splashActivitySubcomponentBuilder =
+    this.splashActivityFactory =
         new Factory<ActivityModules_ContributesSplashActivityInjector.SplashActivitySubcomponent.Builder>() {
           @Override
           public ActivityModules_ContributesSplashActivityInjector.SplashActivitySubcomponent.Builder get() {
             return new SplashActivitySubcomponentBuilder();
           }
         };
-    this.splashActivityInjectorFactory = (Provider) splashActivitySubcomponentBuilder;
+    this.splashInjectorFactory = (Provider) splashActivityFactory;
 
-    this.launchActivitySubcomponentBuilder =
+    this.launchActivityFactory =
         new Factory<ActivityModules_ContributesLaunchActivityInjector.LaunchActivitySubcomponent.Builder>() {
           @Override
           public ActivityModules_ContributesLaunchActivityInjector.LaunchActivitySubcomponent.Builder get() {
             return new LaunchActivitySubcomponentBuilder();
           }
         };
-    this.launchActivityInjectorFactory = (Provider) launchActivitySubcomponentBuilder;
+    this.launchInjectorFactory = (Provider) launchActivityFactory;
 
-    this.tutorialActivitySubcomponentBuilder =
+    this.tutorialActivityFactory =
         new Factory<ActivityModules_ContributesTutorialActivityInjector.TutorialActivitySubcomponent.Builder>() {
           @Override
           public ActivityModules_ContributesTutorialActivityInjector.TutorialActivitySubcomponent.Builder get() {
             return new TutorialActivitySubcomponentBuilder();
           }
         };
-    this.tutorialActivityInjectorFactory = (Provider) tutorialActivitySubcomponentBuilder;
+    this.tutorialInjectorFactory = (Provider) tutorialActivityFactory;
 
-    this.loginActivitySubcomponentBuilder =
+    this.loginActivityFactory =
         new Factory<ActivityModules_ContributesLoginActivityInjector.LoginActivitySubcomponent.Builder>() {
           @Override
           public ActivityModules_ContributesLoginActivityInjector.LoginActivitySubcomponent.Builder get() {
             return new LoginActivitySubcomponentBuilder();
           }
         };
-    this.loginActivityInjectorFactory = (Provider) loginActivitySubcomponentBuilder;
+    this.loginInjectorFactory = (Provider) loginActivityFactory;
 
-    this.signUpActivitySubcomponentBuilder =
+    this.signUpActivityFactory =
         new Factory<ActivityModules_ContributesSignUpActivityInjector.SignUpActivitySubcomponent.Builder>() {
           @Override
           public ActivityModules_ContributesSignUpActivityInjector.SignUpActivitySubcomponent.Builder get() {
             return new SignUpActivitySubcomponentBuilder();
           }
         };
-    this.signUpActivityInjectorFactory = (Provider) signUpActivitySubcomponentBuilder;
+    this.signUpInjectorFactory = (Provider) signUpActivityFactory;
 
-    this.digitsSignupActivitySubcomponentBuilder =
+    this.digitsSignupActivityFactory =
         new Factory<ActivityModules_ContributesDigitsSignupActivityInjector.DigitsSignupActivitySubcomponent.Builder>() {
           @Override
           public ActivityModules_ContributesDigitsSignupActivityInjector.DigitsSignupActivitySubcomponent.Builder get() {
             return new DigitsSignupActivitySubcomponentBuilder();
           }
         };
-    this.digitsSignupActivityInjectorFactory = (Provider) digitsSignupActivitySubcomponentBuilder;
+    this.digitsSignupInjectorFactory = (Provider) digitsSignupActivityFactory;
 
-    this.settingUpZaltaliaActivitySubcomponentBuilder =
+    this.settingUpZaltaliaActivityFactory =
         new Factory<ActivityModules_ContributesSettingUpZaltaliaActivityInjector.SettingUpZaltaliaActivitySubcomponent.Builder>() {
           @Override
           public ActivityModules_ContributesSettingUpZaltaliaActivityInjector.SettingUpZaltaliaActivitySubcomponent.Builder get() {
             return new SettingUpZaltaliaActivitySubcomponentBuilder();
           }
         };
-    this.settingUpZaltaliaActivityInjectorFactory = (Provider) settingUpZaltaliaActivitySubcomponentBuilder;
+    this.settingUpZaltaliaInjectorFactory = (Provider) settingUpZaltaliaActivityFactory;
 
-    this.selectStateActivitySubcomponentBuilder =
+    this.selectStateActivityFactory =
         new Factory<ActivityModules_ContributesSelectStateActivityInjector.SelectStateActivitySubcomponent.Builder>() {
           @Override
           public ActivityModules_ContributesSelectStateActivityInjector.SelectStateActivitySubcomponent.Builder get() {
             return new SelectStateActivitySubcomponentBuilder();
           }
         };
-    this.selectStateActivityInjectorFactory = (Provider) selectStateActivitySubcomponentBuilder;
+    this.selectStateInjectorFactory = (Provider) selectStateActivityFactory;
 
-    this.barCouncilIdActivitySubcomponentBuilder =
+    this.barCouncilIdActivityFactory =
         new Factory<ActivityModules_ContributesBarCouncilIdActivityInjector.BarCouncilIdActivitySubcomponent.Builder>() {
           @Override
           public ActivityModules_ContributesBarCouncilIdActivityInjector.BarCouncilIdActivitySubcomponent.Builder get() {
             return new BarCouncilIdActivitySubcomponentBuilder();
           }
         };
-    this.barCouncilIdActivityInjectorFactory = (Provider) barCouncilIdActivitySubcomponentBuilder;
+    this.barCouncilIdInjectorFactory = (Provider) barCouncilIdActivityFactory;
 
-    this.addLawyerNameActivitySubcomponentBuilder =
+    this.addLawyerNameSubcomponentFactory =
         new Factory<ActivityModules_ContributesAddLawyerNameActivityInjector.AddLawyerNameActivitySubcomponent.Builder>() {
           @Override
           public ActivityModules_ContributesAddLawyerNameActivityInjector.AddLawyerNameActivitySubcomponent.Builder get() {
             return new AddLawyerNameActivitySubcomponentBuilder();
           }
         };
-    this.addLawyerNameActivityInjectorFactory = (Provider) addLawyerNameActivitySubcomponentBuilder;
+    this.addLawyerNameInjectorFactory = (Provider) addLawyerNameSubcomponentFactory;
 
-    this.setupAddHCCaseActivitySubcomponentBuilder =
+    this.setupAddHCCaseSubcomponentFactory =
         new Factory<ActivityModules_SetupAddHCCaseActivityInjector.SetupAddHCCaseActivitySubcomponent.Builder>() {
           @Override
           public ActivityModules_SetupAddHCCaseActivityInjector.SetupAddHCCaseActivitySubcomponent.Builder get() {
             return new SetupAddHCCaseActivitySubcomponentBuilder();
           }
         };
-    this.setupAddHCCaseActivityInjectorFactory = (Provider) setupAddHCCaseActivitySubcomponentBuilder;
+    this.setupAddHCCaseInjectorFactory = (Provider) setupAddHCCaseSubcomponentFactory;
 
-    this.setupAddLCCaseActivitySubcomponentBuilder =
+    this.setupAddLCCaseSubcomponentFactory =
         new Factory<ActivityModules_SetupAddLCCaseActivityInjector.SetupAddLCCaseActivitySubcomponent.Builder>() {
           @Override
           public ActivityModules_SetupAddLCCaseActivityInjector.SetupAddLCCaseActivitySubcomponent.Builder get() {
             return new SetupAddLCCaseActivitySubcomponentBuilder();
           }
         };
-    this.setupAddLCCaseActivityInjectorFactory = (Provider) setupAddLCCaseActivitySubcomponentBuilder;
+    this.setupAddLCCaseInjectorFactory = (Provider) setupAddLCCaseSubcomponentFactory;
 
-    this.homeActivitySubcomponentBuilder =
+    this.homeActivitySubcomponentBuilderProvider =
         new Factory<ActivityModules_ContributesHomeActivityInjector.HomeActivitySubcomponent.Builder>() {
           @Override
           public ActivityModules_ContributesHomeActivityInjector.HomeActivitySubcomponent.Builder get() {
             return new HomeActivitySubcomponentBuilder();
           }
         };
-    this.homeActivityInjectorFactory = (Provider) homeActivitySubcomponentBuilder;
+    this.homeInjectorFactory = (Provider) homeActivitySubcomponentBuilderProvider;
 
-    this.accountLimitsActivitySubcomponentBuilder =
+    this.accountLimitsSubcomponentFactory =
         new Factory<ActivityModules_AccountLimitsActivityInjector.AccountLimitsActivitySubcomponent.Builder>() {
           @Override
           public ActivityModules_AccountLimitsActivityInjector.AccountLimitsActivitySubcomponent.Builder get() {
             return new AccountLimitsActivitySubcomponentBuilder();
           }
         };
-    this.accountLimitsActivityInjectorFactory = (Provider) accountLimitsActivitySubcomponentBuilder;
+    this.accountLimitsInjectorFactory = (Provider) accountLimitsSubcomponentFactory;
 
-    this.addOnsActivitySubcomponentBuilder =
+    this.addOnsSubcomponentFactory =
         new Factory<ActivityModules_AddOnsActivityInjector.AddOnsActivitySubcomponent.Builder>() {
           @Override
           public ActivityModules_AddOnsActivityInjector.AddOnsActivitySubcomponent.Builder get() {
             return new AddOnsActivitySubcomponentBuilder();
           }
         };
-    this.addOnsActivityInjectorFactory = (Provider) addOnsActivitySubcomponentBuilder;
+    this.addOnsInjectorFactory = (Provider) addOnsSubcomponentFactory;
 
-    this.blacklistActivitySubcomponentBuilder =
+    this.blacklistActivityFactory =
         new Factory<ActivityModules_ContributesBlacklistActivityInjector.BlacklistActivitySubcomponent.Builder>() {
           @Override
           public ActivityModules_ContributesBlacklistActivityInjector.BlacklistActivitySubcomponent.Builder get() {
             return new BlacklistActivitySubcomponentBuilder();
           }
         };
-    this.blacklistActivityInjectorFactory = (Provider) blacklistActivitySubcomponentBuilder;
+    this.blacklistActivityInjectorFactory = (Provider) blacklistActivityFactory;
 
-    this.calendarPlannerActivitySubcomponentBuilder =
+    this.calendarPlannerActivityFactory =
         new Factory<ActivityModules_ContributesCalendarPlannerActivityInjector.CalendarPlannerActivitySubcomponent.Builder>() {
           @Override
           public ActivityModules_ContributesCalendarPlannerActivityInjector.CalendarPlannerActivitySubcomponent.Builder get() {
             return new CalendarPlannerActivitySubcomponentBuilder();
           }
         };
-    this.calendarPlannerActivityInjectorFactory = (Provider) calendarPlannerActivitySubcomponentBuilder;
+    this.calendarPlannerInjectorFactory = (Provider) calendarPlannerActivityFactory;
 
-    this.caseDocumentsActivitySubcomponentBuilder =
+    this.caseDocumentsActivityFactory =
         new Factory<ActivityModules_ContributesCaseDocumentsActivityInjector.CaseDocumentsActivitySubcomponent.Builder>() {
           @Override
           public ActivityModules_ContributesCaseDocumentsActivityInjector.CaseDocumentsActivitySubcomponent.Builder get() {
             return new CaseDocumentsActivitySubcomponentBuilder();
           }
         };
-    this.caseDocumentsActivityInjectorFactory = (Provider) caseDocumentsActivitySubcomponentBuilder;
+    this.caseDocumentsInjectorFactory = (Provider) caseDocumentsActivityFactory;
 
-    this.addCaseNoteActivitySubcomponentBuilder =
+    this.addCaseNoteActivityFactory =
         new Factory<ActivityModules_ContributesAddCaseNoteActivityInjector.AddCaseNoteActivitySubcomponent.Builder>() {
           @Override
           public ActivityModules_ContributesAddCaseNoteActivityInjector.AddCaseNoteActivitySubcomponent.Builder get() {
             return new AddCaseNoteActivitySubcomponentBuilder();
           }
         };
-    this.addCaseNoteActivityInjectorFactory = (Provider) addCaseNoteActivitySubcomponentBuilder;
+    this.addCaseNoteInjectorFactory = (Provider) addCaseNoteActivityFactory;
 
-    this.caseNotesActivitySubcomponentBuilder =
+    this.caseNotesActivityFactory =
         new Factory<ActivityModules_ContributesCaseNotesActivityInjector.CaseNotesActivitySubcomponent.Builder>() {
           @Override
           public ActivityModules_ContributesCaseNotesActivityInjector.CaseNotesActivitySubcomponent.Builder get() {
             return new CaseNotesActivitySubcomponentBuilder();
           }
         };
-    this.caseNotesActivityInjectorFactory = (Provider) caseNotesActivitySubcomponentBuilder;
+    this.caseNotesActivityInjectorFactory = (Provider) caseNotesActivityFactory;
 
-    this.addCaseNoActivitySubcomponentBuilder =
+    this.addCaseNoSubcomponentFactory =
         new Factory<ActivityModules_ContributesAddCaseNoActivityInjector.AddCaseNoActivitySubcomponent.Builder>() {
           @Override
           public ActivityModules_ContributesAddCaseNoActivityInjector.AddCaseNoActivitySubcomponent.Builder get() {
             return new AddCaseNoActivitySubcomponentBuilder();
           }
         };
-    this.addCaseNoActivityInjectorFactory = (Provider) addCaseNoActivitySubcomponentBuilder;
+    this.addCaseNoInjectorFactory = (Provider) addCaseNoSubcomponentFactory;
 
-    this.causeListDetailActivitySubcomponentBuilder =
+    this.causeListDetailActivityFactory =
         new Factory<ActivityModules_ContributesCauseListDetailActivityInjector.CauseListDetailActivitySubcomponent.Builder>() {
           @Override
           public ActivityModules_ContributesCauseListDetailActivityInjector.CauseListDetailActivitySubcomponent.Builder get() {
             return new CauseListDetailActivitySubcomponentBuilder();
           }
         };
-    this.causeListDetailActivityInjectorFactory = (Provider) causeListDetailActivitySubcomponentBuilder;
+    this.causeListDetailInjectorFactory = (Provider) causeListDetailActivityFactory;
 
-    this.entireCauseListActivitySubcomponentBuilder =
+    this.entireCauseListActivityFactory =
         new Factory<ActivityModules_ContributesEntireCauseListActivityInjector.EntireCauseListActivitySubcomponent.Builder>() {
           @Override
           public ActivityModules_ContributesEntireCauseListActivityInjector.EntireCauseListActivitySubcomponent.Builder get() {
             return new EntireCauseListActivitySubcomponentBuilder();
           }
         };
-    this.entireCauseListActivityInjectorFactory = (Provider) entireCauseListActivitySubcomponentBuilder;
+    this.entireCauseListInjectorFactory = (Provider) entireCauseListActivityFactory;
 
-    this.causeListSearchActivitySubcomponentBuilder =
+    this.causeListSearchActivityFactory =
         new Factory<ActivityModules_ContributesCauseListSearchActivityInjector.CauseListSearchActivitySubcomponent.Builder>() {
           @Override
           public ActivityModules_ContributesCauseListSearchActivityInjector.CauseListSearchActivitySubcomponent.Builder get() {
             return new CauseListSearchActivitySubcomponentBuilder();
           }
         };
-    this.causeListSearchActivityInjectorFactory = (Provider) causeListSearchActivitySubcomponentBuilder;
+    this.causeListSearchInjectorFactory = (Provider) causeListSearchActivityFactory;
 
-    this.addClientInfoActivitySubcomponentBuilder =
+    this.addClientInfoActivityFactory =
         new Factory<ActivityModules_ContributesAddClientInfoActivityInjector.AddClientInfoActivitySubcomponent.Builder>() {
           @Override
           public ActivityModules_ContributesAddClientInfoActivityInjector.AddClientInfoActivitySubcomponent.Builder get() {
             return new AddClientInfoActivitySubcomponentBuilder();
           }
         };
-    this.addClientInfoActivityInjectorFactory = (Provider) addClientInfoActivitySubcomponentBuilder;
+    this.addClientInfoInjectorFactory = (Provider) addClientInfoActivityFactory;
 
-    this.clientInfoActivitySubcomponentBuilder =
+    this.clientInfoActivityFactory =
         new Factory<ActivityModules_ContributeClientInfoActivityInjector.ClientInfoActivitySubcomponent.Builder>() {
           @Override
           public ActivityModules_ContributeClientInfoActivityInjector.ClientInfoActivitySubcomponent.Builder get() {
             return new ClientInfoActivitySubcomponentBuilder();
           }
         };
-    this.clientInfoActivityInjectorFactory = (Provider) clientInfoActivitySubcomponentBuilder;
+    this.clientInfoInjectorFactory = (Provider) clientInfoActivityFactory;
 
-    this.diaryItemActivitySubcomponentBuilder =
+    this.diaryItemActivityFactory =
         new Factory<ActivityModules_ContributesDiaryItemActivityInjector.DiaryItemActivitySubcomponent.Builder>() {
           @Override
           public ActivityModules_ContributesDiaryItemActivityInjector.DiaryItemActivitySubcomponent.Builder get() {
             return new DiaryItemActivitySubcomponentBuilder();
           }
         };
-    this.diaryItemActivityInjectorFactory = (Provider) diaryItemActivitySubcomponentBuilder;
+    this.diaryItemInjectorFactory = (Provider) diaryItemActivityFactory;
 
-    this.displayBoardActivitySubcomponentBuilder =
+    this.displayBoardSubcomponentFactory =
         new Factory<ActivityModules_DisplayBoardActivityInjector.DisplayBoardActivitySubcomponent.Builder>() {
           @Override
           public ActivityModules_DisplayBoardActivityInjector.DisplayBoardActivitySubcomponent.Builder get() {
             return new DisplayBoardActivitySubcomponentBuilder();
           }
         };
-    this.displayBoardActivityInjectorFactory = (Provider) displayBoardActivitySubcomponentBuilder;
+    this.displayBoardInjectorFactory = (Provider) displayBoardSubcomponentFactory;
 
-    this.disposedCasesActivitySubcomponentBuilder =
+    this.disposedCasesActivityFactory =
         new Factory<ActivityModules_DisposedCasesActivityInjector.DisposedCasesActivitySubcomponent.Builder>() {
           @Override
           public ActivityModules_DisposedCasesActivityInjector.DisposedCasesActivitySubcomponent.Builder get() {
             return new DisposedCasesActivitySubcomponentBuilder();
           }
         };
-    this.disposedCasesActivityInjectorFactory = (Provider) disposedCasesActivitySubcomponentBuilder;
+    this.disposedCasesInjectorFactory = (Provider) disposedCasesActivityFactory;
 
-    this.featureVideoActivitySubcomponentBuilder =
+    this.featureVideoActivityFactory =
         new Factory<ActivityModules_ContributesFeatureVideoActivityInjector.FeatureVideoActivitySubcomponent.Builder>() {
           @Override
           public ActivityModules_ContributesFeatureVideoActivityInjector.FeatureVideoActivitySubcomponent.Builder get() {
             return new FeatureVideoActivitySubcomponentBuilder();
           }
         };
-    this.featureVideoActivityInjectorFactory = (Provider) featureVideoActivitySubcomponentBuilder;
+    this.featureVideoInjectorFactory = (Provider) featureVideoActivityFactory;
 
-    this.lowerCourtCaseDetailActivitySubcomponentBuilder =
+    this.lowerCourtCaseDetailActivityFactory =
         new Factory<ActivityModules_ContributesLowerCourtCaseDetailActivityInjector.LowerCourtCaseDetailActivitySubcomponent.Builder>() {
           @Override
           public ActivityModules_ContributesLowerCourtCaseDetailActivityInjector.LowerCourtCaseDetailActivitySubcomponent.Builder get() {
             return new LowerCourtCaseDetailActivitySubcomponentBuilder();
           }
         };
-    this.lowerCourtCaseDetailActivityInjectorFactory = (Provider) lowerCourtCaseDetailActivitySubcomponentBuilder;
+    this.lowerCourtCaseDetailInjectorFactory = (Provider) lowerCourtCaseDetailActivityFactory;
 
-    this.lowerCourtActivitySubcomponentBuilder =
+    this.lowerCourtActivityFactory =
         new Factory<ActivityModules_ContributesLowerCourtActivityInjector.LowerCourtActivitySubcomponent.Builder>() {
           @Override
           public ActivityModules_ContributesLowerCourtActivityInjector.LowerCourtActivitySubcomponent.Builder get() {
             return new LowerCourtActivitySubcomponentBuilder();
           }
         };
-    this.lowerCourtActivityInjectorFactory = (Provider) lowerCourtActivitySubcomponentBuilder;
+    this.lowerCourtActivityInjectorFactory = (Provider) lowerCourtActivityFactory;
 
-    this.manageTeamActivitySubcomponentBuilder =
+    this.manageTeamActivityFactory =
         new Factory<ActivityModules_ContributesManageTeamActivityInjector.ManageTeamActivitySubcomponent.Builder>() {
           @Override
           public ActivityModules_ContributesManageTeamActivityInjector.ManageTeamActivitySubcomponent.Builder get() {
             return new ManageTeamActivitySubcomponentBuilder();
           }
         };
-    this.manageTeamActivityInjectorFactory = (Provider) manageTeamActivitySubcomponentBuilder;
+    this.manageTeamInjectorFactory = (Provider) manageTeamActivityFactory;
 
-    this.editProfileActivitySubcomponentBuilder =
+    this.editProfileActivityFactory =
         new Factory<ActivityModules_ContributesEditProfileActivityInjector.EditProfileActivitySubcomponent.Builder>() {
           @Override
           public ActivityModules_ContributesEditProfileActivityInjector.EditProfileActivitySubcomponent.Builder get() {
             return new EditProfileActivitySubcomponentBuilder();
           }
         };
-    this.editProfileActivityInjectorFactory = (Provider) editProfileActivitySubcomponentBuilder;
+    this.editProfileInjectorFactory = (Provider) editProfileActivityFactory;
 
-    this.userProfileActivitySubcomponentBuilder =
+    this.userProfileActivityFactory =
         new Factory<ActivityModules_ContributesUserProfileActivityInjector.UserProfileActivitySubcomponent.Builder>() {
           @Override
           public ActivityModules_ContributesUserProfileActivityInjector.UserProfileActivitySubcomponent.Builder get() {
             return new UserProfileActivitySubcomponentBuilder();
           }
         };
-    this.userProfileActivityInjectorFactory = (Provider) userProfileActivitySubcomponentBuilder;
+    this.userProfileInjectorFactory = (Provider) userProfileActivityFactory;
 
-    this.freePlanNotifyActivitySubcomponentBuilder =
+    this.freePlanNotifyActivityFactory =
         new Factory<ActivityModules_ContributesFreePlanNotifyActivityActivityInjector.FreePlanNotifyActivitySubcomponent.Builder>() {
           @Override
           public ActivityModules_ContributesFreePlanNotifyActivityActivityInjector.FreePlanNotifyActivitySubcomponent.Builder get() {
             return new FreePlanNotifyActivitySubcomponentBuilder();
           }
         };
-    this.freePlanNotifyActivityInjectorFactory = (Provider) freePlanNotifyActivitySubcomponentBuilder;
+    this.freePlanNotifyInjectorFactory = (Provider) freePlanNotifyActivityFactory;
 
-    this.choosePlanActivitySubcomponentBuilder =
+    this.choosePlanActivityFactory =
         new Factory<ActivityModules_ContributesChoosePlanActivityInjector.ChoosePlanActivitySubcomponent.Builder>() {
           @Override
           public ActivityModules_ContributesChoosePlanActivityInjector.ChoosePlanActivitySubcomponent.Builder get() {
             return new ChoosePlanActivitySubcomponentBuilder();
           }
         };
-    this.choosePlanActivityInjectorFactory = (Provider) choosePlanActivitySubcomponentBuilder;
+    this.choosePlanInjectorFactory = (Provider) choosePlanActivityFactory;
 
-    this.notificationSettingsActivitySubcomponentBuilder =
+    this.notificationSettingsActivityFactory =
         new Factory<ActivityModules_ContributesNotificationActivityInjector.NotificationSettingsActivitySubcomponent.Builder>() {
           @Override
           public ActivityModules_ContributesNotificationActivityInjector.NotificationSettingsActivitySubcomponent.Builder get() {
             return new NotificationSettingsActivitySubcomponentBuilder();
           }
         };
-    this.notificationSettingsActivityInjectorFactory = (Provider) notificationSettingsActivitySubcomponentBuilder;
+    this.notificationSettingsInjectorFactory = (Provider) notificationSettingsActivityFactory;
 
-    this.supportActivitySubcomponentBuilder =
+    this.supportActivityFactory =
         new Factory<ActivityModules_ContributesSupportActivityInjector.SupportActivitySubcomponent.Builder>() {
           @Override
           public ActivityModules_ContributesSupportActivityInjector.SupportActivitySubcomponent.Builder get() {
             return new SupportActivitySubcomponentBuilder();
           }
         };
-    this.supportActivityInjectorFactory = (Provider) supportActivitySubcomponentBuilder;
+    this.supportInjectorFactory = (Provider) supportActivityFactory;
 
-    this.addEditTaskActivitySubcomponentBuilder =
+    this.addEditTaskActivityFactory =
         new Factory<ActivityModules_ContributesAddEditTaskActivityInjector.AddEditTaskActivitySubcomponent.Builder>() {
           @Override
           public ActivityModules_ContributesAddEditTaskActivityInjector.AddEditTaskActivitySubcomponent.Builder get() {
             return new AddEditTaskActivitySubcomponentBuilder();
           }
         };
-    this.addEditTaskActivityInjectorFactory = (Provider) addEditTaskActivitySubcomponentBuilder;
+    this.addEditTaskInjectorFactory = (Provider) addEditTaskActivityFactory;
 
-    this.taskDetailsActivitySubcomponentBuilder =
+    this.taskDetailsActivityFactory =
         new Factory<ActivityModules_ContributesTaskDetailsActivityInjector.TaskDetailsActivitySubcomponent.Builder>() {
           @Override
           public ActivityModules_ContributesTaskDetailsActivityInjector.TaskDetailsActivitySubcomponent.Builder get() {
             return new TaskDetailsActivitySubcomponentBuilder();
           }
         };
-    this.taskDetailsActivityInjectorFactory = (Provider) taskDetailsActivitySubcomponentBuilder;
+    this.taskDetailsInjectorFactory = (Provider) taskDetailsActivityFactory;
 
-    this.completedTaskActivitySubcomponentBuilder =
+    this.completedTaskActivityFactory =
         new Factory<ActivityModules_ContributesCompletedTaskActivityActivityInjector.CompletedTaskActivitySubcomponent.Builder>() {
           @Override
           public ActivityModules_ContributesCompletedTaskActivityActivityInjector.CompletedTaskActivitySubcomponent.Builder get() {
             return new CompletedTaskActivitySubcomponentBuilder();
           }
         };
-    this.completedTaskActivityInjectorFactory = (Provider) completedTaskActivitySubcomponentBuilder;
+    this.completedTaskInjectorFactory = (Provider) completedTaskActivityFactory;
 
-    this.taskSearchActivitySubcomponentBuilder =
+    this.taskSearchActivityFactory =
         new Factory<ActivityModules_ContributesTaskSearchActivityActivityInjector.TaskSearchActivitySubcomponent.Builder>() {
           @Override
           public ActivityModules_ContributesTaskSearchActivityActivityInjector.TaskSearchActivitySubcomponent.Builder get() {
             return new TaskSearchActivitySubcomponentBuilder();
           }
         };
-    this.taskSearchActivityInjectorFactory = (Provider) taskSearchActivitySubcomponentBuilder;
+    this.taskSearchInjectorFactory = (Provider) taskSearchActivityFactory;
 
-    this.trialCourtSearchActivitySubcomponentBuilder =
+    this.trialCourtSearchActivityFactory =
         new Factory<ActivityModules_ContributesTrialCourtSearchActivityInjector.TrialCourtSearchActivitySubcomponent.Builder>() {
           @Override
           public ActivityModules_ContributesTrialCourtSearchActivityInjector.TrialCourtSearchActivitySubcomponent.Builder get() {
             return new TrialCourtSearchActivitySubcomponentBuilder();
           }
         };
-    this.trialCourtSearchActivityInjectorFactory = (Provider) trialCourtSearchActivitySubcomponentBuilder;
+    this.trialCourtSearchInjectorFactory = (Provider) trialCourtSearchActivityFactory;
 
     // Built only after every alias above is assigned, because put stores the provider reference
     // as it is at this point. The capacity hint equals the number of put calls.
     this.activityInjectorFactoryMap =
         MapProviderFactory.<Class<? extends Activity>, AndroidInjector.Factory<? extends Activity>>builder(44)
-            .put(SplashActivity.class, splashActivityInjectorFactory)
-            .put(LaunchActivity.class, launchActivityInjectorFactory)
-            .put(TutorialActivity.class, tutorialActivityInjectorFactory)
-            .put(LoginActivity.class, loginActivityInjectorFactory)
-            .put(SignUpActivity.class, signUpActivityInjectorFactory)
-            .put(DigitsSignupActivity.class, digitsSignupActivityInjectorFactory)
-            .put(SettingUpZaltaliaActivity.class, settingUpZaltaliaActivityInjectorFactory)
-            .put(SelectStateActivity.class, selectStateActivityInjectorFactory)
-            .put(BarCouncilIdActivity.class, barCouncilIdActivityInjectorFactory)
-            .put(AddLawyerNameActivity.class, addLawyerNameActivityInjectorFactory)
-            .put(SetupAddHCCaseActivity.class, setupAddHCCaseActivityInjectorFactory)
-            .put(SetupAddLCCaseActivity.class, setupAddLCCaseActivityInjectorFactory)
-            .put(HomeActivity.class, homeActivityInjectorFactory)
-            .put(AccountLimitsActivity.class, accountLimitsActivityInjectorFactory)
-            .put(AddOnsActivity.class, addOnsActivityInjectorFactory)
+            .put(SplashActivity.class, splashInjectorFactory)
+            .put(LaunchActivity.class, launchInjectorFactory)
+            .put(TutorialActivity.class, tutorialInjectorFactory)
+            .put(LoginActivity.class, loginInjectorFactory)
+            .put(SignUpActivity.class, signUpInjectorFactory)
+            .put(DigitsSignupActivity.class, digitsSignupInjectorFactory)
+            .put(SettingUpZaltaliaActivity.class, settingUpZaltaliaInjectorFactory)
+            .put(SelectStateActivity.class, selectStateInjectorFactory)
+            .put(BarCouncilIdActivity.class, barCouncilIdInjectorFactory)
+            .put(AddLawyerNameActivity.class, addLawyerNameInjectorFactory)
+            .put(SetupAddHCCaseActivity.class, setupAddHCCaseInjectorFactory)
+            .put(SetupAddLCCaseActivity.class, setupAddLCCaseInjectorFactory)
+            .put(HomeActivity.class, homeInjectorFactory)
+            .put(AccountLimitsActivity.class, accountLimitsInjectorFactory)
+            .put(AddOnsActivity.class, addOnsInjectorFactory)
             .put(BlacklistActivity.class, blacklistActivityInjectorFactory)
-            .put(CalendarPlannerActivity.class, calendarPlannerActivityInjectorFactory)
-            .put(CaseDocumentsActivity.class, caseDocumentsActivityInjectorFactory)
-            .put(AddCaseNoteActivity.class, addCaseNoteActivityInjectorFactory)
+            .put(CalendarPlannerActivity.class, calendarPlannerInjectorFactory)
+            .put(CaseDocumentsActivity.class, caseDocumentsInjectorFactory)
+            .put(AddCaseNoteActivity.class, addCaseNoteInjectorFactory)
             .put(CaseNotesActivity.class, caseNotesActivityInjectorFactory)
-            .put(AddCaseNoActivity.class, addCaseNoActivityInjectorFactory)
-            .put(CauseListDetailActivity.class, causeListDetailActivityInjectorFactory)
-            .put(EntireCauseListActivity.class, entireCauseListActivityInjectorFactory)
-            .put(CauseListSearchActivity.class, causeListSearchActivityInjectorFactory)
-            .put(AddClientInfoActivity.class, addClientInfoActivityInjectorFactory)
-            .put(ClientInfoActivity.class, clientInfoActivityInjectorFactory)
-            .put(DiaryItemActivity.class, diaryItemActivityInjectorFactory)
-            .put(DisplayBoardActivity.class, displayBoardActivityInjectorFactory)
-            .put(DisposedCasesActivity.class, disposedCasesActivityInjectorFactory)
-            .put(FeatureVideoActivity.class, featureVideoActivityInjectorFactory)
-            .put(LowerCourtCaseDetailActivity.class, lowerCourtCaseDetailActivityInjectorFactory)
+            .put(AddCaseNoActivity.class, addCaseNoInjectorFactory)
+            .put(CauseListDetailActivity.class, causeListDetailInjectorFactory)
+            .put(EntireCauseListActivity.class, entireCauseListInjectorFactory)
+            .put(CauseListSearchActivity.class, causeListSearchInjectorFactory)
+            .put(AddClientInfoActivity.class, addClientInfoInjectorFactory)
+            .put(ClientInfoActivity.class, clientInfoInjectorFactory)
+            .put(DiaryItemActivity.class, diaryItemInjectorFactory)
+            .put(DisplayBoardActivity.class, displayBoardInjectorFactory)
+            .put(DisposedCasesActivity.class, disposedCasesInjectorFactory)
+            .put(FeatureVideoActivity.class, featureVideoInjectorFactory)
+            .put(LowerCourtCaseDetailActivity.class, lowerCourtCaseDetailInjectorFactory)
             .put(LowerCourtActivity.class, lowerCourtActivityInjectorFactory)
-            .put(ManageTeamActivity.class, manageTeamActivityInjectorFactory)
-            .put(EditProfileActivity.class, editProfileActivityInjectorFactory)
-            .put(UserProfileActivity.class, userProfileActivityInjectorFactory)
-            .put(FreePlanNotifyActivity.class, freePlanNotifyActivityInjectorFactory)
-            .put(ChoosePlanActivity.class, choosePlanActivityInjectorFactory)
-            .put(NotificationSettingsActivity.class, notificationSettingsActivityInjectorFactory)
-            .put(SupportActivity.class, supportActivityInjectorFactory)
-            .put(AddEditTaskActivity.class, addEditTaskActivityInjectorFactory)
-            .put(TaskDetailsActivity.class, taskDetailsActivityInjectorFactory)
-            .put(CompletedTaskActivity.class, completedTaskActivityInjectorFactory)
-            .put(TaskSearchActivity.class, taskSearchActivityInjectorFactory)
-            .put(TrialCourtSearchActivity.class, trialCourtSearchActivityInjectorFactory)
+            .put(ManageTeamActivity.class, manageTeamInjectorFactory)
+            .put(EditProfileActivity.class, editProfileInjectorFactory)
+            .put(UserProfileActivity.class, userProfileInjectorFactory)
+            .put(FreePlanNotifyActivity.class, freePlanNotifyInjectorFactory)
+            .put(ChoosePlanActivity.class, choosePlanInjectorFactory)
+            .put(NotificationSettingsActivity.class, notificationSettingsInjectorFactory)
+            .put(SupportActivity.class, supportInjectorFactory)
+            .put(AddEditTaskActivity.class, addEditTaskInjectorFactory)
+            .put(TaskDetailsActivity.class, taskDetailsInjectorFactory)
+            .put(CompletedTaskActivity.class, completedTaskInjectorFactory)
+            .put(TaskSearchActivity.class, taskSearchInjectorFactory)
+            .put(TrialCourtSearchActivity.class, trialCourtSearchInjectorFactory)
             .build();
     // The dispatching injector looks up an activity's class in the map. Only activities listed
     // there can be injected through it.
@@ -1470,22 +1525,22 @@ public final class AppComponentImpl implements AppComponent {
     // captures that provider together with the database, user and subscription providers.
     this.applicationInjector =
         ZaltaLiaApplicationMembersInjector.create(
-            activityDispatchingInjector, databaseReference, userRepository, subscriptionRepository);
+            activityDispatchingInjector, databaseReference, userRepositoryProvider, subscriptionRepository);
   }
 
   @Override
   public AlarmScheduler getRxUtils() {
-    return alarmScheduler.get();
+    return appUtils.get();
   }
 
   @Override
   public TaskAlarmScheduler getSyncUtils() {
-    return taskAlarmScheduler.get();
+    return taskAlarmSchedulerProvider.get();
   }
 
   @Override
   public FcmTokenUpdater getAppRepository() {
-    return fcmTokenUpdater.get();
+    return fcmTokenUpdaterProvider.get();
   }
 
   @Override
@@ -1519,9 +1574,9 @@ public final class AppComponentImpl implements AppComponent {
    * supplied.
    */
   private static final class AppComponentBuilder implements AppComponent.Builder {
-    private FirebaseModule firebaseModule;
-    private NetworkModule networkModule;
-    private AppModule appModule;
+    private FirebaseModule firstModule;
+    private NetworkModule secondModule;
+    private AppModule thirdModule;
     private Application application;
 
     @Override
@@ -1534,14 +1589,14 @@ public final class AppComponentImpl implements AppComponent {
     public AppComponent build() {
       // A module left unset is given a default instance here, so the component never gets a
       // null module.
-      if (firebaseModule == null) {
-        this.firebaseModule = new FirebaseModule();
+      if (firstModule == null) {
+        this.firstModule = new FirebaseModule();
       }
-      if (networkModule == null) {
-        this.networkModule = new NetworkModule();
+      if (secondModule == null) {
+        this.secondModule = new NetworkModule();
       }
-      if (appModule == null) {
-        this.appModule = new AppModule();
+      if (thirdModule == null) {
+        this.thirdModule = new AppModule();
       }
       // A missing Application fails with IllegalStateException, naming the Application class,
       // instead of failing later inside the wiring.
@@ -1600,32 +1655,32 @@ public final class AppComponentImpl implements AppComponent {
           DoubleCheck.provider(
               ShowcaseHelperFactory.create(
                   ShowcaseHelperMembersInjector.create(
-                      activityProvider, AppComponentImpl.this.showcasePrefs, AppComponentImpl.this.userRepository)));
+                      activityProvider, AppComponentImpl.this.showcasePrefsProvider, AppComponentImpl.this.userRepositoryProvider)));
       this.activityControllerProvider =
           DoubleCheck.provider(
               ActivityControllerFactory.create(
                   ActivityControllerMembersInjector.create(
-                      AppComponentImpl.this.authRepository,
-                      AppComponentImpl.this.userPreferences,
+                      AppComponentImpl.this.firebaseAuthRepositoryProvider,
+                      AppComponentImpl.this.userPreferencesProvider,
                       showcaseHelperProvider)));
       this.startupRouterProvider =
           DoubleCheck.provider(
               BundleFactory.create(
                   AppComponentImpl.this.context,
-                  AppComponentImpl.this.userPreferences,
-                  AppComponentImpl.this.userRepository,
+                  AppComponentImpl.this.userPreferencesProvider,
+                  AppComponentImpl.this.userRepositoryProvider,
                   activityControllerProvider,
                   AppComponentImpl.this.subscriptionRepository,
-                  AppComponentImpl.this.preferencesRepository,
+                  AppComponentImpl.this.preferencesRepositoryProvider,
                   AppComponentImpl.this.firebaseFunctions,
-                  AppComponentImpl.this.diaryRepository,
+                  AppComponentImpl.this.diaryRepositoryProvider,
                   AppComponentImpl.this.filterRepository,
-                  AppComponentImpl.this.sessionTracker));
+                  AppComponentImpl.this.appConfig));
       this.downloadUtilsProvider =
           DoubleCheck.provider(
               DownloadUtilsFactory.create(
                   DownloadUtilsMembersInjector.create(
-                      rxPermissionsProvider, uiHelper, AppComponentImpl.this.caseDocumentRepository),
+                      rxPermissionsProvider, uiHelper, AppComponentImpl.this.caseDocumentRepositoryProvider),
                   activityProvider));
       this.fileChooserProvider = DoubleCheck.provider(FileChooserFactory.create(activityProvider));
     }
@@ -1677,15 +1732,15 @@ public final class AppComponentImpl implements AppComponent {
           MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(0).build();
       this.dispatchingFragmentInjector = DispatchingAndroidInjector_Factory.create(fragmentInjectorMap);
       // Unscoped: each get() asks the module for a new presenter.
-      this.presenterProvider = SplashPresenterFactory.create(builder.splashModule, AppComponentImpl.this.userRepository, AppComponentImpl.this.appConfigRepository, AppComponentImpl.this.remoteConfig, AppComponentImpl.this.loginDeviceRepository, AppComponentImpl.this.alarmScheduler, startupRouterProvider, AppComponentImpl.this.firebasePerformance, activityControllerProvider, AppComponentImpl.this.authRepository);
+      this.presenterProvider = SplashPresenterFactory.create(builder.splashModule, AppComponentImpl.this.userRepositoryProvider, AppComponentImpl.this.appConfigRepositoryProvider, AppComponentImpl.this.remoteConfigProvider, AppComponentImpl.this.authRepositoryProvider, AppComponentImpl.this.appUtils, startupRouterProvider, AppComponentImpl.this.firebasePerfProvider, activityControllerProvider, AppComponentImpl.this.firebaseAuthRepositoryProvider);
       this.membersInjector =
           SplashActivityMembersInjector.create(
               dispatchingFragmentInjector,
               uiHelper,
               presenterProvider,
-              AppComponentImpl.this.analyticsTracker,
+              AppComponentImpl.this.analyticsTrackerProvider,
               AppComponentImpl.this.subscriptionRepository,
-              AppComponentImpl.this.sessionTracker);
+              AppComponentImpl.this.appConfig);
     }
 
     @Override
@@ -1747,7 +1802,7 @@ public final class AppComponentImpl implements AppComponent {
               dispatchingFragmentInjector,
               uiHelper,
               presenterProvider,
-              AppComponentImpl.this.analyticsTracker,
+              AppComponentImpl.this.analyticsTrackerProvider,
               AppComponentImpl.this.subscriptionRepository);
     }
 
@@ -1810,9 +1865,9 @@ public final class AppComponentImpl implements AppComponent {
               dispatchingFragmentInjector,
               uiHelper,
               presenterProvider,
-              AppComponentImpl.this.analyticsTracker,
+              AppComponentImpl.this.analyticsTrackerProvider,
               AppComponentImpl.this.subscriptionRepository,
-              AppComponentImpl.this.userPreferences,
+              AppComponentImpl.this.userPreferencesProvider,
               startupRouterProvider);
     }
 
@@ -1869,13 +1924,13 @@ public final class AppComponentImpl implements AppComponent {
           MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(0).build();
       this.dispatchingFragmentInjector = DispatchingAndroidInjector_Factory.create(fragmentInjectorMap);
       // Unscoped: each get() asks the module for a new presenter.
-      this.presenterProvider = LoginFactory.createLogin(builder.loginModule, AppComponentImpl.this.taskRepository, AppComponentImpl.this.shareNotifier, AppComponentImpl.this.loginDeviceRepository, startupRouterProvider, activityControllerProvider, AppComponentImpl.this.authRepository, AppComponentImpl.this.userRepository, AppComponentImpl.this.firebasePerformance, AppComponentImpl.this.analyticsTracker, AppComponentImpl.this.firebaseFunctions, AppComponentImpl.this.userProfileTracker, AppComponentImpl.this.subscriptionRepository, AppComponentImpl.this.userPreferences, AppComponentImpl.this.sessionTracker);
+      this.presenterProvider = LoginFactory.createLogin(builder.loginModule, AppComponentImpl.this.taskRepositoryProvider, AppComponentImpl.this.shareNotifierProvider, AppComponentImpl.this.authRepositoryProvider, startupRouterProvider, activityControllerProvider, AppComponentImpl.this.firebaseAuthRepositoryProvider, AppComponentImpl.this.userRepositoryProvider, AppComponentImpl.this.firebasePerfProvider, AppComponentImpl.this.analyticsTrackerProvider, AppComponentImpl.this.firebaseFunctions, AppComponentImpl.this.analyticsTracker, AppComponentImpl.this.subscriptionRepository, AppComponentImpl.this.userPreferencesProvider, AppComponentImpl.this.appConfig);
       this.membersInjector =
           LoginActivityMembersInjector.create(
               dispatchingFragmentInjector,
               uiHelper,
               presenterProvider,
-              AppComponentImpl.this.analyticsTracker,
+              AppComponentImpl.this.analyticsTrackerProvider,
               AppComponentImpl.this.subscriptionRepository);
     }
 
@@ -1932,13 +1987,13 @@ public final class AppComponentImpl implements AppComponent {
           MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(0).build();
       this.dispatchingFragmentInjector = DispatchingAndroidInjector_Factory.create(fragmentInjectorMap);
       // Unscoped: each get() asks the module for a new presenter.
-      this.presenterProvider = SignUpPresenterFactory.create(builder.signupModule, AppComponentImpl.this.authRepository, AppComponentImpl.this.userRepository, activityControllerProvider, AppComponentImpl.this.analyticsTracker, startupRouterProvider, AppComponentImpl.this.showcasePrefs, showcaseHelperProvider, AppComponentImpl.this.userPreferences, AppComponentImpl.this.loginDeviceRepository, AppComponentImpl.this.firebasePerformance, uiHelper, AppComponentImpl.this.userProfileTracker, AppComponentImpl.this.sessionTracker);
+      this.presenterProvider = SignUpPresenterFactory.create(builder.signupModule, AppComponentImpl.this.firebaseAuthRepositoryProvider, AppComponentImpl.this.userRepositoryProvider, activityControllerProvider, AppComponentImpl.this.analyticsTrackerProvider, startupRouterProvider, AppComponentImpl.this.showcasePrefsProvider, showcaseHelperProvider, AppComponentImpl.this.userPreferencesProvider, AppComponentImpl.this.authRepositoryProvider, AppComponentImpl.this.firebasePerfProvider, uiHelper, AppComponentImpl.this.analyticsTracker, AppComponentImpl.this.appConfig);
       this.membersInjector =
           SignUpActivityMembersInjector.create(
               dispatchingFragmentInjector,
               uiHelper,
               presenterProvider,
-              AppComponentImpl.this.analyticsTracker,
+              AppComponentImpl.this.analyticsTrackerProvider,
               AppComponentImpl.this.subscriptionRepository);
     }
 
@@ -1995,13 +2050,13 @@ public final class AppComponentImpl implements AppComponent {
           MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(0).build();
       this.dispatchingFragmentInjector = DispatchingAndroidInjector_Factory.create(fragmentInjectorMap);
       // Unscoped: each get() asks the module for a new presenter.
-      this.presenterProvider = DigitsAuthFactory.create(builder.digitsAuthModule, AppComponentImpl.this.userRepository, AppComponentImpl.this.authRepository, AppComponentImpl.this.firebasePerformance);
+      this.presenterProvider = DigitsAuthFactory.create(builder.digitsAuthModule, AppComponentImpl.this.userRepositoryProvider, AppComponentImpl.this.firebaseAuthRepositoryProvider, AppComponentImpl.this.firebasePerfProvider);
       this.membersInjector =
           DigitsSignupActivityMembersInjector.create(
               dispatchingFragmentInjector,
               uiHelper,
               presenterProvider,
-              AppComponentImpl.this.analyticsTracker,
+              AppComponentImpl.this.analyticsTrackerProvider,
               AppComponentImpl.this.subscriptionRepository);
     }
 
@@ -2064,10 +2119,10 @@ public final class AppComponentImpl implements AppComponent {
               dispatchingFragmentInjector,
               uiHelper,
               presenterProvider,
-              AppComponentImpl.this.analyticsTracker,
+              AppComponentImpl.this.analyticsTrackerProvider,
               AppComponentImpl.this.subscriptionRepository,
-              AppComponentImpl.this.userRepository,
-              AppComponentImpl.this.preferencesRepository);
+              AppComponentImpl.this.userRepositoryProvider,
+              AppComponentImpl.this.preferencesRepositoryProvider);
     }
 
     @Override
@@ -2123,15 +2178,15 @@ public final class AppComponentImpl implements AppComponent {
           MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(0).build();
       this.dispatchingFragmentInjector = DispatchingAndroidInjector_Factory.create(fragmentInjectorMap);
       // Unscoped: each get() asks the module for a new presenter.
-      this.presenterProvider = LocationSetupFactory.createLocationSetup(builder.setupLocationModule, AppComponentImpl.this.preferencesRepository, AppComponentImpl.this.userPreferences, AppComponentImpl.this.highCourtRepository, AppComponentImpl.this.firebasePerformance, AppComponentImpl.this.diaryRepository, AppComponentImpl.this.filterRepository);
+      this.presenterProvider = LocationSetupFactory.createLocationSetup(builder.setupLocationModule, AppComponentImpl.this.preferencesRepositoryProvider, AppComponentImpl.this.userPreferencesProvider, AppComponentImpl.this.highCourtRepository, AppComponentImpl.this.firebasePerfProvider, AppComponentImpl.this.diaryRepositoryProvider, AppComponentImpl.this.filterRepository);
       this.membersInjector =
           SelectStateActivityMembersInjector.create(
               dispatchingFragmentInjector,
               uiHelper,
               presenterProvider,
-              AppComponentImpl.this.analyticsTracker,
+              AppComponentImpl.this.analyticsTrackerProvider,
               AppComponentImpl.this.subscriptionRepository,
-              AppComponentImpl.this.userPreferences);
+              AppComponentImpl.this.userPreferencesProvider);
     }
 
     @Override
@@ -2193,13 +2248,13 @@ public final class AppComponentImpl implements AppComponent {
               dispatchingFragmentInjector,
               uiHelper,
               presenterProvider,
-              AppComponentImpl.this.analyticsTracker,
+              AppComponentImpl.this.analyticsTrackerProvider,
               AppComponentImpl.this.subscriptionRepository,
               rxPermissionsProvider,
-              AppComponentImpl.this.storageRepository,
-              AppComponentImpl.this.userRepository,
-              AppComponentImpl.this.userPreferences,
-              AppComponentImpl.this.cameraIntentHelper);
+              AppComponentImpl.this.storageRepositoryProvider,
+              AppComponentImpl.this.userRepositoryProvider,
+              AppComponentImpl.this.userPreferencesProvider,
+              AppComponentImpl.this.configProvider);
     }
 
     @Override
@@ -2261,11 +2316,11 @@ public final class AppComponentImpl implements AppComponent {
               dispatchingFragmentInjector,
               uiHelper,
               presenterProvider,
-              AppComponentImpl.this.analyticsTracker,
+              AppComponentImpl.this.analyticsTrackerProvider,
               AppComponentImpl.this.subscriptionRepository,
               AppComponentImpl.this.filterRepository,
-              AppComponentImpl.this.causeListRepository2,
-              AppComponentImpl.this.preferencesRepository);
+              AppComponentImpl.this.causeListRepository2Provider,
+              AppComponentImpl.this.preferencesRepositoryProvider);
     }
 
     @Override
@@ -2322,10 +2377,10 @@ public final class AppComponentImpl implements AppComponent {
               dispatchingFragmentInjector,
               uiHelper,
               presenterProvider,
-              AppComponentImpl.this.analyticsTracker,
+              AppComponentImpl.this.analyticsTrackerProvider,
               AppComponentImpl.this.subscriptionRepository,
               AppComponentImpl.this.filterRepository,
-              AppComponentImpl.this.preferencesRepository);
+              AppComponentImpl.this.preferencesRepositoryProvider);
     }
 
     @Override
@@ -2382,12 +2437,12 @@ public final class AppComponentImpl implements AppComponent {
               dispatchingFragmentInjector,
               uiHelper,
               presenterProvider,
-              AppComponentImpl.this.analyticsTracker,
+              AppComponentImpl.this.analyticsTrackerProvider,
               AppComponentImpl.this.subscriptionRepository,
-              AppComponentImpl.this.autoFillSuggestions,
-              AppComponentImpl.this.diaryRepository,
-              AppComponentImpl.this.userRepository,
-              AppComponentImpl.this.preferencesRepository);
+              AppComponentImpl.this.dataUtilsProvider,
+              AppComponentImpl.this.diaryRepositoryProvider,
+              AppComponentImpl.this.userRepositoryProvider,
+              AppComponentImpl.this.preferencesRepositoryProvider);
     }
 
     @Override
@@ -2560,20 +2615,20 @@ public final class AppComponentImpl implements AppComponent {
               dispatchingFragmentInjector,
               uiHelper,
               presenterProvider,
-              AppComponentImpl.this.analyticsTracker,
+              AppComponentImpl.this.analyticsTrackerProvider,
               AppComponentImpl.this.subscriptionRepository,
-              AppComponentImpl.this.userProfileRepository,
-              AppComponentImpl.this.userRepository,
-              AppComponentImpl.this.fcmTokenUpdater,
-              AppComponentImpl.this.causeListRepository2,
-              AppComponentImpl.this.authRepository,
-              AppComponentImpl.this.userPreferences,
+              AppComponentImpl.this.userProfileRepositoryProvider,
+              AppComponentImpl.this.userRepositoryProvider,
+              AppComponentImpl.this.fcmTokenUpdaterProvider,
+              AppComponentImpl.this.causeListRepository2Provider,
+              AppComponentImpl.this.firebaseAuthRepositoryProvider,
+              AppComponentImpl.this.userPreferencesProvider,
               showcaseHelperProvider,
               AppComponentImpl.this.todaysDataProvider,
-              AppComponentImpl.this.notificationRepository,
-              AppComponentImpl.this.diaryRepository,
-              AppComponentImpl.this.userProfileTracker,
-              AppComponentImpl.this.sessionTracker);
+              AppComponentImpl.this.notificationRepositoryProvider,
+              AppComponentImpl.this.diaryRepositoryProvider,
+              AppComponentImpl.this.analyticsTracker,
+              AppComponentImpl.this.appConfig);
     }
 
     @Override
@@ -2609,16 +2664,16 @@ public final class AppComponentImpl implements AppComponent {
       private MembersInjector<CauseListTypeFragment> membersInjector;
 
       private HomeActivityFragmentsCauseListTypeFragmentSubcomponentImpl(HomeActivityFragmentsCauseListTypeFragmentBuilder builder) {
-        this.presenterProvider = HighCourtFactory.create(builder.highCourtModule, AppComponentImpl.this.causeListRepository2, AppComponentImpl.this.filterRepository, AppComponentImpl.this.causeListRepository, AppComponentImpl.this.subscriptionRepository);
+        this.presenterProvider = HighCourtFactory.create(builder.highCourtModule, AppComponentImpl.this.causeListRepository2Provider, AppComponentImpl.this.filterRepository, AppComponentImpl.this.causeListRepositoryProvider, AppComponentImpl.this.subscriptionRepository);
         this.membersInjector =
             CauseListTypeMembersInjector.create(
                 presenterProvider,
                 uiHelper,
-                AppComponentImpl.this.analyticsTracker,
+                AppComponentImpl.this.analyticsTrackerProvider,
                 AppComponentImpl.this.subscriptionRepository,
-                AppComponentImpl.this.userPreferences,
-                AppComponentImpl.this.dateFormatter,
-                AppComponentImpl.this.agendaDataProvider);
+                AppComponentImpl.this.userPreferencesProvider,
+                AppComponentImpl.this.connectivityUtils,
+                AppComponentImpl.this.analyticsHelperProvider);
       }
 
       @Override
@@ -2655,12 +2710,12 @@ public final class AppComponentImpl implements AppComponent {
       private MembersInjector<DisplayBoardFragment> membersInjector;
 
       private HomeActivityFragmentsDisplayBoardFragmentSubcomponentImpl(HomeActivityFragmentsDisplayBoardFragmentBuilder builder) {
-        this.presenterProvider = DisplayBoardFactory.create(builder.displayBoardModule, AppComponentImpl.this.displayBoardRepository, AppComponentImpl.this.filterRepository, AppComponentImpl.this.causeListRepository2);
+        this.presenterProvider = DisplayBoardFactory.create(builder.displayBoardModule, AppComponentImpl.this.displayBoardRepositoryProvider, AppComponentImpl.this.filterRepository, AppComponentImpl.this.causeListRepository2Provider);
         this.membersInjector =
             DisplayBoardFragmentInjector.create(
                 presenterProvider,
                 uiHelper,
-                AppComponentImpl.this.analyticsTracker,
+                AppComponentImpl.this.analyticsTrackerProvider,
                 AppComponentImpl.this.subscriptionRepository);
       }
 
@@ -2703,7 +2758,7 @@ public final class AppComponentImpl implements AppComponent {
             MyCasesFragmentInjector.create(
                 presenterProvider,
                 uiHelper,
-                AppComponentImpl.this.analyticsTracker,
+                AppComponentImpl.this.analyticsTrackerProvider,
                 AppComponentImpl.this.subscriptionRepository);
       }
 
@@ -2746,10 +2801,10 @@ public final class AppComponentImpl implements AppComponent {
             BaseCasesHCFragmentInjector.create(
                 presenterProvider,
                 uiHelper,
-                AppComponentImpl.this.analyticsTracker,
+                AppComponentImpl.this.analyticsTrackerProvider,
                 AppComponentImpl.this.subscriptionRepository,
-                AppComponentImpl.this.causeListRepository2,
-                AppComponentImpl.this.causeListRepository);
+                AppComponentImpl.this.causeListRepository2Provider,
+                AppComponentImpl.this.causeListRepositoryProvider);
       }
 
       @Override
@@ -2791,10 +2846,10 @@ public final class AppComponentImpl implements AppComponent {
             BaseCasesLCFragmentInjector.create(
                 presenterProvider,
                 uiHelper,
-                AppComponentImpl.this.analyticsTracker,
+                AppComponentImpl.this.analyticsTrackerProvider,
                 AppComponentImpl.this.subscriptionRepository,
-                AppComponentImpl.this.diaryRepository,
-                AppComponentImpl.this.causeListRepository);
+                AppComponentImpl.this.diaryRepositoryProvider,
+                AppComponentImpl.this.causeListRepositoryProvider);
       }
 
       @Override
@@ -2836,9 +2891,9 @@ public final class AppComponentImpl implements AppComponent {
             NewCauseListMembersInjector.create(
                 presenterProvider,
                 uiHelper,
-                AppComponentImpl.this.analyticsTracker,
+                AppComponentImpl.this.analyticsTrackerProvider,
                 AppComponentImpl.this.subscriptionRepository,
-                AppComponentImpl.this.causeListRepository2);
+                AppComponentImpl.this.causeListRepository2Provider);
       }
 
       @Override
@@ -2875,12 +2930,12 @@ public final class AppComponentImpl implements AppComponent {
       private MembersInjector<TaskManagerFragment> membersInjector;
 
       private HomeActivityFragmentsTaskManagerFragmentSubcomponentImpl(HomeActivityFragmentsTaskManagerFragmentBuilder builder) {
-        this.presenterProvider = TaskManagerPresenterFactory.create(builder.taskManagerModule, AppComponentImpl.this.taskRepository, AppComponentImpl.this.commentsRepository, AppComponentImpl.this.dateFormatter, AppComponentImpl.this.subscriptionRepository);
+        this.presenterProvider = TaskManagerPresenterFactory.create(builder.taskManagerModule, AppComponentImpl.this.taskRepositoryProvider, AppComponentImpl.this.commentsRepositoryProvider, AppComponentImpl.this.connectivityUtils, AppComponentImpl.this.subscriptionRepository);
         this.membersInjector =
             TaskManagerFragmentMembersInjector.create(
                 presenterProvider,
                 uiHelper,
-                AppComponentImpl.this.analyticsTracker,
+                AppComponentImpl.this.analyticsTrackerProvider,
                 AppComponentImpl.this.subscriptionRepository);
       }
 
@@ -2913,10 +2968,10 @@ public final class AppComponentImpl implements AppComponent {
       private HomeActivityFragmentsShareItemDialogSubcomponentImpl(HomeActivityFragmentsShareItemDialogBuilder builder) {
         this.membersInjector =
             ShareItemDialogMembersInjector.create(
-                AppComponentImpl.this.userRepository,
-                AppComponentImpl.this.suggestionRepository,
+                AppComponentImpl.this.userRepositoryProvider,
+                AppComponentImpl.this.attachmentRepository,
                 AppComponentImpl.this.agendaInfoProvider,
-                AppComponentImpl.this.userPreferences);
+                AppComponentImpl.this.userPreferencesProvider);
       }
 
       @Override
@@ -2958,17 +3013,17 @@ public final class AppComponentImpl implements AppComponent {
             TrialCourtDiaryFragmentInjector.create(
                 presenterProvider,
                 uiHelper,
-                AppComponentImpl.this.analyticsTracker,
+                AppComponentImpl.this.analyticsTrackerProvider,
                 AppComponentImpl.this.subscriptionRepository,
-                AppComponentImpl.this.diaryRepository,
-                AppComponentImpl.this.userRepository,
-                AppComponentImpl.this.shareNotifier,
+                AppComponentImpl.this.diaryRepositoryProvider,
+                AppComponentImpl.this.userRepositoryProvider,
+                AppComponentImpl.this.shareNotifierProvider,
                 showcaseHelperProvider,
-                AppComponentImpl.this.autoFillSuggestions,
-                AppComponentImpl.this.dateFormatter,
-                AppComponentImpl.this.causeListRepository,
-                AppComponentImpl.this.agendaDataProvider,
-                AppComponentImpl.this.caseNoteRepository);
+                AppComponentImpl.this.dataUtilsProvider,
+                AppComponentImpl.this.connectivityUtils,
+                AppComponentImpl.this.causeListRepositoryProvider,
+                AppComponentImpl.this.analyticsHelperProvider,
+                AppComponentImpl.this.accountRepositoryProvider2);
       }
 
       @Override
@@ -3005,12 +3060,12 @@ public final class AppComponentImpl implements AppComponent {
       private MembersInjector<NotificationCenterFragment> membersInjector;
 
       private HomeActivityFragmentsNotificationCenterFragmentSubcomponentImpl(HomeActivityFragmentsNotificationCenterFragmentBuilder builder) {
-        this.presenterProvider = NotificationCenterFactory.createNotificationCenter(builder.notificationCenterModule, AppComponentImpl.this.notificationRepository, AppComponentImpl.this.userPreferences);
+        this.presenterProvider = NotificationCenterFactory.createNotificationCenter(builder.notificationCenterModule, AppComponentImpl.this.notificationRepositoryProvider, AppComponentImpl.this.userPreferencesProvider);
         this.membersInjector =
             NotificationCenterFragmentInjector.create(
                 presenterProvider,
                 uiHelper,
-                AppComponentImpl.this.analyticsTracker,
+                AppComponentImpl.this.analyticsTrackerProvider,
                 AppComponentImpl.this.subscriptionRepository);
       }
 
@@ -3048,12 +3103,12 @@ public final class AppComponentImpl implements AppComponent {
       private MembersInjector<TodaysFragment> membersInjector;
 
       private HomeActivityFragmentsTodaysFragmentSubcomponentImpl(HomeActivityFragmentsTodaysFragmentBuilder builder) {
-        this.presenterProvider = TodaysPresenterFactory.create(builder.todaysFragmentModule, AppComponentImpl.this.subscriptionRepository, AppComponentImpl.this.dateFormatter, AppComponentImpl.this.userPreferences);
+        this.presenterProvider = TodaysPresenterFactory.create(builder.todaysFragmentModule, AppComponentImpl.this.subscriptionRepository, AppComponentImpl.this.connectivityUtils, AppComponentImpl.this.userPreferencesProvider);
         this.membersInjector =
             TodaysFragmentMembersInjector.create(
                 presenterProvider,
                 uiHelper,
-                AppComponentImpl.this.analyticsTracker,
+                AppComponentImpl.this.analyticsTrackerProvider,
                 AppComponentImpl.this.subscriptionRepository);
       }
 
@@ -3111,13 +3166,13 @@ public final class AppComponentImpl implements AppComponent {
           MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(0).build();
       this.dispatchingFragmentInjector = DispatchingAndroidInjector_Factory.create(fragmentInjectorMap);
       // Unscoped: each get() asks the module for a new presenter.
-      this.presenterProvider = AccountLimitsFactory.create(builder.accountLimitsModule, AppComponentImpl.this.filterRepository, AppComponentImpl.this.diaryRepository, AppComponentImpl.this.causeListRepository, AppComponentImpl.this.loginDeviceRepository, AppComponentImpl.this.caseDocumentRepository, AppComponentImpl.this.subscriptionRepository, AppComponentImpl.this.dateFormatter, AppComponentImpl.this.addOnsRepository);
+      this.presenterProvider = AccountLimitsFactory.create(builder.accountLimitsModule, AppComponentImpl.this.filterRepository, AppComponentImpl.this.diaryRepositoryProvider, AppComponentImpl.this.causeListRepositoryProvider, AppComponentImpl.this.authRepositoryProvider, AppComponentImpl.this.caseDocumentRepositoryProvider, AppComponentImpl.this.subscriptionRepository, AppComponentImpl.this.connectivityUtils, AppComponentImpl.this.repositoryProvider);
       this.membersInjector =
           AccountLimitsActivityMembersInjector.create(
               dispatchingFragmentInjector,
               uiHelper,
               presenterProvider,
-              AppComponentImpl.this.analyticsTracker,
+              AppComponentImpl.this.analyticsTrackerProvider,
               AppComponentImpl.this.subscriptionRepository);
     }
 
@@ -3174,17 +3229,17 @@ public final class AppComponentImpl implements AppComponent {
           MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(0).build();
       this.dispatchingFragmentInjector = DispatchingAndroidInjector_Factory.create(fragmentInjectorMap);
       // Unscoped: each get() asks the module for a new presenter.
-      this.presenterProvider = AddOnsFactory.create(builder.addOnModule, AppComponentImpl.this.addOnsRepository);
+      this.presenterProvider = AddOnsFactory.create(builder.addOnModule, AppComponentImpl.this.repositoryProvider);
       this.membersInjector =
           AddOnsActivityMembersInjector.create(
               dispatchingFragmentInjector,
               uiHelper,
               presenterProvider,
-              AppComponentImpl.this.analyticsTracker,
+              AppComponentImpl.this.analyticsTrackerProvider,
               AppComponentImpl.this.subscriptionRepository,
-              AppComponentImpl.this.userRepository,
-              AppComponentImpl.this.userProfileTracker,
-              AppComponentImpl.this.authRepository);
+              AppComponentImpl.this.userRepositoryProvider,
+              AppComponentImpl.this.analyticsTracker,
+              AppComponentImpl.this.firebaseAuthRepositoryProvider);
     }
 
     @Override
@@ -3240,13 +3295,13 @@ public final class AppComponentImpl implements AppComponent {
           MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(0).build();
       this.dispatchingFragmentInjector = DispatchingAndroidInjector_Factory.create(fragmentInjectorMap);
       // Unscoped: each get() asks the module for a new presenter.
-      this.presenterProvider = BlacklistActivityFactory.create(builder.blacklistModule, AppComponentImpl.this.filterRepository, AppComponentImpl.this.subscriptionRepository, AppComponentImpl.this.diaryRepository);
+      this.presenterProvider = BlacklistActivityFactory.create(builder.blacklistModule, AppComponentImpl.this.filterRepository, AppComponentImpl.this.subscriptionRepository, AppComponentImpl.this.diaryRepositoryProvider);
       this.membersInjector =
           BlacklistActivityMembersInjector.create(
               dispatchingFragmentInjector,
               uiHelper,
               presenterProvider,
-              AppComponentImpl.this.analyticsTracker,
+              AppComponentImpl.this.analyticsTrackerProvider,
               AppComponentImpl.this.subscriptionRepository,
               AppComponentImpl.this.filterRepository);
     }
@@ -3315,13 +3370,13 @@ public final class AppComponentImpl implements AppComponent {
               .build();
       this.dispatchingFragmentInjector = DispatchingAndroidInjector_Factory.create(fragmentInjectorMap);
       // Unscoped: each get() asks the module for a new presenter.
-      this.presenterProvider = CalendarPlannerActivityFactory.create(builder.calendarPlannerModule, AppComponentImpl.this.causeListRepository2, AppComponentImpl.this.taskRepository, AppComponentImpl.this.diaryRepository, AppComponentImpl.this.causeListRepository);
+      this.presenterProvider = CalendarPlannerActivityFactory.create(builder.calendarPlannerModule, AppComponentImpl.this.causeListRepository2Provider, AppComponentImpl.this.taskRepositoryProvider, AppComponentImpl.this.diaryRepositoryProvider, AppComponentImpl.this.causeListRepositoryProvider);
       this.membersInjector =
           CalendarPlannerActivityMembersInjector.create(
               dispatchingFragmentInjector,
               uiHelper,
               presenterProvider,
-              AppComponentImpl.this.analyticsTracker,
+              AppComponentImpl.this.analyticsTrackerProvider,
               AppComponentImpl.this.subscriptionRepository);
     }
 
@@ -3358,12 +3413,12 @@ public final class AppComponentImpl implements AppComponent {
       private MembersInjector<CalendarPlannerFragment> membersInjector;
 
       private CalendarPlannerFragmentsCalendarPlannerFragmentSubcomponentImpl(CalendarPlannerFragmentsCalendarPlannerFragmentBuilder builder) {
-        this.presenterProvider = CalendarPlannerFragmentFactory.create(builder.calendarPlannerFragmentModule, AppComponentImpl.this.causeListRepository2, AppComponentImpl.this.taskRepository, AppComponentImpl.this.diaryRepository);
+        this.presenterProvider = CalendarPlannerFragmentFactory.create(builder.calendarPlannerFragmentModule, AppComponentImpl.this.causeListRepository2Provider, AppComponentImpl.this.taskRepositoryProvider, AppComponentImpl.this.diaryRepositoryProvider);
         this.membersInjector =
             CalendarPlannerMembersInjector.create(
                 presenterProvider,
                 uiHelper,
-                AppComponentImpl.this.analyticsTracker,
+                AppComponentImpl.this.analyticsTrackerProvider,
                 AppComponentImpl.this.subscriptionRepository);
       }
 
@@ -3421,15 +3476,15 @@ public final class AppComponentImpl implements AppComponent {
           MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(0).build();
       this.dispatchingFragmentInjector = DispatchingAndroidInjector_Factory.create(fragmentInjectorMap);
       // Unscoped: each get() asks the module for a new presenter.
-      this.presenterProvider = CaseDocumentsActivityFactory.create(builder.caseDocumentsModule, AppComponentImpl.this.caseDocumentRepository, downloadUtilsProvider, fileChooserProvider);
+      this.presenterProvider = CaseDocumentsActivityFactory.create(builder.caseDocumentsModule, AppComponentImpl.this.caseDocumentRepositoryProvider, downloadUtilsProvider, fileChooserProvider);
       this.membersInjector =
           CaseDocumentsActivityMembersInjector.create(
               dispatchingFragmentInjector,
               uiHelper,
               presenterProvider,
-              AppComponentImpl.this.analyticsTracker,
+              AppComponentImpl.this.analyticsTrackerProvider,
               AppComponentImpl.this.subscriptionRepository,
-              AppComponentImpl.this.caseDocumentRepository);
+              AppComponentImpl.this.caseDocumentRepositoryProvider);
     }
 
     @Override
@@ -3485,15 +3540,15 @@ public final class AppComponentImpl implements AppComponent {
           MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(0).build();
       this.dispatchingFragmentInjector = DispatchingAndroidInjector_Factory.create(fragmentInjectorMap);
       // Unscoped: each get() asks the module for a new presenter.
-      this.presenterProvider = CaseNoteAddPresenterFactory.create(builder.caseNoteModule2, AppComponentImpl.this.caseNoteRepository, AppComponentImpl.this.filterRepository, AppComponentImpl.this.causeListRepository2, AppComponentImpl.this.diaryRepository, AppComponentImpl.this.dateFormatter, AppComponentImpl.this.autoFillSuggestions, AppComponentImpl.this.analyticsTracker, AppComponentImpl.this.causeListRepository);
+      this.presenterProvider = CaseNoteAddPresenterFactory.create(builder.caseNoteModule2, AppComponentImpl.this.accountRepositoryProvider2, AppComponentImpl.this.filterRepository, AppComponentImpl.this.causeListRepository2Provider, AppComponentImpl.this.diaryRepositoryProvider, AppComponentImpl.this.connectivityUtils, AppComponentImpl.this.dataUtilsProvider, AppComponentImpl.this.analyticsTrackerProvider, AppComponentImpl.this.causeListRepositoryProvider);
       this.membersInjector =
           AddCaseNoteActivityMembersInjector.create(
               dispatchingFragmentInjector,
               uiHelper,
               presenterProvider,
-              AppComponentImpl.this.analyticsTracker,
+              AppComponentImpl.this.analyticsTrackerProvider,
               AppComponentImpl.this.subscriptionRepository,
-              AppComponentImpl.this.dateFormatter);
+              AppComponentImpl.this.connectivityUtils);
     }
 
     @Override
@@ -3570,15 +3625,15 @@ public final class AppComponentImpl implements AppComponent {
               .build();
       this.dispatchingFragmentInjector = DispatchingAndroidInjector_Factory.create(fragmentInjectorMap);
       // Unscoped: each get() asks the module for a new presenter.
-      this.presenterProvider = CaseNoteViewFactory.create(builder.caseNoteModule, AppComponentImpl.this.caseNoteRepository, AppComponentImpl.this.firebaseCauseListRepository, AppComponentImpl.this.diaryRepository, AppComponentImpl.this.suggestionRepository, AppComponentImpl.this.userRepository, AppComponentImpl.this.shareNotifier);
+      this.presenterProvider = CaseNoteViewFactory.create(builder.caseNoteModule, AppComponentImpl.this.accountRepositoryProvider2, AppComponentImpl.this.accountRepositoryProvider, AppComponentImpl.this.diaryRepositoryProvider, AppComponentImpl.this.attachmentRepository, AppComponentImpl.this.userRepositoryProvider, AppComponentImpl.this.shareNotifierProvider);
       this.membersInjector =
           CaseNotesActivityMembersInjector.create(
               dispatchingFragmentInjector,
               uiHelper,
               presenterProvider,
-              AppComponentImpl.this.analyticsTracker,
+              AppComponentImpl.this.analyticsTrackerProvider,
               AppComponentImpl.this.subscriptionRepository,
-              AppComponentImpl.this.dateFormatter);
+              AppComponentImpl.this.connectivityUtils);
     }
 
     @Override
@@ -3609,10 +3664,10 @@ public final class AppComponentImpl implements AppComponent {
       private CaseNotesActivityBindsShareItemDialogSubcomponentImpl(CaseNotesActivityBindsShareItemDialogBuilder builder) {
         this.membersInjector =
             ShareItemDialogMembersInjector.create(
-                AppComponentImpl.this.userRepository,
-                AppComponentImpl.this.suggestionRepository,
+                AppComponentImpl.this.userRepositoryProvider,
+                AppComponentImpl.this.attachmentRepository,
                 AppComponentImpl.this.agendaInfoProvider,
-                AppComponentImpl.this.userPreferences);
+                AppComponentImpl.this.userPreferencesProvider);
       }
 
       @Override
@@ -3649,12 +3704,12 @@ public final class AppComponentImpl implements AppComponent {
       private MembersInjector<ShareSheetFragment> membersInjector;
 
       private FragmentsShareSheetFragmentSubcomponentImpl(FragmentsShareSheetFragmentBuilder builder) {
-        this.presenterProvider = ShareSheetFactory.createShareSheet(builder.shareSheetModule, AppComponentImpl.this.userRepository, AppComponentImpl.this.agendaInfoProvider);
+        this.presenterProvider = ShareSheetFactory.createShareSheet(builder.shareSheetModule, AppComponentImpl.this.userRepositoryProvider, AppComponentImpl.this.agendaInfoProvider);
         this.membersInjector =
             ShareSheetFragmentMembersInjector.create(
                 presenterProvider,
                 uiHelper,
-                AppComponentImpl.this.analyticsTracker,
+                AppComponentImpl.this.analyticsTrackerProvider,
                 AppComponentImpl.this.subscriptionRepository);
       }
 
@@ -3718,17 +3773,17 @@ public final class AppComponentImpl implements AppComponent {
               dispatchingFragmentInjector,
               uiHelper,
               presenterProvider,
-              AppComponentImpl.this.analyticsTracker,
+              AppComponentImpl.this.analyticsTrackerProvider,
               AppComponentImpl.this.subscriptionRepository,
               AppComponentImpl.this.filterRepository,
-              AppComponentImpl.this.causeListRepository2,
-              AppComponentImpl.this.firebaseCauseListRepository,
-              AppComponentImpl.this.userRepository,
-              AppComponentImpl.this.autoFillSuggestions,
-              AppComponentImpl.this.preferencesRepository,
-              AppComponentImpl.this.causeListRepository,
-              AppComponentImpl.this.diaryRepository,
-              AppComponentImpl.this.sessionTracker);
+              AppComponentImpl.this.causeListRepository2Provider,
+              AppComponentImpl.this.accountRepositoryProvider,
+              AppComponentImpl.this.userRepositoryProvider,
+              AppComponentImpl.this.dataUtilsProvider,
+              AppComponentImpl.this.preferencesRepositoryProvider,
+              AppComponentImpl.this.causeListRepositoryProvider,
+              AppComponentImpl.this.diaryRepositoryProvider,
+              AppComponentImpl.this.appConfig);
     }
 
     @Override
@@ -3805,16 +3860,16 @@ public final class AppComponentImpl implements AppComponent {
               .build();
       this.dispatchingFragmentInjector = DispatchingAndroidInjector_Factory.create(fragmentInjectorMap);
       // Unscoped: each get() asks the module for a new presenter.
-      this.presenterProvider = CauseDetailsFactory.create(builder.causeListDetailsModule, AppComponentImpl.this.filterRepository, AppComponentImpl.this.causeListRepository2, showcaseHelperProvider, AppComponentImpl.this.taskRepository, AppComponentImpl.this.caseNoteRepository, AppComponentImpl.this.caseRepository, fileChooserProvider, AppComponentImpl.this.caseDocumentRepository, downloadUtilsProvider, rxPermissionsProvider, AppComponentImpl.this.subscriptionRepository, AppComponentImpl.this.causeListRepository, AppComponentImpl.this.diaryRepository, AppComponentImpl.this.authRepository, AppComponentImpl.this.shareNotifier, AppComponentImpl.this.suggestionRepository);
+      this.presenterProvider = CauseDetailsFactory.create(builder.causeListDetailsModule, AppComponentImpl.this.filterRepository, AppComponentImpl.this.causeListRepository2Provider, showcaseHelperProvider, AppComponentImpl.this.taskRepositoryProvider, AppComponentImpl.this.accountRepositoryProvider2, AppComponentImpl.this.caseRepositoryProvider, fileChooserProvider, AppComponentImpl.this.caseDocumentRepositoryProvider, downloadUtilsProvider, rxPermissionsProvider, AppComponentImpl.this.subscriptionRepository, AppComponentImpl.this.causeListRepositoryProvider, AppComponentImpl.this.diaryRepositoryProvider, AppComponentImpl.this.firebaseAuthRepositoryProvider, AppComponentImpl.this.shareNotifierProvider, AppComponentImpl.this.attachmentRepository);
       this.membersInjector =
           CauseListDetailActivityMembersInjector.create(
               dispatchingFragmentInjector,
               uiHelper,
               presenterProvider,
-              AppComponentImpl.this.analyticsTracker,
+              AppComponentImpl.this.analyticsTrackerProvider,
               AppComponentImpl.this.subscriptionRepository,
-              AppComponentImpl.this.cameraIntentHelper,
-              AppComponentImpl.this.caseDocumentRepository);
+              AppComponentImpl.this.configProvider,
+              AppComponentImpl.this.caseDocumentRepositoryProvider);
     }
 
     @Override
@@ -3855,7 +3910,7 @@ public final class AppComponentImpl implements AppComponent {
             CaseHistoryMembersInjector.create(
                 presenterProvider,
                 uiHelper,
-                AppComponentImpl.this.analyticsTracker,
+                AppComponentImpl.this.analyticsTrackerProvider,
                 AppComponentImpl.this.subscriptionRepository);
       }
 
@@ -3893,12 +3948,12 @@ public final class AppComponentImpl implements AppComponent {
       private MembersInjector<ShareSheetFragment> membersInjector;
 
       private FragmentsShareSheetFragmentSubcomponentImpl(FragmentsShareSheetFragmentBuilder builder) {
-        this.presenterProvider = ShareSheetFactory.createShareSheet(builder.shareSheetModule, AppComponentImpl.this.userRepository, AppComponentImpl.this.agendaInfoProvider);
+        this.presenterProvider = ShareSheetFactory.createShareSheet(builder.shareSheetModule, AppComponentImpl.this.userRepositoryProvider, AppComponentImpl.this.agendaInfoProvider);
         this.membersInjector =
             ShareSheetFragmentMembersInjector.create(
                 presenterProvider,
                 uiHelper,
-                AppComponentImpl.this.analyticsTracker,
+                AppComponentImpl.this.analyticsTrackerProvider,
                 AppComponentImpl.this.subscriptionRepository);
       }
 
@@ -3962,10 +4017,10 @@ public final class AppComponentImpl implements AppComponent {
               dispatchingFragmentInjector,
               uiHelper,
               presenterProvider,
-              AppComponentImpl.this.analyticsTracker,
+              AppComponentImpl.this.analyticsTrackerProvider,
               AppComponentImpl.this.subscriptionRepository,
-              AppComponentImpl.this.causeListRepository2,
-              AppComponentImpl.this.storageRepository);
+              AppComponentImpl.this.causeListRepository2Provider,
+              AppComponentImpl.this.storageRepositoryProvider);
     }
 
     @Override
@@ -4021,15 +4076,15 @@ public final class AppComponentImpl implements AppComponent {
           MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(0).build();
       this.dispatchingFragmentInjector = DispatchingAndroidInjector_Factory.create(fragmentInjectorMap);
       // Unscoped: each get() asks the module for a new presenter.
-      this.presenterProvider = CauseSearchFactory.create(builder.causeListSearchModule, AppComponentImpl.this.causeListApiClient, AppComponentImpl.this.firebaseCauseListRepository);
+      this.presenterProvider = CauseSearchFactory.create(builder.causeListSearchModule, AppComponentImpl.this.remoteProvider, AppComponentImpl.this.accountRepositoryProvider);
       this.membersInjector =
           CauseListSearchActivityInjector.create(
               dispatchingFragmentInjector,
               uiHelper,
               presenterProvider,
-              AppComponentImpl.this.analyticsTracker,
+              AppComponentImpl.this.analyticsTrackerProvider,
               AppComponentImpl.this.subscriptionRepository,
-              AppComponentImpl.this.dateFormatter);
+              AppComponentImpl.this.connectivityUtils);
     }
 
     @Override
@@ -4091,9 +4146,9 @@ public final class AppComponentImpl implements AppComponent {
               dispatchingFragmentInjector,
               uiHelper,
               presenterProvider,
-              AppComponentImpl.this.analyticsTracker,
+              AppComponentImpl.this.analyticsTrackerProvider,
               AppComponentImpl.this.subscriptionRepository,
-              AppComponentImpl.this.caseRepository,
+              AppComponentImpl.this.caseRepositoryProvider,
               rxPermissionsProvider);
     }
 
@@ -4156,9 +4211,9 @@ public final class AppComponentImpl implements AppComponent {
               dispatchingFragmentInjector,
               uiHelper,
               presenterProvider,
-              AppComponentImpl.this.analyticsTracker,
+              AppComponentImpl.this.analyticsTrackerProvider,
               AppComponentImpl.this.subscriptionRepository,
-              AppComponentImpl.this.caseRepository,
+              AppComponentImpl.this.caseRepositoryProvider,
               rxPermissionsProvider);
     }
 
@@ -4221,16 +4276,16 @@ public final class AppComponentImpl implements AppComponent {
               dispatchingFragmentInjector,
               uiHelper,
               presenterProvider,
-              AppComponentImpl.this.analyticsTracker,
+              AppComponentImpl.this.analyticsTrackerProvider,
               AppComponentImpl.this.subscriptionRepository,
-              AppComponentImpl.this.diaryRepository,
-              AppComponentImpl.this.userRepository,
+              AppComponentImpl.this.diaryRepositoryProvider,
+              AppComponentImpl.this.userRepositoryProvider,
               AppComponentImpl.this.firebaseFunctions,
-              AppComponentImpl.this.dateFormatter,
-              AppComponentImpl.this.caseNoteRepository,
-              AppComponentImpl.this.taskRepository,
-              AppComponentImpl.this.caseDocumentRepository,
-              AppComponentImpl.this.autoFillSuggestions);
+              AppComponentImpl.this.connectivityUtils,
+              AppComponentImpl.this.accountRepositoryProvider2,
+              AppComponentImpl.this.taskRepositoryProvider,
+              AppComponentImpl.this.caseDocumentRepositoryProvider,
+              AppComponentImpl.this.dataUtilsProvider);
     }
 
     @Override
@@ -4298,7 +4353,7 @@ public final class AppComponentImpl implements AppComponent {
               dispatchingFragmentInjector,
               uiHelper,
               presenterProvider,
-              AppComponentImpl.this.analyticsTracker,
+              AppComponentImpl.this.analyticsTrackerProvider,
               AppComponentImpl.this.subscriptionRepository);
     }
 
@@ -4335,12 +4390,12 @@ public final class AppComponentImpl implements AppComponent {
       private MembersInjector<DisplayBoardFragment> membersInjector;
 
       private DisplayBoardFragmentDisplayBoardFragmentSubcomponentImpl(DisplayBoardFragmentDisplayBoardFragmentBuilder builder) {
-        this.presenterProvider = DisplayBoardFactory.create(builder.displayBoardModule, AppComponentImpl.this.displayBoardRepository, AppComponentImpl.this.filterRepository, AppComponentImpl.this.causeListRepository2);
+        this.presenterProvider = DisplayBoardFactory.create(builder.displayBoardModule, AppComponentImpl.this.displayBoardRepositoryProvider, AppComponentImpl.this.filterRepository, AppComponentImpl.this.causeListRepository2Provider);
         this.membersInjector =
             DisplayBoardFragmentInjector.create(
                 presenterProvider,
                 uiHelper,
-                AppComponentImpl.this.analyticsTracker,
+                AppComponentImpl.this.analyticsTrackerProvider,
                 AppComponentImpl.this.subscriptionRepository);
       }
 
@@ -4398,13 +4453,13 @@ public final class AppComponentImpl implements AppComponent {
           MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(0).build();
       this.dispatchingFragmentInjector = DispatchingAndroidInjector_Factory.create(fragmentInjectorMap);
       // Unscoped: each get() asks the module for a new presenter.
-      this.presenterProvider = DisposedFactory.create(builder.disposedCasesModule, AppComponentImpl.this.causeListRepository, AppComponentImpl.this.diaryRepository, AppComponentImpl.this.filterRepository, AppComponentImpl.this.causeListRepository2, AppComponentImpl.this.analyticsTracker, AppComponentImpl.this.subscriptionRepository);
+      this.presenterProvider = DisposedFactory.create(builder.disposedCasesModule, AppComponentImpl.this.causeListRepositoryProvider, AppComponentImpl.this.diaryRepositoryProvider, AppComponentImpl.this.filterRepository, AppComponentImpl.this.causeListRepository2Provider, AppComponentImpl.this.analyticsTrackerProvider, AppComponentImpl.this.subscriptionRepository);
       this.membersInjector =
           DisposedCasesActivityMembersInjector.create(
               dispatchingFragmentInjector,
               uiHelper,
               presenterProvider,
-              AppComponentImpl.this.analyticsTracker,
+              AppComponentImpl.this.analyticsTrackerProvider,
               AppComponentImpl.this.subscriptionRepository);
     }
 
@@ -4467,10 +4522,10 @@ public final class AppComponentImpl implements AppComponent {
               dispatchingFragmentInjector,
               uiHelper,
               presenterProvider,
-              AppComponentImpl.this.analyticsTracker,
+              AppComponentImpl.this.analyticsTrackerProvider,
               AppComponentImpl.this.subscriptionRepository,
-              AppComponentImpl.this.appConfigRepository,
-              AppComponentImpl.this.userRepository,
+              AppComponentImpl.this.appConfigRepositoryProvider,
+              AppComponentImpl.this.userRepositoryProvider,
               AppComponentImpl.this.gson,
               rxPermissionsProvider);
     }
@@ -4555,21 +4610,21 @@ public final class AppComponentImpl implements AppComponent {
               dispatchingFragmentInjector,
               uiHelper,
               presenterProvider,
-              AppComponentImpl.this.analyticsTracker,
+              AppComponentImpl.this.analyticsTrackerProvider,
               AppComponentImpl.this.subscriptionRepository,
-              AppComponentImpl.this.caseNoteRepository,
-              AppComponentImpl.this.taskRepository,
+              AppComponentImpl.this.accountRepositoryProvider2,
+              AppComponentImpl.this.taskRepositoryProvider,
               fileChooserProvider,
-              AppComponentImpl.this.cameraIntentHelper,
-              AppComponentImpl.this.caseDocumentRepository,
+              AppComponentImpl.this.configProvider,
+              AppComponentImpl.this.caseDocumentRepositoryProvider,
               downloadUtilsProvider,
               rxPermissionsProvider,
-              AppComponentImpl.this.userRepository,
-              AppComponentImpl.this.caseRepository,
-              AppComponentImpl.this.diaryRepository,
-              AppComponentImpl.this.shareNotifier,
-              AppComponentImpl.this.suggestionRepository,
-              AppComponentImpl.this.authRepository);
+              AppComponentImpl.this.userRepositoryProvider,
+              AppComponentImpl.this.caseRepositoryProvider,
+              AppComponentImpl.this.diaryRepositoryProvider,
+              AppComponentImpl.this.shareNotifierProvider,
+              AppComponentImpl.this.attachmentRepository,
+              AppComponentImpl.this.firebaseAuthRepositoryProvider);
     }
 
     @Override
@@ -4610,7 +4665,7 @@ public final class AppComponentImpl implements AppComponent {
             LowerCourtCaseHistoryFragmentInjector.create(
                 presenterProvider,
                 uiHelper,
-                AppComponentImpl.this.analyticsTracker,
+                AppComponentImpl.this.analyticsTrackerProvider,
                 AppComponentImpl.this.subscriptionRepository);
       }
 
@@ -4648,12 +4703,12 @@ public final class AppComponentImpl implements AppComponent {
       private MembersInjector<ShareSheetFragment> membersInjector;
 
       private FragmentsShareSheetFragmentSubcomponentImpl(FragmentsShareSheetFragmentBuilder builder) {
-        this.presenterProvider = ShareSheetFactory.createShareSheet(builder.shareSheetModule, AppComponentImpl.this.userRepository, AppComponentImpl.this.agendaInfoProvider);
+        this.presenterProvider = ShareSheetFactory.createShareSheet(builder.shareSheetModule, AppComponentImpl.this.userRepositoryProvider, AppComponentImpl.this.agendaInfoProvider);
         this.membersInjector =
             ShareSheetFragmentMembersInjector.create(
                 presenterProvider,
                 uiHelper,
-                AppComponentImpl.this.analyticsTracker,
+                AppComponentImpl.this.analyticsTrackerProvider,
                 AppComponentImpl.this.subscriptionRepository);
       }
 
@@ -4738,7 +4793,7 @@ public final class AppComponentImpl implements AppComponent {
               dispatchingFragmentInjector,
               uiHelper,
               presenterProvider,
-              AppComponentImpl.this.analyticsTracker,
+              AppComponentImpl.this.analyticsTrackerProvider,
               AppComponentImpl.this.subscriptionRepository);
     }
 
@@ -4770,10 +4825,10 @@ public final class AppComponentImpl implements AppComponent {
       private LowerCourtActivityFragmentsShareItemDialogSubcomponentImpl(LowerCourtActivityFragmentsShareItemDialogBuilder builder) {
         this.membersInjector =
             ShareItemDialogMembersInjector.create(
-                AppComponentImpl.this.userRepository,
-                AppComponentImpl.this.suggestionRepository,
+                AppComponentImpl.this.userRepositoryProvider,
+                AppComponentImpl.this.attachmentRepository,
                 AppComponentImpl.this.agendaInfoProvider,
-                AppComponentImpl.this.userPreferences);
+                AppComponentImpl.this.userPreferencesProvider);
       }
 
       @Override
@@ -4815,17 +4870,17 @@ public final class AppComponentImpl implements AppComponent {
             TrialCourtDiaryFragmentInjector.create(
                 presenterProvider,
                 uiHelper,
-                AppComponentImpl.this.analyticsTracker,
+                AppComponentImpl.this.analyticsTrackerProvider,
                 AppComponentImpl.this.subscriptionRepository,
-                AppComponentImpl.this.diaryRepository,
-                AppComponentImpl.this.userRepository,
-                AppComponentImpl.this.shareNotifier,
+                AppComponentImpl.this.diaryRepositoryProvider,
+                AppComponentImpl.this.userRepositoryProvider,
+                AppComponentImpl.this.shareNotifierProvider,
                 showcaseHelperProvider,
-                AppComponentImpl.this.autoFillSuggestions,
-                AppComponentImpl.this.dateFormatter,
-                AppComponentImpl.this.causeListRepository,
-                AppComponentImpl.this.agendaDataProvider,
-                AppComponentImpl.this.caseNoteRepository);
+                AppComponentImpl.this.dataUtilsProvider,
+                AppComponentImpl.this.connectivityUtils,
+                AppComponentImpl.this.causeListRepositoryProvider,
+                AppComponentImpl.this.analyticsHelperProvider,
+                AppComponentImpl.this.accountRepositoryProvider2);
       }
 
       @Override
@@ -4888,13 +4943,13 @@ public final class AppComponentImpl implements AppComponent {
               dispatchingFragmentInjector,
               uiHelper,
               presenterProvider,
-              AppComponentImpl.this.analyticsTracker,
+              AppComponentImpl.this.analyticsTrackerProvider,
               AppComponentImpl.this.subscriptionRepository,
-              AppComponentImpl.this.userPreferences,
+              AppComponentImpl.this.userPreferencesProvider,
               showcaseHelperProvider,
-              AppComponentImpl.this.shareNotifier,
-              AppComponentImpl.this.teamRepository,
-              AppComponentImpl.this.userRepository);
+              AppComponentImpl.this.shareNotifierProvider,
+              AppComponentImpl.this.teamRepositoryProvider,
+              AppComponentImpl.this.userRepositoryProvider);
     }
 
     @Override
@@ -4956,12 +5011,12 @@ public final class AppComponentImpl implements AppComponent {
               dispatchingFragmentInjector,
               uiHelper,
               presenterProvider,
-              AppComponentImpl.this.analyticsTracker,
+              AppComponentImpl.this.analyticsTrackerProvider,
               AppComponentImpl.this.subscriptionRepository,
-              AppComponentImpl.this.cameraIntentHelper,
-              AppComponentImpl.this.userRepository,
+              AppComponentImpl.this.configProvider,
+              AppComponentImpl.this.userRepositoryProvider,
               rxPermissionsProvider,
-              AppComponentImpl.this.userProfileTracker);
+              AppComponentImpl.this.analyticsTracker);
     }
 
     @Override
@@ -5023,12 +5078,12 @@ public final class AppComponentImpl implements AppComponent {
               dispatchingFragmentInjector,
               uiHelper,
               presenterProvider,
-              AppComponentImpl.this.analyticsTracker,
+              AppComponentImpl.this.analyticsTrackerProvider,
               AppComponentImpl.this.subscriptionRepository,
-              AppComponentImpl.this.cameraIntentHelper,
-              AppComponentImpl.this.userRepository,
+              AppComponentImpl.this.configProvider,
+              AppComponentImpl.this.userRepositoryProvider,
               rxPermissionsProvider,
-              AppComponentImpl.this.userProfileTracker);
+              AppComponentImpl.this.analyticsTracker);
     }
 
     @Override
@@ -5090,17 +5145,17 @@ public final class AppComponentImpl implements AppComponent {
               dispatchingFragmentInjector,
               uiHelper,
               presenterProvider,
-              AppComponentImpl.this.analyticsTracker,
+              AppComponentImpl.this.analyticsTrackerProvider,
               AppComponentImpl.this.subscriptionRepository,
-              AppComponentImpl.this.userPreferences,
-              AppComponentImpl.this.userRepository,
-              AppComponentImpl.this.usagePlanRepository,
+              AppComponentImpl.this.userPreferencesProvider,
+              AppComponentImpl.this.userRepositoryProvider,
+              AppComponentImpl.this.usagePlanRepositoryProvider,
               startupRouterProvider,
-              AppComponentImpl.this.taskRepository,
-              AppComponentImpl.this.shareNotifier,
-              AppComponentImpl.this.userProfileTracker,
-              AppComponentImpl.this.sessionTracker,
-              AppComponentImpl.this.authRepository);
+              AppComponentImpl.this.taskRepositoryProvider,
+              AppComponentImpl.this.shareNotifierProvider,
+              AppComponentImpl.this.analyticsTracker,
+              AppComponentImpl.this.appConfig,
+              AppComponentImpl.this.firebaseAuthRepositoryProvider);
     }
 
     @Override
@@ -5162,14 +5217,14 @@ public final class AppComponentImpl implements AppComponent {
               dispatchingFragmentInjector,
               uiHelper,
               presenterProvider,
-              AppComponentImpl.this.analyticsTracker,
+              AppComponentImpl.this.analyticsTrackerProvider,
               AppComponentImpl.this.subscriptionRepository,
-              AppComponentImpl.this.usagePlanRepository,
-              AppComponentImpl.this.userPreferences,
-              AppComponentImpl.this.userRepository,
-              AppComponentImpl.this.sessionTracker,
-              AppComponentImpl.this.userProfileTracker,
-              AppComponentImpl.this.authRepository,
+              AppComponentImpl.this.usagePlanRepositoryProvider,
+              AppComponentImpl.this.userPreferencesProvider,
+              AppComponentImpl.this.userRepositoryProvider,
+              AppComponentImpl.this.appConfig,
+              AppComponentImpl.this.analyticsTracker,
+              AppComponentImpl.this.firebaseAuthRepositoryProvider,
               AppComponentImpl.this.firebaseFunctions);
     }
 
@@ -5232,9 +5287,9 @@ public final class AppComponentImpl implements AppComponent {
               dispatchingFragmentInjector,
               uiHelper,
               presenterProvider,
-              AppComponentImpl.this.analyticsTracker,
+              AppComponentImpl.this.analyticsTrackerProvider,
               AppComponentImpl.this.subscriptionRepository,
-              AppComponentImpl.this.userPreferences);
+              AppComponentImpl.this.userPreferencesProvider);
     }
 
     @Override
@@ -5296,17 +5351,17 @@ public final class AppComponentImpl implements AppComponent {
               dispatchingFragmentInjector,
               uiHelper,
               presenterProvider,
-              AppComponentImpl.this.analyticsTracker,
+              AppComponentImpl.this.analyticsTrackerProvider,
               AppComponentImpl.this.subscriptionRepository,
               AppComponentImpl.this.gson,
-              AppComponentImpl.this.userRepository,
-              AppComponentImpl.this.fcmTokenUpdater,
-              AppComponentImpl.this.userPreferences,
-              AppComponentImpl.this.authRepository,
-              AppComponentImpl.this.loginDeviceRepository,
-              AppComponentImpl.this.shareNotifier,
-              AppComponentImpl.this.userProfileTracker,
-              AppComponentImpl.this.sessionTracker);
+              AppComponentImpl.this.userRepositoryProvider,
+              AppComponentImpl.this.fcmTokenUpdaterProvider,
+              AppComponentImpl.this.userPreferencesProvider,
+              AppComponentImpl.this.firebaseAuthRepositoryProvider,
+              AppComponentImpl.this.authRepositoryProvider,
+              AppComponentImpl.this.shareNotifierProvider,
+              AppComponentImpl.this.analyticsTracker,
+              AppComponentImpl.this.appConfig);
     }
 
     @Override
@@ -5379,13 +5434,13 @@ public final class AppComponentImpl implements AppComponent {
               dispatchingFragmentInjector,
               uiHelper,
               presenterProvider,
-              AppComponentImpl.this.analyticsTracker,
+              AppComponentImpl.this.analyticsTrackerProvider,
               AppComponentImpl.this.subscriptionRepository,
-              AppComponentImpl.this.taskRepository,
-              AppComponentImpl.this.userRepository,
-              AppComponentImpl.this.suggestionRepository,
-              AppComponentImpl.this.taskAlarmScheduler,
-              AppComponentImpl.this.shareNotifier);
+              AppComponentImpl.this.taskRepositoryProvider,
+              AppComponentImpl.this.userRepositoryProvider,
+              AppComponentImpl.this.attachmentRepository,
+              AppComponentImpl.this.taskAlarmSchedulerProvider,
+              AppComponentImpl.this.shareNotifierProvider);
     }
 
     @Override
@@ -5421,12 +5476,12 @@ public final class AppComponentImpl implements AppComponent {
       private MembersInjector<ShareSheetFragment> membersInjector;
 
       private FragmentsShareSheetFragmentSubcomponentImpl(FragmentsShareSheetFragmentBuilder builder) {
-        this.presenterProvider = ShareSheetFactory.createShareSheet(builder.shareSheetModule, AppComponentImpl.this.userRepository, AppComponentImpl.this.agendaInfoProvider);
+        this.presenterProvider = ShareSheetFactory.createShareSheet(builder.shareSheetModule, AppComponentImpl.this.userRepositoryProvider, AppComponentImpl.this.agendaInfoProvider);
         this.membersInjector =
             ShareSheetFragmentMembersInjector.create(
                 presenterProvider,
                 uiHelper,
-                AppComponentImpl.this.analyticsTracker,
+                AppComponentImpl.this.analyticsTrackerProvider,
                 AppComponentImpl.this.subscriptionRepository);
       }
 
@@ -5501,13 +5556,13 @@ public final class AppComponentImpl implements AppComponent {
               dispatchingFragmentInjector,
               uiHelper,
               presenterProvider,
-              AppComponentImpl.this.analyticsTracker,
+              AppComponentImpl.this.analyticsTrackerProvider,
               AppComponentImpl.this.subscriptionRepository,
-              AppComponentImpl.this.commentsRepository,
-              AppComponentImpl.this.taskRepository,
-              AppComponentImpl.this.suggestionRepository,
-              AppComponentImpl.this.userRepository,
-              AppComponentImpl.this.shareNotifier);
+              AppComponentImpl.this.commentsRepositoryProvider,
+              AppComponentImpl.this.taskRepositoryProvider,
+              AppComponentImpl.this.attachmentRepository,
+              AppComponentImpl.this.userRepositoryProvider,
+              AppComponentImpl.this.shareNotifierProvider);
     }
 
     @Override
@@ -5543,12 +5598,12 @@ public final class AppComponentImpl implements AppComponent {
       private MembersInjector<ShareSheetFragment> membersInjector;
 
       private FragmentsShareSheetFragmentSubcomponentImpl(FragmentsShareSheetFragmentBuilder builder) {
-        this.presenterProvider = ShareSheetFactory.createShareSheet(builder.shareSheetModule, AppComponentImpl.this.userRepository, AppComponentImpl.this.agendaInfoProvider);
+        this.presenterProvider = ShareSheetFactory.createShareSheet(builder.shareSheetModule, AppComponentImpl.this.userRepositoryProvider, AppComponentImpl.this.agendaInfoProvider);
         this.membersInjector =
             ShareSheetFragmentMembersInjector.create(
                 presenterProvider,
                 uiHelper,
-                AppComponentImpl.this.analyticsTracker,
+                AppComponentImpl.this.analyticsTrackerProvider,
                 AppComponentImpl.this.subscriptionRepository);
       }
 
@@ -5612,10 +5667,10 @@ public final class AppComponentImpl implements AppComponent {
               dispatchingFragmentInjector,
               uiHelper,
               presenterProvider,
-              AppComponentImpl.this.analyticsTracker,
+              AppComponentImpl.this.analyticsTrackerProvider,
               AppComponentImpl.this.subscriptionRepository,
-              AppComponentImpl.this.taskRepository,
-              AppComponentImpl.this.dateFormatter);
+              AppComponentImpl.this.taskRepositoryProvider,
+              AppComponentImpl.this.connectivityUtils);
     }
 
     @Override
@@ -5677,9 +5732,9 @@ public final class AppComponentImpl implements AppComponent {
               dispatchingFragmentInjector,
               uiHelper,
               presenterProvider,
-              AppComponentImpl.this.analyticsTracker,
+              AppComponentImpl.this.analyticsTrackerProvider,
               AppComponentImpl.this.subscriptionRepository,
-              AppComponentImpl.this.taskRepository);
+              AppComponentImpl.this.taskRepositoryProvider);
     }
 
     @Override
@@ -5741,11 +5796,11 @@ public final class AppComponentImpl implements AppComponent {
               dispatchingFragmentInjector,
               uiHelper,
               presenterProvider,
-              AppComponentImpl.this.analyticsTracker,
+              AppComponentImpl.this.analyticsTrackerProvider,
               AppComponentImpl.this.subscriptionRepository,
-              AppComponentImpl.this.diaryRepository,
-              AppComponentImpl.this.dateFormatter,
-              AppComponentImpl.this.agendaDataProvider);
+              AppComponentImpl.this.diaryRepositoryProvider,
+              AppComponentImpl.this.connectivityUtils,
+              AppComponentImpl.this.analyticsHelperProvider);
     }
 
     @Override
