@@ -608,7 +608,7 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<AndroidInjector.Factory<? extends Activity>>
           featureVideoInjectorFactory;
   private Provider<ActivityModules_ContributesHomeActivityInjector.HomeActivitySubcomponent.Builder>
-          homeActivitySubcomponentBuilderProvider;
+          homeActivityFactory;
   private Provider<AndroidInjector.Factory<? extends Activity>>
           homeInjectorFactory;
   private Provider<ActivityModules_ContributesLoginActivityInjector.LoginActivitySubcomponent.Builder>
@@ -616,47 +616,47 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<AndroidInjector.Factory<? extends Activity>>
           loginInjectorFactory;
   private Provider<ActivityModules_ContributesManageTeamActivityInjector.ManageTeamActivitySubcomponent.Builder>
-          manageTeamActivityFactory;
+          manageTeamActivityBuilderProvider;
   private Provider<AndroidInjector.Factory<? extends Activity>>
           manageTeamInjectorFactory;
   private Provider<ActivityModules_ContributesSignUpActivityInjector.SignUpActivitySubcomponent.Builder>
-          signUpActivityFactory;
+          signUpActivityBuilderProvider;
   private Provider<AndroidInjector.Factory<? extends Activity>>
           signUpInjectorFactory;
   private Provider<ActivityModules_ContributesSupportActivityInjector.SupportActivitySubcomponent.Builder>
-          supportActivityFactory;
+          supportActivityBuilderProvider;
   private Provider<AndroidInjector.Factory<? extends Activity>>
           supportInjectorFactory;
   private Provider<ActivityModules_ContributesTrialCourtSearchActivityInjector.TrialCourtSearchActivitySubcomponent.Builder>
-          trialCourtSearchActivityFactory;
+          trialCourtSearchActivityBuilderProvider;
   private Provider<AndroidInjector.Factory<? extends Activity>>
           trialCourtSearchInjectorFactory;
   private Provider<ActivityModules_ContributesTutorialActivityInjector.TutorialActivitySubcomponent.Builder>
-          tutorialActivityFactory;
+          tutorialActivityBuilderProvider;
   private Provider<AndroidInjector.Factory<? extends Activity>>
           tutorialInjectorFactory;
   private Provider<ActivityModules_ContributesUserProfileActivityInjector.UserProfileActivitySubcomponent.Builder>
-          userProfileActivityFactory;
+          userProfileActivityBuilderProvider;
   private Provider<AndroidInjector.Factory<? extends Activity>>
           userProfileInjectorFactory;
   private Provider<ActivityModules_ContributesEditProfileActivityInjector.EditProfileActivitySubcomponent.Builder>
-          editProfileActivityFactory;
+          editProfileActivityBuilderProvider;
   private Provider<AndroidInjector.Factory<? extends Activity>>
           editProfileInjectorFactory;
   private Provider<ActivityModules_ContributesAddCaseNoteActivityInjector.AddCaseNoteActivitySubcomponent.Builder>
-          addCaseNoteActivityFactory;
+          addCaseNoteActivityBuilderProvider;
   private Provider<AndroidInjector.Factory<? extends Activity>>
           addCaseNoteInjectorFactory;
   private Provider<ActivityModules_ContributesCaseDocumentsActivityInjector.CaseDocumentsActivitySubcomponent.Builder>
-          caseDocumentsActivityFactory;
+          caseDocumentSubcomponentFactory;
   private Provider<AndroidInjector.Factory<? extends Activity>>
           caseDocumentsInjectorFactory;
   private Provider<ActivityModules_ContributesAddClientInfoActivityInjector.AddClientInfoActivitySubcomponent.Builder>
-          addClientInfoActivityFactory;
+          addClientInfoActivityBuilderProvider;
   private Provider<AndroidInjector.Factory<? extends Activity>>
           addClientInfoInjectorFactory;
   private Provider<ActivityModules_ContributeClientInfoActivityInjector.ClientInfoActivitySubcomponent.Builder>
-          clientInfoActivityFactory;
+          clientInfoActivityBuilderProvider;
   private Provider<AndroidInjector.Factory<? extends Activity>>
           clientInfoInjectorFactory;
   private Provider<ActivityModules_ContributesAddLawyerNameActivityInjector.AddLawyerNameActivitySubcomponent.Builder>
@@ -668,62 +668,62 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<AndroidInjector.Factory<? extends Activity>>
           addCaseNoInjectorFactory;
   private Provider<ActivityModules_ContributesCalendarPlannerActivityInjector.CalendarPlannerActivitySubcomponent.Builder>
-          calendarPlannerActivityFactory;
+          calendarPlannerSubcomponentFactory;
   private Provider<AndroidInjector.Factory<? extends Activity>>
           calendarPlannerInjectorFactory;
   private Provider<ActivityModules_ContributesSettingUpZaltaliaActivityInjector.SettingUpZaltaliaActivitySubcomponent.Builder>
-          settingUpZaltaliaActivityFactory;
+          settingUpZaltaliaSubcomponentFactory;
   private Provider<AndroidInjector.Factory<? extends Activity>>
           settingUpZaltaliaInjectorFactory;
   private Provider<ActivityModules_ContributesSelectStateActivityInjector.SelectStateActivitySubcomponent.Builder>
-          selectStateActivityFactory;
+          selectStateSubcomponentFactory;
   private Provider<AndroidInjector.Factory<? extends Activity>>
           selectStateInjectorFactory;
   private Provider<ActivityModules_ContributesNotificationActivityInjector.NotificationSettingsActivitySubcomponent.Builder>
-          notificationSettingsActivityFactory;
+          notificationSettingsSubcomponentFactory;
   private Provider<AndroidInjector.Factory<? extends Activity>>
           notificationSettingsInjectorFactory;
   private Provider<ActivityModules_ContributesChoosePlanActivityInjector.ChoosePlanActivitySubcomponent.Builder>
-          choosePlanActivityFactory;
+          choosePlanSubcomponentFactory;
   private Provider<AndroidInjector.Factory<? extends Activity>>
           choosePlanInjectorFactory;
   private Provider<ActivityModules_ContributesAddEditTaskActivityInjector.AddEditTaskActivitySubcomponent.Builder>
-          addEditTaskActivityFactory;
+          addEditTaskSubcomponentFactory;
   private Provider<AndroidInjector.Factory<? extends Activity>>
           addEditTaskInjectorFactory;
   private Provider<ActivityModules_ContributesTaskDetailsActivityInjector.TaskDetailsActivitySubcomponent.Builder>
-          taskDetailsActivityFactory;
+          taskDetailsSubcomponentFactory;
   private Provider<AndroidInjector.Factory<? extends Activity>>
           taskDetailsInjectorFactory;
   private Provider<ActivityModules_ContributesCompletedTaskActivityActivityInjector.CompletedTaskActivitySubcomponent.Builder>
-          completedTaskActivityFactory;
+          completedTaskSubcomponentFactory;
   private Provider<AndroidInjector.Factory<? extends Activity>>
           completedTaskInjectorFactory;
   private Provider<ActivityModules_ContributesTaskSearchActivityActivityInjector.TaskSearchActivitySubcomponent.Builder>
-          taskSearchActivityFactory;
+          taskSearchSubcomponentFactory;
   private Provider<AndroidInjector.Factory<? extends Activity>>
           taskSearchInjectorFactory;
   private Provider<ActivityModules_ContributesFreePlanNotifyActivityActivityInjector.FreePlanNotifyActivitySubcomponent.Builder>
-          freePlanNotifyActivityFactory;
+          freePlanNotifySubcomponentFactory;
   private Provider<AndroidInjector.Factory<? extends Activity>>
           freePlanNotifyInjectorFactory;
   private Provider<ActivityModules_ContributesLowerCourtCaseDetailActivityInjector.LowerCourtCaseDetailActivitySubcomponent.Builder>
-          lowerCourtCaseDetailActivityFactory;
+          lowerCourtCaseDetailSubcomponentFactory;
   private Provider<AndroidInjector.Factory<? extends Activity>>
           lowerCourtCaseDetailInjectorFactory;
   private Provider<ActivityModules_ContributesBarCouncilIdActivityInjector.BarCouncilIdActivitySubcomponent.Builder>
-          barCouncilIdActivityFactory;
+          barCouncilIdSubcomponentFactory;
   private Provider<AndroidInjector.Factory<? extends Activity>>
           barCouncilIdInjectorFactory;
   private Provider<ActivityModules_DisposedCasesActivityInjector.DisposedCasesActivitySubcomponent.Builder>
-          disposedCasesActivityFactory;
+          disposedCasesSubcomponentBuilder;
   private Provider<AndroidInjector.Factory<? extends Activity>>
           disposedCasesInjectorFactory;
   private Provider<ActivityModules_ContributesSplashActivityInjector.SplashActivitySubcomponent.Builder>
-          splashActivityFactory;
+          splashSubcomponentFactory;
   private Provider<AndroidInjector.Factory<? extends Activity>> splashInjectorFactory;
   private Provider<ActivityModules_ContributesLaunchActivityInjector.LaunchActivitySubcomponent.Builder>
-          launchActivityFactory;
+          launchSubcomponentFactory;
   private Provider<AndroidInjector.Factory<? extends Activity>> launchInjectorFactory;
   private Provider<ActivityModules_SetupAddHCCaseActivityInjector.SetupAddHCCaseActivitySubcomponent.Builder>
           setupAddHCCaseSubcomponentFactory;
@@ -1072,460 +1072,424 @@ public final class AppComponentImpl implements AppComponent {
    */
   @SuppressWarnings("unchecked")
   private void wireFactories(final AppComponentBuilder builder) {
-    this.splashActivityFactory =
-        new Factory<ActivityModules_ContributesSplashActivityInjector.SplashActivitySubcomponent.Builder>() {
-          @Override
-          public ActivityModules_ContributesSplashActivityInjector.SplashActivitySubcomponent.Builder get() {
-            return new SplashActivitySubcomponentBuilder();
-          }
-        };
-    this.splashInjectorFactory = (Provider) splashActivityFactory;
+    // Each activity binding uses a constructor reference as its Provider, so every get returns a
+    // new subcomponent builder. The raw cast then exposes that builder as an
+    // AndroidInjector.Factory. This only holds while each builder class actually implements
+    // AndroidInjector.Factory for its activity; otherwise the failure surfaces at runtime, not at
+    // compile time.
+    lowerCourtActivityFactory = LowerCourtActivitySubcomponentBuilder::new;
+    this.lowerCourtActivityInjectorFactory =
+            (Provider) lowerCourtActivityFactory;
 
-    this.launchActivityFactory =
-        new Factory<ActivityModules_ContributesLaunchActivityInjector.LaunchActivitySubcomponent.Builder>() {
-          @Override
-          public ActivityModules_ContributesLaunchActivityInjector.LaunchActivitySubcomponent.Builder get() {
-            return new LaunchActivitySubcomponentBuilder();
-          }
-        };
-    this.launchInjectorFactory = (Provider) launchActivityFactory;
+    blacklistActivityFactory = BlacklistActivitySubcomponentBuilder::new;
+    this.blacklistActivityInjectorFactory =
+            (Provider) blacklistActivityFactory;
 
-    this.tutorialActivityFactory =
-        new Factory<ActivityModules_ContributesTutorialActivityInjector.TutorialActivitySubcomponent.Builder>() {
-          @Override
-          public ActivityModules_ContributesTutorialActivityInjector.TutorialActivitySubcomponent.Builder get() {
-            return new TutorialActivitySubcomponentBuilder();
-          }
-        };
-    this.tutorialInjectorFactory = (Provider) tutorialActivityFactory;
+    caseNotesActivityFactory = CaseNotesActivitySubcomponentBuilder::new;
+    this.caseNotesActivityInjectorFactory =
+            (Provider) caseNotesActivityFactory;
 
-    this.loginActivityFactory =
-        new Factory<ActivityModules_ContributesLoginActivityInjector.LoginActivitySubcomponent.Builder>() {
-          @Override
-          public ActivityModules_ContributesLoginActivityInjector.LoginActivitySubcomponent.Builder get() {
-            return new LoginActivitySubcomponentBuilder();
-          }
-        };
-    this.loginInjectorFactory = (Provider) loginActivityFactory;
+    causeListDetailActivityFactory = CauseListDetailActivitySubcomponentBuilder::new;
+    this.causeListDetailInjectorFactory =
+            (Provider) causeListDetailActivityFactory;
 
-    this.signUpActivityFactory =
-        new Factory<ActivityModules_ContributesSignUpActivityInjector.SignUpActivitySubcomponent.Builder>() {
-          @Override
-          public ActivityModules_ContributesSignUpActivityInjector.SignUpActivitySubcomponent.Builder get() {
-            return new SignUpActivitySubcomponentBuilder();
-          }
-        };
-    this.signUpInjectorFactory = (Provider) signUpActivityFactory;
+    causeListSearchActivityFactory = CauseListSearchActivitySubcomponentBuilder::new;
+    this.causeListSearchInjectorFactory =
+            (Provider) causeListSearchActivityFactory;
 
-    this.digitsSignupActivityFactory =
-        new Factory<ActivityModules_ContributesDigitsSignupActivityInjector.DigitsSignupActivitySubcomponent.Builder>() {
-          @Override
-          public ActivityModules_ContributesDigitsSignupActivityInjector.DigitsSignupActivitySubcomponent.Builder get() {
-            return new DigitsSignupActivitySubcomponentBuilder();
-          }
-        };
-    this.digitsSignupInjectorFactory = (Provider) digitsSignupActivityFactory;
+    diaryItemActivityFactory = DiaryItemActivitySubcomponentBuilder::new;
+    this.diaryItemInjectorFactory =
+            (Provider) diaryItemActivityFactory;
 
-    this.settingUpZaltaliaActivityFactory =
-        new Factory<ActivityModules_ContributesSettingUpZaltaliaActivityInjector.SettingUpZaltaliaActivitySubcomponent.Builder>() {
-          @Override
-          public ActivityModules_ContributesSettingUpZaltaliaActivityInjector.SettingUpZaltaliaActivitySubcomponent.Builder get() {
-            return new SettingUpZaltaliaActivitySubcomponentBuilder();
-          }
-        };
-    this.settingUpZaltaliaInjectorFactory = (Provider) settingUpZaltaliaActivityFactory;
+    digitsSignupActivityFactory = DigitsSignupActivitySubcomponentBuilder::new;
+    this.digitsSignupInjectorFactory =
+            (Provider) digitsSignupActivityFactory;
 
-    this.selectStateActivityFactory =
-        new Factory<ActivityModules_ContributesSelectStateActivityInjector.SelectStateActivitySubcomponent.Builder>() {
-          @Override
-          public ActivityModules_ContributesSelectStateActivityInjector.SelectStateActivitySubcomponent.Builder get() {
-            return new SelectStateActivitySubcomponentBuilder();
-          }
-        };
-    this.selectStateInjectorFactory = (Provider) selectStateActivityFactory;
+    entireCauseListActivityFactory = EntireCauseListActivitySubcomponentBuilder::new;
+    this.entireCauseListInjectorFactory =
+            (Provider) entireCauseListActivityFactory;
 
-    this.barCouncilIdActivityFactory =
-        new Factory<ActivityModules_ContributesBarCouncilIdActivityInjector.BarCouncilIdActivitySubcomponent.Builder>() {
-          @Override
-          public ActivityModules_ContributesBarCouncilIdActivityInjector.BarCouncilIdActivitySubcomponent.Builder get() {
-            return new BarCouncilIdActivitySubcomponentBuilder();
-          }
-        };
-    this.barCouncilIdInjectorFactory = (Provider) barCouncilIdActivityFactory;
+    featureVideoActivityFactory = FeatureVideoActivitySubcomponentBuilder::new;
+    this.featureVideoInjectorFactory =
+            (Provider) featureVideoActivityFactory;
 
-    this.addLawyerNameSubcomponentFactory =
-        new Factory<ActivityModules_ContributesAddLawyerNameActivityInjector.AddLawyerNameActivitySubcomponent.Builder>() {
-          @Override
-          public ActivityModules_ContributesAddLawyerNameActivityInjector.AddLawyerNameActivitySubcomponent.Builder get() {
-            return new AddLawyerNameActivitySubcomponentBuilder();
-          }
-        };
-    this.addLawyerNameInjectorFactory = (Provider) addLawyerNameSubcomponentFactory;
+    homeActivityFactory = HomeActivitySubcomponentBuilder::new;
+    this.homeInjectorFactory =
+            (Provider) homeActivityFactory;
 
-    this.setupAddHCCaseSubcomponentFactory =
-        new Factory<ActivityModules_SetupAddHCCaseActivityInjector.SetupAddHCCaseActivitySubcomponent.Builder>() {
-          @Override
-          public ActivityModules_SetupAddHCCaseActivityInjector.SetupAddHCCaseActivitySubcomponent.Builder get() {
-            return new SetupAddHCCaseActivitySubcomponentBuilder();
-          }
-        };
-    this.setupAddHCCaseInjectorFactory = (Provider) setupAddHCCaseSubcomponentFactory;
+    loginActivityFactory = LoginActivitySubcomponentBuilder::new;
+    this.loginInjectorFactory =
+            (Provider) loginActivityFactory;
 
-    this.setupAddLCCaseSubcomponentFactory =
-        new Factory<ActivityModules_SetupAddLCCaseActivityInjector.SetupAddLCCaseActivitySubcomponent.Builder>() {
-          @Override
-          public ActivityModules_SetupAddLCCaseActivityInjector.SetupAddLCCaseActivitySubcomponent.Builder get() {
-            return new SetupAddLCCaseActivitySubcomponentBuilder();
-          }
-        };
-    this.setupAddLCCaseInjectorFactory = (Provider) setupAddLCCaseSubcomponentFactory;
+    manageTeamActivityBuilderProvider = ManageTeamActivitySubcomponentBuilder::new;
+    this.manageTeamInjectorFactory =
+            (Provider) manageTeamActivityBuilderProvider;
 
-    this.homeActivitySubcomponentBuilderProvider =
-        new Factory<ActivityModules_ContributesHomeActivityInjector.HomeActivitySubcomponent.Builder>() {
-          @Override
-          public ActivityModules_ContributesHomeActivityInjector.HomeActivitySubcomponent.Builder get() {
-            return new HomeActivitySubcomponentBuilder();
-          }
-        };
-    this.homeInjectorFactory = (Provider) homeActivitySubcomponentBuilderProvider;
+    signUpActivityBuilderProvider =
+            SignUpActivitySubcomponentBuilder::new;
+    this.signUpInjectorFactory =
+            (Provider) signUpActivityBuilderProvider;
 
-    this.accountLimitsSubcomponentFactory =
-        new Factory<ActivityModules_AccountLimitsActivityInjector.AccountLimitsActivitySubcomponent.Builder>() {
-          @Override
-          public ActivityModules_AccountLimitsActivityInjector.AccountLimitsActivitySubcomponent.Builder get() {
-            return new AccountLimitsActivitySubcomponentBuilder();
-          }
-        };
-    this.accountLimitsInjectorFactory = (Provider) accountLimitsSubcomponentFactory;
+    supportActivityBuilderProvider =
+            SupportActivitySubcomponentBuilder::new;
+    this.supportInjectorFactory =
+            (Provider) supportActivityBuilderProvider;
 
-    this.addOnsSubcomponentFactory =
-        new Factory<ActivityModules_AddOnsActivityInjector.AddOnsActivitySubcomponent.Builder>() {
-          @Override
-          public ActivityModules_AddOnsActivityInjector.AddOnsActivitySubcomponent.Builder get() {
-            return new AddOnsActivitySubcomponentBuilder();
-          }
-        };
-    this.addOnsInjectorFactory = (Provider) addOnsSubcomponentFactory;
+    trialCourtSearchActivityBuilderProvider =
+            TrialCourtSearchActivitySubcomponentBuilder::new;
+    this.trialCourtSearchInjectorFactory =
+            (Provider) trialCourtSearchActivityBuilderProvider;
 
-    this.blacklistActivityFactory =
-        new Factory<ActivityModules_ContributesBlacklistActivityInjector.BlacklistActivitySubcomponent.Builder>() {
-          @Override
-          public ActivityModules_ContributesBlacklistActivityInjector.BlacklistActivitySubcomponent.Builder get() {
-            return new BlacklistActivitySubcomponentBuilder();
-          }
-        };
-    this.blacklistActivityInjectorFactory = (Provider) blacklistActivityFactory;
+    tutorialActivityBuilderProvider =
+            TutorialActivitySubcomponentBuilder::new;
+    this.tutorialInjectorFactory =
+            (Provider) tutorialActivityBuilderProvider;
 
-    this.calendarPlannerActivityFactory =
-        new Factory<ActivityModules_ContributesCalendarPlannerActivityInjector.CalendarPlannerActivitySubcomponent.Builder>() {
-          @Override
-          public ActivityModules_ContributesCalendarPlannerActivityInjector.CalendarPlannerActivitySubcomponent.Builder get() {
-            return new CalendarPlannerActivitySubcomponentBuilder();
-          }
-        };
-    this.calendarPlannerInjectorFactory = (Provider) calendarPlannerActivityFactory;
+    userProfileActivityBuilderProvider =
+            UserProfileActivitySubcomponentBuilder::new;
+    this.userProfileInjectorFactory =
+            (Provider) userProfileActivityBuilderProvider;
 
-    this.caseDocumentsActivityFactory =
-        new Factory<ActivityModules_ContributesCaseDocumentsActivityInjector.CaseDocumentsActivitySubcomponent.Builder>() {
-          @Override
-          public ActivityModules_ContributesCaseDocumentsActivityInjector.CaseDocumentsActivitySubcomponent.Builder get() {
-            return new CaseDocumentsActivitySubcomponentBuilder();
-          }
-        };
-    this.caseDocumentsInjectorFactory = (Provider) caseDocumentsActivityFactory;
+    editProfileActivityBuilderProvider =
+            EditProfileActivitySubcomponentBuilder::new;
+    this.editProfileInjectorFactory =
+            (Provider) editProfileActivityBuilderProvider;
 
-    this.addCaseNoteActivityFactory =
-        new Factory<ActivityModules_ContributesAddCaseNoteActivityInjector.AddCaseNoteActivitySubcomponent.Builder>() {
-          @Override
-          public ActivityModules_ContributesAddCaseNoteActivityInjector.AddCaseNoteActivitySubcomponent.Builder get() {
-            return new AddCaseNoteActivitySubcomponentBuilder();
-          }
-        };
-    this.addCaseNoteInjectorFactory = (Provider) addCaseNoteActivityFactory;
+    addCaseNoteActivityBuilderProvider =
+            AddCaseNoteActivitySubcomponentBuilder::new;
+    this.addCaseNoteInjectorFactory =
+            (Provider) addCaseNoteActivityBuilderProvider;
 
-    this.caseNotesActivityFactory =
-        new Factory<ActivityModules_ContributesCaseNotesActivityInjector.CaseNotesActivitySubcomponent.Builder>() {
-          @Override
-          public ActivityModules_ContributesCaseNotesActivityInjector.CaseNotesActivitySubcomponent.Builder get() {
-            return new CaseNotesActivitySubcomponentBuilder();
-          }
-        };
-    this.caseNotesActivityInjectorFactory = (Provider) caseNotesActivityFactory;
+    caseDocumentSubcomponentFactory =
+            CaseDocumentsActivitySubcomponentBuilder::new;
+    this.caseDocumentsInjectorFactory =
+            (Provider) caseDocumentSubcomponentFactory;
 
-    this.addCaseNoSubcomponentFactory =
-        new Factory<ActivityModules_ContributesAddCaseNoActivityInjector.AddCaseNoActivitySubcomponent.Builder>() {
-          @Override
-          public ActivityModules_ContributesAddCaseNoActivityInjector.AddCaseNoActivitySubcomponent.Builder get() {
-            return new AddCaseNoActivitySubcomponentBuilder();
-          }
-        };
-    this.addCaseNoInjectorFactory = (Provider) addCaseNoSubcomponentFactory;
+    addClientInfoActivityBuilderProvider =
+            AddClientInfoActivitySubcomponentBuilder::new;
+    this.addClientInfoInjectorFactory =
+            (Provider) addClientInfoActivityBuilderProvider;
 
-    this.causeListDetailActivityFactory =
-        new Factory<ActivityModules_ContributesCauseListDetailActivityInjector.CauseListDetailActivitySubcomponent.Builder>() {
-          @Override
-          public ActivityModules_ContributesCauseListDetailActivityInjector.CauseListDetailActivitySubcomponent.Builder get() {
-            return new CauseListDetailActivitySubcomponentBuilder();
-          }
-        };
-    this.causeListDetailInjectorFactory = (Provider) causeListDetailActivityFactory;
+    clientInfoActivityBuilderProvider =
+            ClientInfoActivitySubcomponentBuilder::new;
+    this.clientInfoInjectorFactory =
+            (Provider) clientInfoActivityBuilderProvider;
 
-    this.entireCauseListActivityFactory =
-        new Factory<ActivityModules_ContributesEntireCauseListActivityInjector.EntireCauseListActivitySubcomponent.Builder>() {
-          @Override
-          public ActivityModules_ContributesEntireCauseListActivityInjector.EntireCauseListActivitySubcomponent.Builder get() {
-            return new EntireCauseListActivitySubcomponentBuilder();
-          }
-        };
-    this.entireCauseListInjectorFactory = (Provider) entireCauseListActivityFactory;
+    // The add-lawyer-name builder provider is assigned here, but unlike the other activity
+    // bindings it is not also stored under an AndroidInjector.Factory field.
+    addLawyerNameSubcomponentFactory =
+            AddLawyerNameActivitySubcomponentBuilder::new;
+        // This copies whatever addLawyerNameSubcomponentFactory holds right now. The map entry for
+        // AddLawyerNameActivity gets that same value.
+        addLawyerNameInjectorFactory =
+                (Provider) addLawyerNameSubcomponentFactory;
+        // Each get() returns a new builder. Every activity injection therefore builds its own
+        // subcomponent, and no builder state is shared between activity instances.
+        addCaseNoSubcomponentFactory =
+                new Factory<ActivityModules_ContributesAddCaseNoActivityInjector.AddCaseNoActivitySubcomponent.Builder>() {
+                    @Override
+                    public ActivityModules_ContributesAddCaseNoActivityInjector.AddCaseNoActivitySubcomponent.Builder get() {
+                        return new AddCaseNoActivitySubcomponentBuilder();
+                    }
+                };
 
-    this.causeListSearchActivityFactory =
-        new Factory<ActivityModules_ContributesCauseListSearchActivityInjector.CauseListSearchActivitySubcomponent.Builder>() {
-          @Override
-          public ActivityModules_ContributesCauseListSearchActivityInjector.CauseListSearchActivitySubcomponent.Builder get() {
-            return new CauseListSearchActivitySubcomponentBuilder();
-          }
-        };
-    this.causeListSearchInjectorFactory = (Provider) causeListSearchActivityFactory;
+        // This must follow the assignment above. Otherwise the alias, and the map entry built from
+        // it, would be null.
+        addCaseNoInjectorFactory =
+                (Provider) addCaseNoSubcomponentFactory;
 
-    this.addClientInfoActivityFactory =
-        new Factory<ActivityModules_ContributesAddClientInfoActivityInjector.AddClientInfoActivitySubcomponent.Builder>() {
-          @Override
-          public ActivityModules_ContributesAddClientInfoActivityInjector.AddClientInfoActivitySubcomponent.Builder get() {
-            return new AddClientInfoActivitySubcomponentBuilder();
-          }
-        };
-    this.addClientInfoInjectorFactory = (Provider) addClientInfoActivityFactory;
+        // This follows the same pattern as AddCaseNo: a builder factory, then an alias of it typed
+        // as an injector factory.
+        calendarPlannerSubcomponentFactory =
+                new Factory<ActivityModules_ContributesCalendarPlannerActivityInjector.CalendarPlannerActivitySubcomponent.Builder>() {
+                    @Override
+                    public ActivityModules_ContributesCalendarPlannerActivityInjector.CalendarPlannerActivitySubcomponent.Builder get() {
+                        return new CalendarPlannerActivitySubcomponentBuilder();
+                    }
+                };
 
-    this.clientInfoActivityFactory =
-        new Factory<ActivityModules_ContributeClientInfoActivityInjector.ClientInfoActivitySubcomponent.Builder>() {
-          @Override
-          public ActivityModules_ContributeClientInfoActivityInjector.ClientInfoActivitySubcomponent.Builder get() {
-            return new ClientInfoActivitySubcomponentBuilder();
-          }
-        };
-    this.clientInfoInjectorFactory = (Provider) clientInfoActivityFactory;
+        // The raw cast erases the Builder type so the provider fits the map's value type.
+        calendarPlannerInjectorFactory =
+                (Provider) calendarPlannerSubcomponentFactory;
 
-    this.diaryItemActivityFactory =
-        new Factory<ActivityModules_ContributesDiaryItemActivityInjector.DiaryItemActivitySubcomponent.Builder>() {
-          @Override
-          public ActivityModules_ContributesDiaryItemActivityInjector.DiaryItemActivitySubcomponent.Builder get() {
-            return new DiaryItemActivitySubcomponentBuilder();
-          }
-        };
-    this.diaryItemInjectorFactory = (Provider) diaryItemActivityFactory;
+        settingUpZaltaliaSubcomponentFactory =
+                new Factory<ActivityModules_ContributesSettingUpZaltaliaActivityInjector.SettingUpZaltaliaActivitySubcomponent.Builder>() {
+                    @Override
+                    public ActivityModules_ContributesSettingUpZaltaliaActivityInjector.SettingUpZaltaliaActivitySubcomponent.Builder get() {
+                        return new SettingUpZaltaliaActivitySubcomponentBuilder();
+                    }
+                };
 
-    this.displayBoardSubcomponentFactory =
-        new Factory<ActivityModules_DisplayBoardActivityInjector.DisplayBoardActivitySubcomponent.Builder>() {
-          @Override
-          public ActivityModules_DisplayBoardActivityInjector.DisplayBoardActivitySubcomponent.Builder get() {
-            return new DisplayBoardActivitySubcomponentBuilder();
-          }
-        };
-    this.displayBoardInjectorFactory = (Provider) displayBoardSubcomponentFactory;
+        settingUpZaltaliaInjectorFactory =
+                (Provider) settingUpZaltaliaSubcomponentFactory;
 
-    this.disposedCasesActivityFactory =
-        new Factory<ActivityModules_DisposedCasesActivityInjector.DisposedCasesActivitySubcomponent.Builder>() {
-          @Override
-          public ActivityModules_DisposedCasesActivityInjector.DisposedCasesActivitySubcomponent.Builder get() {
-            return new DisposedCasesActivitySubcomponentBuilder();
-          }
-        };
-    this.disposedCasesInjectorFactory = (Provider) disposedCasesActivityFactory;
+        selectStateSubcomponentFactory =
+                new Factory<ActivityModules_ContributesSelectStateActivityInjector.SelectStateActivitySubcomponent.Builder>() {
+                    @Override
+                    public ActivityModules_ContributesSelectStateActivityInjector.SelectStateActivitySubcomponent.Builder get() {
+                        return new SelectStateActivitySubcomponentBuilder();
+                    }
+                };
 
-    this.featureVideoActivityFactory =
-        new Factory<ActivityModules_ContributesFeatureVideoActivityInjector.FeatureVideoActivitySubcomponent.Builder>() {
-          @Override
-          public ActivityModules_ContributesFeatureVideoActivityInjector.FeatureVideoActivitySubcomponent.Builder get() {
-            return new FeatureVideoActivitySubcomponentBuilder();
-          }
-        };
-    this.featureVideoInjectorFactory = (Provider) featureVideoActivityFactory;
+        selectStateInjectorFactory =
+                (Provider) selectStateSubcomponentFactory;
 
-    this.lowerCourtCaseDetailActivityFactory =
-        new Factory<ActivityModules_ContributesLowerCourtCaseDetailActivityInjector.LowerCourtCaseDetailActivitySubcomponent.Builder>() {
-          @Override
-          public ActivityModules_ContributesLowerCourtCaseDetailActivityInjector.LowerCourtCaseDetailActivitySubcomponent.Builder get() {
-            return new LowerCourtCaseDetailActivitySubcomponentBuilder();
-          }
-        };
-    this.lowerCourtCaseDetailInjectorFactory = (Provider) lowerCourtCaseDetailActivityFactory;
+        notificationSettingsSubcomponentFactory =
+                new Factory<ActivityModules_ContributesNotificationActivityInjector.NotificationSettingsActivitySubcomponent.Builder>() {
+                    @Override
+                    public ActivityModules_ContributesNotificationActivityInjector.NotificationSettingsActivitySubcomponent.Builder get() {
+                        return new NotificationSettingsActivitySubcomponentBuilder();
+                    }
+                };
 
-    this.lowerCourtActivityFactory =
-        new Factory<ActivityModules_ContributesLowerCourtActivityInjector.LowerCourtActivitySubcomponent.Builder>() {
-          @Override
-          public ActivityModules_ContributesLowerCourtActivityInjector.LowerCourtActivitySubcomponent.Builder get() {
-            return new LowerCourtActivitySubcomponentBuilder();
-          }
-        };
-    this.lowerCourtActivityInjectorFactory = (Provider) lowerCourtActivityFactory;
+        notificationSettingsInjectorFactory =
+                (Provider) notificationSettingsSubcomponentFactory;
 
-    this.manageTeamActivityFactory =
-        new Factory<ActivityModules_ContributesManageTeamActivityInjector.ManageTeamActivitySubcomponent.Builder>() {
-          @Override
-          public ActivityModules_ContributesManageTeamActivityInjector.ManageTeamActivitySubcomponent.Builder get() {
-            return new ManageTeamActivitySubcomponentBuilder();
-          }
-        };
-    this.manageTeamInjectorFactory = (Provider) manageTeamActivityFactory;
+        choosePlanSubcomponentFactory =
+                new Factory<ActivityModules_ContributesChoosePlanActivityInjector.ChoosePlanActivitySubcomponent.Builder>() {
+                    @Override
+                    public ActivityModules_ContributesChoosePlanActivityInjector.ChoosePlanActivitySubcomponent.Builder get() {
+                        return new ChoosePlanActivitySubcomponentBuilder();
+                    }
+                };
 
-    this.editProfileActivityFactory =
-        new Factory<ActivityModules_ContributesEditProfileActivityInjector.EditProfileActivitySubcomponent.Builder>() {
-          @Override
-          public ActivityModules_ContributesEditProfileActivityInjector.EditProfileActivitySubcomponent.Builder get() {
-            return new EditProfileActivitySubcomponentBuilder();
-          }
-        };
-    this.editProfileInjectorFactory = (Provider) editProfileActivityFactory;
+        choosePlanInjectorFactory =
+                (Provider) choosePlanSubcomponentFactory;
 
-    this.userProfileActivityFactory =
-        new Factory<ActivityModules_ContributesUserProfileActivityInjector.UserProfileActivitySubcomponent.Builder>() {
-          @Override
-          public ActivityModules_ContributesUserProfileActivityInjector.UserProfileActivitySubcomponent.Builder get() {
-            return new UserProfileActivitySubcomponentBuilder();
-          }
-        };
-    this.userProfileInjectorFactory = (Provider) userProfileActivityFactory;
+        addEditTaskSubcomponentFactory =
+                new Factory<ActivityModules_ContributesAddEditTaskActivityInjector.AddEditTaskActivitySubcomponent.Builder>() {
+                    @Override
+                    public ActivityModules_ContributesAddEditTaskActivityInjector.AddEditTaskActivitySubcomponent.Builder get() {
+                        return new AddEditTaskActivitySubcomponentBuilder();
+                    }
+                };
 
-    this.freePlanNotifyActivityFactory =
-        new Factory<ActivityModules_ContributesFreePlanNotifyActivityActivityInjector.FreePlanNotifyActivitySubcomponent.Builder>() {
-          @Override
-          public ActivityModules_ContributesFreePlanNotifyActivityActivityInjector.FreePlanNotifyActivitySubcomponent.Builder get() {
-            return new FreePlanNotifyActivitySubcomponentBuilder();
-          }
-        };
-    this.freePlanNotifyInjectorFactory = (Provider) freePlanNotifyActivityFactory;
+        addEditTaskInjectorFactory =
+                (Provider) addEditTaskSubcomponentFactory;
 
-    this.choosePlanActivityFactory =
-        new Factory<ActivityModules_ContributesChoosePlanActivityInjector.ChoosePlanActivitySubcomponent.Builder>() {
-          @Override
-          public ActivityModules_ContributesChoosePlanActivityInjector.ChoosePlanActivitySubcomponent.Builder get() {
-            return new ChoosePlanActivitySubcomponentBuilder();
-          }
-        };
-    this.choosePlanInjectorFactory = (Provider) choosePlanActivityFactory;
+        taskDetailsSubcomponentFactory =
+                new Factory<ActivityModules_ContributesTaskDetailsActivityInjector.TaskDetailsActivitySubcomponent.Builder>() {
+                    @Override
+                    public ActivityModules_ContributesTaskDetailsActivityInjector.TaskDetailsActivitySubcomponent.Builder get() {
+                        return new TaskDetailsActivitySubcomponentBuilder();
+                    }
+                };
 
-    this.notificationSettingsActivityFactory =
-        new Factory<ActivityModules_ContributesNotificationActivityInjector.NotificationSettingsActivitySubcomponent.Builder>() {
-          @Override
-          public ActivityModules_ContributesNotificationActivityInjector.NotificationSettingsActivitySubcomponent.Builder get() {
-            return new NotificationSettingsActivitySubcomponentBuilder();
-          }
-        };
-    this.notificationSettingsInjectorFactory = (Provider) notificationSettingsActivityFactory;
+        taskDetailsInjectorFactory =
+                (Provider) taskDetailsSubcomponentFactory;
 
-    this.supportActivityFactory =
-        new Factory<ActivityModules_ContributesSupportActivityInjector.SupportActivitySubcomponent.Builder>() {
-          @Override
-          public ActivityModules_ContributesSupportActivityInjector.SupportActivitySubcomponent.Builder get() {
-            return new SupportActivitySubcomponentBuilder();
-          }
-        };
-    this.supportInjectorFactory = (Provider) supportActivityFactory;
+        completedTaskSubcomponentFactory =
+                new Factory<ActivityModules_ContributesCompletedTaskActivityActivityInjector.CompletedTaskActivitySubcomponent.Builder>() {
+                    @Override
+                    public ActivityModules_ContributesCompletedTaskActivityActivityInjector.CompletedTaskActivitySubcomponent.Builder get() {
+                        return new CompletedTaskActivitySubcomponentBuilder();
+                    }
+                };
 
-    this.addEditTaskActivityFactory =
-        new Factory<ActivityModules_ContributesAddEditTaskActivityInjector.AddEditTaskActivitySubcomponent.Builder>() {
-          @Override
-          public ActivityModules_ContributesAddEditTaskActivityInjector.AddEditTaskActivitySubcomponent.Builder get() {
-            return new AddEditTaskActivitySubcomponentBuilder();
-          }
-        };
-    this.addEditTaskInjectorFactory = (Provider) addEditTaskActivityFactory;
+        completedTaskInjectorFactory =
+                (Provider) completedTaskSubcomponentFactory;
 
-    this.taskDetailsActivityFactory =
-        new Factory<ActivityModules_ContributesTaskDetailsActivityInjector.TaskDetailsActivitySubcomponent.Builder>() {
-          @Override
-          public ActivityModules_ContributesTaskDetailsActivityInjector.TaskDetailsActivitySubcomponent.Builder get() {
-            return new TaskDetailsActivitySubcomponentBuilder();
-          }
-        };
-    this.taskDetailsInjectorFactory = (Provider) taskDetailsActivityFactory;
+        taskSearchSubcomponentFactory =
+                new Factory<ActivityModules_ContributesTaskSearchActivityActivityInjector.TaskSearchActivitySubcomponent.Builder>() {
+                    @Override
+                    public ActivityModules_ContributesTaskSearchActivityActivityInjector.TaskSearchActivitySubcomponent.Builder get() {
+                        return new TaskSearchActivitySubcomponentBuilder();
+                    }
+                };
 
-    this.completedTaskActivityFactory =
-        new Factory<ActivityModules_ContributesCompletedTaskActivityActivityInjector.CompletedTaskActivitySubcomponent.Builder>() {
-          @Override
-          public ActivityModules_ContributesCompletedTaskActivityActivityInjector.CompletedTaskActivitySubcomponent.Builder get() {
-            return new CompletedTaskActivitySubcomponentBuilder();
-          }
-        };
-    this.completedTaskInjectorFactory = (Provider) completedTaskActivityFactory;
+        taskSearchInjectorFactory =
+                (Provider) taskSearchSubcomponentFactory;
 
-    this.taskSearchActivityFactory =
-        new Factory<ActivityModules_ContributesTaskSearchActivityActivityInjector.TaskSearchActivitySubcomponent.Builder>() {
-          @Override
-          public ActivityModules_ContributesTaskSearchActivityActivityInjector.TaskSearchActivitySubcomponent.Builder get() {
-            return new TaskSearchActivitySubcomponentBuilder();
-          }
-        };
-    this.taskSearchInjectorFactory = (Provider) taskSearchActivityFactory;
+        freePlanNotifySubcomponentFactory =
+                new Factory<ActivityModules_ContributesFreePlanNotifyActivityActivityInjector.FreePlanNotifyActivitySubcomponent.Builder>() {
+                    @Override
+                    public ActivityModules_ContributesFreePlanNotifyActivityActivityInjector.FreePlanNotifyActivitySubcomponent.Builder get() {
+                        return new FreePlanNotifyActivitySubcomponentBuilder();
+                    }
+                };
 
-    this.trialCourtSearchActivityFactory =
-        new Factory<ActivityModules_ContributesTrialCourtSearchActivityInjector.TrialCourtSearchActivitySubcomponent.Builder>() {
-          @Override
-          public ActivityModules_ContributesTrialCourtSearchActivityInjector.TrialCourtSearchActivitySubcomponent.Builder get() {
-            return new TrialCourtSearchActivitySubcomponentBuilder();
-          }
-        };
-    this.trialCourtSearchInjectorFactory = (Provider) trialCourtSearchActivityFactory;
+        freePlanNotifyInjectorFactory =
+                (Provider) freePlanNotifySubcomponentFactory;
 
-    // Built only after every alias above is assigned, because put stores the provider reference
-    // as it is at this point. The capacity hint equals the number of put calls.
-    this.activityInjectorFactoryMap =
-        MapProviderFactory.<Class<? extends Activity>, AndroidInjector.Factory<? extends Activity>>builder(44)
-            .put(SplashActivity.class, splashInjectorFactory)
-            .put(LaunchActivity.class, launchInjectorFactory)
-            .put(TutorialActivity.class, tutorialInjectorFactory)
-            .put(LoginActivity.class, loginInjectorFactory)
-            .put(SignUpActivity.class, signUpInjectorFactory)
-            .put(DigitsSignupActivity.class, digitsSignupInjectorFactory)
-            .put(SettingUpZaltaliaActivity.class, settingUpZaltaliaInjectorFactory)
-            .put(SelectStateActivity.class, selectStateInjectorFactory)
-            .put(BarCouncilIdActivity.class, barCouncilIdInjectorFactory)
-            .put(AddLawyerNameActivity.class, addLawyerNameInjectorFactory)
-            .put(SetupAddHCCaseActivity.class, setupAddHCCaseInjectorFactory)
-            .put(SetupAddLCCaseActivity.class, setupAddLCCaseInjectorFactory)
-            .put(HomeActivity.class, homeInjectorFactory)
-            .put(AccountLimitsActivity.class, accountLimitsInjectorFactory)
-            .put(AddOnsActivity.class, addOnsInjectorFactory)
-            .put(BlacklistActivity.class, blacklistActivityInjectorFactory)
-            .put(CalendarPlannerActivity.class, calendarPlannerInjectorFactory)
-            .put(CaseDocumentsActivity.class, caseDocumentsInjectorFactory)
-            .put(AddCaseNoteActivity.class, addCaseNoteInjectorFactory)
-            .put(CaseNotesActivity.class, caseNotesActivityInjectorFactory)
-            .put(AddCaseNoActivity.class, addCaseNoInjectorFactory)
-            .put(CauseListDetailActivity.class, causeListDetailInjectorFactory)
-            .put(EntireCauseListActivity.class, entireCauseListInjectorFactory)
-            .put(CauseListSearchActivity.class, causeListSearchInjectorFactory)
-            .put(AddClientInfoActivity.class, addClientInfoInjectorFactory)
-            .put(ClientInfoActivity.class, clientInfoInjectorFactory)
-            .put(DiaryItemActivity.class, diaryItemInjectorFactory)
-            .put(DisplayBoardActivity.class, displayBoardInjectorFactory)
-            .put(DisposedCasesActivity.class, disposedCasesInjectorFactory)
-            .put(FeatureVideoActivity.class, featureVideoInjectorFactory)
-            .put(LowerCourtCaseDetailActivity.class, lowerCourtCaseDetailInjectorFactory)
-            .put(LowerCourtActivity.class, lowerCourtActivityInjectorFactory)
-            .put(ManageTeamActivity.class, manageTeamInjectorFactory)
-            .put(EditProfileActivity.class, editProfileInjectorFactory)
-            .put(UserProfileActivity.class, userProfileInjectorFactory)
-            .put(FreePlanNotifyActivity.class, freePlanNotifyInjectorFactory)
-            .put(ChoosePlanActivity.class, choosePlanInjectorFactory)
-            .put(NotificationSettingsActivity.class, notificationSettingsInjectorFactory)
-            .put(SupportActivity.class, supportInjectorFactory)
-            .put(AddEditTaskActivity.class, addEditTaskInjectorFactory)
-            .put(TaskDetailsActivity.class, taskDetailsInjectorFactory)
-            .put(CompletedTaskActivity.class, completedTaskInjectorFactory)
-            .put(TaskSearchActivity.class, taskSearchInjectorFactory)
-            .put(TrialCourtSearchActivity.class, trialCourtSearchInjectorFactory)
-            .build();
-    // The dispatching injector looks up an activity's class in the map. Only activities listed
-    // there can be injected through it.
-    this.activityDispatchingInjector =
-        DispatchingAndroidInjector_Factory.create(activityInjectorFactoryMap);
-    // Must come after activityDispatchingInjector, since the application members injector
+        // Here the builder class is named LowerCourtCaseDetailSubcomponentBuilder, without
+        // "Activity". The provider type still comes from the Contributes module.
+        lowerCourtCaseDetailSubcomponentFactory =
+                new Factory<ActivityModules_ContributesLowerCourtCaseDetailActivityInjector.LowerCourtCaseDetailActivitySubcomponent.Builder>() {
+                    @Override
+                    public ActivityModules_ContributesLowerCourtCaseDetailActivityInjector.LowerCourtCaseDetailActivitySubcomponent.Builder get() {
+                        return new LowerCourtCaseDetailSubcomponentBuilder();
+                    }
+                };
+
+        lowerCourtCaseDetailInjectorFactory =
+                (Provider) lowerCourtCaseDetailSubcomponentFactory;
+
+        barCouncilIdSubcomponentFactory =
+                new Factory<ActivityModules_ContributesBarCouncilIdActivityInjector.BarCouncilIdActivitySubcomponent.Builder>() {
+                    @Override
+                    public ActivityModules_ContributesBarCouncilIdActivityInjector.BarCouncilIdActivitySubcomponent.Builder get() {
+                        return new BarCouncilIdActivityBuilder();
+                    }
+                };
+
+        barCouncilIdInjectorFactory =
+                (Provider) barCouncilIdSubcomponentFactory;
+
+        // Unlike its neighbours, this field is named ...SubcomponentBuilder, and the alias on the
+        // next assignment reads that name.
+        disposedCasesSubcomponentBuilder =
+                new Factory<ActivityModules_DisposedCasesActivityInjector.DisposedCasesActivitySubcomponent.Builder>() {
+                    @Override
+                    public ActivityModules_DisposedCasesActivityInjector.DisposedCasesActivitySubcomponent.Builder get() {
+                        return new DisposedCasesActivityBuilder();
+                    }
+                };
+
+        disposedCasesInjectorFactory =
+                (Provider) disposedCasesSubcomponentBuilder;
+
+        // The splash and launch factories are also declared as typed fields at the top of the
+        // class, alongside their injector aliases.
+        splashSubcomponentFactory =
+                new Factory<ActivityModules_ContributesSplashActivityInjector.SplashActivitySubcomponent.Builder>() {
+                    @Override
+                    public ActivityModules_ContributesSplashActivityInjector.SplashActivitySubcomponent.Builder get() {
+                        return new SplashActivityBuilder();
+                    }
+                };
+
+        splashInjectorFactory =
+                (Provider) splashSubcomponentFactory;
+
+        launchSubcomponentFactory =
+                new Factory<ActivityModules_ContributesLaunchActivityInjector.LaunchActivitySubcomponent.Builder>() {
+                    @Override
+                    public ActivityModules_ContributesLaunchActivityInjector.LaunchActivitySubcomponent.Builder get() {
+                        return new LaunchActivityBuilder();
+                    }
+                };
+
+        launchInjectorFactory =
+                (Provider) launchSubcomponentFactory;
+
+        setupAddHCCaseSubcomponentFactory =
+                new Factory<ActivityModules_SetupAddHCCaseActivityInjector.SetupAddHCCaseActivitySubcomponent.Builder>() {
+                    @Override
+                    public ActivityModules_SetupAddHCCaseActivityInjector.SetupAddHCCaseActivitySubcomponent.Builder get() {
+                        return new SetupAddHCCaseActivityBuilder();
+                    }
+                };
+
+        setupAddHCCaseInjectorFactory =
+                (Provider) setupAddHCCaseSubcomponentFactory;
+
+        setupAddLCCaseSubcomponentFactory =
+                new Factory<ActivityModules_SetupAddLCCaseActivityInjector.SetupAddLCCaseActivitySubcomponent.Builder>() {
+                    @Override
+                    public ActivityModules_SetupAddLCCaseActivityInjector.SetupAddLCCaseActivitySubcomponent.Builder get() {
+                        return new SetupAddLCCaseActivityBuilder();
+                    }
+                };
+
+        setupAddLCCaseInjectorFactory =
+                (Provider) setupAddLCCaseSubcomponentFactory;
+
+        accountLimitsSubcomponentFactory =
+                new Factory<ActivityModules_AccountLimitsActivityInjector.AccountLimitsActivitySubcomponent.Builder>() {
+                    @Override
+                    public ActivityModules_AccountLimitsActivityInjector.AccountLimitsActivitySubcomponent.Builder get() {
+                        return new AccountLimitsActivityBuilder();
+                    }
+                };
+
+        accountLimitsInjectorFactory =
+                (Provider) accountLimitsSubcomponentFactory;
+
+        addOnsSubcomponentFactory =
+                new Factory<ActivityModules_AddOnsActivityInjector.AddOnsActivitySubcomponent.Builder>() {
+                    @Override
+                    public ActivityModules_AddOnsActivityInjector.AddOnsActivitySubcomponent.Builder get() {
+                        return new AddOnsActivitySubcomponentBuilder();
+                    }
+                };
+
+        addOnsInjectorFactory =
+                (Provider) addOnsSubcomponentFactory;
+
+        displayBoardSubcomponentFactory =
+                new Factory<ActivityModules_DisplayBoardActivityInjector.DisplayBoardActivitySubcomponent.Builder>() {
+                    @Override
+                    public ActivityModules_DisplayBoardActivityInjector.DisplayBoardActivitySubcomponent.Builder get() {
+                        return new DisplayBoardActivityBuilder();
+                    }
+                };
+
+        displayBoardInjectorFactory =
+                (Provider) displayBoardSubcomponentFactory;
+
+        // This is built only after every alias above is assigned, because put stores the provider
+        // reference as it is at this point. The capacity hint 44 equals the number of put calls.
+        // Adding or removing an activity should change both together. Putting the same class key
+        // twice would give two entries for one activity.
+        this.activityInjectorFactoryMap =
+                MapProviderFactory.<Class<? extends Activity>, AndroidInjector.Factory<? extends Activity>>builder(44)
+                        .put(LowerCourtActivity.class, lowerCourtActivityInjectorFactory)
+                        .put(BlacklistActivity.class, blacklistActivityInjectorFactory)
+                        .put(CaseNotesActivity.class, caseNotesActivityInjectorFactory)
+                        .put(CauseListDetailActivity.class, causeListDetailInjectorFactory)
+                        .put(CauseListSearchActivity.class, causeListSearchInjectorFactory)
+                        .put(DiaryItemActivity.class, diaryItemInjectorFactory)
+                        .put(DigitsSignupActivity.class, digitsSignupInjectorFactory)
+                        .put(EntireCauseListActivity.class, entireCauseListInjectorFactory)
+                        .put(FeatureVideoActivity.class, featureVideoInjectorFactory)
+                        .put(HomeActivity.class, homeInjectorFactory)
+                        .put(LoginActivity.class, loginInjectorFactory)
+                        .put(ManageTeamActivity.class, manageTeamInjectorFactory)
+                        .put(SignUpActivity.class, signUpInjectorFactory)
+                        .put(SupportActivity.class, supportInjectorFactory)
+                        .put(TrialCourtSearchActivity.class, trialCourtSearchInjectorFactory)
+                        .put(TutorialActivity.class, tutorialInjectorFactory)
+                        .put(UserProfileActivity.class, userProfileInjectorFactory)
+                        .put(EditProfileActivity.class, editProfileInjectorFactory)
+                        .put(AddCaseNoteActivity.class, addCaseNoteInjectorFactory)
+                        .put(CaseDocumentsActivity.class, caseDocumentsInjectorFactory)
+                        .put(AddClientInfoActivity.class, addClientInfoInjectorFactory)
+                        .put(ClientInfoActivity.class, clientInfoInjectorFactory)
+                        .put(AddLawyerNameActivity.class, addLawyerNameInjectorFactory)
+                        .put(AddCaseNoActivity.class, addCaseNoInjectorFactory)
+                        .put(CalendarPlannerActivity.class, calendarPlannerInjectorFactory)
+                        .put(SettingUpZaltaliaActivity.class, settingUpZaltaliaInjectorFactory)
+                        .put(SelectStateActivity.class, selectStateInjectorFactory)
+                        .put(NotificationSettingsActivity.class, notificationSettingsInjectorFactory)
+                        .put(ChoosePlanActivity.class, choosePlanInjectorFactory)
+                        .put(AddEditTaskActivity.class, addEditTaskInjectorFactory)
+                        .put(TaskDetailsActivity.class, taskDetailsInjectorFactory)
+                        .put(CompletedTaskActivity.class, completedTaskInjectorFactory)
+                        .put(TaskSearchActivity.class, taskSearchInjectorFactory)
+                        .put(FreePlanNotifyActivity.class, freePlanNotifyInjectorFactory)
+                        .put(LowerCourtCaseDetailActivity.class, lowerCourtCaseDetailInjectorFactory)
+                        .put(BarCouncilIdActivity.class, barCouncilIdInjectorFactory)
+                        .put(DisposedCasesActivity.class, disposedCasesInjectorFactory)
+                        .put(SplashActivity.class, splashInjectorFactory)
+                        .put(LaunchActivity.class, launchInjectorFactory)
+                        .put(SetupAddHCCaseActivity.class, setupAddHCCaseInjectorFactory)
+                        .put(SetupAddLCCaseActivity.class, setupAddLCCaseInjectorFactory)
+                        .put(AccountLimitsActivity.class, accountLimitsInjectorFactory)
+                        .put(AddOnsActivity.class, addOnsInjectorFactory)
+                        .put(DisplayBoardActivity.class, displayBoardInjectorFactory)
+                        .build();
+
+        // The dispatching injector looks up an activity's class in the map. Only activities listed
+        // there can be injected through it.
+        this.activityDispatchingInjector = DispatchingAndroidInjector_Factory.create(activityInjectorFactoryMap);
+    // This must come after activityDispatchingInjector, since the application members injector
     // captures that provider together with the database, user and subscription providers.
     this.applicationInjector =
-        ZaltaLiaApplicationMembersInjector.create(
-            activityDispatchingInjector, databaseReference, userRepositoryProvider, subscriptionRepository);
+            ZaltaLiaApplicationMembersInjector.create(
+                    activityDispatchingInjector,
+                    databaseReference,
+                    userRepositoryProvider,
+                    subscriptionRepository);
   }
 
   @Override
@@ -1690,7 +1654,7 @@ public final class AppComponentImpl implements AppComponent {
    * Builder for the SplashActivity subcomponent. The activity must be seeded before build(); a
    * module left unset is created with its no-argument constructor.
    */
-  private final class SplashActivitySubcomponentBuilder extends ActivityModules_ContributesSplashActivityInjector.SplashActivitySubcomponent.Builder {
+  private final class SplashActivityBuilder extends ActivityModules_ContributesSplashActivityInjector.SplashActivitySubcomponent.Builder {
     private SplashModule splashModule;
 
     private SplashActivity seedInstance;
@@ -1721,13 +1685,13 @@ public final class AppComponentImpl implements AppComponent {
 
     private MembersInjector<SplashActivity> membersInjector;
 
-    private SplashActivitySubcomponentImpl(SplashActivitySubcomponentBuilder builder) {
+    private SplashActivitySubcomponentImpl(SplashActivityBuilder builder) {
       super(builder.seedInstance);
       initialize(builder);
     }
 
     @SuppressWarnings("unchecked")
-    private void initialize(final SplashActivitySubcomponentBuilder builder) {
+    private void initialize(final SplashActivityBuilder builder) {
       this.fragmentInjectorMap =
           MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(0).build();
       this.dispatchingFragmentInjector = DispatchingAndroidInjector_Factory.create(fragmentInjectorMap);
@@ -1754,7 +1718,7 @@ public final class AppComponentImpl implements AppComponent {
    * Builder for the LaunchActivity subcomponent. The activity must be seeded before build(); a
    * module left unset is created with its no-argument constructor.
    */
-  private final class LaunchActivitySubcomponentBuilder extends ActivityModules_ContributesLaunchActivityInjector.LaunchActivitySubcomponent.Builder {
+  private final class LaunchActivityBuilder extends ActivityModules_ContributesLaunchActivityInjector.LaunchActivitySubcomponent.Builder {
     private LaunchModule launchModule;
 
     private LaunchActivity seedInstance;
@@ -1785,13 +1749,13 @@ public final class AppComponentImpl implements AppComponent {
 
     private MembersInjector<LaunchActivity> membersInjector;
 
-    private LaunchActivitySubcomponentImpl(LaunchActivitySubcomponentBuilder builder) {
+    private LaunchActivitySubcomponentImpl(LaunchActivityBuilder builder) {
       super(builder.seedInstance);
       initialize(builder);
     }
 
     @SuppressWarnings("unchecked")
-    private void initialize(final LaunchActivitySubcomponentBuilder builder) {
+    private void initialize(final LaunchActivityBuilder builder) {
       this.fragmentInjectorMap =
           MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(0).build();
       this.dispatchingFragmentInjector = DispatchingAndroidInjector_Factory.create(fragmentInjectorMap);
@@ -2200,7 +2164,7 @@ public final class AppComponentImpl implements AppComponent {
    * Builder for the BarCouncilIdActivity subcomponent. The activity must be seeded before build(); a
    * module left unset is created with its no-argument constructor.
    */
-  private final class BarCouncilIdActivitySubcomponentBuilder extends ActivityModules_ContributesBarCouncilIdActivityInjector.BarCouncilIdActivitySubcomponent.Builder {
+  private final class BarCouncilIdActivityBuilder extends ActivityModules_ContributesBarCouncilIdActivityInjector.BarCouncilIdActivitySubcomponent.Builder {
     private BarCouncilModule barCouncilModule;
 
     private BarCouncilIdActivity seedInstance;
@@ -2231,13 +2195,13 @@ public final class AppComponentImpl implements AppComponent {
 
     private MembersInjector<BarCouncilIdActivity> membersInjector;
 
-    private BarCouncilIdActivitySubcomponentImpl(BarCouncilIdActivitySubcomponentBuilder builder) {
+    private BarCouncilIdActivitySubcomponentImpl(BarCouncilIdActivityBuilder builder) {
       super(builder.seedInstance);
       initialize(builder);
     }
 
     @SuppressWarnings("unchecked")
-    private void initialize(final BarCouncilIdActivitySubcomponentBuilder builder) {
+    private void initialize(final BarCouncilIdActivityBuilder builder) {
       this.fragmentInjectorMap =
           MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(0).build();
       this.dispatchingFragmentInjector = DispatchingAndroidInjector_Factory.create(fragmentInjectorMap);
@@ -2334,7 +2298,7 @@ public final class AppComponentImpl implements AppComponent {
    * Builder for the SetupAddHCCaseActivity subcomponent. The activity must be seeded before build(); a
    * module left unset is created with its no-argument constructor.
    */
-  private final class SetupAddHCCaseActivitySubcomponentBuilder extends ActivityModules_SetupAddHCCaseActivityInjector.SetupAddHCCaseActivitySubcomponent.Builder {
+  private final class SetupAddHCCaseActivityBuilder extends ActivityModules_SetupAddHCCaseActivityInjector.SetupAddHCCaseActivitySubcomponent.Builder {
     private SetupAddHCCaseActivity seedInstance;
 
     @Override
@@ -2360,13 +2324,13 @@ public final class AppComponentImpl implements AppComponent {
 
     private MembersInjector<SetupAddHCCaseActivity> membersInjector;
 
-    private SetupAddHCCaseActivitySubcomponentImpl(SetupAddHCCaseActivitySubcomponentBuilder builder) {
+    private SetupAddHCCaseActivitySubcomponentImpl(SetupAddHCCaseActivityBuilder builder) {
       super(builder.seedInstance);
       initialize(builder);
     }
 
     @SuppressWarnings("unchecked")
-    private void initialize(final SetupAddHCCaseActivitySubcomponentBuilder builder) {
+    private void initialize(final SetupAddHCCaseActivityBuilder builder) {
       this.fragmentInjectorMap =
           MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(0).build();
       this.dispatchingFragmentInjector = DispatchingAndroidInjector_Factory.create(fragmentInjectorMap);
@@ -2394,7 +2358,7 @@ public final class AppComponentImpl implements AppComponent {
    * Builder for the SetupAddLCCaseActivity subcomponent. The activity must be seeded before build(); a
    * module left unset is created with its no-argument constructor.
    */
-  private final class SetupAddLCCaseActivitySubcomponentBuilder extends ActivityModules_SetupAddLCCaseActivityInjector.SetupAddLCCaseActivitySubcomponent.Builder {
+  private final class SetupAddLCCaseActivityBuilder extends ActivityModules_SetupAddLCCaseActivityInjector.SetupAddLCCaseActivitySubcomponent.Builder {
     private SetupAddLCCaseActivity seedInstance;
 
     @Override
@@ -2420,13 +2384,13 @@ public final class AppComponentImpl implements AppComponent {
 
     private MembersInjector<SetupAddLCCaseActivity> membersInjector;
 
-    private SetupAddLCCaseActivitySubcomponentImpl(SetupAddLCCaseActivitySubcomponentBuilder builder) {
+    private SetupAddLCCaseActivitySubcomponentImpl(SetupAddLCCaseActivityBuilder builder) {
       super(builder.seedInstance);
       initialize(builder);
     }
 
     @SuppressWarnings("unchecked")
-    private void initialize(final SetupAddLCCaseActivitySubcomponentBuilder builder) {
+    private void initialize(final SetupAddLCCaseActivityBuilder builder) {
       this.fragmentInjectorMap =
           MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(0).build();
       this.dispatchingFragmentInjector = DispatchingAndroidInjector_Factory.create(fragmentInjectorMap);
@@ -3124,7 +3088,7 @@ public final class AppComponentImpl implements AppComponent {
    * Builder for the AccountLimitsActivity subcomponent. The activity must be seeded before build(); a
    * module left unset is created with its no-argument constructor.
    */
-  private final class AccountLimitsActivitySubcomponentBuilder extends ActivityModules_AccountLimitsActivityInjector.AccountLimitsActivitySubcomponent.Builder {
+  private final class AccountLimitsActivityBuilder extends ActivityModules_AccountLimitsActivityInjector.AccountLimitsActivitySubcomponent.Builder {
     private AccountLimitsModule accountLimitsModule;
 
     private AccountLimitsActivity seedInstance;
@@ -3155,13 +3119,13 @@ public final class AppComponentImpl implements AppComponent {
 
     private MembersInjector<AccountLimitsActivity> membersInjector;
 
-    private AccountLimitsActivitySubcomponentImpl(AccountLimitsActivitySubcomponentBuilder builder) {
+    private AccountLimitsActivitySubcomponentImpl(AccountLimitsActivityBuilder builder) {
       super(builder.seedInstance);
       initialize(builder);
     }
 
     @SuppressWarnings("unchecked")
-    private void initialize(final AccountLimitsActivitySubcomponentBuilder builder) {
+    private void initialize(final AccountLimitsActivityBuilder builder) {
       this.fragmentInjectorMap =
           MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(0).build();
       this.dispatchingFragmentInjector = DispatchingAndroidInjector_Factory.create(fragmentInjectorMap);
@@ -4299,7 +4263,7 @@ public final class AppComponentImpl implements AppComponent {
    * Builder for the DisplayBoardActivity subcomponent. The activity must be seeded before build(); a
    * module left unset is created with its no-argument constructor.
    */
-  private final class DisplayBoardActivitySubcomponentBuilder extends ActivityModules_DisplayBoardActivityInjector.DisplayBoardActivitySubcomponent.Builder {
+  private final class DisplayBoardActivityBuilder extends ActivityModules_DisplayBoardActivityInjector.DisplayBoardActivitySubcomponent.Builder {
     private DisplayBoardActivity seedInstance;
 
     @Override
@@ -4327,13 +4291,13 @@ public final class AppComponentImpl implements AppComponent {
 
     private Provider<DisplayBoardFragmentModule_ContributeDisplayBoardFragmentInjector$app_prodServerRelease.DisplayBoardFragmentSubcomponent.Builder> displayBoardFragmentDisplayBoardFragmentBuilderProvider;
 
-    private DisplayBoardActivitySubcomponentImpl(DisplayBoardActivitySubcomponentBuilder builder) {
+    private DisplayBoardActivitySubcomponentImpl(DisplayBoardActivityBuilder builder) {
       super(builder.seedInstance);
       initialize(builder);
     }
 
     @SuppressWarnings("unchecked")
-    private void initialize(final DisplayBoardActivitySubcomponentBuilder builder) {
+    private void initialize(final DisplayBoardActivityBuilder builder) {
       this.displayBoardFragmentDisplayBoardFragmentBuilderProvider =
           new dagger.internal.Factory<DisplayBoardFragmentModule_ContributeDisplayBoardFragmentInjector$app_prodServerRelease.DisplayBoardFragmentSubcomponent.Builder>() {
             @Override
@@ -4411,7 +4375,7 @@ public final class AppComponentImpl implements AppComponent {
    * Builder for the DisposedCasesActivity subcomponent. The activity must be seeded before build(); a
    * module left unset is created with its no-argument constructor.
    */
-  private final class DisposedCasesActivitySubcomponentBuilder extends ActivityModules_DisposedCasesActivityInjector.DisposedCasesActivitySubcomponent.Builder {
+  private final class DisposedCasesActivityBuilder extends ActivityModules_DisposedCasesActivityInjector.DisposedCasesActivitySubcomponent.Builder {
     private DisposedCasesModule disposedCasesModule;
 
     private DisposedCasesActivity seedInstance;
@@ -4442,13 +4406,13 @@ public final class AppComponentImpl implements AppComponent {
 
     private MembersInjector<DisposedCasesActivity> membersInjector;
 
-    private DisposedCasesActivitySubcomponentImpl(DisposedCasesActivitySubcomponentBuilder builder) {
+    private DisposedCasesActivitySubcomponentImpl(DisposedCasesActivityBuilder builder) {
       super(builder.seedInstance);
       initialize(builder);
     }
 
     @SuppressWarnings("unchecked")
-    private void initialize(final DisposedCasesActivitySubcomponentBuilder builder) {
+    private void initialize(final DisposedCasesActivityBuilder builder) {
       this.fragmentInjectorMap =
           MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(0).build();
       this.dispatchingFragmentInjector = DispatchingAndroidInjector_Factory.create(fragmentInjectorMap);
@@ -4541,7 +4505,7 @@ public final class AppComponentImpl implements AppComponent {
    * Builder for the LowerCourtCaseDetailActivity subcomponent. The activity must be seeded before build(); a
    * module left unset is created with its no-argument constructor.
    */
-  private final class LowerCourtCaseDetailActivitySubcomponentBuilder extends ActivityModules_ContributesLowerCourtCaseDetailActivityInjector.LowerCourtCaseDetailActivitySubcomponent.Builder {
+  private final class LowerCourtCaseDetailSubcomponentBuilder extends ActivityModules_ContributesLowerCourtCaseDetailActivityInjector.LowerCourtCaseDetailActivitySubcomponent.Builder {
     private CaseDetailsModule caseDetailsModule;
 
     private LowerCourtCaseDetailActivity seedInstance;
@@ -4576,13 +4540,13 @@ public final class AppComponentImpl implements AppComponent {
 
     private Provider<FragmentsModule_ContributeShareSheetFragmentInjector$app_prodServerRelease.ShareSheetFragmentSubcomponent.Builder> fragmentsShareSheetFragmentBuilderProvider;
 
-    private LowerCourtCaseDetailActivitySubcomponentImpl(LowerCourtCaseDetailActivitySubcomponentBuilder builder) {
+    private LowerCourtCaseDetailActivitySubcomponentImpl(LowerCourtCaseDetailSubcomponentBuilder builder) {
       super(builder.seedInstance);
       initialize(builder);
     }
 
     @SuppressWarnings("unchecked")
-    private void initialize(final LowerCourtCaseDetailActivitySubcomponentBuilder builder) {
+    private void initialize(final LowerCourtCaseDetailSubcomponentBuilder builder) {
       this.lowerCourtCaseDetailsActivityFragmentsLowerCourtCaseHistoryFragmentBuilderProvider =
           new dagger.internal.Factory<LowerCourtCaseDetailsActivityFragmentsModule_ContributeLowerCourtCaseHistoryFragmentInjector$app_prodServerRelease.LowerCourtCaseHistoryFragmentSubcomponent.LowerCourtCaseHistoryFragmentBuilder>() {
             @Override
