@@ -526,13 +526,14 @@ import javax.inject.Provider;
 
 /**
  * The {@link AppComponent} implementation which is used as a component between Application class
- * and various dependencies. Hand-assembled in the form Dagger generates: every provider field is
- * filled once by configure (application-wide bindings) and wireFactories (the activity map).
+ * and various dependencies.
+ * Hand-assembled in the form Dagger generates: every provider field is filled once by configure
+ * (application-wide bindings) and wireFactories (the activity map).
  */
 public final class AppComponentImpl implements AppComponent {
   /**
    * Set to true in the static initializer, so the builder null check in the constructor is
-   * skipped at run time. The builder is still never null there, because the only caller is
+   * skipped at run time. The builder is still never null there, because the only caller shown is
    * build(), which passes itself.
    */
   private static final boolean $assertionsOff;
@@ -811,23 +812,24 @@ public final class AppComponentImpl implements AppComponent {
 
   /**
    * Only build() calls this, after every module has been filled in and the application has been
-   * checked. Keep configure before wireFactories: the activity subcomponents read the providers
-   * configure assigns.
+   * checked. configure and wireFactories therefore never see a builder with null fields. Keep
+   * configure before wireFactories: both read from the same builder, and the factory wiring runs
+   * after the first step has finished.
    */
   private AppComponentImpl(AppComponentBuilder builder) {
-    if (!$assertionsOff && builder == null) {
-      throw new AssertionError();
-    }
-    configure(builder);
-    wireFactories(builder);
+      if (!$assertionsOff && builder == null) {
+          throw new AssertionError();
+      }
+      configure(builder);
+      wireFactories(builder);
   }
 
   /**
    * Returns a fresh builder each time. setApplication must be called before build(); the modules
    * need no setup.
    */
-  public static AppComponent.Builder builder() {
-    return new AppComponentBuilder();
+  public static Builder builder() {
+      return new AppComponentBuilder();
   }
 
   /**
@@ -1538,43 +1540,47 @@ public final class AppComponentImpl implements AppComponent {
    * supplied.
    */
   private static final class AppComponentBuilder implements AppComponent.Builder {
-    private FirebaseModule firstModule;
-    private NetworkModule secondModule;
-    private AppModule thirdModule;
-    private Application application;
+      private FirebaseModule firstModule;
+      private NetworkModule secondModule;
+      private AppModule thirdModule;
+      private Application application;
 
-    @Override
-    public AppComponent.Builder setApplication(Application value) {
-      // Goes through bindApplication so the null check applies whichever entry point is used.
-      return bindApplication(value);
-    }
+      @Override
+      public Builder setApplication(Application value) {
+          // Goes through bindApplication so the null check applies whichever entry point is
+          // used.
+          return bindApplication(value);
+      }
 
-    @Override
-    public AppComponent build() {
-      // A module left unset is given a default instance here, so the component never gets a
-      // null module.
-      if (firstModule == null) {
-        this.firstModule = new FirebaseModule();
+      @Override
+      public AppComponent build() {
+          // A module left unset is given a default instance here, so the component never gets a
+          // null module.
+          if (firstModule == null) {
+              this.firstModule = new FirebaseModule();
+          }
+          if (secondModule == null) {
+              this.secondModule = new NetworkModule();
+          }
+          if (thirdModule == null) {
+              this.thirdModule = new AppModule();
+          }
+          // Checked after the modules are defaulted. A missing Application fails with
+          // IllegalStateException, naming the Application class, instead of failing later inside
+          // the wiring.
+          if (application == null) {
+              throw new IllegalStateException(Application.class.getCanonicalName() + " must be set");
+          }
+          return new AppComponentImpl(this);
       }
-      if (secondModule == null) {
-        this.secondModule = new NetworkModule();
-      }
-      if (thirdModule == null) {
-        this.thirdModule = new AppModule();
-      }
-      // A missing Application fails with IllegalStateException, naming the Application class,
-      // instead of failing later inside the wiring.
-      if (application == null) {
-        throw new IllegalStateException(Application.class.getCanonicalName() + " must be set");
-      }
-      return new AppComponentImpl(this);
-    }
 
-    public AppComponentBuilder bindApplication(Application application) {
-      // Rejects null right away with Dagger's Preconditions, which throws a NullPointerException.
-      this.application = Preconditions.checkNotNull(application);
-      return this;
-    }
+      public AppComponentBuilder bindApplication(Application application) {
+          // Rejects null right away with Dagger's Preconditions, which throws a
+          // NullPointerException. A null Application therefore fails here rather than at
+          // build().
+          this.application = Preconditions.checkNotNull(application);
+          return this;
+      }
   }
 
   /**
