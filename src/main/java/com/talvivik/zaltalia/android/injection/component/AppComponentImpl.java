@@ -1849,66 +1849,137 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   /**
-   * Builder for the LoginActivity subcomponent. The activity must be seeded before build(); a
-   * module left unset is created with its no-argument constructor.
+   * Builder for the login subcomponent. Its module falls back to a new LoginModule, which then
+   * reaches the presenter factory through builder.module.
    */
-  private final class LoginActivitySubcomponentBuilder extends ActivityModules_ContributesLoginActivityInjector.LoginActivitySubcomponent.Builder {
-    private LoginModule loginModule;
+  private final class LoginActivitySubcomponentBuilder extends
+      ActivityModules_ContributesLoginActivityInjector.LoginActivitySubcomponent.Builder {
+    private LoginModule module;
 
-    private LoginActivity seedInstance;
+    private LoginActivity activity;
 
     @Override
-    public ActivityModules_ContributesLoginActivityInjector.LoginActivitySubcomponent build() {
-      if (loginModule == null) {
-        this.loginModule = new LoginModule();
+    public AndroidInjector build() {
+      return a();
+    }
+
+    /**
+     * The module check comes before the activity check. That order does not change the result,
+     * because a missing activity throws either way.
+     */
+    public ActivityModules_ContributesLoginActivityInjector.LoginActivitySubcomponent a() {
+      if (module == null) {
+        this.module = new LoginModule();
       }
-      if (seedInstance == null) {
+      if (activity == null) {
         throw new IllegalStateException(LoginActivity.class.getCanonicalName() + " must be set");
       }
       return new LoginActivitySubcomponentImpl(this);
     }
 
     @Override
-    public void seedInstance(LoginActivity arg0) {
-      this.seedInstance = Preconditions.checkNotNull(arg0);
+    public void seedInstance(LoginActivity activity) {
+      this.activity = dagger.internal.Preconditions.checkNotNull(activity);
     }
   }
 
   /**
-   * Subcomponent for one LoginActivity: the activity-scoped bindings (UiHelper, RxPermissions,
-   * ShowcaseHelper, ...) come from ActivityGraph, the rest from the application component.
+   * Per-activity graph for LoginActivity. The providers here live as long as this subcomponent
+   * instance, and the app-level ones are reached through AppComponentImpl.this.
    */
-  private final class LoginActivitySubcomponentImpl extends ActivityGraph implements ActivityModules_ContributesLoginActivityInjector.LoginActivitySubcomponent {
-    private Provider<LoginPresenter> presenterProvider;
+  private final class LoginActivitySubcomponentImpl implements
+      ActivityModules_ContributesLoginActivityInjector.LoginActivitySubcomponent {
+    private Provider<DispatchingAndroidInjector<Fragment>> dispatchingFragmentInjectorProvider;
 
-    private MembersInjector<LoginActivity> membersInjector;
+    private Provider<LoginActivity> loginActivityProvider;
 
+    private Provider<Activity> activityProvider;
+
+    private Provider<UiHelper> uiHelperProvider;
+
+    private Provider<Context> contextProvider;
+
+    private MembersInjector<ShowcaseHelper> showcaseHelperMembersInjector;
+
+    private Provider<ShowcaseHelper> showcaseHelperProvider;
+
+    private MembersInjector<ActivityController> activityControllerMembersInjector;
+
+    private Provider<ActivityController> activityControllerProvider;
+
+    private Provider<StartupRouter> syncManagerProvider;
+
+    private Provider<LoginPresenter> loginPresenterProvider;
+
+    private MembersInjector<LoginActivity> loginActivityMembersInjector;
+
+    /**
+     * The builder is consumed only during construction. All state is copied into provider fields
+     * by initialize, so the builder is not kept.
+     */
     private LoginActivitySubcomponentImpl(LoginActivitySubcomponentBuilder builder) {
-      super(builder.seedInstance);
+      assert builder != null;
       initialize(builder);
     }
 
-    @SuppressWarnings("unchecked")
-    private void initialize(final LoginActivitySubcomponentBuilder builder) {
-      this.fragmentInjectorMap =
-          MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(0).build();
-      this.dispatchingFragmentInjector = DispatchingAndroidInjector_Factory.create(fragmentInjectorMap);
-      // Unscoped: each get() asks the module for a new presenter.
-      this.presenterProvider = LoginFactory.createLogin(builder.loginModule, AppComponentImpl.this.taskRepositoryProvider, AppComponentImpl.this.shareNotifierProvider, AppComponentImpl.this.authRepositoryProvider, startupRouterProvider, activityControllerProvider, AppComponentImpl.this.firebaseAuthRepositoryProvider, AppComponentImpl.this.userRepositoryProvider, AppComponentImpl.this.firebasePerfProvider, AppComponentImpl.this.analyticsTrackerProvider, AppComponentImpl.this.firebaseFunctions, AppComponentImpl.this.analyticsTracker, AppComponentImpl.this.subscriptionRepository, AppComponentImpl.this.userPreferencesProvider, AppComponentImpl.this.appConfig);
-      this.membersInjector =
-          LoginActivityMembersInjector.create(
-              dispatchingFragmentInjector,
-              uiHelper,
-              presenterProvider,
-              AppComponentImpl.this.analyticsTrackerProvider,
-              AppComponentImpl.this.subscriptionRepository);
+    /**
+     * Assignments are ordered by dependency. Each provider is created only after every field it
+     * reads has been set, because the create calls take the field values as they are at that
+     * moment. For example, showcaseHelperMembersInjector must exist before showcaseHelperProvider,
+     * which must exist before activityControllerMembersInjector.
+     */
+    private void initialize(LoginActivitySubcomponentBuilder builder) {
+      // The login screen gets a fragment injector built from an empty map, so any fragment
+      // attached to LoginActivity has no injector registered for it here.
+      this.dispatchingFragmentInjectorProvider = dagger.android.DispatchingAndroidInjector_Factory.create(dagger.internal.MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(0).build());
+      // Every activity-scoped provider below starts from the activity instance captured by the
+      // builder. Builder.a() has already rejected a null activity, so builder.activity is set
+      // here.
+      this.loginActivityProvider = dagger.internal.InstanceFactory.create(builder.activity);
+      this.activityProvider = dagger.internal.DoubleCheck.provider((Provider) loginActivityProvider);
+      this.uiHelperProvider = dagger.internal.DoubleCheck.provider(UiHelperFactory.create(activityProvider));
+      // Context and Activity are both served from the same LoginActivity instance.
+      this.contextProvider = dagger.internal.DoubleCheck.provider((Provider) loginActivityProvider);
+      this.showcaseHelperMembersInjector = ShowcaseHelperMembersInjector.create(activityProvider,
+          AppComponentImpl.this.showcasePrefsProvider, AppComponentImpl.this.userRepositoryProvider);
+      this.showcaseHelperProvider =
+          dagger.internal.DoubleCheck.provider(ShowcaseHelperFactory.create(showcaseHelperMembersInjector));
+      this.activityControllerMembersInjector = ActivityControllerMembersInjector.create(
+          AppComponentImpl.this.firebaseAuthRepositoryProvider, AppComponentImpl.this.userPreferencesProvider,
+          showcaseHelperProvider);
+      this.activityControllerProvider =
+          dagger.internal.DoubleCheck.provider(ActivityControllerFactory.create(activityControllerMembersInjector));
+      this.syncManagerProvider = dagger.internal.DoubleCheck.provider(BundleFactory.create(contextProvider,
+          AppComponentImpl.this.userPreferencesProvider, AppComponentImpl.this.userRepositoryProvider,
+          activityControllerProvider, AppComponentImpl.this.subscriptionRepository,
+          AppComponentImpl.this.preferencesRepositoryProvider, AppComponentImpl.this.firebaseFunctions,
+          AppComponentImpl.this.diaryRepositoryProvider, AppComponentImpl.this.filterRepository,
+          AppComponentImpl.this.appConfig));
+      // The presenter provider is not wrapped like the helpers above, and it receives the module
+      // instance the builder created or defaulted.
+      this.loginPresenterProvider = LoginFactory.createLogin(builder.module,
+          AppComponentImpl.this.taskRepositoryProvider, AppComponentImpl.this.shareNotifierProvider,
+          AppComponentImpl.this.authRepositoryProvider, syncManagerProvider,
+          activityControllerProvider, AppComponentImpl.this.firebaseAuthRepositoryProvider,
+          AppComponentImpl.this.userRepositoryProvider, AppComponentImpl.this.firebasePerfProvider,
+          AppComponentImpl.this.analyticsTrackerProvider, AppComponentImpl.this.firebaseFunctions,
+          AppComponentImpl.this.analyticsTracker, AppComponentImpl.this.subscriptionRepository,
+          AppComponentImpl.this.userPreferencesProvider, AppComponentImpl.this.appConfig);
+      // The members injector is built last because it takes the dispatching injector, the UI
+      // helper and the presenter, which are all created above.
+      this.loginActivityMembersInjector = LoginActivityMembersInjector.create(
+          dispatchingFragmentInjectorProvider, uiHelperProvider, loginPresenterProvider,
+          AppComponentImpl.this.analyticsTrackerProvider, AppComponentImpl.this.subscriptionRepository);
     }
 
+    /**
+     * Injection only delegates to the members injector built in initialize, so that injector must
+     * be non-null by the time this is called.
+     */
     @Override
-    public void inject(LoginActivity arg0) {
-      membersInjector.injectMembers(arg0);
+    public void inject(LoginActivity activity) {
+      loginActivityMembersInjector.injectMembers(activity);
     }
-
   }
 
   /**
