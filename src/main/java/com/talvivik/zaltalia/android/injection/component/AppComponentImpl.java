@@ -1657,67 +1657,141 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   /**
-   * Builder for the SplashActivity subcomponent. The activity must be seeded before build(); a
-   * module left unset is created with its no-argument constructor.
+   * Builder for the splash subcomponent. A default SplashModule is supplied when none was set,
+   * and initialize then reads builder.splashModule.
    */
   private final class SplashActivityBuilder extends ActivityModules_ContributesSplashActivityInjector.SplashActivitySubcomponent.Builder {
-    private SplashModule splashModule;
+      private SplashModule splashModule;
+      private SplashActivity splashActivity;
 
-    private SplashActivity seedInstance;
-
-    @Override
-    public ActivityModules_ContributesSplashActivityInjector.SplashActivitySubcomponent build() {
-      if (splashModule == null) {
-        this.splashModule = new SplashModule();
+      @Override
+      public AndroidInjector<SplashActivity> build() {
+          return buildSubcomponent();
       }
-      if (seedInstance == null) {
-        throw new IllegalStateException(SplashActivity.class.getCanonicalName() + " must be set");
-      }
-      return new SplashActivitySubcomponentImpl(this);
-    }
 
-    @Override
-    public void seedInstance(SplashActivity arg0) {
-      this.seedInstance = Preconditions.checkNotNull(arg0);
-    }
+      /**
+       * Building without a seeded activity throws IllegalStateException, so seedInstance must
+       * run first.
+       */
+      public ActivityModules_ContributesSplashActivityInjector.SplashActivitySubcomponent buildSubcomponent() {
+          if (splashModule == null) {
+              this.splashModule = new SplashModule();
+          }
+          if (splashActivity == null) {
+              throw new IllegalStateException(SplashActivity.class.getCanonicalName() + " must be set");
+          }
+          return new SplashActivitySubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(SplashActivity splashActivity) {
+          this.splashActivity = Preconditions.checkNotNull(splashActivity);
+      }
   }
 
   /**
-   * Subcomponent for one SplashActivity: the activity-scoped bindings (UiHelper, RxPermissions,
-   * ShowcaseHelper, ...) come from ActivityGraph, the rest from the application component.
+   * Per-activity object graph for SplashActivity. Each SplashActivity gets its own instance, so
+   * the DoubleCheck providers here hold one object per activity, not one per app.
    */
-  private final class SplashActivitySubcomponentImpl extends ActivityGraph implements ActivityModules_ContributesSplashActivityInjector.SplashActivitySubcomponent {
-    private Provider<SplashPresenter> presenterProvider;
+  private final class SplashActivitySubcomponentImpl implements ActivityModules_ContributesSplashActivityInjector.SplashActivitySubcomponent {
+      private Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider;
 
-    private MembersInjector<SplashActivity> membersInjector;
+      private Provider<SplashActivity> splashActivityProvider;
 
-    private SplashActivitySubcomponentImpl(SplashActivityBuilder builder) {
-      super(builder.seedInstance);
-      initialize(builder);
-    }
+      private Provider<Activity> activityProvider;
 
-    @SuppressWarnings("unchecked")
-    private void initialize(final SplashActivityBuilder builder) {
-      this.fragmentInjectorMap =
-          MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(0).build();
-      this.dispatchingFragmentInjector = DispatchingAndroidInjector_Factory.create(fragmentInjectorMap);
-      // Unscoped: each get() asks the module for a new presenter.
-      this.presenterProvider = SplashPresenterFactory.create(builder.splashModule, AppComponentImpl.this.userRepositoryProvider, AppComponentImpl.this.appConfigRepositoryProvider, AppComponentImpl.this.remoteConfigProvider, AppComponentImpl.this.authRepositoryProvider, AppComponentImpl.this.appUtils, startupRouterProvider, AppComponentImpl.this.firebasePerfProvider, activityControllerProvider, AppComponentImpl.this.firebaseAuthRepositoryProvider);
-      this.membersInjector =
-          SplashActivityMembersInjector.create(
-              dispatchingFragmentInjector,
-              uiHelper,
-              presenterProvider,
-              AppComponentImpl.this.analyticsTrackerProvider,
-              AppComponentImpl.this.subscriptionRepository,
-              AppComponentImpl.this.appConfig);
-    }
+      private Provider<UiHelper> uiHelperProvider;
 
-    @Override
-    public void inject(SplashActivity arg0) {
-      membersInjector.injectMembers(arg0);
-    }
+      private Provider<Context> contextProvider;
 
+      private MembersInjector<ShowcaseHelper> showcaseHelperMembersInjector;
+
+      private Provider<ShowcaseHelper> showcaseHelperProvider;
+
+      private MembersInjector<ActivityController> activityControllerMembersInjector;
+
+      private Provider<ActivityController> activityControllerProvider;
+
+      private Provider<StartupRouter> startupRouterProvider;
+
+      private Provider<SplashPresenter> splashActivityPresenter;
+
+      private MembersInjector<SplashActivity> splashActivityMembersInjector;
+
+      /**
+       * The assert only runs when JVM assertions are enabled. Otherwise a null builder fails
+       * inside initialize when its fields are read.
+       */
+      private SplashActivitySubcomponentImpl(SplashActivityBuilder builder) {
+          assert builder != null;
+          initialize(builder);
+      }
+
+      /**
+       * Providers are created in dependency order. Each factory call captures the provider
+       * fields it is passed at that moment, so a provider that is read before it is assigned
+       * would be captured as null.
+       */
+      @SuppressWarnings("unchecked")
+      private void initialize(final SplashActivityBuilder builder) {
+          // The map is empty, so this activity has no fragment injectors registered. Injecting a
+          // fragment through this dispatcher would fail because no factory would be found for
+          // its class.
+          this.dispatchingAndroidInjectorProvider =
+                  DispatchingAndroidInjector_Factory.create(
+                          MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(0).build());
+          this.splashActivityProvider = InstanceFactory.create(builder.splashActivity);
+          // The raw cast is needed because Provider<SplashActivity> is not a Provider<Activity>
+          // under Java generics. The unchecked warning is suppressed at method level.
+          this.activityProvider = DoubleCheck.provider((Provider) splashActivityProvider);
+          // DoubleCheck memoizes the result, so every consumer in this activity's graph gets the
+          // same UiHelper.
+          this.uiHelperProvider = DoubleCheck.provider(UiHelperFactory.create(activityProvider));
+          // The same seeded SplashActivity instance is also exposed as Context. Both
+          // activityProvider and contextProvider resolve to one object.
+          this.contextProvider = DoubleCheck.provider((Provider) splashActivityProvider);
+          // ShowcaseHelper receives its fields from the activity plus the app-level
+          // showcasePrefsProvider and userRepositoryProvider. Its provider below wraps this injector, so the
+          // injector must exist first.
+          this.showcaseHelperMembersInjector = ShowcaseHelperMembersInjector.create(activityProvider, showcasePrefsProvider, userRepositoryProvider);
+          this.showcaseHelperProvider = DoubleCheck.provider(ShowcaseHelperFactory.create(showcaseHelperMembersInjector));
+          // ActivityController depends on showcaseHelperProvider, so that provider must be
+          // assigned before this line.
+          this.activityControllerMembersInjector = ActivityControllerMembersInjector.create(firebaseAuthRepositoryProvider, userPreferencesProvider, showcaseHelperProvider);
+          this.activityControllerProvider = DoubleCheck.provider(ActivityControllerFactory.create(activityControllerMembersInjector));
+          // The startup router is built from contextProvider and activityControllerProvider, so
+          // both of them must be initialized above this line. It is memoized once per splash
+          // activity.
+          this.startupRouterProvider = DoubleCheck.provider(BundleFactory.create(contextProvider, userPreferencesProvider, userRepositoryProvider, activityControllerProvider, subscriptionRepository, preferencesRepositoryProvider, firebaseFunctions, diaryRepositoryProvider, filterRepository, appConfig));
+          // The presenter provider is not wrapped in DoubleCheck, so each get() may yield a new
+          // presenter. Sharing one presenter would require wrapping it like the providers above.
+          this.splashActivityPresenter =
+                  SplashPresenterFactory.create(
+                          builder.splashModule,
+                          userRepositoryProvider,
+                          appConfigRepositoryProvider,
+                          remoteConfigProvider,
+                          authRepositoryProvider,
+                          appUtils,
+                          startupRouterProvider,
+                          firebasePerfProvider,
+                          activityControllerProvider,
+                          firebaseAuthRepositoryProvider);
+          // This is created last because it consumes the dispatcher, UiHelper and presenter
+          // providers built above.
+          this.splashActivityMembersInjector =
+                  SplashActivityMembersInjector.create(
+                          dispatchingAndroidInjectorProvider,
+                          uiHelperProvider,
+                          splashActivityPresenter,
+                          analyticsTrackerProvider,
+                          subscriptionRepository, appConfig);
+      }
+
+      @Override
+      public void inject(SplashActivity arg0) {
+          splashActivityMembersInjector.injectMembers(arg0);
+      }
   }
 
   /**
