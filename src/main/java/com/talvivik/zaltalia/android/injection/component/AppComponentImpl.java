@@ -1794,67 +1794,74 @@ public final class AppComponentImpl implements AppComponent {
       }
   }
 
-  /**
-   * Builder for the LaunchActivity subcomponent. The activity must be seeded before build(); a
-   * module left unset is created with its no-argument constructor.
-   */
   private final class LaunchActivityBuilder extends ActivityModules_ContributesLaunchActivityInjector.LaunchActivitySubcomponent.Builder {
-    private LaunchModule launchModule;
+    private com.talvivik.zaltalia.android.injection.module.LaunchModule launchModule;
 
-    private LaunchActivity seedInstance;
+    private LaunchActivity launchActivity;
 
     @Override
     public ActivityModules_ContributesLaunchActivityInjector.LaunchActivitySubcomponent build() {
+      // The module defaults when it is not provided, and it is passed to LaunchFactory in
+      // initialize().
       if (launchModule == null) {
-        this.launchModule = new LaunchModule();
+        this.launchModule = new com.talvivik.zaltalia.android.injection.module.LaunchModule();
       }
-      if (seedInstance == null) {
+      // Without a seeded activity, build() throws and no subcomponent is created.
+      if (launchActivity == null) {
         throw new IllegalStateException(LaunchActivity.class.getCanonicalName() + " must be set");
       }
-      return new LaunchActivitySubcomponentImpl(this);
+      return new LaunchActivityComponent(this);
     }
 
     @Override
-    public void seedInstance(LaunchActivity arg0) {
-      this.seedInstance = Preconditions.checkNotNull(arg0);
+    public void seedInstance(LaunchActivity instance) {
+      this.launchActivity = Preconditions.checkNotNull(instance);
     }
   }
 
-  /**
-   * Subcomponent for one LaunchActivity: the activity-scoped bindings (UiHelper, RxPermissions,
-   * ShowcaseHelper, ...) come from ActivityGraph, the rest from the application component.
-   */
-  private final class LaunchActivitySubcomponentImpl extends ActivityGraph implements ActivityModules_ContributesLaunchActivityInjector.LaunchActivitySubcomponent {
-    private Provider<LaunchPresenter> presenterProvider;
+  private final class LaunchActivityComponent implements ActivityModules_ContributesLaunchActivityInjector.LaunchActivitySubcomponent {
+    private Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector;
 
-    private MembersInjector<LaunchActivity> membersInjector;
+    private Provider<LaunchActivity> launchActivityProvider;
 
-    private LaunchActivitySubcomponentImpl(LaunchActivityBuilder builder) {
-      super(builder.seedInstance);
+    private Provider<Activity> activityProvider;
+
+    private Provider<UiHelper> uiHelperProvider;
+
+    private Provider<com.talvivik.zaltalia.android.activity.startup.launch.LaunchPresenter> launchPresenterProvider;
+
+    private MembersInjector<LaunchActivity> launchActivityMembersInjector;
+
+    private LaunchActivityComponent(LaunchActivityBuilder builder) {
+      // This check runs only when assertions are enabled.
+      assert builder != null;
       initialize(builder);
     }
 
-    @SuppressWarnings("unchecked")
     private void initialize(final LaunchActivityBuilder builder) {
-      this.fragmentInjectorMap =
-          MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(0).build();
-      this.dispatchingFragmentInjector = DispatchingAndroidInjector_Factory.create(fragmentInjectorMap);
-      // Unscoped: each get() asks the module for a new presenter.
-      this.presenterProvider = LaunchFactory.createLaunch(builder.launchModule);
-      this.membersInjector =
-          LaunchActivityMembersInjector.create(
-              dispatchingFragmentInjector,
-              uiHelper,
-              presenterProvider,
-              AppComponentImpl.this.analyticsTrackerProvider,
-              AppComponentImpl.this.subscriptionRepository);
+      // The fragment map is empty. LaunchActivity gets a dispatcher with no fragment factories.
+      this.fragmentInjector = DispatchingAndroidInjector_Factory.create(
+          MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(0).build());
+      this.launchActivityProvider = InstanceFactory.create(builder.launchActivity);
+      this.activityProvider = DoubleCheck.provider((Provider) launchActivityProvider);
+      this.uiHelperProvider = DoubleCheck.provider(com.talvivik.zaltalia.android.utils.UiHelperFactory.create(activityProvider));
+      // The presenter is built from the LaunchModule alone. That module is defaulted in the
+      // builder when none was supplied.
+      this.launchPresenterProvider = com.talvivik.zaltalia.android.injection.module.LaunchFactory
+              .createLaunch(
+                      builder.launchModule);
+      // The providers follow the parameter order of LaunchActivityMembersInjector.create.
+      this.launchActivityMembersInjector
+              = com.talvivik.zaltalia.android.activity.startup.launch.LaunchActivityMembersInjector.create(fragmentInjector, uiHelperProvider,
+              launchPresenterProvider,
+              analyticsTrackerProvider,
+              subscriptionRepository);
     }
 
     @Override
     public void inject(LaunchActivity arg0) {
-      membersInjector.injectMembers(arg0);
+      launchActivityMembersInjector.injectMembers(arg0);
     }
-
   }
 
   /**
