@@ -1865,68 +1865,130 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   /**
-   * Builder for the TutorialActivity subcomponent. The activity must be seeded before build(); a
-   * module left unset is created with its no-argument constructor.
+   * Builder for the Tutorial subcomponent. build() fills in TutorialModule if absent and refuses
+   * to proceed without a seeded activity. Each build() returns a new subcomponent with its own
+   * cached providers.
    */
-  private final class TutorialActivitySubcomponentBuilder extends ActivityModules_ContributesTutorialActivityInjector.TutorialActivitySubcomponent.Builder {
-    private TutorialModule tutorialModule;
+  private final class TutorialActivitySubcomponentBuilder
+          extends ActivityModules_ContributesTutorialActivityInjector.TutorialActivitySubcomponent.Builder {
+      private TutorialModule module;
+      private TutorialActivity activity;
 
-    private TutorialActivity seedInstance;
-
-    @Override
-    public ActivityModules_ContributesTutorialActivityInjector.TutorialActivitySubcomponent build() {
-      if (tutorialModule == null) {
-        this.tutorialModule = new TutorialModule();
+      @Override
+      public ActivityModules_ContributesTutorialActivityInjector.TutorialActivitySubcomponent build() {
+          if (module == null) {
+              module = new TutorialModule();
+          }
+          if (activity == null) {
+              throw new IllegalStateException(TutorialActivity.class.getCanonicalName() + " must be set");
+          }
+          return new TutorialActivitySubcomponentImpl(this);
       }
-      if (seedInstance == null) {
-        throw new IllegalStateException(TutorialActivity.class.getCanonicalName() + " must be set");
-      }
-      return new TutorialActivitySubcomponentImpl(this);
-    }
 
-    @Override
-    public void seedInstance(TutorialActivity arg0) {
-      this.seedInstance = Preconditions.checkNotNull(arg0);
-    }
+      @Override
+      public void seedInstance(TutorialActivity activity) {
+          this.activity = Preconditions.checkNotNull(activity);
+      }
   }
 
   /**
-   * Subcomponent for one TutorialActivity: the activity-scoped bindings (UiHelper, RxPermissions,
-   * ShowcaseHelper, ...) come from ActivityGraph, the rest from the application component.
+   * Subcomponent for one TutorialActivity. It builds providers that live only as long as this
+   * instance and wires them with providers shared across the whole application component. A new
+   * instance is made per build() call, so anything cached here is cached per activity injection,
+   * not app-wide.
    */
-  private final class TutorialActivitySubcomponentImpl extends ActivityGraph implements ActivityModules_ContributesTutorialActivityInjector.TutorialActivitySubcomponent {
-    private Provider<TutorialPresenter> presenterProvider;
+  private final class TutorialActivitySubcomponentImpl
+          implements ActivityModules_ContributesTutorialActivityInjector.TutorialActivitySubcomponent {
+      private Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector;
+      private Provider<TutorialActivity> tutorialActivityProvider;
+      private Provider<Activity> activityProvider;
+      private Provider<UiHelper> uiHelperProvider;
+      private Provider<TutorialPresenter> tutorialPresenterProvider;
+      private Provider<Context> contextProvider;
+      private MembersInjector<ShowcaseHelper> showcaseHelperMembersInjector;
+      private Provider<ShowcaseHelper> showcaseHelperProvider;
+      private MembersInjector<ActivityController> activityControllerMembersInjector;
+      private Provider<ActivityController> activityControllerProvider;
+      private Provider<StartupRouter> startupRouterProvider;
+      private MembersInjector<TutorialActivity> tutorialActivityMembersInjector;
 
-    private MembersInjector<TutorialActivity> membersInjector;
+      private TutorialActivitySubcomponentImpl(TutorialActivitySubcomponentBuilder builder) {
+          // This check only runs when assertions are enabled. The builder is always non-null on
+          // the private path used by build().
+          assert builder != null;
+          initialize(builder);
+      }
 
-    private TutorialActivitySubcomponentImpl(TutorialActivitySubcomponentBuilder builder) {
-      super(builder.seedInstance);
-      initialize(builder);
-    }
+      /**
+       * The unchecked suppression covers the raw Provider casts used to retype the activity
+       * provider as Activity and Context.
+       */
+      @SuppressWarnings("unchecked")
+      private void initialize(TutorialActivitySubcomponentBuilder builder) {
+          // The map of fragment injector factories is empty, so this dispatching injector has no
+          // entry for any Fragment class. Fragments hosted here cannot be injected through it
+          // until a binding is added to the map.
+          fragmentInjector = DispatchingAndroidInjector_Factory.create(
+                  MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(0).build());
+          // InstanceFactory wraps the seeded activity. It is non-null here because build()
+          // throws before this constructor runs if seedInstance was never called.
+          tutorialActivityProvider = InstanceFactory.create(builder.activity);
+          // The raw cast is needed because a Provider<TutorialActivity> is not a
+          // Provider<Activity> under Java generics. That is also why initialize carries
+          // @SuppressWarnings("unchecked"). DoubleCheck memoizes the first get(), so every
+          // consumer in this subcomponent sees the same activity object.
+          activityProvider = DoubleCheck.provider((Provider) tutorialActivityProvider);
+          // UiHelper is cached per subcomponent, so the activity and anything else here that
+          // asks for it share one instance.
+          uiHelperProvider = DoubleCheck.provider(UiHelperFactory.create(activityProvider));
+          // The presenter provider is not wrapped in DoubleCheck, so no caching is added at this
+          // level. Whether repeated get() calls share a presenter depends only on the factory.
+          tutorialPresenterProvider = TutorialPresenterFactory.create(builder.module);
+          // This is a second, separate DoubleCheck over the same instance provider, now typed as
+          // Context. It yields the same seeded activity as activityProvider, just under a
+          // different type.
+          contextProvider = DoubleCheck.provider((Provider) tutorialActivityProvider);
+          // Order matters here. Each factory captures provider references when it is created, so
+          // activityProvider must already be assigned. Moving this line above it would capture
+          // null.
+          showcaseHelperMembersInjector = ShowcaseHelperMembersInjector.create(activityProvider,
+                  AppComponentImpl.this.showcasePrefsProvider, AppComponentImpl.this.userRepositoryProvider);
+          // The ShowcaseHelper is created through its members injector and cached.
+          // activityControllerMembersInjector below captures this field, so this line must run
+          // first.
+          showcaseHelperProvider = DoubleCheck.provider(ShowcaseHelperFactory.create(showcaseHelperMembersInjector));
+          // ActivityController depends on the cached showcaseHelperProvider and on app-level
+          // providers. Reordering it above that field would capture a null provider.
+          activityControllerMembersInjector = ActivityControllerMembersInjector.create(
+                  AppComponentImpl.this.firebaseAuthRepositoryProvider, AppComponentImpl.this.userPreferencesProvider,
+                  showcaseHelperProvider);
+          activityControllerProvider = DoubleCheck.provider(
+                  ActivityControllerFactory.create(activityControllerMembersInjector));
+          // StartupRouter is built from contextProvider, activityControllerProvider and many
+          // app-wide repositories. Both local providers must be assigned before this call.
+          // DoubleCheck keeps one router per subcomponent.
+          startupRouterProvider = DoubleCheck.provider(BundleFactory.create(contextProvider,
+                  AppComponentImpl.this.userPreferencesProvider, AppComponentImpl.this.userRepositoryProvider,
+                  activityControllerProvider, AppComponentImpl.this.subscriptionRepository,
+                  AppComponentImpl.this.preferencesRepositoryProvider, AppComponentImpl.this.firebaseFunctions,
+                  AppComponentImpl.this.diaryRepositoryProvider, AppComponentImpl.this.filterRepository,
+                  AppComponentImpl.this.appConfig));
+          // The activity's members injector is built last, because it consumes almost every
+          // provider created above. Any new dependency must be assigned before this line.
+          tutorialActivityMembersInjector = TutorialActivityMembersInjector.create(fragmentInjector, uiHelperProvider,
+                  tutorialPresenterProvider, AppComponentImpl.this.analyticsTrackerProvider,
+                  AppComponentImpl.this.subscriptionRepository, AppComponentImpl.this.userPreferencesProvider,
+                  startupRouterProvider);
+      }
 
-    @SuppressWarnings("unchecked")
-    private void initialize(final TutorialActivitySubcomponentBuilder builder) {
-      this.fragmentInjectorMap =
-          MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(0).build();
-      this.dispatchingFragmentInjector = DispatchingAndroidInjector_Factory.create(fragmentInjectorMap);
-      // Unscoped: each get() asks the module for a new presenter.
-      this.presenterProvider = TutorialPresenterFactory.create(builder.tutorialModule);
-      this.membersInjector =
-          TutorialActivityMembersInjector.create(
-              dispatchingFragmentInjector,
-              uiHelper,
-              presenterProvider,
-              AppComponentImpl.this.analyticsTrackerProvider,
-              AppComponentImpl.this.subscriptionRepository,
-              AppComponentImpl.this.userPreferencesProvider,
-              startupRouterProvider);
-    }
-
-    @Override
-    public void inject(TutorialActivity arg0) {
-      membersInjector.injectMembers(arg0);
-    }
-
+      /**
+       * Injection is delegated in full to the members injector prepared in initialize. Calling
+       * it again re-injects the same activity from the same cached providers.
+       */
+      @Override
+      public void inject(TutorialActivity activity) {
+          tutorialActivityMembersInjector.injectMembers(activity);
+      }
   }
 
   /**
@@ -2063,67 +2125,99 @@ public final class AppComponentImpl implements AppComponent {
     }
   }
 
-  /**
-   * Builder for the SignUpActivity subcomponent. The activity must be seeded before build(); a
-   * module left unset is created with its no-argument constructor.
-   */
-  private final class SignUpActivitySubcomponentBuilder extends ActivityModules_ContributesSignUpActivityInjector.SignUpActivitySubcomponent.Builder {
-    private SignupModule signupModule;
+  private final class SignUpActivitySubcomponentBuilder
+          extends ActivityModules_ContributesSignUpActivityInjector.SignUpActivitySubcomponent.Builder {
+      private SignupModule module;
+      private SignUpActivity activity;
 
-    private SignUpActivity seedInstance;
-
-    @Override
-    public ActivityModules_ContributesSignUpActivityInjector.SignUpActivitySubcomponent build() {
-      if (signupModule == null) {
-        this.signupModule = new SignupModule();
+      @Override
+      public ActivityModules_ContributesSignUpActivityInjector.SignUpActivitySubcomponent build() {
+          if (module == null) {
+              module = new SignupModule();
+          }
+          if (activity == null) {
+              throw new IllegalStateException(SignUpActivity.class.getCanonicalName() + " must be set");
+          }
+          return new SignUpActivitySubcomponentImpl(this);
       }
-      if (seedInstance == null) {
-        throw new IllegalStateException(SignUpActivity.class.getCanonicalName() + " must be set");
-      }
-      return new SignUpActivitySubcomponentImpl(this);
-    }
 
-    @Override
-    public void seedInstance(SignUpActivity arg0) {
-      this.seedInstance = Preconditions.checkNotNull(arg0);
-    }
+      @Override
+      public void seedInstance(SignUpActivity activity) {
+          this.activity = Preconditions.checkNotNull(activity);
+      }
   }
 
   /**
-   * Subcomponent for one SignUpActivity: the activity-scoped bindings (UiHelper, RxPermissions,
-   * ShowcaseHelper, ...) come from ActivityGraph, the rest from the application component.
+   * Subcomponent for SignUpActivity. It repeats the Tutorial wiring of showcase helper, activity
+   * controller and startup router, then adds a presenter that takes many of those local
+   * providers.
    */
-  private final class SignUpActivitySubcomponentImpl extends ActivityGraph implements ActivityModules_ContributesSignUpActivityInjector.SignUpActivitySubcomponent {
-    private Provider<SignUpPresenter> presenterProvider;
+  private final class SignUpActivitySubcomponentImpl
+          implements ActivityModules_ContributesSignUpActivityInjector.SignUpActivitySubcomponent {
+      private Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector;
+      private Provider<SignUpActivity> signUpActivityProvider;
+      private Provider<Activity> activityProvider;
+      private Provider<UiHelper> uiHelperProvider;
+      private MembersInjector<ShowcaseHelper> showcaseHelperMembersInjector;
+      private Provider<ShowcaseHelper> showcaseHelperProvider;
+      private MembersInjector<ActivityController> activityControllerMembersInjector;
+      private Provider<ActivityController> activityControllerProvider;
+      private Provider<Context> contextProvider;
+      private Provider<StartupRouter> startupRouterProvider;
+      private Provider<SignUpPresenter> signUpPresenterProvider;
+      private MembersInjector<SignUpActivity> signUpActivityMembersInjector;
 
-    private MembersInjector<SignUpActivity> membersInjector;
+      private SignUpActivitySubcomponentImpl(SignUpActivitySubcomponentBuilder builder) {
+          assert builder != null;
+          initialize(builder);
+      }
 
-    private SignUpActivitySubcomponentImpl(SignUpActivitySubcomponentBuilder builder) {
-      super(builder.seedInstance);
-      initialize(builder);
-    }
+      @SuppressWarnings("unchecked")
+      private void initialize(SignUpActivitySubcomponentBuilder builder) {
+          fragmentInjector = DispatchingAndroidInjector_Factory.create(
+                  MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(0).build());
+          signUpActivityProvider = InstanceFactory.create(builder.activity);
+          activityProvider = DoubleCheck.provider((Provider) signUpActivityProvider);
+          uiHelperProvider = DoubleCheck.provider(UiHelperFactory.create(activityProvider));
+          showcaseHelperMembersInjector = ShowcaseHelperMembersInjector.create(activityProvider,
+                  AppComponentImpl.this.showcasePrefsProvider, AppComponentImpl.this.userRepositoryProvider);
+          showcaseHelperProvider = DoubleCheck.provider(ShowcaseHelperFactory.create(showcaseHelperMembersInjector));
+          activityControllerMembersInjector = ActivityControllerMembersInjector.create(
+                  AppComponentImpl.this.firebaseAuthRepositoryProvider, AppComponentImpl.this.userPreferencesProvider,
+                  showcaseHelperProvider);
+          activityControllerProvider = DoubleCheck.provider(
+                  ActivityControllerFactory.create(activityControllerMembersInjector));
+          // contextProvider is assigned after activityControllerProvider here, unlike in the
+          // Tutorial subcomponent. Either order works as long as both are assigned before the
+          // router factory below captures them.
+          contextProvider = DoubleCheck.provider((Provider) signUpActivityProvider);
+          startupRouterProvider = DoubleCheck.provider(BundleFactory.create(contextProvider,
+                  AppComponentImpl.this.userPreferencesProvider, AppComponentImpl.this.userRepositoryProvider,
+                  activityControllerProvider, AppComponentImpl.this.subscriptionRepository,
+                  AppComponentImpl.this.preferencesRepositoryProvider, AppComponentImpl.this.firebaseFunctions,
+                  AppComponentImpl.this.diaryRepositoryProvider, AppComponentImpl.this.filterRepository,
+                  AppComponentImpl.this.appConfig));
+          // The presenter factory takes the module plus local and app-wide providers.
+          // startupRouterProvider, showcaseHelperProvider and uiHelperProvider must already be
+          // assigned, since their current values are captured.
+          signUpPresenterProvider = SignUpPresenterFactory.create(builder.module,
+                  AppComponentImpl.this.firebaseAuthRepositoryProvider, AppComponentImpl.this.userRepositoryProvider,
+                  activityControllerProvider, AppComponentImpl.this.analyticsTrackerProvider, startupRouterProvider,
+                  AppComponentImpl.this.showcasePrefsProvider, showcaseHelperProvider,
+                  AppComponentImpl.this.userPreferencesProvider, AppComponentImpl.this.authRepositoryProvider,
+                  AppComponentImpl.this.firebasePerfProvider, uiHelperProvider, AppComponentImpl.this.analyticsTracker,
+                  AppComponentImpl.this.appConfig);
+          // The members injector receives signUpPresenterProvider, so the presenter wiring must
+          // come before it.
+          signUpActivityMembersInjector = SignUpActivityMembersInjector.create(fragmentInjector, uiHelperProvider,
+                  signUpPresenterProvider, AppComponentImpl.this.analyticsTrackerProvider,
+                  AppComponentImpl.this.subscriptionRepository);
+      }
 
-    @SuppressWarnings("unchecked")
-    private void initialize(final SignUpActivitySubcomponentBuilder builder) {
-      this.fragmentInjectorMap =
-          MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(0).build();
-      this.dispatchingFragmentInjector = DispatchingAndroidInjector_Factory.create(fragmentInjectorMap);
-      // Unscoped: each get() asks the module for a new presenter.
-      this.presenterProvider = SignUpPresenterFactory.create(builder.signupModule, AppComponentImpl.this.firebaseAuthRepositoryProvider, AppComponentImpl.this.userRepositoryProvider, activityControllerProvider, AppComponentImpl.this.analyticsTrackerProvider, startupRouterProvider, AppComponentImpl.this.showcasePrefsProvider, showcaseHelperProvider, AppComponentImpl.this.userPreferencesProvider, AppComponentImpl.this.authRepositoryProvider, AppComponentImpl.this.firebasePerfProvider, uiHelper, AppComponentImpl.this.analyticsTracker, AppComponentImpl.this.appConfig);
-      this.membersInjector =
-          SignUpActivityMembersInjector.create(
-              dispatchingFragmentInjector,
-              uiHelper,
-              presenterProvider,
-              AppComponentImpl.this.analyticsTrackerProvider,
-              AppComponentImpl.this.subscriptionRepository);
-    }
-
-    @Override
-    public void inject(SignUpActivity arg0) {
-      membersInjector.injectMembers(arg0);
-    }
-
+      @Override
+      public void inject(SignUpActivity activity) {
+          signUpActivityMembersInjector.injectMembers(activity);
+      }
   }
 
   /**
@@ -5014,71 +5108,76 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   /**
-   * Builder for the ManageTeamActivity subcomponent. The activity must be seeded before build(); a
-   * module left unset is created with its no-argument constructor.
+   * Builder for the ManageTeam subcomponent. It follows the same rules: the module is defaulted,
+   * the activity is required and must be non-null when seeded.
    */
-  private final class ManageTeamActivitySubcomponentBuilder extends ActivityModules_ContributesManageTeamActivityInjector.ManageTeamActivitySubcomponent.Builder {
-    private ManageTeamModule manageTeamModule;
+  private final class ManageTeamActivitySubcomponentBuilder
+          extends ActivityModules_ContributesManageTeamActivityInjector.ManageTeamActivitySubcomponent.Builder {
+      private ManageTeamModule module;
+      private ManageTeamActivity activity;
 
-    private ManageTeamActivity seedInstance;
-
-    @Override
-    public ActivityModules_ContributesManageTeamActivityInjector.ManageTeamActivitySubcomponent build() {
-      if (manageTeamModule == null) {
-        this.manageTeamModule = new ManageTeamModule();
+      @Override
+      public ActivityModules_ContributesManageTeamActivityInjector.ManageTeamActivitySubcomponent build() {
+          if (module == null) {
+              module = new ManageTeamModule();
+          }
+          if (activity == null) {
+              throw new IllegalStateException(ManageTeamActivity.class.getCanonicalName() + " must be set");
+          }
+          return new ManageTeamActivitySubcomponentImpl(this);
       }
-      if (seedInstance == null) {
-        throw new IllegalStateException(ManageTeamActivity.class.getCanonicalName() + " must be set");
-      }
-      return new ManageTeamActivitySubcomponentImpl(this);
-    }
 
-    @Override
-    public void seedInstance(ManageTeamActivity arg0) {
-      this.seedInstance = Preconditions.checkNotNull(arg0);
-    }
+      @Override
+      public void seedInstance(ManageTeamActivity activity) {
+          this.activity = Preconditions.checkNotNull(activity);
+      }
   }
 
   /**
-   * Subcomponent for one ManageTeamActivity: the activity-scoped bindings (UiHelper, RxPermissions,
-   * ShowcaseHelper, ...) come from ActivityGraph, the rest from the application component.
+   * Subcomponent for ManageTeamActivity. Its ShowcaseHelper is its own cached instance, separate
+   * from those made in other subcomponents.
    */
-  private final class ManageTeamActivitySubcomponentImpl extends ActivityGraph implements ActivityModules_ContributesManageTeamActivityInjector.ManageTeamActivitySubcomponent {
-    private Provider<ManageTeamActivityPresenter> presenterProvider;
+  private final class ManageTeamActivitySubcomponentImpl
+          implements ActivityModules_ContributesManageTeamActivityInjector.ManageTeamActivitySubcomponent {
+      private Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector;
+      private Provider<ManageTeamActivity> manageTeamActivityProvider;
+      private Provider<Activity> activityProvider;
+      private Provider<UiHelper> uiHelperProvider;
+      private Provider<ManageTeamActivityPresenter> manageTeamPresenterProvider;
+      private MembersInjector<ShowcaseHelper> showcaseHelperMembersInjector;
+      private Provider<ShowcaseHelper> showcaseHelperProvider;
+      private MembersInjector<ManageTeamActivity> manageTeamActivityMembersInjector;
 
-    private MembersInjector<ManageTeamActivity> membersInjector;
+      private ManageTeamActivitySubcomponentImpl(ManageTeamActivitySubcomponentBuilder builder) {
+          assert builder != null;
+          initialize(builder);
+      }
 
-    private ManageTeamActivitySubcomponentImpl(ManageTeamActivitySubcomponentBuilder builder) {
-      super(builder.seedInstance);
-      initialize(builder);
-    }
+      @SuppressWarnings("unchecked")
+      private void initialize(ManageTeamActivitySubcomponentBuilder builder) {
+          fragmentInjector = DispatchingAndroidInjector_Factory.create(
+                  MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(0).build());
+          manageTeamActivityProvider = InstanceFactory.create(builder.activity);
+          activityProvider = DoubleCheck.provider((Provider) manageTeamActivityProvider);
+          uiHelperProvider = DoubleCheck.provider(UiHelperFactory.create(activityProvider));
+          // The presenter comes from the builder's module, with no caching added here.
+          manageTeamPresenterProvider = ManageTeamFactory.createManageTeam(builder.module);
+          showcaseHelperMembersInjector = ShowcaseHelperMembersInjector.create(activityProvider,
+                  AppComponentImpl.this.showcasePrefsProvider, AppComponentImpl.this.userRepositoryProvider);
+          showcaseHelperProvider = DoubleCheck.provider(ShowcaseHelperFactory.create(showcaseHelperMembersInjector));
+          // Built last, because it captures uiHelperProvider, manageTeamPresenterProvider and
+          // showcaseHelperProvider, which must all be assigned above.
+          manageTeamActivityMembersInjector = ManageTeamActivityMembersInjector.create(fragmentInjector,
+                  uiHelperProvider, manageTeamPresenterProvider, AppComponentImpl.this.analyticsTrackerProvider,
+                  AppComponentImpl.this.subscriptionRepository, AppComponentImpl.this.userPreferencesProvider,
+                  showcaseHelperProvider, AppComponentImpl.this.shareNotifierProvider,
+                  AppComponentImpl.this.teamRepositoryProvider, AppComponentImpl.this.userRepositoryProvider);
+      }
 
-    @SuppressWarnings("unchecked")
-    private void initialize(final ManageTeamActivitySubcomponentBuilder builder) {
-      this.fragmentInjectorMap =
-          MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(0).build();
-      this.dispatchingFragmentInjector = DispatchingAndroidInjector_Factory.create(fragmentInjectorMap);
-      // Unscoped: each get() asks the module for a new presenter.
-      this.presenterProvider = ManageTeamFactory.createManageTeam(builder.manageTeamModule);
-      this.membersInjector =
-          ManageTeamActivityMembersInjector.create(
-              dispatchingFragmentInjector,
-              uiHelper,
-              presenterProvider,
-              AppComponentImpl.this.analyticsTrackerProvider,
-              AppComponentImpl.this.subscriptionRepository,
-              AppComponentImpl.this.userPreferencesProvider,
-              showcaseHelperProvider,
-              AppComponentImpl.this.shareNotifierProvider,
-              AppComponentImpl.this.teamRepositoryProvider,
-              AppComponentImpl.this.userRepositoryProvider);
-    }
-
-    @Override
-    public void inject(ManageTeamActivity arg0) {
-      membersInjector.injectMembers(arg0);
-    }
-
+      @Override
+      public void inject(ManageTeamActivity activity) {
+          manageTeamActivityMembersInjector.injectMembers(activity);
+      }
   }
 
   /**
@@ -5421,76 +5520,67 @@ public final class AppComponentImpl implements AppComponent {
 
   }
 
-  /**
-   * Builder for the SupportActivity subcomponent. The activity must be seeded before build(); a
-   * module left unset is created with its no-argument constructor.
-   */
-  private final class SupportActivitySubcomponentBuilder extends ActivityModules_ContributesSupportActivityInjector.SupportActivitySubcomponent.Builder {
-    private SupportModule supportModule;
+  private final class SupportActivitySubcomponentBuilder
+          extends ActivityModules_ContributesSupportActivityInjector.SupportActivitySubcomponent.Builder {
+      private SupportModule module;
+      private SupportActivity activity;
 
-    private SupportActivity seedInstance;
-
-    @Override
-    public ActivityModules_ContributesSupportActivityInjector.SupportActivitySubcomponent build() {
-      if (supportModule == null) {
-        this.supportModule = new SupportModule();
+      @Override
+      public ActivityModules_ContributesSupportActivityInjector.SupportActivitySubcomponent build() {
+          if (module == null) {
+              module = new SupportModule();
+          }
+          if (activity == null) {
+              throw new IllegalStateException(SupportActivity.class.getCanonicalName() + " must be set");
+          }
+          return new SupportActivitySubcomponentImpl(this);
       }
-      if (seedInstance == null) {
-        throw new IllegalStateException(SupportActivity.class.getCanonicalName() + " must be set");
-      }
-      return new SupportActivitySubcomponentImpl(this);
-    }
 
-    @Override
-    public void seedInstance(SupportActivity arg0) {
-      this.seedInstance = Preconditions.checkNotNull(arg0);
-    }
+      @Override
+      public void seedInstance(SupportActivity activity) {
+          this.activity = Preconditions.checkNotNull(activity);
+      }
   }
 
   /**
-   * Subcomponent for one SupportActivity: the activity-scoped bindings (UiHelper, RxPermissions,
-   * ShowcaseHelper, ...) come from ActivityGraph, the rest from the application component.
+   * Subcomponent for SupportActivity. Its members injector pulls a large set of app-level
+   * providers, all shared with other subcomponents.
    */
-  private final class SupportActivitySubcomponentImpl extends ActivityGraph implements ActivityModules_ContributesSupportActivityInjector.SupportActivitySubcomponent {
-    private Provider<SettingsSupportPresenter> presenterProvider;
+  private final class SupportActivitySubcomponentImpl
+          implements ActivityModules_ContributesSupportActivityInjector.SupportActivitySubcomponent {
+      private Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector;
+      private Provider<SupportActivity> supportActivityProvider;
+      private Provider<Activity> activityProvider;
+      private Provider<UiHelper> uiHelperProvider;
+      private Provider<SettingsSupportPresenter> supportPresenterProvider;
+      private MembersInjector<SupportActivity> supportActivityMembersInjector;
 
-    private MembersInjector<SupportActivity> membersInjector;
+      private SupportActivitySubcomponentImpl(SupportActivitySubcomponentBuilder builder) {
+          assert builder != null;
+          initialize(builder);
+      }
 
-    private SupportActivitySubcomponentImpl(SupportActivitySubcomponentBuilder builder) {
-      super(builder.seedInstance);
-      initialize(builder);
-    }
+      @SuppressWarnings("unchecked")
+      private void initialize(SupportActivitySubcomponentBuilder builder) {
+          fragmentInjector = DispatchingAndroidInjector_Factory.create(
+                  MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(0).build());
+          supportActivityProvider = InstanceFactory.create(builder.activity);
+          activityProvider = DoubleCheck.provider((Provider) supportActivityProvider);
+          uiHelperProvider = DoubleCheck.provider(UiHelperFactory.create(activityProvider));
+          supportPresenterProvider = SettingsSupportPresenterFactory.create(builder.module);
+          supportActivityMembersInjector = SupportActivityMembersInjector.create(fragmentInjector, uiHelperProvider,
+                  supportPresenterProvider, AppComponentImpl.this.analyticsTrackerProvider,
+                  AppComponentImpl.this.subscriptionRepository, AppComponentImpl.this.gson,
+                  AppComponentImpl.this.userRepositoryProvider, AppComponentImpl.this.fcmTokenUpdaterProvider,
+                  AppComponentImpl.this.userPreferencesProvider, AppComponentImpl.this.firebaseAuthRepositoryProvider,
+                  AppComponentImpl.this.authRepositoryProvider, AppComponentImpl.this.shareNotifierProvider,
+                  AppComponentImpl.this.analyticsTracker, AppComponentImpl.this.appConfig);
+      }
 
-    @SuppressWarnings("unchecked")
-    private void initialize(final SupportActivitySubcomponentBuilder builder) {
-      this.fragmentInjectorMap =
-          MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(0).build();
-      this.dispatchingFragmentInjector = DispatchingAndroidInjector_Factory.create(fragmentInjectorMap);
-      // Unscoped: each get() asks the module for a new presenter.
-      this.presenterProvider = SettingsSupportPresenterFactory.create(builder.supportModule);
-      this.membersInjector =
-          SupportActivityMembersInjector.create(
-              dispatchingFragmentInjector,
-              uiHelper,
-              presenterProvider,
-              AppComponentImpl.this.analyticsTrackerProvider,
-              AppComponentImpl.this.subscriptionRepository,
-              AppComponentImpl.this.gson,
-              AppComponentImpl.this.userRepositoryProvider,
-              AppComponentImpl.this.fcmTokenUpdaterProvider,
-              AppComponentImpl.this.userPreferencesProvider,
-              AppComponentImpl.this.firebaseAuthRepositoryProvider,
-              AppComponentImpl.this.authRepositoryProvider,
-              AppComponentImpl.this.shareNotifierProvider,
-              AppComponentImpl.this.analyticsTracker,
-              AppComponentImpl.this.appConfig);
-    }
-
-    @Override
-    public void inject(SupportActivity arg0) {
-      membersInjector.injectMembers(arg0);
-    }
-
+      @Override
+      public void inject(SupportActivity activity) {
+          supportActivityMembersInjector.injectMembers(activity);
+      }
   }
 
   /**
@@ -5866,70 +5956,66 @@ public final class AppComponentImpl implements AppComponent {
 
   }
 
-  /**
-   * Builder for the TrialCourtSearchActivity subcomponent. The activity must be seeded before build(); a
-   * module left unset is created with its no-argument constructor.
-   */
-  private final class TrialCourtSearchActivitySubcomponentBuilder extends ActivityModules_ContributesTrialCourtSearchActivityInjector.TrialCourtSearchActivitySubcomponent.Builder {
-    private TrialCourtSearchModule trialCourtSearchModule;
+  private final class TrialCourtSearchActivitySubcomponentBuilder
+          extends ActivityModules_ContributesTrialCourtSearchActivityInjector.TrialCourtSearchActivitySubcomponent.Builder {
+      private TrialCourtSearchModule module;
+      private TrialCourtSearchActivity activity;
 
-    private TrialCourtSearchActivity seedInstance;
-
-    @Override
-    public ActivityModules_ContributesTrialCourtSearchActivityInjector.TrialCourtSearchActivitySubcomponent build() {
-      if (trialCourtSearchModule == null) {
-        this.trialCourtSearchModule = new TrialCourtSearchModule();
+      @Override
+      public ActivityModules_ContributesTrialCourtSearchActivityInjector.TrialCourtSearchActivitySubcomponent build() {
+          if (module == null) {
+              module = new TrialCourtSearchModule();
+          }
+          if (activity == null) {
+              throw new IllegalStateException(TrialCourtSearchActivity.class.getCanonicalName() + " must be set");
+          }
+          return new TrialCourtSearchActivitySubcomponentImpl(this);
       }
-      if (seedInstance == null) {
-        throw new IllegalStateException(TrialCourtSearchActivity.class.getCanonicalName() + " must be set");
-      }
-      return new TrialCourtSearchActivitySubcomponentImpl(this);
-    }
 
-    @Override
-    public void seedInstance(TrialCourtSearchActivity arg0) {
-      this.seedInstance = Preconditions.checkNotNull(arg0);
-    }
+      @Override
+      public void seedInstance(TrialCourtSearchActivity activity) {
+          this.activity = Preconditions.checkNotNull(activity);
+      }
   }
 
   /**
-   * Subcomponent for one TrialCourtSearchActivity: the activity-scoped bindings (UiHelper, RxPermissions,
-   * ShowcaseHelper, ...) come from ActivityGraph, the rest from the application component.
+   * Subcomponent for TrialCourtSearchActivity. It has no showcase helper or router; it has only
+   * a UI helper, a presenter and app-level providers.
    */
-  private final class TrialCourtSearchActivitySubcomponentImpl extends ActivityGraph implements ActivityModules_ContributesTrialCourtSearchActivityInjector.TrialCourtSearchActivitySubcomponent {
-    private Provider<TrialCourtSearchPresenter> presenterProvider;
+  private final class TrialCourtSearchActivitySubcomponentImpl
+          implements ActivityModules_ContributesTrialCourtSearchActivityInjector.TrialCourtSearchActivitySubcomponent {
+      private Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector;
+      private Provider<TrialCourtSearchActivity> trialCourtSearchActivityProvider;
+      private Provider<Activity> activityProvider;
+      private Provider<UiHelper> uiHelperProvider;
+      private Provider<TrialCourtSearchPresenter> trialCourtSearchPresenterProvider;
+      private MembersInjector<TrialCourtSearchActivity> trialCourtSearchActivityMembersInjector;
 
-    private MembersInjector<TrialCourtSearchActivity> membersInjector;
+      private TrialCourtSearchActivitySubcomponentImpl(TrialCourtSearchActivitySubcomponentBuilder builder) {
+          assert builder != null;
+          initialize(builder);
+      }
 
-    private TrialCourtSearchActivitySubcomponentImpl(TrialCourtSearchActivitySubcomponentBuilder builder) {
-      super(builder.seedInstance);
-      initialize(builder);
-    }
+      @SuppressWarnings("unchecked")
+      private void initialize(TrialCourtSearchActivitySubcomponentBuilder builder) {
+          fragmentInjector = DispatchingAndroidInjector_Factory.create(
+                  MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(0).build());
+          trialCourtSearchActivityProvider = InstanceFactory.create(builder.activity);
+          activityProvider = DoubleCheck.provider((Provider) trialCourtSearchActivityProvider);
+          uiHelperProvider = DoubleCheck.provider(UiHelperFactory.create(activityProvider));
+          // The presenter factory receives only the module chosen in the builder, either a
+          // default one or one already present.
+          trialCourtSearchPresenterProvider = TrialCourtSearchPresenterFactory.create(builder.module);
+          trialCourtSearchActivityMembersInjector = TrialCourtSearchActivityMembersInjector.create(fragmentInjector,
+                  uiHelperProvider, trialCourtSearchPresenterProvider, AppComponentImpl.this.analyticsTrackerProvider,
+                  AppComponentImpl.this.subscriptionRepository, AppComponentImpl.this.diaryRepositoryProvider,
+                  AppComponentImpl.this.connectivityUtils, AppComponentImpl.this.analyticsHelperProvider);
+      }
 
-    @SuppressWarnings("unchecked")
-    private void initialize(final TrialCourtSearchActivitySubcomponentBuilder builder) {
-      this.fragmentInjectorMap =
-          MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(0).build();
-      this.dispatchingFragmentInjector = DispatchingAndroidInjector_Factory.create(fragmentInjectorMap);
-      // Unscoped: each get() asks the module for a new presenter.
-      this.presenterProvider = TrialCourtSearchPresenterFactory.create(builder.trialCourtSearchModule);
-      this.membersInjector =
-          TrialCourtSearchActivityMembersInjector.create(
-              dispatchingFragmentInjector,
-              uiHelper,
-              presenterProvider,
-              AppComponentImpl.this.analyticsTrackerProvider,
-              AppComponentImpl.this.subscriptionRepository,
-              AppComponentImpl.this.diaryRepositoryProvider,
-              AppComponentImpl.this.connectivityUtils,
-              AppComponentImpl.this.analyticsHelperProvider);
-    }
-
-    @Override
-    public void inject(TrialCourtSearchActivity arg0) {
-      membersInjector.injectMembers(arg0);
-    }
-
+      @Override
+      public void inject(TrialCourtSearchActivity activity) {
+          trialCourtSearchActivityMembersInjector.injectMembers(activity);
+      }
   }
 
 
