@@ -51,7 +51,7 @@ class AccountRulesTest {
         rig.signIn()
         val member = UserProfile(FirebaseAuth.getInstance().currentUser!!)
         val owner = rig.signIn()
-        val teams = rig.get<TeamRepository>("teamRepository")
+        val teams = rig.get<TeamRepository>("teamRepositoryProvider")
         val team = rig.await(teams.addMemberToTeam(owner, null, member))
         assertEquals(listOf(member.email), rig.await(teams.getTeammateEmails()))
         assertEquals(team.teamId, rig.await(teams.getTeamIds(member.id).toSingle()))
