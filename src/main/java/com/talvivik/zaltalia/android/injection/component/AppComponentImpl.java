@@ -806,8 +806,6 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<AuthRepository> firebaseAuthRepositoryProvider;
   private Provider<AnalyticsTracker> analyticsTrackerProvider;
   private MembersInjector<TaskRepository> taskRepositoryMembersInjector;
-  private Provider<HighCourtRepository> highCourtRepository;
-
   private Provider<TodaysDataProvider> todaysDataProvider;
 
   /**
@@ -1047,8 +1045,6 @@ public final class AppComponentImpl implements AppComponent {
     usagePlanRepositoryProvider = DoubleCheck.provider(DatabaseHolderFactory.create(usagePlanRepositoryMembersInjector));
     repositoryProvider =
             DoubleCheck.provider(SessionServiceFactory.create(firebaseAuthRepositoryProvider, databaseReference, userRepositoryProvider));
-    highCourtRepository =
-            DoubleCheck.provider(HighCourtRepositoryFactory.create(databaseReference, firebaseAuthRepositoryProvider));
     todaysDataProvider =
             DoubleCheck.provider(ClassMembersFactory.create(MembersInjectors.<TodaysDataProvider>noOp(), agendaInfoProvider, taskRepositoryProvider, causeListRepository2Provider, connectivityUtils, notificationRepositoryProvider, analyticsHelperProvider, firebasePerfProvider));
     // The service and receiver injectors are built last because they only consume providers and
@@ -2283,133 +2279,166 @@ public final class AppComponentImpl implements AppComponent {
 
   }
 
-  /**
-   * Builder for the SettingUpZaltaliaActivity subcomponent. The activity must be seeded before build(); a
-   * module left unset is created with its no-argument constructor.
-   */
-  private final class SettingUpZaltaliaActivitySubcomponentBuilder extends ActivityModules_ContributesSettingUpZaltaliaActivityInjector.SettingUpZaltaliaActivitySubcomponent.Builder {
+  private final class SettingUpZaltaliaActivitySubcomponentBuilder
+      extends ActivityModules_ContributesSettingUpZaltaliaActivityInjector.SettingUpZaltaliaActivitySubcomponent.Builder {
     private CourtTypeModule courtTypeModule;
 
-    private SettingUpZaltaliaActivity seedInstance;
+    private SettingUpZaltaliaActivity settingUpZaltaliaActivity;
 
     @Override
     public ActivityModules_ContributesSettingUpZaltaliaActivityInjector.SettingUpZaltaliaActivitySubcomponent build() {
       if (courtTypeModule == null) {
         this.courtTypeModule = new CourtTypeModule();
       }
-      if (seedInstance == null) {
+      if (settingUpZaltaliaActivity == null) {
         throw new IllegalStateException(SettingUpZaltaliaActivity.class.getCanonicalName() + " must be set");
       }
       return new SettingUpZaltaliaActivitySubcomponentImpl(this);
     }
 
     @Override
-    public void seedInstance(SettingUpZaltaliaActivity arg0) {
-      this.seedInstance = Preconditions.checkNotNull(arg0);
+    public void seedInstance(SettingUpZaltaliaActivity activity) {
+      this.settingUpZaltaliaActivity = Preconditions.checkNotNull(activity);
     }
   }
 
   /**
-   * Subcomponent for one SettingUpZaltaliaActivity: the activity-scoped bindings (UiHelper, RxPermissions,
-   * ShowcaseHelper, ...) come from ActivityGraph, the rest from the application component.
+   * Here the presenter takes only the CourtTypeModule. The repositories are injected directly into
+   * the activity instead.
    */
-  private final class SettingUpZaltaliaActivitySubcomponentImpl extends ActivityGraph implements ActivityModules_ContributesSettingUpZaltaliaActivityInjector.SettingUpZaltaliaActivitySubcomponent {
-    private Provider<SettingUpZaltaliaPresenter> presenterProvider;
+  private final class SettingUpZaltaliaActivitySubcomponentImpl
+      implements ActivityModules_ContributesSettingUpZaltaliaActivityInjector.SettingUpZaltaliaActivitySubcomponent {
+    private Provider<SettingUpZaltaliaActivity> settingUpZaltaliaActivityProvider;
 
-    private MembersInjector<SettingUpZaltaliaActivity> membersInjector;
+    private Provider<Activity> activityProvider;
 
-    private SettingUpZaltaliaActivitySubcomponentImpl(SettingUpZaltaliaActivitySubcomponentBuilder builder) {
-      super(builder.seedInstance);
+    private Provider<UiHelper> uiHelperProvider;
+
+    private Provider<SettingUpZaltaliaPresenter> settingUpZaltaliaPresenterProvider;
+
+    private MembersInjector<SettingUpZaltaliaActivity> settingUpZaltaliaActivityMembersInjector;
+
+    private Provider<DispatchingAndroidInjector<Fragment>>
+        dispatchingAndroidInjectorProvider;
+
+    private SettingUpZaltaliaActivitySubcomponentImpl(
+        SettingUpZaltaliaActivitySubcomponentBuilder builder) {
+      assert builder != null;
       initialize(builder);
     }
 
     @SuppressWarnings("unchecked")
     private void initialize(final SettingUpZaltaliaActivitySubcomponentBuilder builder) {
-      this.fragmentInjectorMap =
-          MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(0).build();
-      this.dispatchingFragmentInjector = DispatchingAndroidInjector_Factory.create(fragmentInjectorMap);
-      // Unscoped: each get() asks the module for a new presenter.
-      this.presenterProvider = CourtTypeFactory.createCourtType(builder.courtTypeModule);
-      this.membersInjector =
+      this.dispatchingAndroidInjectorProvider = DispatchingAndroidInjector_Factory.create(MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(0).build());
+      this.settingUpZaltaliaActivityProvider =
+          InstanceFactory.create(builder.settingUpZaltaliaActivity);
+      this.activityProvider = DoubleCheck.provider((Provider) settingUpZaltaliaActivityProvider);
+      this.uiHelperProvider = DoubleCheck.provider(UiHelperFactory.create(activityProvider));
+      this.settingUpZaltaliaPresenterProvider =
+          CourtTypeFactory.createCourtType(builder.courtTypeModule);
+      this.settingUpZaltaliaActivityMembersInjector =
           SettingUpZaltaliaActivityMembersInjector.create(
-              dispatchingFragmentInjector,
-              uiHelper,
-              presenterProvider,
-              AppComponentImpl.this.analyticsTrackerProvider,
-              AppComponentImpl.this.subscriptionRepository,
-              AppComponentImpl.this.userRepositoryProvider,
-              AppComponentImpl.this.preferencesRepositoryProvider);
+              dispatchingAndroidInjectorProvider,
+              uiHelperProvider,
+              settingUpZaltaliaPresenterProvider,
+              analyticsTrackerProvider,
+              subscriptionRepository,
+              userRepositoryProvider,
+              preferencesRepositoryProvider);
     }
 
     @Override
-    public void inject(SettingUpZaltaliaActivity arg0) {
-      membersInjector.injectMembers(arg0);
+    public void inject(SettingUpZaltaliaActivity activity) {
+      settingUpZaltaliaActivityMembersInjector.injectMembers(activity);
     }
-
   }
 
-  /**
-   * Builder for the SelectStateActivity subcomponent. The activity must be seeded before build(); a
-   * module left unset is created with its no-argument constructor.
-   */
-  private final class SelectStateActivitySubcomponentBuilder extends ActivityModules_ContributesSelectStateActivityInjector.SelectStateActivitySubcomponent.Builder {
+  private final class SelectStateActivitySubcomponentBuilder
+      extends ActivityModules_ContributesSelectStateActivityInjector.SelectStateActivitySubcomponent.Builder {
     private SetupLocationModule setupLocationModule;
 
-    private SelectStateActivity seedInstance;
+    private SelectStateActivity selectStateActivity;
 
     @Override
     public ActivityModules_ContributesSelectStateActivityInjector.SelectStateActivitySubcomponent build() {
       if (setupLocationModule == null) {
         this.setupLocationModule = new SetupLocationModule();
       }
-      if (seedInstance == null) {
+      if (selectStateActivity == null) {
         throw new IllegalStateException(SelectStateActivity.class.getCanonicalName() + " must be set");
       }
       return new SelectStateActivitySubcomponentImpl(this);
     }
 
     @Override
-    public void seedInstance(SelectStateActivity arg0) {
-      this.seedInstance = Preconditions.checkNotNull(arg0);
+    public void seedInstance(SelectStateActivity activity) {
+      this.selectStateActivity = Preconditions.checkNotNull(activity);
     }
   }
 
   /**
-   * Subcomponent for one SelectStateActivity: the activity-scoped bindings (UiHelper, RxPermissions,
-   * ShowcaseHelper, ...) come from ActivityGraph, the rest from the application component.
+   * This subcomponent adds a per-activity HighCourtRepository on top of the usual activity,
+   * UiHelper and presenter providers.
    */
-  private final class SelectStateActivitySubcomponentImpl extends ActivityGraph implements ActivityModules_ContributesSelectStateActivityInjector.SelectStateActivitySubcomponent {
-    private Provider<SelectStatePresenter> presenterProvider;
+  private final class SelectStateActivitySubcomponentImpl
+      implements ActivityModules_ContributesSelectStateActivityInjector.SelectStateActivitySubcomponent {
+    private Provider<SelectStateActivity> selectStateActivityProvider;
 
-    private MembersInjector<SelectStateActivity> membersInjector;
+    private Provider<Activity> activityProvider;
+
+    private Provider<UiHelper> uiHelperProvider;
+
+    private Provider<HighCourtRepository> highCourtRepositoryProvider;
+
+    private Provider<SelectStatePresenter> setupLocationPresenterProvider;
+
+    private MembersInjector<SelectStateActivity> selectStateActivityMembersInjector;
+
+    private Provider<DispatchingAndroidInjector<Fragment>>
+        dispatchingAndroidInjectorProvider;
 
     private SelectStateActivitySubcomponentImpl(SelectStateActivitySubcomponentBuilder builder) {
-      super(builder.seedInstance);
+      assert builder != null;
       initialize(builder);
     }
 
     @SuppressWarnings("unchecked")
     private void initialize(final SelectStateActivitySubcomponentBuilder builder) {
-      this.fragmentInjectorMap =
-          MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(0).build();
-      this.dispatchingFragmentInjector = DispatchingAndroidInjector_Factory.create(fragmentInjectorMap);
-      // Unscoped: each get() asks the module for a new presenter.
-      this.presenterProvider = LocationSetupFactory.createLocationSetup(builder.setupLocationModule, AppComponentImpl.this.preferencesRepositoryProvider, AppComponentImpl.this.userPreferencesProvider, AppComponentImpl.this.highCourtRepository, AppComponentImpl.this.firebasePerfProvider, AppComponentImpl.this.diaryRepositoryProvider, AppComponentImpl.this.filterRepository);
-      this.membersInjector =
+      this.dispatchingAndroidInjectorProvider = DispatchingAndroidInjector_Factory.create(MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(0).build());
+      this.selectStateActivityProvider = InstanceFactory.create(builder.selectStateActivity);
+      this.activityProvider = DoubleCheck.provider((Provider) selectStateActivityProvider);
+      this.uiHelperProvider = DoubleCheck.provider(UiHelperFactory.create(activityProvider));
+      // The HighCourtRepository is cached per SelectStateActivity subcomponent, not
+      // application-wide. Each new activity instance gets its own repository built from the shared
+      // database reference and auth repository.
+      this.highCourtRepositoryProvider =
+          DoubleCheck.provider(
+              HighCourtRepositoryFactory.create(databaseReference, firebaseAuthRepositoryProvider));
+      // The presenter's dependencies are passed by position into LocationSetupFactory. Reordering
+      // them must be matched in that factory's create signature.
+      this.setupLocationPresenterProvider =
+          LocationSetupFactory.createLocationSetup(
+              builder.setupLocationModule,
+              preferencesRepositoryProvider,
+              userPreferencesProvider,
+              highCourtRepositoryProvider,
+              firebasePerfProvider,
+              diaryRepositoryProvider,
+              filterRepository);
+      this.selectStateActivityMembersInjector =
           SelectStateActivityMembersInjector.create(
-              dispatchingFragmentInjector,
-              uiHelper,
-              presenterProvider,
-              AppComponentImpl.this.analyticsTrackerProvider,
-              AppComponentImpl.this.subscriptionRepository,
-              AppComponentImpl.this.userPreferencesProvider);
+              dispatchingAndroidInjectorProvider,
+              uiHelperProvider,
+              setupLocationPresenterProvider,
+              analyticsTrackerProvider,
+              subscriptionRepository,
+              userPreferencesProvider);
     }
 
     @Override
-    public void inject(SelectStateActivity arg0) {
-      membersInjector.injectMembers(arg0);
+    public void inject(SelectStateActivity activity) {
+      selectStateActivityMembersInjector.injectMembers(activity);
     }
-
   }
 
   /**
@@ -5386,138 +5415,179 @@ public final class AppComponentImpl implements AppComponent {
 
   }
 
-  /**
-   * Builder for the ChoosePlanActivity subcomponent. The activity must be seeded before build(); a
-   * module left unset is created with its no-argument constructor.
-   */
-  private final class ChoosePlanActivitySubcomponentBuilder extends ActivityModules_ContributesChoosePlanActivityInjector.ChoosePlanActivitySubcomponent.Builder {
+  private final class ChoosePlanActivitySubcomponentBuilder
+      extends ActivityModules_ContributesChoosePlanActivityInjector.ChoosePlanActivitySubcomponent.Builder {
     private PlanSelectionModule planSelectionModule;
 
-    private ChoosePlanActivity seedInstance;
+    private ChoosePlanActivity choosePlanActivity;
 
     @Override
     public ActivityModules_ContributesChoosePlanActivityInjector.ChoosePlanActivitySubcomponent build() {
       if (planSelectionModule == null) {
         this.planSelectionModule = new PlanSelectionModule();
       }
-      if (seedInstance == null) {
+      if (choosePlanActivity == null) {
         throw new IllegalStateException(ChoosePlanActivity.class.getCanonicalName() + " must be set");
       }
       return new ChoosePlanActivitySubcomponentImpl(this);
     }
 
     @Override
-    public void seedInstance(ChoosePlanActivity arg0) {
-      this.seedInstance = Preconditions.checkNotNull(arg0);
+    public void seedInstance(ChoosePlanActivity activity) {
+      this.choosePlanActivity = Preconditions.checkNotNull(activity);
     }
   }
 
   /**
-   * Subcomponent for one ChoosePlanActivity: the activity-scoped bindings (UiHelper, RxPermissions,
-   * ShowcaseHelper, ...) come from ActivityGraph, the rest from the application component.
+   * There is one instance per ChoosePlanActivity injection. The activity, its UiHelper and its
+   * presenter provider are scoped to this object, while the repositories and trackers come from
+   * the enclosing component's fields.
    */
-  private final class ChoosePlanActivitySubcomponentImpl extends ActivityGraph implements ActivityModules_ContributesChoosePlanActivityInjector.ChoosePlanActivitySubcomponent {
-    private Provider<ChoosePlanPresenter> presenterProvider;
+  private final class ChoosePlanActivitySubcomponentImpl
+      implements ActivityModules_ContributesChoosePlanActivityInjector.ChoosePlanActivitySubcomponent {
+    private Provider<ChoosePlanActivity> choosePlanActivityProvider;
 
-    private MembersInjector<ChoosePlanActivity> membersInjector;
+    private Provider<Activity> activityProvider;
 
+    private Provider<UiHelper> uiHelperProvider;
+
+    private Provider<ChoosePlanPresenter> planSelectionPresenterProvider;
+
+    private MembersInjector<ChoosePlanActivity> choosePlanActivityMembersInjector;
+
+    private Provider<DispatchingAndroidInjector<Fragment>>
+        dispatchingAndroidInjectorProvider;
+
+    /**
+     * The assert is a no-op unless the runtime enables assertions. The builder is always the
+     * caller here, so it is never null along the shown paths.
+     */
     private ChoosePlanActivitySubcomponentImpl(ChoosePlanActivitySubcomponentBuilder builder) {
-      super(builder.seedInstance);
+      assert builder != null;
       initialize(builder);
     }
 
     @SuppressWarnings("unchecked")
     private void initialize(final ChoosePlanActivitySubcomponentBuilder builder) {
-      this.fragmentInjectorMap =
-          MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(0).build();
-      this.dispatchingFragmentInjector = DispatchingAndroidInjector_Factory.create(fragmentInjectorMap);
-      // Unscoped: each get() asks the module for a new presenter.
-      this.presenterProvider = PlanSelectionFactory.create(builder.planSelectionModule);
-      this.membersInjector =
+      // The empty map means this activity registers no fragment injectors. Any fragment that asks
+      // this activity's DispatchingAndroidInjector for injection has no factory to find.
+      this.dispatchingAndroidInjectorProvider = DispatchingAndroidInjector_Factory.create(MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(0).build());
+      this.choosePlanActivityProvider = InstanceFactory.create(builder.choosePlanActivity);
+      // The raw cast lets the activity-typed provider stand in for Provider<Activity>. DoubleCheck
+      // keeps the first value returned, which is the seeded activity.
+      this.activityProvider = DoubleCheck.provider((Provider) choosePlanActivityProvider);
+      // DoubleCheck caches the UiHelper, so every member injection within this one subcomponent
+      // sees the same UiHelper, built for this activity. A new activity gets a new subcomponent
+      // and therefore a new UiHelper.
+      this.uiHelperProvider = DoubleCheck.provider(UiHelperFactory.create(activityProvider));
+      // This presenter provider is not wrapped in DoubleCheck. Whether repeated get() calls share
+      // an instance depends on PlanSelectionFactory, which is not shown here.
+      this.planSelectionPresenterProvider =
+          PlanSelectionFactory.create(builder.planSelectionModule);
+      // The MembersInjector is created once per subcomponent. Its argument order must match the
+      // generated ChoosePlanActivityMembersInjector.create signature, because the arguments are
+      // matched by position and several of them share similar types.
+      this.choosePlanActivityMembersInjector =
           ChoosePlanActivityMembersInjector.create(
-              dispatchingFragmentInjector,
-              uiHelper,
-              presenterProvider,
-              AppComponentImpl.this.analyticsTrackerProvider,
-              AppComponentImpl.this.subscriptionRepository,
-              AppComponentImpl.this.usagePlanRepositoryProvider,
-              AppComponentImpl.this.userPreferencesProvider,
-              AppComponentImpl.this.userRepositoryProvider,
-              AppComponentImpl.this.appConfig,
-              AppComponentImpl.this.analyticsTracker,
-              AppComponentImpl.this.firebaseAuthRepositoryProvider,
-              AppComponentImpl.this.firebaseFunctions);
+              dispatchingAndroidInjectorProvider,
+              uiHelperProvider,
+              planSelectionPresenterProvider,
+              analyticsTrackerProvider,
+              subscriptionRepository,
+              usagePlanRepositoryProvider,
+              userPreferencesProvider,
+              userRepositoryProvider,
+              appConfig,
+              analyticsTracker,
+              firebaseAuthRepositoryProvider,
+              firebaseFunctions);
     }
 
+    /**
+     * Injection can run more than once on the same activity. Each call re-reads the providers, so
+     * the cached UiHelper is reused while the uncached presenter provider is queried again.
+     */
     @Override
-    public void inject(ChoosePlanActivity arg0) {
-      membersInjector.injectMembers(arg0);
+    public void inject(ChoosePlanActivity activity) {
+      choosePlanActivityMembersInjector.injectMembers(activity);
     }
-
   }
 
-  /**
-   * Builder for the NotificationSettingsActivity subcomponent. The activity must be seeded before build(); a
-   * module left unset is created with its no-argument constructor.
-   */
-  private final class NotificationSettingsActivitySubcomponentBuilder extends ActivityModules_ContributesNotificationActivityInjector.NotificationSettingsActivitySubcomponent.Builder {
+  private final class NotificationSettingsActivitySubcomponentBuilder
+      extends ActivityModules_ContributesNotificationActivityInjector.NotificationSettingsActivitySubcomponent.Builder {
     private NotificationSettingsModule notificationSettingsModule;
 
-    private NotificationSettingsActivity seedInstance;
+    private NotificationSettingsActivity notificationSettingsActivity;
 
     @Override
     public ActivityModules_ContributesNotificationActivityInjector.NotificationSettingsActivitySubcomponent build() {
       if (notificationSettingsModule == null) {
         this.notificationSettingsModule = new NotificationSettingsModule();
       }
-      if (seedInstance == null) {
+      if (notificationSettingsActivity == null) {
         throw new IllegalStateException(NotificationSettingsActivity.class.getCanonicalName() + " must be set");
       }
       return new NotificationSettingsActivitySubcomponentImpl(this);
     }
 
     @Override
-    public void seedInstance(NotificationSettingsActivity arg0) {
-      this.seedInstance = Preconditions.checkNotNull(arg0);
+    public void seedInstance(NotificationSettingsActivity activity) {
+      this.notificationSettingsActivity = Preconditions.checkNotNull(activity);
     }
   }
 
   /**
-   * Subcomponent for one NotificationSettingsActivity: the activity-scoped bindings (UiHelper, RxPermissions,
-   * ShowcaseHelper, ...) come from ActivityGraph, the rest from the application component.
+   * This follows the same per-activity layout as the ChoosePlanActivity subcomponent, but with a
+   * smaller set of injected application-level services.
    */
-  private final class NotificationSettingsActivitySubcomponentImpl extends ActivityGraph implements ActivityModules_ContributesNotificationActivityInjector.NotificationSettingsActivitySubcomponent {
-    private Provider<NotificationSettingsPresenter> presenterProvider;
+  private final class NotificationSettingsActivitySubcomponentImpl
+      implements ActivityModules_ContributesNotificationActivityInjector.NotificationSettingsActivitySubcomponent {
+    private Provider<NotificationSettingsActivity> notificationSettingsActivityProvider;
 
-    private MembersInjector<NotificationSettingsActivity> membersInjector;
+    private Provider<Activity> activityProvider;
 
-    private NotificationSettingsActivitySubcomponentImpl(NotificationSettingsActivitySubcomponentBuilder builder) {
-      super(builder.seedInstance);
+    private Provider<UiHelper> uiHelperProvider;
+
+    private Provider<NotificationSettingsPresenter> notificationSettingsPresenterProvider;
+
+    private MembersInjector<NotificationSettingsActivity>
+        notificationSettingsActivityMembersInjector;
+
+    private Provider<DispatchingAndroidInjector<Fragment>>
+        dispatchingAndroidInjectorProvider;
+
+    private NotificationSettingsActivitySubcomponentImpl(
+        NotificationSettingsActivitySubcomponentBuilder builder) {
+      assert builder != null;
       initialize(builder);
     }
 
     @SuppressWarnings("unchecked")
-    private void initialize(final NotificationSettingsActivitySubcomponentBuilder builder) {
-      this.fragmentInjectorMap =
-          MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(0).build();
-      this.dispatchingFragmentInjector = DispatchingAndroidInjector_Factory.create(fragmentInjectorMap);
-      // Unscoped: each get() asks the module for a new presenter.
-      this.presenterProvider = NotificationSettingsFactory.createNotificationSettings(builder.notificationSettingsModule);
-      this.membersInjector =
+    private void initialize(
+        final NotificationSettingsActivitySubcomponentBuilder builder) {
+      this.dispatchingAndroidInjectorProvider = DispatchingAndroidInjector_Factory.create(MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(0).build());
+      this.notificationSettingsActivityProvider =
+          InstanceFactory.create(builder.notificationSettingsActivity);
+      this.activityProvider = DoubleCheck.provider((Provider) notificationSettingsActivityProvider);
+      this.uiHelperProvider = DoubleCheck.provider(UiHelperFactory.create(activityProvider));
+      // The presenter is built only from the module defaulted in the builder. No repositories are
+      // passed to it here.
+      this.notificationSettingsPresenterProvider =
+          NotificationSettingsFactory.createNotificationSettings(builder.notificationSettingsModule);
+      this.notificationSettingsActivityMembersInjector =
           NotificationSettingsActivityMembersInjector.create(
-              dispatchingFragmentInjector,
-              uiHelper,
-              presenterProvider,
-              AppComponentImpl.this.analyticsTrackerProvider,
-              AppComponentImpl.this.subscriptionRepository,
-              AppComponentImpl.this.userPreferencesProvider);
+              dispatchingAndroidInjectorProvider,
+              uiHelperProvider,
+              notificationSettingsPresenterProvider,
+              analyticsTrackerProvider,
+              subscriptionRepository,
+              userPreferencesProvider);
     }
 
     @Override
-    public void inject(NotificationSettingsActivity arg0) {
-      membersInjector.injectMembers(arg0);
+    public void inject(NotificationSettingsActivity activity) {
+      notificationSettingsActivityMembersInjector.injectMembers(activity);
     }
-
   }
 
   private final class SupportActivitySubcomponentBuilder
