@@ -2510,53 +2510,82 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   /**
-   * Builder for the AddLawyerNameActivity subcomponent. The activity must be seeded before build(); a
-   * module left unset is created with its no-argument constructor.
+   * Builder for the AddLawyerNameActivity subcomponent.
    */
-  private final class AddLawyerNameActivitySubcomponentBuilder extends ActivityModules_ContributesAddLawyerNameActivityInjector.AddLawyerNameActivitySubcomponent.Builder {
-    private LawyerNameModule lawyerNameModule;
+  private final class AddLawyerNameActivitySubcomponentBuilder
+      extends
+          ActivityModules_ContributesAddLawyerNameActivityInjector
+              .AddLawyerNameActivitySubcomponent
+              .Builder {
 
-    private AddLawyerNameActivity seedInstance;
+    private LawyerNameModule addLawyerNameModule;
+
+    private AddLawyerNameActivity activity;
 
     @Override
     public ActivityModules_ContributesAddLawyerNameActivityInjector.AddLawyerNameActivitySubcomponent build() {
-      if (lawyerNameModule == null) {
-        this.lawyerNameModule = new LawyerNameModule();
+      // Defaults the module when none was supplied.
+      if (addLawyerNameModule == null) {
+        this.addLawyerNameModule = new LawyerNameModule();
       }
-      if (seedInstance == null) {
-        throw new IllegalStateException(AddLawyerNameActivity.class.getCanonicalName() + " must be set");
+      // Fails fast if no activity was seeded.
+      if (activity == null) {
+        throw new IllegalStateException(
+            AddLawyerNameActivity.class.getCanonicalName() + " must be set");
       }
       return new AddLawyerNameActivitySubcomponentImpl(this);
     }
 
+    /**
+     * Null is refused when seeding.
+     */
     @Override
-    public void seedInstance(AddLawyerNameActivity arg0) {
-      this.seedInstance = Preconditions.checkNotNull(arg0);
+    public void seedInstance(AddLawyerNameActivity instance) {
+      this.activity = Preconditions.checkNotNull(instance);
     }
   }
 
   /**
-   * Subcomponent for one AddLawyerNameActivity: the activity-scoped bindings (UiHelper, RxPermissions,
-   * ShowcaseHelper, ...) come from ActivityGraph, the rest from the application component.
+   * Subcomponent for one AddLawyerNameActivity. It shares filterRepository, causeListRepository2Provider
+   * and preferencesRepositoryProvider with the root component.
    */
-  private final class AddLawyerNameActivitySubcomponentImpl extends ActivityGraph implements ActivityModules_ContributesAddLawyerNameActivityInjector.AddLawyerNameActivitySubcomponent {
+  private final class AddLawyerNameActivitySubcomponentImpl
+      implements
+          ActivityModules_ContributesAddLawyerNameActivityInjector.AddLawyerNameActivitySubcomponent {
+    private static final boolean $assertionsOff = true;
+
+    private Provider<DispatchingAndroidInjector<Fragment>> dispatchingFragmentInjector;
+
+    private Provider<AddLawyerNameActivity> activityFactory;
+
+    private Provider<Activity> activityProvider;
+
+    private Provider<UiHelper> uiHelper;
+
     private Provider<AddLawyerNamePresenter> presenterProvider;
 
-    private MembersInjector<AddLawyerNameActivity> membersInjector;
+    private MembersInjector<AddLawyerNameActivity> addLawyerNameMembersInjector;
 
     private AddLawyerNameActivitySubcomponentImpl(AddLawyerNameActivitySubcomponentBuilder builder) {
-      super(builder.seedInstance);
+      if (!$assertionsOff && builder == null) {
+        throw new AssertionError();
+      }
       initialize(builder);
     }
 
-    @SuppressWarnings("unchecked")
-    private void initialize(final AddLawyerNameActivitySubcomponentBuilder builder) {
-      this.fragmentInjectorMap =
-          MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(0).build();
-      this.dispatchingFragmentInjector = DispatchingAndroidInjector_Factory.create(fragmentInjectorMap);
-      // Unscoped: each get() asks the module for a new presenter.
-      this.presenterProvider = LawyerNameFactory.create(builder.lawyerNameModule);
-      this.membersInjector =
+    /**
+     * Same ordering rule as the other subcomponents: providers are created before anything that
+     * captures them.
+     */
+    private void initialize(AddLawyerNameActivitySubcomponentBuilder builder) {
+      this.dispatchingFragmentInjector =
+          DispatchingAndroidInjector_Factory.create(MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(0).build());
+      this.activityFactory = InstanceFactory.create(builder.activity);
+      this.activityProvider = DoubleCheck.provider((Provider) this.activityFactory);
+      this.uiHelper = DoubleCheck.provider(UiHelperFactory.create(activityProvider));
+      this.presenterProvider = LawyerNameFactory.create(builder.addLawyerNameModule);
+      // Argument order must match the injector's create signature.
+      this.addLawyerNameMembersInjector =
           AddLawyerNameActivityMembersInjector.create(
               dispatchingFragmentInjector,
               uiHelper,
@@ -2569,10 +2598,9 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public void inject(AddLawyerNameActivity arg0) {
-      membersInjector.injectMembers(arg0);
+    public void inject(AddLawyerNameActivity activity) {
+      addLawyerNameMembersInjector.injectMembers(activity);
     }
-
   }
 
   /**
@@ -3676,117 +3704,224 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   /**
-   * Builder for the CaseDocumentsActivity subcomponent. The activity must be seeded before build(); a
-   * module left unset is created with its no-argument constructor.
+   * Builder for the CaseDocumentsActivity subcomponent. Both modules default when absent.
    */
-  private final class CaseDocumentsActivitySubcomponentBuilder extends ActivityModules_ContributesCaseDocumentsActivityInjector.CaseDocumentsActivitySubcomponent.Builder {
+  private final class CaseDocumentsActivitySubcomponentBuilder
+      extends
+          ActivityModules_ContributesCaseDocumentsActivityInjector
+              .CaseDocumentsActivitySubcomponent
+              .Builder {
+
+    private RxPermissionsModule rxPermissionsModule;
+
     private CaseDocumentsModule caseDocumentsModule;
 
-    private CaseDocumentsActivity seedInstance;
+    private CaseDocumentsActivity activity;
 
     @Override
     public ActivityModules_ContributesCaseDocumentsActivityInjector.CaseDocumentsActivitySubcomponent build() {
+      // Defaults are filled independently, so supplying one module leaves the other to its
+      // default.
+      if (rxPermissionsModule == null) {
+        this.rxPermissionsModule = new RxPermissionsModule();
+      }
       if (caseDocumentsModule == null) {
         this.caseDocumentsModule = new CaseDocumentsModule();
       }
-      if (seedInstance == null) {
-        throw new IllegalStateException(CaseDocumentsActivity.class.getCanonicalName() + " must be set");
+      // Fails fast if no activity was seeded.
+      if (activity == null) {
+        throw new IllegalStateException(
+            CaseDocumentsActivity.class.getCanonicalName() + " must be set");
       }
       return new CaseDocumentsActivitySubcomponentImpl(this);
     }
 
+    /**
+     * Null is refused when seeding.
+     */
     @Override
-    public void seedInstance(CaseDocumentsActivity arg0) {
-      this.seedInstance = Preconditions.checkNotNull(arg0);
+    public void seedInstance(CaseDocumentsActivity instance) {
+      this.activity = Preconditions.checkNotNull(instance);
     }
   }
 
   /**
-   * Subcomponent for one CaseDocumentsActivity: the activity-scoped bindings (UiHelper, RxPermissions,
-   * ShowcaseHelper, ...) come from ActivityGraph, the rest from the application component.
+   * Subcomponent for one CaseDocumentsActivity. It has the deepest dependency chain, so its
+   * initialization order is the most constrained.
    */
-  private final class CaseDocumentsActivitySubcomponentImpl extends ActivityGraph implements ActivityModules_ContributesCaseDocumentsActivityInjector.CaseDocumentsActivitySubcomponent {
-    private Provider<CaseDocumentsPresenter> presenterProvider;
+  private final class CaseDocumentsActivitySubcomponentImpl
+      implements
+          ActivityModules_ContributesCaseDocumentsActivityInjector.CaseDocumentsActivitySubcomponent {
+    private static final boolean $assertionsOff = true;
 
-    private MembersInjector<CaseDocumentsActivity> membersInjector;
+    private Provider<DispatchingAndroidInjector<Fragment>> dispatchingFragmentInjector;
+
+    private Provider<CaseDocumentsActivity> activityFactory;
+
+    private Provider<Activity> activityProvider;
+
+    private Provider<UiHelper> uiHelper;
+
+    private Provider<RxPermissions> permissionsProvider;
+
+    private MembersInjector<DownloadUtils> downloadUtilsMembersInjector;
+
+    private Provider<DownloadUtils> downloadUtilsProvider;
+
+    private Provider<FileChooser> fileChooserProvider;
+
+    private Provider<CaseDocumentsPresenter> caseDocumentsPresenterProvider;
+
+    private MembersInjector<CaseDocumentsActivity> caseDocumentsMembersInjector;
 
     private CaseDocumentsActivitySubcomponentImpl(CaseDocumentsActivitySubcomponentBuilder builder) {
-      super(builder.seedInstance);
+      if (!$assertionsOff && builder == null) {
+        throw new AssertionError();
+      }
       initialize(builder);
     }
 
-    @SuppressWarnings("unchecked")
-    private void initialize(final CaseDocumentsActivitySubcomponentBuilder builder) {
-      this.fragmentInjectorMap =
-          MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(0).build();
-      this.dispatchingFragmentInjector = DispatchingAndroidInjector_Factory.create(fragmentInjectorMap);
-      // Unscoped: each get() asks the module for a new presenter.
-      this.presenterProvider = CaseDocumentsActivityFactory.create(builder.caseDocumentsModule, AppComponentImpl.this.caseDocumentRepositoryProvider, downloadUtilsProvider, fileChooserProvider);
-      this.membersInjector =
+    /**
+     * The order is fixed by capture. permissionsProvider and uiHelper must exist before the
+     * DownloadUtils and FileChooser injectors. Those injectors must exist before their factories,
+     * and both factories must exist before the presenter factory.
+     */
+    private void initialize(CaseDocumentsActivitySubcomponentBuilder builder) {
+      this.dispatchingFragmentInjector =
+          DispatchingAndroidInjector_Factory.create(MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(0).build());
+      this.activityFactory = InstanceFactory.create(builder.activity);
+      this.activityProvider = DoubleCheck.provider((Provider) this.activityFactory);
+      this.uiHelper = DoubleCheck.provider(UiHelperFactory.create(activityProvider));
+      // Memoized, so DownloadUtils, FileChooser and the activity all receive the same
+      // RxPermissions instance.
+      this.permissionsProvider =
+          DoubleCheck.provider(RxPermissionsFactory.create(builder.rxPermissionsModule, activityProvider));
+      // Injects fields into DownloadUtils after its factory constructs it. It must be assigned
+      // before downloadUtilsProvider, which captures it.
+      this.downloadUtilsMembersInjector =
+          DownloadUtilsMembersInjector.create(
+              permissionsProvider, uiHelper, AppComponentImpl.this.caseDocumentRepositoryProvider);
+      // Memoized, so the presenter and any later requests share one DownloadUtils for this
+      // activity.
+      this.downloadUtilsProvider =
+          DoubleCheck.provider(DownloadUtilsFactory.create(downloadUtilsMembersInjector, activityProvider));
+      // Memoized. One FileChooser exists per activity.
+      this.fileChooserProvider =
+          DoubleCheck.provider(FileChooserFactory.create(activityProvider));
+      // The presenter is unscoped, but it receives the memoized DownloadUtils and FileChooser
+      // providers. Several presenters from this subcomponent would therefore share those helpers.
+      this.caseDocumentsPresenterProvider =
+          CaseDocumentsActivityFactory.create(
+              builder.caseDocumentsModule,
+              AppComponentImpl.this.caseDocumentRepositoryProvider,
+              downloadUtilsProvider,
+              fileChooserProvider);
+      // Argument order must match the injector's create signature.
+      this.caseDocumentsMembersInjector =
           CaseDocumentsActivityMembersInjector.create(
               dispatchingFragmentInjector,
               uiHelper,
-              presenterProvider,
+              caseDocumentsPresenterProvider,
               AppComponentImpl.this.analyticsTrackerProvider,
               AppComponentImpl.this.subscriptionRepository,
               AppComponentImpl.this.caseDocumentRepositoryProvider);
     }
 
     @Override
-    public void inject(CaseDocumentsActivity arg0) {
-      membersInjector.injectMembers(arg0);
+    public void inject(CaseDocumentsActivity activity) {
+      caseDocumentsMembersInjector.injectMembers(activity);
     }
-
   }
 
   /**
-   * Builder for the AddCaseNoteActivity subcomponent. The activity must be seeded before build(); a
-   * module left unset is created with its no-argument constructor.
+   * Builder for the AddCaseNoteActivity subcomponent. Only the activity is required.
    */
-  private final class AddCaseNoteActivitySubcomponentBuilder extends ActivityModules_ContributesAddCaseNoteActivityInjector.AddCaseNoteActivitySubcomponent.Builder {
+  private final class AddCaseNoteActivitySubcomponentBuilder
+      extends
+          ActivityModules_ContributesAddCaseNoteActivityInjector
+              .AddCaseNoteActivitySubcomponent
+              .Builder {
+
     private CaseNoteModule2 caseNoteModule2;
 
-    private AddCaseNoteActivity seedInstance;
+    private AddCaseNoteActivity activity;
 
     @Override
     public ActivityModules_ContributesAddCaseNoteActivityInjector.AddCaseNoteActivitySubcomponent build() {
+      // Defaults the module when none was supplied.
       if (caseNoteModule2 == null) {
         this.caseNoteModule2 = new CaseNoteModule2();
       }
-      if (seedInstance == null) {
+      // Fails fast if no activity was seeded.
+      if (activity == null) {
         throw new IllegalStateException(AddCaseNoteActivity.class.getCanonicalName() + " must be set");
       }
       return new AddCaseNoteActivitySubcomponentImpl(this);
     }
 
+    /**
+     * Null is refused when seeding.
+     */
     @Override
-    public void seedInstance(AddCaseNoteActivity arg0) {
-      this.seedInstance = Preconditions.checkNotNull(arg0);
+    public void seedInstance(AddCaseNoteActivity instance) {
+      this.activity = Preconditions.checkNotNull(instance);
     }
   }
 
   /**
-   * Subcomponent for one AddCaseNoteActivity: the activity-scoped bindings (UiHelper, RxPermissions,
-   * ShowcaseHelper, ...) come from ActivityGraph, the rest from the application component.
+   * Subcomponent for one AddCaseNoteActivity. Unlike the profile screens, it has no RxPermissions
+   * binding.
    */
-  private final class AddCaseNoteActivitySubcomponentImpl extends ActivityGraph implements ActivityModules_ContributesAddCaseNoteActivityInjector.AddCaseNoteActivitySubcomponent {
+  private final class AddCaseNoteActivitySubcomponentImpl
+      implements
+          ActivityModules_ContributesAddCaseNoteActivityInjector.AddCaseNoteActivitySubcomponent {
+    private static final boolean $assertionsOff = true;
+
+    private Provider<DispatchingAndroidInjector<Fragment>> dispatchingFragmentInjector;
+
+    private Provider<AddCaseNoteActivity> activityFactory;
+
+    private Provider<Activity> activityProvider;
+
+    private Provider<UiHelper> uiHelper;
+
     private Provider<AddCaseNotePresenter> presenterProvider;
 
-    private MembersInjector<AddCaseNoteActivity> membersInjector;
+    private MembersInjector<AddCaseNoteActivity> addCaseNoteMembersInjector;
 
     private AddCaseNoteActivitySubcomponentImpl(AddCaseNoteActivitySubcomponentBuilder builder) {
-      super(builder.seedInstance);
+      if (!$assertionsOff && builder == null) {
+        throw new AssertionError();
+      }
       initialize(builder);
     }
 
-    @SuppressWarnings("unchecked")
-    private void initialize(final AddCaseNoteActivitySubcomponentBuilder builder) {
-      this.fragmentInjectorMap =
-          MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(0).build();
-      this.dispatchingFragmentInjector = DispatchingAndroidInjector_Factory.create(fragmentInjectorMap);
-      // Unscoped: each get() asks the module for a new presenter.
-      this.presenterProvider = CaseNoteAddPresenterFactory.create(builder.caseNoteModule2, AppComponentImpl.this.accountRepositoryProvider2, AppComponentImpl.this.filterRepository, AppComponentImpl.this.causeListRepository2Provider, AppComponentImpl.this.diaryRepositoryProvider, AppComponentImpl.this.connectivityUtils, AppComponentImpl.this.dataUtilsProvider, AppComponentImpl.this.analyticsTrackerProvider, AppComponentImpl.this.causeListRepositoryProvider);
-      this.membersInjector =
+    /**
+     * activityProvider must be assigned before uiHelper is created, since the UiHelper factory
+     * keeps a reference to the provider passed in.
+     */
+    private void initialize(AddCaseNoteActivitySubcomponentBuilder builder) {
+      this.dispatchingFragmentInjector =
+          DispatchingAndroidInjector_Factory.create(MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(0).build());
+      this.activityFactory = InstanceFactory.create(builder.activity);
+      this.activityProvider = DoubleCheck.provider((Provider) this.activityFactory);
+      this.uiHelper = DoubleCheck.provider(UiHelperFactory.create(activityProvider));
+      // The presenter factory receives application-level providers directly. Those objects
+      // therefore outlive this activity and are shared with other screens.
+      this.presenterProvider =
+          CaseNoteAddPresenterFactory.create(
+              builder.caseNoteModule2,
+              AppComponentImpl.this.accountRepositoryProvider2,
+              AppComponentImpl.this.filterRepository,
+              AppComponentImpl.this.causeListRepository2Provider,
+              AppComponentImpl.this.diaryRepositoryProvider,
+              AppComponentImpl.this.connectivityUtils,
+              AppComponentImpl.this.dataUtilsProvider,
+              AppComponentImpl.this.analyticsTrackerProvider,
+              AppComponentImpl.this.causeListRepositoryProvider);
+      // Argument order must match the injector's create signature, since the arguments are matched
+      // by position, not by type.
+      this.addCaseNoteMembersInjector =
           AddCaseNoteActivityMembersInjector.create(
               dispatchingFragmentInjector,
               uiHelper,
@@ -3797,10 +3932,9 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public void inject(AddCaseNoteActivity arg0) {
-      membersInjector.injectMembers(arg0);
+    public void inject(AddCaseNoteActivity activity) {
+      addCaseNoteMembersInjector.injectMembers(activity);
     }
-
   }
 
   /**
@@ -3967,53 +4101,82 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   /**
-   * Builder for the AddCaseNoActivity subcomponent. The activity must be seeded before build(); a
-   * module left unset is created with its no-argument constructor.
+   * Builder for the AddCaseNoActivity subcomponent. The field addCaseNoModule holds a
+   * CaseNumberModule.
    */
-  private final class AddCaseNoActivitySubcomponentBuilder extends ActivityModules_ContributesAddCaseNoActivityInjector.AddCaseNoActivitySubcomponent.Builder {
-    private CaseNumberModule caseNumberModule;
+  private final class AddCaseNoActivitySubcomponentBuilder
+      extends
+          ActivityModules_ContributesAddCaseNoActivityInjector
+              .AddCaseNoActivitySubcomponent
+              .Builder {
 
-    private AddCaseNoActivity seedInstance;
+    private CaseNumberModule addCaseNoModule;
+
+    private AddCaseNoActivity activity;
 
     @Override
     public ActivityModules_ContributesAddCaseNoActivityInjector.AddCaseNoActivitySubcomponent build() {
-      if (caseNumberModule == null) {
-        this.caseNumberModule = new CaseNumberModule();
+      // Defaults the module when none was supplied.
+      if (addCaseNoModule == null) {
+        this.addCaseNoModule = new CaseNumberModule();
       }
-      if (seedInstance == null) {
+      // Fails fast if no activity was seeded.
+      if (activity == null) {
         throw new IllegalStateException(AddCaseNoActivity.class.getCanonicalName() + " must be set");
       }
       return new AddCaseNoActivitySubcomponentImpl(this);
     }
 
+    /**
+     * Null is refused when seeding.
+     */
     @Override
-    public void seedInstance(AddCaseNoActivity arg0) {
-      this.seedInstance = Preconditions.checkNotNull(arg0);
+    public void seedInstance(AddCaseNoActivity instance) {
+      this.activity = Preconditions.checkNotNull(instance);
     }
   }
 
   /**
-   * Subcomponent for one AddCaseNoActivity: the activity-scoped bindings (UiHelper, RxPermissions,
-   * ShowcaseHelper, ...) come from ActivityGraph, the rest from the application component.
+   * Subcomponent for one AddCaseNoActivity. Most of its dependencies come from the root component,
+   * so state held by those objects persists across screens.
    */
-  private final class AddCaseNoActivitySubcomponentImpl extends ActivityGraph implements ActivityModules_ContributesAddCaseNoActivityInjector.AddCaseNoActivitySubcomponent {
+  private final class AddCaseNoActivitySubcomponentImpl
+      implements
+          ActivityModules_ContributesAddCaseNoActivityInjector.AddCaseNoActivitySubcomponent {
+    private static final boolean $assertionsOff = true;
+
+    private Provider<DispatchingAndroidInjector<Fragment>> dispatchingFragmentInjector;
+
+    private Provider<AddCaseNoActivity> activityFactory;
+
+    private Provider<Activity> activityProvider;
+
+    private Provider<UiHelper> uiHelper;
+
     private Provider<AddCaseNoActivityPresenter> presenterProvider;
 
-    private MembersInjector<AddCaseNoActivity> membersInjector;
+    private MembersInjector<AddCaseNoActivity> addCaseNoMembersInjector;
 
     private AddCaseNoActivitySubcomponentImpl(AddCaseNoActivitySubcomponentBuilder builder) {
-      super(builder.seedInstance);
+      if (!$assertionsOff && builder == null) {
+        throw new AssertionError();
+      }
       initialize(builder);
     }
 
-    @SuppressWarnings("unchecked")
-    private void initialize(final AddCaseNoActivitySubcomponentBuilder builder) {
-      this.fragmentInjectorMap =
-          MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(0).build();
-      this.dispatchingFragmentInjector = DispatchingAndroidInjector_Factory.create(fragmentInjectorMap);
-      // Unscoped: each get() asks the module for a new presenter.
-      this.presenterProvider = CaseNumberPresenterFactory.create(builder.caseNumberModule);
-      this.membersInjector =
+    /**
+     * activityProvider is set before uiHelper, because UiHelperFactory captures it at creation.
+     */
+    private void initialize(AddCaseNoActivitySubcomponentBuilder builder) {
+      this.dispatchingFragmentInjector =
+          DispatchingAndroidInjector_Factory.create(MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(0).build());
+      this.activityFactory = InstanceFactory.create(builder.activity);
+      this.activityProvider = DoubleCheck.provider((Provider) this.activityFactory);
+      this.uiHelper = DoubleCheck.provider(UiHelperFactory.create(activityProvider));
+      this.presenterProvider = CaseNumberPresenterFactory.create(builder.addCaseNoModule);
+      // This injector takes fifteen positional arguments. Inserting or reordering one must match
+      // the injector's create signature exactly.
+      this.addCaseNoMembersInjector =
           AddCaseNoActivityMembersInjector.create(
               dispatchingFragmentInjector,
               uiHelper,
@@ -4032,10 +4195,9 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public void inject(AddCaseNoActivity arg0) {
-      membersInjector.injectMembers(arg0);
+    public void inject(AddCaseNoActivity activity) {
+      addCaseNoMembersInjector.injectMembers(activity);
     }
-
   }
 
   /**
@@ -4340,53 +4502,94 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   /**
-   * Builder for the AddClientInfoActivity subcomponent. The activity must be seeded before build(); a
-   * module left unset is created with its no-argument constructor.
+   * Builder for the AddClientInfoActivity subcomponent. Both modules default when absent, and the
+   * activity is required.
    */
-  private final class AddClientInfoActivitySubcomponentBuilder extends ActivityModules_ContributesAddClientInfoActivityInjector.AddClientInfoActivitySubcomponent.Builder {
+  private final class AddClientInfoActivitySubcomponentBuilder
+      extends
+          ActivityModules_ContributesAddClientInfoActivityInjector
+              .AddClientInfoActivitySubcomponent
+              .Builder {
+
     private AddClientModule addClientModule;
 
-    private AddClientInfoActivity seedInstance;
+    private RxPermissionsModule rxPermissionsModule;
+
+    private AddClientInfoActivity activity;
 
     @Override
     public ActivityModules_ContributesAddClientInfoActivityInjector.AddClientInfoActivitySubcomponent build() {
+      // Defaults the module when none was supplied.
       if (addClientModule == null) {
         this.addClientModule = new AddClientModule();
       }
-      if (seedInstance == null) {
+      if (rxPermissionsModule == null) {
+        this.rxPermissionsModule = new RxPermissionsModule();
+      }
+      // Fails fast if no activity was seeded.
+      if (activity == null) {
         throw new IllegalStateException(AddClientInfoActivity.class.getCanonicalName() + " must be set");
       }
       return new AddClientInfoActivitySubcomponentImpl(this);
     }
 
+    /**
+     * Null is refused when seeding.
+     */
     @Override
-    public void seedInstance(AddClientInfoActivity arg0) {
-      this.seedInstance = Preconditions.checkNotNull(arg0);
+    public void seedInstance(AddClientInfoActivity instance) {
+      this.activity = Preconditions.checkNotNull(instance);
     }
   }
 
   /**
-   * Subcomponent for one AddClientInfoActivity: the activity-scoped bindings (UiHelper, RxPermissions,
-   * ShowcaseHelper, ...) come from ActivityGraph, the rest from the application component.
+   * Subcomponent for one AddClientInfoActivity. It shares the root caseRepositoryProvider with
+   * ClientInfoActivity.
    */
-  private final class AddClientInfoActivitySubcomponentImpl extends ActivityGraph implements ActivityModules_ContributesAddClientInfoActivityInjector.AddClientInfoActivitySubcomponent {
+  private final class AddClientInfoActivitySubcomponentImpl
+      implements
+          ActivityModules_ContributesAddClientInfoActivityInjector.AddClientInfoActivitySubcomponent {
+    private static final boolean $assertionsOff = true;
+
+    private Provider<DispatchingAndroidInjector<Fragment>> dispatchingFragmentInjector;
+
+    private Provider<AddClientInfoActivity> activityFactory;
+
+    private Provider<Activity> activityProvider;
+
+    private Provider<UiHelper> uiHelper;
+
     private Provider<AddClientInfoPresenter> presenterProvider;
 
-    private MembersInjector<AddClientInfoActivity> membersInjector;
+    private Provider<RxPermissions> permissionsProvider;
+
+    private MembersInjector<AddClientInfoActivity> addClientInfoMembersInjector;
 
     private AddClientInfoActivitySubcomponentImpl(AddClientInfoActivitySubcomponentBuilder builder) {
-      super(builder.seedInstance);
+      if (!$assertionsOff && builder == null) {
+        throw new AssertionError();
+      }
       initialize(builder);
     }
 
-    @SuppressWarnings("unchecked")
-    private void initialize(final AddClientInfoActivitySubcomponentBuilder builder) {
-      this.fragmentInjectorMap =
-          MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(0).build();
-      this.dispatchingFragmentInjector = DispatchingAndroidInjector_Factory.create(fragmentInjectorMap);
-      // Unscoped: each get() asks the module for a new presenter.
+    /**
+     * activityProvider precedes uiHelper and permissionsProvider, because both capture it at
+     * creation.
+     */
+    private void initialize(AddClientInfoActivitySubcomponentBuilder builder) {
+      this.dispatchingFragmentInjector =
+          DispatchingAndroidInjector_Factory.create(MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(0).build());
+      this.activityFactory = InstanceFactory.create(builder.activity);
+      // The raw cast adapts the seeded subtype to Provider<Activity>. DoubleCheck returns the same
+      // instance each time.
+      this.activityProvider = DoubleCheck.provider((Provider) this.activityFactory);
+      this.uiHelper = DoubleCheck.provider(UiHelperFactory.create(activityProvider));
+      // Unscoped. Each get() asks the module for a presenter.
       this.presenterProvider = AddClientPresenterFactory.create(builder.addClientModule);
-      this.membersInjector =
+      this.permissionsProvider =
+          DoubleCheck.provider(RxPermissionsFactory.create(builder.rxPermissionsModule, activityProvider));
+      // Argument order must match the injector's create signature.
+      this.addClientInfoMembersInjector =
           AddClientInfoActivityInjector.create(
               dispatchingFragmentInjector,
               uiHelper,
@@ -4394,64 +4597,102 @@ public final class AppComponentImpl implements AppComponent {
               AppComponentImpl.this.analyticsTrackerProvider,
               AppComponentImpl.this.subscriptionRepository,
               AppComponentImpl.this.caseRepositoryProvider,
-              rxPermissionsProvider);
+              permissionsProvider);
     }
 
     @Override
-    public void inject(AddClientInfoActivity arg0) {
-      membersInjector.injectMembers(arg0);
+    public void inject(AddClientInfoActivity activity) {
+      addClientInfoMembersInjector.injectMembers(activity);
     }
-
   }
 
   /**
-   * Builder for the ClientInfoActivity subcomponent. The activity must be seeded before build(); a
-   * module left unset is created with its no-argument constructor.
+   * Builder for the ClientInfoActivity subcomponent. Both modules default when absent.
    */
-  private final class ClientInfoActivitySubcomponentBuilder extends ActivityModules_ContributeClientInfoActivityInjector.ClientInfoActivitySubcomponent.Builder {
+  private final class ClientInfoActivitySubcomponentBuilder
+      extends
+          ActivityModules_ContributeClientInfoActivityInjector
+              .ClientInfoActivitySubcomponent
+              .Builder {
+
     private ViewInfoModule viewInfoModule;
 
-    private ClientInfoActivity seedInstance;
+    private RxPermissionsModule rxPermissionsModule;
+
+    private ClientInfoActivity activity;
 
     @Override
     public ActivityModules_ContributeClientInfoActivityInjector.ClientInfoActivitySubcomponent build() {
+      // A module set earlier is kept, and a missing one is default-constructed.
       if (viewInfoModule == null) {
         this.viewInfoModule = new ViewInfoModule();
       }
-      if (seedInstance == null) {
+      if (rxPermissionsModule == null) {
+        this.rxPermissionsModule = new RxPermissionsModule();
+      }
+      // Fails fast if no activity was seeded.
+      if (activity == null) {
         throw new IllegalStateException(ClientInfoActivity.class.getCanonicalName() + " must be set");
       }
       return new ClientInfoActivitySubcomponentImpl(this);
     }
 
+    /**
+     * Null is refused when seeding.
+     */
     @Override
-    public void seedInstance(ClientInfoActivity arg0) {
-      this.seedInstance = Preconditions.checkNotNull(arg0);
+    public void seedInstance(ClientInfoActivity instance) {
+      this.activity = Preconditions.checkNotNull(instance);
     }
   }
 
   /**
-   * Subcomponent for one ClientInfoActivity: the activity-scoped bindings (UiHelper, RxPermissions,
-   * ShowcaseHelper, ...) come from ActivityGraph, the rest from the application component.
+   * Subcomponent for one ClientInfoActivity. The client repository comes from the root component,
+   * so it is shared with AddClientInfoActivity.
    */
-  private final class ClientInfoActivitySubcomponentImpl extends ActivityGraph implements ActivityModules_ContributeClientInfoActivityInjector.ClientInfoActivitySubcomponent {
+  private final class ClientInfoActivitySubcomponentImpl
+      implements
+          ActivityModules_ContributeClientInfoActivityInjector.ClientInfoActivitySubcomponent {
+    private static final boolean $assertionsOff = true;
+
+    private Provider<DispatchingAndroidInjector<Fragment>> dispatchingFragmentInjector;
+
+    private Provider<ClientInfoActivity> activityFactory;
+
+    private Provider<Activity> activityProvider;
+
+    private Provider<UiHelper> uiHelper;
+
     private Provider<ClientInfoActivityPresenter> presenterProvider;
 
-    private MembersInjector<ClientInfoActivity> membersInjector;
+    private Provider<RxPermissions> permissionsProvider;
+
+    private MembersInjector<ClientInfoActivity> clientInfoMembersInjector;
 
     private ClientInfoActivitySubcomponentImpl(ClientInfoActivitySubcomponentBuilder builder) {
-      super(builder.seedInstance);
+      if (!$assertionsOff && builder == null) {
+        throw new AssertionError();
+      }
       initialize(builder);
     }
 
-    @SuppressWarnings("unchecked")
-    private void initialize(final ClientInfoActivitySubcomponentBuilder builder) {
-      this.fragmentInjectorMap =
-          MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(0).build();
-      this.dispatchingFragmentInjector = DispatchingAndroidInjector_Factory.create(fragmentInjectorMap);
-      // Unscoped: each get() asks the module for a new presenter.
+    /**
+     * Build order follows dependencies: activity, then activity-bound helpers, then the members
+     * injector that consumes them.
+     */
+    private void initialize(ClientInfoActivitySubcomponentBuilder builder) {
+      this.dispatchingFragmentInjector =
+          DispatchingAndroidInjector_Factory.create(MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(0).build());
+      // Wraps the instance seeded through the builder. build() guarantees it is non-null.
+      this.activityFactory = InstanceFactory.create(builder.activity);
+      this.activityProvider = DoubleCheck.provider((Provider) this.activityFactory);
+      this.uiHelper = DoubleCheck.provider(UiHelperFactory.create(activityProvider));
+      // Unscoped. A new presenter is requested from the module on every get().
       this.presenterProvider = ViewInfoFactory.create(builder.viewInfoModule);
-      this.membersInjector =
+      this.permissionsProvider =
+          DoubleCheck.provider(RxPermissionsFactory.create(builder.rxPermissionsModule, activityProvider));
+      // Arguments are positional and must track the injector's parameter order.
+      this.clientInfoMembersInjector =
           ClientInfoActivityInjector.create(
               dispatchingFragmentInjector,
               uiHelper,
@@ -4459,14 +4700,13 @@ public final class AppComponentImpl implements AppComponent {
               AppComponentImpl.this.analyticsTrackerProvider,
               AppComponentImpl.this.subscriptionRepository,
               AppComponentImpl.this.caseRepositoryProvider,
-              rxPermissionsProvider);
+              permissionsProvider);
     }
 
     @Override
-    public void inject(ClientInfoActivity arg0) {
-      membersInjector.injectMembers(arg0);
+    public void inject(ClientInfoActivity activity) {
+      clientInfoMembersInjector.injectMembers(activity);
     }
-
   }
 
   /**
@@ -5210,53 +5450,108 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   /**
-   * Builder for the EditProfileActivity subcomponent. The activity must be seeded before build(); a
-   * module left unset is created with its no-argument constructor.
+   * Builder for the EditProfileActivity subcomponent. Both modules default when absent, and only
+   * the activity is required.
    */
-  private final class EditProfileActivitySubcomponentBuilder extends ActivityModules_ContributesEditProfileActivityInjector.EditProfileActivitySubcomponent.Builder {
+  private final class EditProfileActivitySubcomponentBuilder
+      extends
+          ActivityModules_ContributesEditProfileActivityInjector
+              .EditProfileActivitySubcomponent
+              .Builder {
+
     private EditProfileModule editProfileModule;
 
-    private EditProfileActivity seedInstance;
+    private RxPermissionsModule rxPermissionsModule;
+
+    private EditProfileActivity activity;
 
     @Override
     public ActivityModules_ContributesEditProfileActivityInjector.EditProfileActivitySubcomponent build() {
+      // Default modules are created lazily in build(), so a module supplied beforehand is kept.
       if (editProfileModule == null) {
         this.editProfileModule = new EditProfileModule();
       }
-      if (seedInstance == null) {
+      if (rxPermissionsModule == null) {
+        this.rxPermissionsModule = new RxPermissionsModule();
+      }
+      // Fails fast if seedInstance was never called.
+      if (activity == null) {
         throw new IllegalStateException(EditProfileActivity.class.getCanonicalName() + " must be set");
       }
       return new EditProfileActivitySubcomponentImpl(this);
     }
 
+    /**
+     * Null is refused here, so a seeded builder always holds a non-null activity.
+     */
     @Override
-    public void seedInstance(EditProfileActivity arg0) {
-      this.seedInstance = Preconditions.checkNotNull(arg0);
+    public void seedInstance(EditProfileActivity instance) {
+      this.activity = Preconditions.checkNotNull(instance);
     }
   }
 
   /**
-   * Subcomponent for one EditProfileActivity: the activity-scoped bindings (UiHelper, RxPermissions,
-   * ShowcaseHelper, ...) come from ActivityGraph, the rest from the application component.
+   * Subcomponent built once for each EditProfileActivity being injected. Its providers are scoped
+   * to this one activity instance.
    */
-  private final class EditProfileActivitySubcomponentImpl extends ActivityGraph implements ActivityModules_ContributesEditProfileActivityInjector.EditProfileActivitySubcomponent {
+  private final class EditProfileActivitySubcomponentImpl
+      implements
+          ActivityModules_ContributesEditProfileActivityInjector.EditProfileActivitySubcomponent {
+    /**
+     * Because this constant is true, the null check in the constructor never runs. A non-null
+     * activity is instead ensured by the builder's build(), which throws before this constructor
+     * is reached.
+     */
+    private static final boolean $assertionsOff = true;
+
+    private Provider<DispatchingAndroidInjector<Fragment>> dispatchingFragmentInjector;
+
+    private Provider<EditProfileActivity> activityFactory;
+
+    private Provider<Activity> activityProvider;
+
+    private Provider<UiHelper> uiHelper;
+
     private Provider<EditProfileActivityPresenter> presenterProvider;
 
-    private MembersInjector<EditProfileActivity> membersInjector;
+    private Provider<RxPermissions> permissionsProvider;
+
+    private MembersInjector<EditProfileActivity> editProfileMembersInjector;
 
     private EditProfileActivitySubcomponentImpl(EditProfileActivitySubcomponentBuilder builder) {
-      super(builder.seedInstance);
+      if (!$assertionsOff && builder == null) {
+        throw new AssertionError();
+      }
       initialize(builder);
     }
 
-    @SuppressWarnings("unchecked")
-    private void initialize(final EditProfileActivitySubcomponentBuilder builder) {
-      this.fragmentInjectorMap =
-          MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(0).build();
-      this.dispatchingFragmentInjector = DispatchingAndroidInjector_Factory.create(fragmentInjectorMap);
-      // Unscoped: each get() asks the module for a new presenter.
+    /**
+     * Order matters here. Each factory captures the provider object it is handed when it is
+     * created. So activityProvider must be assigned before uiHelper and permissionsProvider are
+     * built, or they would capture a null field.
+     */
+    private void initialize(EditProfileActivitySubcomponentBuilder builder) {
+      // The map of fragment injectors is empty. Any fragment that asks this activity to inject it
+      // finds no factory, and Dagger's dispatching injector throws for it.
+      this.dispatchingFragmentInjector =
+          DispatchingAndroidInjector_Factory.create(MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(0).build());
+      this.activityFactory = InstanceFactory.create(builder.activity);
+      // The raw cast is needed because Provider<EditProfileActivity> is not a Provider<Activity>
+      // under Java generics. DoubleCheck memoizes, so every get() returns the same seeded
+      // instance.
+      this.activityProvider = DoubleCheck.provider((Provider) this.activityFactory);
+      // Memoized, so the activity and everything else in this subcomponent share one UiHelper
+      // bound to this activity.
+      this.uiHelper = DoubleCheck.provider(UiHelperFactory.create(activityProvider));
+      // Not wrapped in DoubleCheck. Each get() asks the module again, so a second injection may
+      // receive a different presenter.
       this.presenterProvider = EditProfileFactory.create(builder.editProfileModule);
-      this.membersInjector =
+      // Memoized, so one RxPermissions instance exists per activity.
+      this.permissionsProvider =
+          DoubleCheck.provider(RxPermissionsFactory.create(builder.rxPermissionsModule, activityProvider));
+      // Arguments are positional. They must stay in the order the members injector's create method
+      // declares, or a provider of one type would be passed where another is expected.
+      this.editProfileMembersInjector =
           EditProfileActivityMembersInjector.create(
               dispatchingFragmentInjector,
               uiHelper,
@@ -5265,65 +5560,97 @@ public final class AppComponentImpl implements AppComponent {
               AppComponentImpl.this.subscriptionRepository,
               AppComponentImpl.this.configProvider,
               AppComponentImpl.this.userRepositoryProvider,
-              rxPermissionsProvider,
+              permissionsProvider,
               AppComponentImpl.this.analyticsTracker);
     }
 
+    /**
+     * Fills the activity's injected fields from the providers wired in initialize(). It does not
+     * construct the activity.
+     */
     @Override
-    public void inject(EditProfileActivity arg0) {
-      membersInjector.injectMembers(arg0);
-    }
-
-  }
-
-  /**
-   * Builder for the UserProfileActivity subcomponent. The activity must be seeded before build(); a
-   * module left unset is created with its no-argument constructor.
-   */
-  private final class UserProfileActivitySubcomponentBuilder extends ActivityModules_ContributesUserProfileActivityInjector.UserProfileActivitySubcomponent.Builder {
-    private ViewProfileModule viewProfileModule;
-
-    private UserProfileActivity seedInstance;
-
-    @Override
-    public ActivityModules_ContributesUserProfileActivityInjector.UserProfileActivitySubcomponent build() {
-      if (viewProfileModule == null) {
-        this.viewProfileModule = new ViewProfileModule();
-      }
-      if (seedInstance == null) {
-        throw new IllegalStateException(UserProfileActivity.class.getCanonicalName() + " must be set");
-      }
-      return new UserProfileActivitySubcomponentImpl(this);
-    }
-
-    @Override
-    public void seedInstance(UserProfileActivity arg0) {
-      this.seedInstance = Preconditions.checkNotNull(arg0);
+    public void inject(EditProfileActivity activity) {
+      editProfileMembersInjector.injectMembers(activity);
     }
   }
 
   /**
-   * Subcomponent for one UserProfileActivity: the activity-scoped bindings (UiHelper, RxPermissions,
-   * ShowcaseHelper, ...) come from ActivityGraph, the rest from the application component.
+   * This builder holds two modules. Both are defaulted independently in build(), and only the
+   * activity is mandatory.
    */
-  private final class UserProfileActivitySubcomponentImpl extends ActivityGraph implements ActivityModules_ContributesUserProfileActivityInjector.UserProfileActivitySubcomponent {
+  private final class UserProfileActivitySubcomponentBuilder
+          extends ActivityModules_ContributesUserProfileActivityInjector.UserProfileActivitySubcomponent.Builder {
+      private ViewProfileModule viewProfileModule;
+      private RxPermissionsModule rxPermissionsModule;
+      private UserProfileActivity activity;
+
+      @Override
+      public ActivityModules_ContributesUserProfileActivityInjector.UserProfileActivitySubcomponent build() {
+          // Each module is checked on its own, so supplying one leaves the other to be created
+          // here.
+          if (viewProfileModule == null) {
+              viewProfileModule = new ViewProfileModule();
+          }
+          if (rxPermissionsModule == null) {
+              rxPermissionsModule = new RxPermissionsModule();
+          }
+          if (activity == null) {
+              throw new IllegalStateException(UserProfileActivity.class.getCanonicalName() + " must be set");
+          }
+          return new UserProfileActivitySubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(UserProfileActivity activity) {
+          this.activity = Preconditions.checkNotNull(activity);
+      }
+  }
+
+  /**
+   * Subcomponent for one UserProfileActivity. It is wired like EditProfileActivity, but with its
+   * own presenter factory and module.
+   */
+  private final class UserProfileActivitySubcomponentImpl
+      implements
+          ActivityModules_ContributesUserProfileActivityInjector.UserProfileActivitySubcomponent {
+    private static final boolean $assertionsOff = true;
+
+    private Provider<DispatchingAndroidInjector<Fragment>> dispatchingFragmentInjector;
+
+    private Provider<UserProfileActivity> activityFactory;
+
+    private Provider<Activity> activityProvider;
+
+    private Provider<UiHelper> uiHelper;
+
     private Provider<UserProfileActivityPresenter> presenterProvider;
 
-    private MembersInjector<UserProfileActivity> membersInjector;
+    private Provider<RxPermissions> permissionsProvider;
+
+    private MembersInjector<UserProfileActivity> userProfileMembersInjector;
 
     private UserProfileActivitySubcomponentImpl(UserProfileActivitySubcomponentBuilder builder) {
-      super(builder.seedInstance);
+      if (!$assertionsOff && builder == null) {
+        throw new AssertionError();
+      }
       initialize(builder);
     }
 
-    @SuppressWarnings("unchecked")
-    private void initialize(final UserProfileActivitySubcomponentBuilder builder) {
-      this.fragmentInjectorMap =
-          MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(0).build();
-      this.dispatchingFragmentInjector = DispatchingAndroidInjector_Factory.create(fragmentInjectorMap);
-      // Unscoped: each get() asks the module for a new presenter.
+    /**
+     * activityProvider precedes uiHelper and permissionsProvider, because both capture it.
+     */
+    private void initialize(UserProfileActivitySubcomponentBuilder builder) {
+      this.dispatchingFragmentInjector =
+          DispatchingAndroidInjector_Factory.create(MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(0).build());
+      this.activityFactory = InstanceFactory.create(builder.activity);
+      this.activityProvider = DoubleCheck.provider((Provider) this.activityFactory);
+      this.uiHelper = DoubleCheck.provider(UiHelperFactory.create(activityProvider));
+      // Unscoped. A new presenter is requested on each get().
       this.presenterProvider = ViewProfilePresenterFactory.create(builder.viewProfileModule);
-      this.membersInjector =
+      this.permissionsProvider =
+          DoubleCheck.provider(RxPermissionsFactory.create(builder.rxPermissionsModule, activityProvider));
+      // Argument order must match the injector's create signature.
+      this.userProfileMembersInjector =
           UserProfileActivityMembersInjector.create(
               dispatchingFragmentInjector,
               uiHelper,
@@ -5332,15 +5659,14 @@ public final class AppComponentImpl implements AppComponent {
               AppComponentImpl.this.subscriptionRepository,
               AppComponentImpl.this.configProvider,
               AppComponentImpl.this.userRepositoryProvider,
-              rxPermissionsProvider,
+              permissionsProvider,
               AppComponentImpl.this.analyticsTracker);
     }
 
     @Override
-    public void inject(UserProfileActivity arg0) {
-      membersInjector.injectMembers(arg0);
+    public void inject(UserProfileActivity activity) {
+      userProfileMembersInjector.injectMembers(activity);
     }
-
   }
 
   /**
