@@ -2216,19 +2216,16 @@ public final class AppComponentImpl implements AppComponent {
       }
   }
 
-  /**
-   * Builder for the DigitsSignupActivity subcomponent. The activity must be seeded before build(); a
-   * module left unset is created with its no-argument constructor.
-   */
-  private final class DigitsSignupActivitySubcomponentBuilder extends ActivityModules_ContributesDigitsSignupActivityInjector.DigitsSignupActivitySubcomponent.Builder {
-    private DigitsAuthModule digitsAuthModule;
-
+  private final class DigitsSignupActivitySubcomponentBuilder
+      extends ActivityModules_ContributesDigitsSignupActivityInjector.DigitsSignupActivitySubcomponent.Builder {
+    private DigitsAuthModule digitsSignupActivityModule;
     private DigitsSignupActivity seedInstance;
 
     @Override
     public ActivityModules_ContributesDigitsSignupActivityInjector.DigitsSignupActivitySubcomponent build() {
-      if (digitsAuthModule == null) {
-        this.digitsAuthModule = new DigitsAuthModule();
+      // Only the seed is required; the module falls back to a default instance.
+      if (digitsSignupActivityModule == null) {
+        digitsSignupActivityModule = new DigitsAuthModule();
       }
       if (seedInstance == null) {
         throw new IllegalStateException(DigitsSignupActivity.class.getCanonicalName() + " must be set");
@@ -2237,46 +2234,47 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public void seedInstance(DigitsSignupActivity arg0) {
-      this.seedInstance = Preconditions.checkNotNull(arg0);
+    public void seedInstance(DigitsSignupActivity activity) {
+      seedInstance = Preconditions.checkNotNull(activity);
     }
   }
 
-  /**
-   * Subcomponent for one DigitsSignupActivity: the activity-scoped bindings (UiHelper, RxPermissions,
-   * ShowcaseHelper, ...) come from ActivityGraph, the rest from the application component.
-   */
-  private final class DigitsSignupActivitySubcomponentImpl extends ActivityGraph implements ActivityModules_ContributesDigitsSignupActivityInjector.DigitsSignupActivitySubcomponent {
+  private final class DigitsSignupActivitySubcomponentImpl
+      implements ActivityModules_ContributesDigitsSignupActivityInjector.DigitsSignupActivitySubcomponent {
+    private Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider;
+    private Provider<DigitsSignupActivity> seedInstanceProvider;
+    private Provider<Activity> activityProvider;
+    private Provider<UiHelper> uiHelperProvider;
     private Provider<DigitsSignupPresenter> presenterProvider;
-
-    private MembersInjector<DigitsSignupActivity> membersInjector;
+    private MembersInjector<DigitsSignupActivity> digitsSignupActivityMembersInjector;
 
     private DigitsSignupActivitySubcomponentImpl(DigitsSignupActivitySubcomponentBuilder builder) {
-      super(builder.seedInstance);
+      assert builder != null;
       initialize(builder);
     }
 
-    @SuppressWarnings("unchecked")
-    private void initialize(final DigitsSignupActivitySubcomponentBuilder builder) {
-      this.fragmentInjectorMap =
-          MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(0).build();
-      this.dispatchingFragmentInjector = DispatchingAndroidInjector_Factory.create(fragmentInjectorMap);
-      // Unscoped: each get() asks the module for a new presenter.
-      this.presenterProvider = DigitsAuthFactory.create(builder.digitsAuthModule, AppComponentImpl.this.userRepositoryProvider, AppComponentImpl.this.firebaseAuthRepositoryProvider, AppComponentImpl.this.firebasePerfProvider);
-      this.membersInjector =
-          DigitsSignupActivityMembersInjector.create(
-              dispatchingFragmentInjector,
-              uiHelper,
-              presenterProvider,
-              AppComponentImpl.this.analyticsTrackerProvider,
-              AppComponentImpl.this.subscriptionRepository);
+    private void initialize(DigitsSignupActivitySubcomponentBuilder builder) {
+      // Empty fragment injector map: no fragment can be injected through this activity.
+      dispatchingAndroidInjectorProvider = DispatchingAndroidInjector_Factory.create(MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(0).build());
+      seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+      // Cached Activity binding, shared within this signup subcomponent.
+      activityProvider = DoubleCheck.provider((Provider) seedInstanceProvider);
+      uiHelperProvider = DoubleCheck.provider(UiHelperFactory.create(activityProvider));
+      // The presenter is built by the module from providers held by the outer component. It is not
+      // cached, so each get() may produce a new presenter.
+      presenterProvider = DigitsAuthFactory.create(builder.digitsSignupActivityModule,
+          AppComponentImpl.this.userRepositoryProvider, AppComponentImpl.this.firebaseAuthRepositoryProvider,
+          AppComponentImpl.this.firebasePerfProvider);
+      // Argument order must match DigitsSignupActivityMembersInjector.create.
+      digitsSignupActivityMembersInjector = DigitsSignupActivityMembersInjector.create(dispatchingAndroidInjectorProvider,
+          uiHelperProvider, presenterProvider, AppComponentImpl.this.analyticsTrackerProvider,
+          AppComponentImpl.this.subscriptionRepository);
     }
 
     @Override
-    public void inject(DigitsSignupActivity arg0) {
-      membersInjector.injectMembers(arg0);
+    public void inject(DigitsSignupActivity activity) {
+      digitsSignupActivityMembersInjector.injectMembers(activity);
     }
-
   }
 
   private final class SettingUpZaltaliaActivitySubcomponentBuilder
@@ -4372,19 +4370,16 @@ public final class AppComponentImpl implements AppComponent {
 
   }
 
-  /**
-   * Builder for the EntireCauseListActivity subcomponent. The activity must be seeded before build(); a
-   * module left unset is created with its no-argument constructor.
-   */
-  private final class EntireCauseListActivitySubcomponentBuilder extends ActivityModules_ContributesEntireCauseListActivityInjector.EntireCauseListActivitySubcomponent.Builder {
-    private EntireCauseListModule entireCauseListModule;
-
+  private final class EntireCauseListActivitySubcomponentBuilder
+      extends ActivityModules_ContributesEntireCauseListActivityInjector.EntireCauseListActivitySubcomponent.Builder {
+    private EntireCauseListModule entireCauseListActivityModule;
     private EntireCauseListActivity seedInstance;
 
     @Override
     public ActivityModules_ContributesEntireCauseListActivityInjector.EntireCauseListActivitySubcomponent build() {
-      if (entireCauseListModule == null) {
-        this.entireCauseListModule = new EntireCauseListModule();
+      // Defaults the module when it is unset; only the activity seed is mandatory.
+      if (entireCauseListActivityModule == null) {
+        entireCauseListActivityModule = new EntireCauseListModule();
       }
       if (seedInstance == null) {
         throw new IllegalStateException(EntireCauseListActivity.class.getCanonicalName() + " must be set");
@@ -4393,63 +4388,62 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public void seedInstance(EntireCauseListActivity arg0) {
-      this.seedInstance = Preconditions.checkNotNull(arg0);
+    public void seedInstance(EntireCauseListActivity activity) {
+      seedInstance = Preconditions.checkNotNull(activity);
     }
   }
 
-  /**
-   * Subcomponent for one EntireCauseListActivity: the activity-scoped bindings (UiHelper, RxPermissions,
-   * ShowcaseHelper, ...) come from ActivityGraph, the rest from the application component.
-   */
-  private final class EntireCauseListActivitySubcomponentImpl extends ActivityGraph implements ActivityModules_ContributesEntireCauseListActivityInjector.EntireCauseListActivitySubcomponent {
+  private final class EntireCauseListActivitySubcomponentImpl
+      implements ActivityModules_ContributesEntireCauseListActivityInjector.EntireCauseListActivitySubcomponent {
+    private Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider;
+    private Provider<EntireCauseListActivity> seedInstanceProvider;
+    private Provider<Activity> activityProvider;
+    private Provider<UiHelper> uiHelperProvider;
     private Provider<EntireCauseListPresenter> presenterProvider;
-
-    private MembersInjector<EntireCauseListActivity> membersInjector;
+    private MembersInjector<EntireCauseListActivity> entireCauseListActivityMembersInjector;
 
     private EntireCauseListActivitySubcomponentImpl(EntireCauseListActivitySubcomponentBuilder builder) {
-      super(builder.seedInstance);
+      assert builder != null;
       initialize(builder);
     }
 
-    @SuppressWarnings("unchecked")
-    private void initialize(final EntireCauseListActivitySubcomponentBuilder builder) {
-      this.fragmentInjectorMap =
-          MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(0).build();
-      this.dispatchingFragmentInjector = DispatchingAndroidInjector_Factory.create(fragmentInjectorMap);
-      // Unscoped: each get() asks the module for a new presenter.
-      this.presenterProvider = EntireCauseListFactory.create(builder.entireCauseListModule);
-      this.membersInjector =
-          EntireCauseListActivityMembersInjector.create(
-              dispatchingFragmentInjector,
-              uiHelper,
-              presenterProvider,
-              AppComponentImpl.this.analyticsTrackerProvider,
-              AppComponentImpl.this.subscriptionRepository,
-              AppComponentImpl.this.causeListRepository2Provider,
-              AppComponentImpl.this.storageRepositoryProvider);
+    private void initialize(EntireCauseListActivitySubcomponentBuilder builder) {
+      // Same rule as the other activity subcomponents: the fragment injector map is empty, so this
+      // activity provides no fragment injection.
+      dispatchingAndroidInjectorProvider = DispatchingAndroidInjector_Factory.create(MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(0).build());
+      seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+      // The cached Activity binding is shared by UiHelper and anything else that asks for an
+      // Activity in this subcomponent.
+      activityProvider = DoubleCheck.provider((Provider) seedInstanceProvider);
+      // One UiHelper per EntireCauseListActivity subcomponent, built around the seeded activity.
+      uiHelperProvider = DoubleCheck.provider(UiHelperFactory.create(activityProvider));
+      // The presenter provider is not wrapped in DoubleCheck, so each request for a presenter
+      // calls the module again.
+      presenterProvider = EntireCauseListFactory.create(builder.entireCauseListActivityModule);
+      // Argument order must follow EntireCauseListActivityMembersInjector.create exactly.
+      // Providers taken from the outer component are shared with every other subcomponent.
+      entireCauseListActivityMembersInjector = EntireCauseListActivityMembersInjector.create(
+          dispatchingAndroidInjectorProvider, uiHelperProvider, presenterProvider,
+          AppComponentImpl.this.analyticsTrackerProvider, AppComponentImpl.this.subscriptionRepository,
+          AppComponentImpl.this.causeListRepository2Provider, AppComponentImpl.this.storageRepositoryProvider);
     }
 
     @Override
-    public void inject(EntireCauseListActivity arg0) {
-      membersInjector.injectMembers(arg0);
+    public void inject(EntireCauseListActivity activity) {
+      entireCauseListActivityMembersInjector.injectMembers(activity);
     }
-
   }
 
-  /**
-   * Builder for the CauseListSearchActivity subcomponent. The activity must be seeded before build(); a
-   * module left unset is created with its no-argument constructor.
-   */
-  private final class CauseListSearchActivitySubcomponentBuilder extends ActivityModules_ContributesCauseListSearchActivityInjector.CauseListSearchActivitySubcomponent.Builder {
-    private CauseListSearchModule causeListSearchModule;
-
+  private final class CauseListSearchActivitySubcomponentBuilder
+      extends ActivityModules_ContributesCauseListSearchActivityInjector.CauseListSearchActivitySubcomponent.Builder {
+    private CauseListSearchModule causeListSearchActivityModule;
     private CauseListSearchActivity seedInstance;
 
     @Override
     public ActivityModules_ContributesCauseListSearchActivityInjector.CauseListSearchActivitySubcomponent build() {
-      if (causeListSearchModule == null) {
-        this.causeListSearchModule = new CauseListSearchModule();
+      // Only the seed is required; the module is defaulted.
+      if (causeListSearchActivityModule == null) {
+        causeListSearchActivityModule = new CauseListSearchModule();
       }
       if (seedInstance == null) {
         throw new IllegalStateException(CauseListSearchActivity.class.getCanonicalName() + " must be set");
@@ -4458,47 +4452,47 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public void seedInstance(CauseListSearchActivity arg0) {
-      this.seedInstance = Preconditions.checkNotNull(arg0);
+    public void seedInstance(CauseListSearchActivity activity) {
+      seedInstance = Preconditions.checkNotNull(activity);
     }
   }
 
-  /**
-   * Subcomponent for one CauseListSearchActivity: the activity-scoped bindings (UiHelper, RxPermissions,
-   * ShowcaseHelper, ...) come from ActivityGraph, the rest from the application component.
-   */
-  private final class CauseListSearchActivitySubcomponentImpl extends ActivityGraph implements ActivityModules_ContributesCauseListSearchActivityInjector.CauseListSearchActivitySubcomponent {
+  private final class CauseListSearchActivitySubcomponentImpl
+      implements ActivityModules_ContributesCauseListSearchActivityInjector.CauseListSearchActivitySubcomponent {
+    private Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider;
+    private Provider<CauseListSearchActivity> seedInstanceProvider;
+    private Provider<Activity> activityProvider;
+    private Provider<UiHelper> uiHelperProvider;
     private Provider<CauseListSearchPresenter> presenterProvider;
-
-    private MembersInjector<CauseListSearchActivity> membersInjector;
+    private MembersInjector<CauseListSearchActivity> causeListSearchActivityMembersInjector;
 
     private CauseListSearchActivitySubcomponentImpl(CauseListSearchActivitySubcomponentBuilder builder) {
-      super(builder.seedInstance);
+      assert builder != null;
       initialize(builder);
     }
 
-    @SuppressWarnings("unchecked")
-    private void initialize(final CauseListSearchActivitySubcomponentBuilder builder) {
-      this.fragmentInjectorMap =
-          MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(0).build();
-      this.dispatchingFragmentInjector = DispatchingAndroidInjector_Factory.create(fragmentInjectorMap);
-      // Unscoped: each get() asks the module for a new presenter.
-      this.presenterProvider = CauseSearchFactory.create(builder.causeListSearchModule, AppComponentImpl.this.remoteProvider, AppComponentImpl.this.accountRepositoryProvider);
-      this.membersInjector =
-          CauseListSearchActivityInjector.create(
-              dispatchingFragmentInjector,
-              uiHelper,
-              presenterProvider,
-              AppComponentImpl.this.analyticsTrackerProvider,
-              AppComponentImpl.this.subscriptionRepository,
-              AppComponentImpl.this.connectivityUtils);
+    private void initialize(CauseListSearchActivitySubcomponentBuilder builder) {
+      // Empty fragment injector map: no fragment injection through this activity.
+      dispatchingAndroidInjectorProvider = DispatchingAndroidInjector_Factory.create(MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(0).build());
+      seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+      // Cached Activity binding for this search subcomponent.
+      activityProvider = DoubleCheck.provider((Provider) seedInstanceProvider);
+      uiHelperProvider = DoubleCheck.provider(UiHelperFactory.create(activityProvider));
+      // The presenter gets its providers from the outer component and is created again on each
+      // request.
+      presenterProvider = CauseSearchFactory.create(builder.causeListSearchActivityModule,
+          AppComponentImpl.this.remoteProvider, AppComponentImpl.this.accountRepositoryProvider);
+      // Argument order must match CauseListSearchActivityInjector.create.
+      causeListSearchActivityMembersInjector = CauseListSearchActivityInjector.create(
+          dispatchingAndroidInjectorProvider, uiHelperProvider, presenterProvider,
+          AppComponentImpl.this.analyticsTrackerProvider, AppComponentImpl.this.subscriptionRepository,
+          AppComponentImpl.this.connectivityUtils);
     }
 
     @Override
-    public void inject(CauseListSearchActivity arg0) {
-      membersInjector.injectMembers(arg0);
+    public void inject(CauseListSearchActivity activity) {
+      causeListSearchActivityMembersInjector.injectMembers(activity);
     }
-
   }
 
   /**
@@ -4709,19 +4703,16 @@ public final class AppComponentImpl implements AppComponent {
     }
   }
 
-  /**
-   * Builder for the DiaryItemActivity subcomponent. The activity must be seeded before build(); a
-   * module left unset is created with its no-argument constructor.
-   */
-  private final class DiaryItemActivitySubcomponentBuilder extends ActivityModules_ContributesDiaryItemActivityInjector.DiaryItemActivitySubcomponent.Builder {
-    private DiaryItemModule diaryItemModule;
-
+  private final class DiaryItemActivitySubcomponentBuilder
+      extends ActivityModules_ContributesDiaryItemActivityInjector.DiaryItemActivitySubcomponent.Builder {
+    private DiaryItemModule diaryItemActivityModule;
     private DiaryItemActivity seedInstance;
 
     @Override
     public ActivityModules_ContributesDiaryItemActivityInjector.DiaryItemActivitySubcomponent build() {
-      if (diaryItemModule == null) {
-        this.diaryItemModule = new DiaryItemModule();
+      // Defaults the module; a missing seed still fails below.
+      if (diaryItemActivityModule == null) {
+        diaryItemActivityModule = new DiaryItemModule();
       }
       if (seedInstance == null) {
         throw new IllegalStateException(DiaryItemActivity.class.getCanonicalName() + " must be set");
@@ -4730,54 +4721,50 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public void seedInstance(DiaryItemActivity arg0) {
-      this.seedInstance = Preconditions.checkNotNull(arg0);
+    public void seedInstance(DiaryItemActivity activity) {
+      seedInstance = Preconditions.checkNotNull(activity);
     }
   }
 
-  /**
-   * Subcomponent for one DiaryItemActivity: the activity-scoped bindings (UiHelper, RxPermissions,
-   * ShowcaseHelper, ...) come from ActivityGraph, the rest from the application component.
-   */
-  private final class DiaryItemActivitySubcomponentImpl extends ActivityGraph implements ActivityModules_ContributesDiaryItemActivityInjector.DiaryItemActivitySubcomponent {
+  private final class DiaryItemActivitySubcomponentImpl
+      implements ActivityModules_ContributesDiaryItemActivityInjector.DiaryItemActivitySubcomponent {
+    private Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider;
+    private Provider<DiaryItemActivity> seedInstanceProvider;
+    private Provider<Activity> activityProvider;
+    private Provider<UiHelper> uiHelperProvider;
     private Provider<DiaryItemActivityPresenter> presenterProvider;
-
-    private MembersInjector<DiaryItemActivity> membersInjector;
+    private MembersInjector<DiaryItemActivity> diaryItemActivityMembersInjector;
 
     private DiaryItemActivitySubcomponentImpl(DiaryItemActivitySubcomponentBuilder builder) {
-      super(builder.seedInstance);
+      assert builder != null;
       initialize(builder);
     }
 
-    @SuppressWarnings("unchecked")
-    private void initialize(final DiaryItemActivitySubcomponentBuilder builder) {
-      this.fragmentInjectorMap =
-          MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(0).build();
-      this.dispatchingFragmentInjector = DispatchingAndroidInjector_Factory.create(fragmentInjectorMap);
-      // Unscoped: each get() asks the module for a new presenter.
-      this.presenterProvider = DiaryItemFactory.create(builder.diaryItemModule);
-      this.membersInjector =
-          DiaryItemActivityInjector.create(
-              dispatchingFragmentInjector,
-              uiHelper,
-              presenterProvider,
-              AppComponentImpl.this.analyticsTrackerProvider,
-              AppComponentImpl.this.subscriptionRepository,
-              AppComponentImpl.this.diaryRepositoryProvider,
-              AppComponentImpl.this.userRepositoryProvider,
-              AppComponentImpl.this.firebaseFunctions,
-              AppComponentImpl.this.connectivityUtils,
-              AppComponentImpl.this.accountRepositoryProvider2,
-              AppComponentImpl.this.taskRepositoryProvider,
-              AppComponentImpl.this.caseDocumentRepositoryProvider,
-              AppComponentImpl.this.dataUtilsProvider);
+    private void initialize(DiaryItemActivitySubcomponentBuilder builder) {
+      // Empty fragment injector map, as in the other plain activity subcomponents.
+      dispatchingAndroidInjectorProvider = DispatchingAndroidInjector_Factory.create(MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(0).build());
+      seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+      // Cached Activity binding for this DiaryItemActivity subcomponent.
+      activityProvider = DoubleCheck.provider((Provider) seedInstanceProvider);
+      // One UiHelper per DiaryItemActivity subcomponent.
+      uiHelperProvider = DoubleCheck.provider(UiHelperFactory.create(activityProvider));
+      presenterProvider = DiaryItemFactory.create(builder.diaryItemActivityModule);
+      // Thirteen providers, passed in the parameter order of
+      // DiaryItemActivityInjector.create. A mix-up between two providers of the same type
+      // would still compile, so check the order when editing.
+      diaryItemActivityMembersInjector = DiaryItemActivityInjector.create(dispatchingAndroidInjectorProvider,
+          uiHelperProvider, presenterProvider, AppComponentImpl.this.analyticsTrackerProvider,
+          AppComponentImpl.this.subscriptionRepository, AppComponentImpl.this.diaryRepositoryProvider,
+          AppComponentImpl.this.userRepositoryProvider, AppComponentImpl.this.firebaseFunctions,
+          AppComponentImpl.this.connectivityUtils, AppComponentImpl.this.accountRepositoryProvider2,
+          AppComponentImpl.this.taskRepositoryProvider, AppComponentImpl.this.caseDocumentRepositoryProvider,
+          AppComponentImpl.this.dataUtilsProvider);
     }
 
     @Override
-    public void inject(DiaryItemActivity arg0) {
-      membersInjector.injectMembers(arg0);
+    public void inject(DiaryItemActivity activity) {
+      diaryItemActivityMembersInjector.injectMembers(activity);
     }
-
   }
 
   /**
@@ -4956,19 +4943,27 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   /**
-   * Builder for the FeatureVideoActivity subcomponent. The activity must be seeded before build(); a
-   * module left unset is created with its no-argument constructor.
+   * This builder has two optional modules and one required activity seed.
    */
-  private final class FeatureVideoActivitySubcomponentBuilder extends ActivityModules_ContributesFeatureVideoActivityInjector.FeatureVideoActivitySubcomponent.Builder {
-    private FeatureVideoModule featureVideoModule;
-
+  private final class FeatureVideoActivitySubcomponentBuilder
+      extends ActivityModules_ContributesFeatureVideoActivityInjector.FeatureVideoActivitySubcomponent.Builder {
+    private FeatureVideoModule featureVideoActivityModule;
+    private RxPermissionsModule rxPermissionsModule;
     private FeatureVideoActivity seedInstance;
 
     @Override
     public ActivityModules_ContributesFeatureVideoActivityInjector.FeatureVideoActivitySubcomponent build() {
-      if (featureVideoModule == null) {
-        this.featureVideoModule = new FeatureVideoModule();
+      // Modules left unset fall back to a new default instance, so callers only need to call
+      // seedInstance before build().
+      if (featureVideoActivityModule == null) {
+        featureVideoActivityModule = new FeatureVideoModule();
       }
+      if (rxPermissionsModule == null) {
+        rxPermissionsModule = new RxPermissionsModule();
+      }
+      // The seed check runs after the modules get their defaults. A missing activity fails here
+      // with an IllegalStateException that names the class, instead of a NullPointerException
+      // later inside initialize.
       if (seedInstance == null) {
         throw new IllegalStateException(FeatureVideoActivity.class.getCanonicalName() + " must be set");
       }
@@ -4976,50 +4971,74 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     @Override
-    public void seedInstance(FeatureVideoActivity arg0) {
-      this.seedInstance = Preconditions.checkNotNull(arg0);
+    public void seedInstance(FeatureVideoActivity activity) {
+      // checkNotNull throws right away on a null activity. After this call, the builder holds
+      // either no seed or a non-null one.
+      seedInstance = Preconditions.checkNotNull(activity);
     }
   }
 
   /**
-   * Subcomponent for one FeatureVideoActivity: the activity-scoped bindings (UiHelper, RxPermissions,
-   * ShowcaseHelper, ...) come from ActivityGraph, the rest from the application component.
+   * Subcomponent for FeatureVideoActivity. The cached helpers it holds live as long as this
+   * instance.
    */
-  private final class FeatureVideoActivitySubcomponentImpl extends ActivityGraph implements ActivityModules_ContributesFeatureVideoActivityInjector.FeatureVideoActivitySubcomponent {
+  private final class FeatureVideoActivitySubcomponentImpl
+      implements ActivityModules_ContributesFeatureVideoActivityInjector.FeatureVideoActivitySubcomponent {
+    private Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider;
+    private Provider<FeatureVideoActivity> seedInstanceProvider;
+    private Provider<Activity> activityProvider;
+    private Provider<UiHelper> uiHelperProvider;
     private Provider<FeatureVideoPresenter> presenterProvider;
+    private Provider<RxPermissions> rxPermissionsProvider;
+    private MembersInjector<FeatureVideoActivity> featureVideoActivityMembersInjector;
 
-    private MembersInjector<FeatureVideoActivity> membersInjector;
-
+    /**
+     * Private constructor, so only FeatureVideoActivitySubcomponentBuilder.build() creates
+     * instances, and that method has already checked the builder's state.
+     */
     private FeatureVideoActivitySubcomponentImpl(FeatureVideoActivitySubcomponentBuilder builder) {
-      super(builder.seedInstance);
+      assert builder != null;
+      // Every provider is set up once, here, before any inject call. The object graph for one
+      // activity is therefore fixed when the subcomponent is built.
       initialize(builder);
     }
 
-    @SuppressWarnings("unchecked")
-    private void initialize(final FeatureVideoActivitySubcomponentBuilder builder) {
-      this.fragmentInjectorMap =
-          MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(0).build();
-      this.dispatchingFragmentInjector = DispatchingAndroidInjector_Factory.create(fragmentInjectorMap);
-      // Unscoped: each get() asks the module for a new presenter.
-      this.presenterProvider = FeatureVideoFactory.createFeatureVideo(builder.featureVideoModule);
-      this.membersInjector =
-          FeatureVideoActivityMembersInjector.create(
-              dispatchingFragmentInjector,
-              uiHelper,
-              presenterProvider,
-              AppComponentImpl.this.analyticsTrackerProvider,
-              AppComponentImpl.this.subscriptionRepository,
-              AppComponentImpl.this.appConfigRepositoryProvider,
-              AppComponentImpl.this.userRepositoryProvider,
-              AppComponentImpl.this.gson,
-              rxPermissionsProvider);
+    private void initialize(FeatureVideoActivitySubcomponentBuilder builder) {
+      // The map of fragment injector factories is empty, so this activity's
+      // DispatchingAndroidInjector has no factory for any fragment type. A fragment that asks this
+      // activity to inject it will fail at run time until a binding is added here.
+      dispatchingAndroidInjectorProvider = DispatchingAndroidInjector_Factory.create(MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(0).build());
+      // InstanceFactory returns the exact object passed to seedInstance. build() has already
+      // checked that it is not null, so this provider never yields null.
+      seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
+      // DoubleCheck caches the first value it gets, so every dependency asking for an Activity in
+      // this subcomponent gets the same FeatureVideoActivity. The raw cast is needed because
+      // Provider<FeatureVideoActivity> is not a Provider<Activity> in Java generics, even though
+      // each value it returns is an Activity.
+      activityProvider = DoubleCheck.provider((Provider) seedInstanceProvider);
+      // Wrapping the factory in DoubleCheck gives one UiHelper per subcomponent, tied to this
+      // activity. Without it, each injected field would get its own UiHelper. It must be built
+      // after activityProvider, because the factory captures that provider when it is created.
+      uiHelperProvider = DoubleCheck.provider(UiHelperFactory.create(activityProvider));
+      presenterProvider = FeatureVideoFactory.createFeatureVideo(builder.featureVideoActivityModule);
+      // RxPermissions is cached per subcomponent and built from the same Activity instance.
+      // Repeated lookups inside one FeatureVideoActivity share one permissions helper. It depends
+      // on activityProvider, so it has to be created after that line.
+      rxPermissionsProvider = DoubleCheck.provider(
+          RxPermissionsFactory.create(builder.rxPermissionsModule, activityProvider));
+      // The order of these arguments has to match the parameter order of
+      // FeatureVideoActivityMembersInjector.create. Two providers of the same type in swapped
+      // places would still compile but inject the wrong object.
+      featureVideoActivityMembersInjector = FeatureVideoActivityMembersInjector.create(dispatchingAndroidInjectorProvider,
+          uiHelperProvider, presenterProvider, AppComponentImpl.this.analyticsTrackerProvider,
+          AppComponentImpl.this.subscriptionRepository, AppComponentImpl.this.appConfigRepositoryProvider,
+          AppComponentImpl.this.userRepositoryProvider, AppComponentImpl.this.gson, rxPermissionsProvider);
     }
 
     @Override
-    public void inject(FeatureVideoActivity arg0) {
-      membersInjector.injectMembers(arg0);
+    public void inject(FeatureVideoActivity activity) {
+      featureVideoActivityMembersInjector.injectMembers(activity);
     }
-
   }
 
   /**
