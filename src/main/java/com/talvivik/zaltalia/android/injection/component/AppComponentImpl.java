@@ -2601,126 +2601,128 @@ public final class AppComponentImpl implements AppComponent {
     }
   }
 
-  /**
-   * Builder for the SetupAddHCCaseActivity subcomponent. The activity must be seeded before build(); a
-   * module left unset is created with its no-argument constructor.
-   */
-  private final class SetupAddHCCaseActivityBuilder extends ActivityModules_SetupAddHCCaseActivityInjector.SetupAddHCCaseActivitySubcomponent.Builder {
-    private SetupAddHCCaseActivity seedInstance;
+  private final class SetupAddHCCaseActivityBuilder
+      extends ActivityModules_SetupAddHCCaseActivityInjector.SetupAddHCCaseActivitySubcomponent.Builder {
+    private SetupAddHCCaseActivity setupAddHCCaseActivity;
 
     @Override
     public ActivityModules_SetupAddHCCaseActivityInjector.SetupAddHCCaseActivitySubcomponent build() {
-      if (seedInstance == null) {
+      // This builder has no module to default, so only the seeded activity is checked.
+      if (setupAddHCCaseActivity == null) {
         throw new IllegalStateException(SetupAddHCCaseActivity.class.getCanonicalName() + " must be set");
       }
-      return new SetupAddHCCaseActivitySubcomponentImpl(this);
+      return new SetupAddHCCaseActivityComponent(this);
     }
 
     @Override
-    public void seedInstance(SetupAddHCCaseActivity arg0) {
-      this.seedInstance = Preconditions.checkNotNull(arg0);
+    public void seedInstance(SetupAddHCCaseActivity instance) {
+      this.setupAddHCCaseActivity = Preconditions.checkNotNull(instance);
     }
   }
 
-  /**
-   * Subcomponent for one SetupAddHCCaseActivity: the activity-scoped bindings (UiHelper, RxPermissions,
-   * ShowcaseHelper, ...) come from ActivityGraph, the rest from the application component.
-   */
-  private final class SetupAddHCCaseActivitySubcomponentImpl extends ActivityGraph implements ActivityModules_SetupAddHCCaseActivityInjector.SetupAddHCCaseActivitySubcomponent {
-    private Provider<SetupAddHccCasePresenter> presenterProvider;
+  private final class SetupAddHCCaseActivityComponent implements ActivityModules_SetupAddHCCaseActivityInjector.SetupAddHCCaseActivitySubcomponent {
+    private Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector;
 
-    private MembersInjector<SetupAddHCCaseActivity> membersInjector;
+    private Provider<SetupAddHCCaseActivity> setupAddHCCaseActivityProvider;
 
-    private SetupAddHCCaseActivitySubcomponentImpl(SetupAddHCCaseActivityBuilder builder) {
-      super(builder.seedInstance);
+    private Provider<Activity> activityProvider;
+
+    private Provider<UiHelper> uiHelperProvider;
+
+    private Provider<com.talvivik.zaltalia.android.activity.setupAddHcc.SetupAddHccCasePresenter> setupAddHccPresenterProvider;
+
+    private MembersInjector<SetupAddHCCaseActivity> setupAddHCCaseActivityMembersInjector;
+
+    private SetupAddHCCaseActivityComponent(SetupAddHCCaseActivityBuilder builder) {
+      // This check runs only when assertions are enabled.
+      assert builder != null;
       initialize(builder);
     }
 
-    @SuppressWarnings("unchecked")
     private void initialize(final SetupAddHCCaseActivityBuilder builder) {
-      this.fragmentInjectorMap =
-          MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(0).build();
-      this.dispatchingFragmentInjector = DispatchingAndroidInjector_Factory.create(fragmentInjectorMap);
-      // Unscoped: each get() asks the module for a new presenter.
-      this.presenterProvider = SetupAddHccCasePresenter_Factory.create(MembersInjectors.<SetupAddHccCasePresenter>noOp());
-      this.membersInjector =
-          SetupAddHCCaseActivityMembersInjector.create(
-              dispatchingFragmentInjector,
-              uiHelper,
-              presenterProvider,
-              AppComponentImpl.this.analyticsTrackerProvider,
-              AppComponentImpl.this.subscriptionRepository,
-              AppComponentImpl.this.filterRepository,
-              AppComponentImpl.this.preferencesRepositoryProvider);
+      // The fragment map is empty. This activity gets a dispatcher with no fragment factories.
+      this.fragmentInjector = DispatchingAndroidInjector_Factory.create(
+          MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(0).build());
+      // Every Activity request inside this component resolves to this seeded instance.
+      this.setupAddHCCaseActivityProvider = InstanceFactory.create(builder.setupAddHCCaseActivity);
+      this.activityProvider = DoubleCheck.provider((Provider) setupAddHCCaseActivityProvider);
+      this.uiHelperProvider = DoubleCheck.provider(com.talvivik.zaltalia.android.utils.UiHelperFactory.create(activityProvider));
+      // With a no-op members injector, the presenter's fields are left uninjected.
+      this.setupAddHccPresenterProvider
+          = com.talvivik.zaltalia.android.activity.setupAddHcc.SetupAddHccCasePresenter_Factory.create(MembersInjectors.noOp())
+              ;
+      // The providers are matched to SetupAddHccCaseActivityMembersInjector.create by position.
+      // Reordering them misassigns fields of the same type.
+      this.setupAddHCCaseActivityMembersInjector
+          = com.talvivik.zaltalia.android.activity.setupAddHcc.SetupAddHCCaseActivityMembersInjector.create(fragmentInjector, uiHelperProvider, setupAddHccPresenterProvider, analyticsTrackerProvider, subscriptionRepository, filterRepository, preferencesRepositoryProvider);
     }
 
     @Override
     public void inject(SetupAddHCCaseActivity arg0) {
-      membersInjector.injectMembers(arg0);
+      setupAddHCCaseActivityMembersInjector.injectMembers(arg0);
     }
-
   }
 
-  /**
-   * Builder for the SetupAddLCCaseActivity subcomponent. The activity must be seeded before build(); a
-   * module left unset is created with its no-argument constructor.
-   */
-  private final class SetupAddLCCaseActivityBuilder extends ActivityModules_SetupAddLCCaseActivityInjector.SetupAddLCCaseActivitySubcomponent.Builder {
-    private SetupAddLCCaseActivity seedInstance;
+  private final class SetupAddLCCaseActivityBuilder
+      extends ActivityModules_SetupAddLCCaseActivityInjector.SetupAddLCCaseActivitySubcomponent.Builder {
+    private SetupAddLCCaseActivity setupAddLCCaseActivity;
 
     @Override
     public ActivityModules_SetupAddLCCaseActivityInjector.SetupAddLCCaseActivitySubcomponent build() {
-      if (seedInstance == null) {
+      // This builder has no module to default, so only the seeded activity is checked.
+      if (setupAddLCCaseActivity == null) {
         throw new IllegalStateException(SetupAddLCCaseActivity.class.getCanonicalName() + " must be set");
       }
-      return new SetupAddLCCaseActivitySubcomponentImpl(this);
+      return new SetupAddLCCaseActivityComponent(this);
     }
 
     @Override
-    public void seedInstance(SetupAddLCCaseActivity arg0) {
-      this.seedInstance = Preconditions.checkNotNull(arg0);
+    public void seedInstance(SetupAddLCCaseActivity instance) {
+      this.setupAddLCCaseActivity = Preconditions.checkNotNull(instance);
     }
   }
 
-  /**
-   * Subcomponent for one SetupAddLCCaseActivity: the activity-scoped bindings (UiHelper, RxPermissions,
-   * ShowcaseHelper, ...) come from ActivityGraph, the rest from the application component.
-   */
-  private final class SetupAddLCCaseActivitySubcomponentImpl extends ActivityGraph implements ActivityModules_SetupAddLCCaseActivityInjector.SetupAddLCCaseActivitySubcomponent {
-    private Provider<SetupAddLccCasePresenter> presenterProvider;
+  private final class SetupAddLCCaseActivityComponent implements ActivityModules_SetupAddLCCaseActivityInjector.SetupAddLCCaseActivitySubcomponent {
+    private Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector;
 
-    private MembersInjector<SetupAddLCCaseActivity> membersInjector;
+    private Provider<SetupAddLCCaseActivity> setupAddLCCaseActivityProvider;
 
-    private SetupAddLCCaseActivitySubcomponentImpl(SetupAddLCCaseActivityBuilder builder) {
-      super(builder.seedInstance);
+    private Provider<Activity> activityProvider;
+
+    private Provider<UiHelper> uiHelperProvider;
+
+    private Provider<com.talvivik.zaltalia.android.activity.setupAddLcc.SetupAddLccCasePresenter> setupAddLccPresenterProvider;
+
+    private MembersInjector<SetupAddLCCaseActivity> setupAddLCCaseActivityMembersInjector;
+
+    private SetupAddLCCaseActivityComponent(SetupAddLCCaseActivityBuilder builder) {
+      // This check runs only when assertions are enabled.
+      assert builder != null;
       initialize(builder);
     }
 
-    @SuppressWarnings("unchecked")
     private void initialize(final SetupAddLCCaseActivityBuilder builder) {
-      this.fragmentInjectorMap =
-          MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(0).build();
-      this.dispatchingFragmentInjector = DispatchingAndroidInjector_Factory.create(fragmentInjectorMap);
-      // Unscoped: each get() asks the module for a new presenter.
-      this.presenterProvider = SetupAddLCCaseFactory.create(MembersInjectors.<SetupAddLccCasePresenter>noOp());
-      this.membersInjector =
-          SetupAddLCCaseActivityMembersInjector.create(
-              dispatchingFragmentInjector,
-              uiHelper,
-              presenterProvider,
-              AppComponentImpl.this.analyticsTrackerProvider,
-              AppComponentImpl.this.subscriptionRepository,
-              AppComponentImpl.this.dataUtilsProvider,
-              AppComponentImpl.this.diaryRepositoryProvider,
-              AppComponentImpl.this.userRepositoryProvider,
-              AppComponentImpl.this.preferencesRepositoryProvider);
+      // The fragment map is empty. This activity gets a dispatcher with no fragment factories.
+      this.fragmentInjector = DispatchingAndroidInjector_Factory.create(
+          MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(0).build());
+      // Every Activity request inside this component resolves to this seeded instance.
+      this.setupAddLCCaseActivityProvider = InstanceFactory.create(builder.setupAddLCCaseActivity);
+      this.activityProvider = DoubleCheck.provider((Provider) setupAddLCCaseActivityProvider);
+      this.uiHelperProvider = DoubleCheck.provider(com.talvivik.zaltalia.android.utils.UiHelperFactory.create(activityProvider));
+      // With a no-op members injector, the presenter's fields are left uninjected.
+      this.setupAddLccPresenterProvider
+          = com.talvivik.zaltalia.android.activity.setupAddLcc.SetupAddLCCaseFactory.create(MembersInjectors.noOp())
+              ;
+      // The providers are matched to SetupAddLCCaseActivityMembersInjector.create by position.
+      // Reordering them misassigns fields of the same type.
+      this.setupAddLCCaseActivityMembersInjector
+          = com.talvivik.zaltalia.android.activity.setupAddLcc.SetupAddLCCaseActivityMembersInjector.create(fragmentInjector, uiHelperProvider, setupAddLccPresenterProvider, analyticsTrackerProvider, subscriptionRepository, dataUtilsProvider, diaryRepositoryProvider, userRepositoryProvider, preferencesRepositoryProvider);
     }
 
     @Override
     public void inject(SetupAddLCCaseActivity arg0) {
-      membersInjector.injectMembers(arg0);
+      setupAddLCCaseActivityMembersInjector.injectMembers(arg0);
     }
-
   }
 
   /**
@@ -3391,133 +3393,153 @@ public final class AppComponentImpl implements AppComponent {
 
   }
 
-  /**
-   * Builder for the AccountLimitsActivity subcomponent. The activity must be seeded before build(); a
-   * module left unset is created with its no-argument constructor.
-   */
-  private final class AccountLimitsActivityBuilder extends ActivityModules_AccountLimitsActivityInjector.AccountLimitsActivitySubcomponent.Builder {
-    private AccountLimitsModule accountLimitsModule;
+  private final class AccountLimitsActivityBuilder extends ActivityModules_AccountLimitsActivityInjector.AccountLimitsActivitySubcomponent
+      .Builder {
+    private com.talvivik.zaltalia.android.injection.module.AccountLimitsModule accountLimitsModule;
 
-    private AccountLimitsActivity seedInstance;
+    private AccountLimitsActivity accountLimitsActivity;
 
     @Override
     public ActivityModules_AccountLimitsActivityInjector.AccountLimitsActivitySubcomponent build() {
+      // The module defaults when it is not provided, and it is passed to AccountLimitsFactory in
+      // initialize().
       if (accountLimitsModule == null) {
-        this.accountLimitsModule = new AccountLimitsModule();
+        this.accountLimitsModule = new com.talvivik.zaltalia.android.injection.module.AccountLimitsModule();
       }
-      if (seedInstance == null) {
+      // Without a seeded activity, build() throws and no subcomponent is created.
+      if (accountLimitsActivity == null) {
         throw new IllegalStateException(AccountLimitsActivity.class.getCanonicalName() + " must be set");
       }
-      return new AccountLimitsActivitySubcomponentImpl(this);
+      return new AccountLimitsActivityComponent(this);
     }
 
     @Override
-    public void seedInstance(AccountLimitsActivity arg0) {
-      this.seedInstance = Preconditions.checkNotNull(arg0);
+    public void seedInstance(AccountLimitsActivity instance) {
+      this.accountLimitsActivity = Preconditions.checkNotNull(instance);
     }
   }
 
-  /**
-   * Subcomponent for one AccountLimitsActivity: the activity-scoped bindings (UiHelper, RxPermissions,
-   * ShowcaseHelper, ...) come from ActivityGraph, the rest from the application component.
-   */
-  private final class AccountLimitsActivitySubcomponentImpl extends ActivityGraph implements ActivityModules_AccountLimitsActivityInjector.AccountLimitsActivitySubcomponent {
-    private Provider<AccountLimitsPresenter> presenterProvider;
+  private final class AccountLimitsActivityComponent implements ActivityModules_AccountLimitsActivityInjector.AccountLimitsActivitySubcomponent {
+    private Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector;
 
-    private MembersInjector<AccountLimitsActivity> membersInjector;
+    private Provider<AccountLimitsActivity> accountLimitsActivityProvider;
 
-    private AccountLimitsActivitySubcomponentImpl(AccountLimitsActivityBuilder builder) {
-      super(builder.seedInstance);
+    private Provider<Activity> activityProvider;
+
+    private Provider<UiHelper> uiHelperProvider;
+
+    private Provider<com.talvivik.zaltalia.android.activity.accountLimits.AccountLimitsPresenter> accountLimitsPresenterProvider;
+
+    private MembersInjector<AccountLimitsActivity> accountLimitsActivityMembersInjector;
+
+    private AccountLimitsActivityComponent(AccountLimitsActivityBuilder builder) {
+      // This check runs only when assertions are enabled.
+      assert builder != null;
       initialize(builder);
     }
 
-    @SuppressWarnings("unchecked")
     private void initialize(final AccountLimitsActivityBuilder builder) {
-      this.fragmentInjectorMap =
-          MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(0).build();
-      this.dispatchingFragmentInjector = DispatchingAndroidInjector_Factory.create(fragmentInjectorMap);
-      // Unscoped: each get() asks the module for a new presenter.
-      this.presenterProvider = AccountLimitsFactory.create(builder.accountLimitsModule, AppComponentImpl.this.filterRepository, AppComponentImpl.this.diaryRepositoryProvider, AppComponentImpl.this.causeListRepositoryProvider, AppComponentImpl.this.authRepositoryProvider, AppComponentImpl.this.caseDocumentRepositoryProvider, AppComponentImpl.this.subscriptionRepository, AppComponentImpl.this.connectivityUtils, AppComponentImpl.this.repositoryProvider);
-      this.membersInjector =
-          AccountLimitsActivityMembersInjector.create(
-              dispatchingFragmentInjector,
-              uiHelper,
-              presenterProvider,
-              AppComponentImpl.this.analyticsTrackerProvider,
-              AppComponentImpl.this.subscriptionRepository);
+      // The fragment map is empty, so no fragment of AccountLimitsActivity can be injected through
+      // the dispatcher. The activity still requires a fragment injector member.
+      this.fragmentInjector = DispatchingAndroidInjector_Factory.create(
+          MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(0).build());
+      this.accountLimitsActivityProvider = InstanceFactory.create(builder.accountLimitsActivity);
+      this.activityProvider = DoubleCheck.provider((Provider) accountLimitsActivityProvider);
+      this.uiHelperProvider = DoubleCheck.provider(com.talvivik.zaltalia.android.utils.UiHelperFactory.create(activityProvider));
+      // The repository and utility providers are passed by position. The order must match
+      // AccountLimitsFactory.create exactly.
+      this.accountLimitsPresenterProvider = com.talvivik.zaltalia.android.injection.module.AccountLimitsFactory
+              .create(
+              builder.accountLimitsModule,
+                      filterRepository,
+                      diaryRepositoryProvider,
+                      causeListRepositoryProvider,
+                      authRepositoryProvider,
+                      caseDocumentRepositoryProvider,
+                      subscriptionRepository,
+                      connectivityUtils,
+                      repositoryProvider
+      );
+      this.accountLimitsActivityMembersInjector
+              = com.talvivik.zaltalia.android.activity.accountLimits.AccountLimitsActivityMembersInjector.create(fragmentInjector, uiHelperProvider,
+              accountLimitsPresenterProvider, analyticsTrackerProvider,
+              subscriptionRepository);
     }
 
     @Override
     public void inject(AccountLimitsActivity arg0) {
-      membersInjector.injectMembers(arg0);
+      accountLimitsActivityMembersInjector.injectMembers(arg0);
     }
-
   }
 
-  /**
-   * Builder for the AddOnsActivity subcomponent. The activity must be seeded before build(); a
-   * module left unset is created with its no-argument constructor.
-   */
   private final class AddOnsActivitySubcomponentBuilder extends ActivityModules_AddOnsActivityInjector.AddOnsActivitySubcomponent.Builder {
-    private AddOnModule addOnModule;
+    private com.talvivik.zaltalia.android.injection.module.AddOnModule addOnsModule;
 
-    private AddOnsActivity seedInstance;
+    private AddOnsActivity addOnsActivity;
 
     @Override
     public ActivityModules_AddOnsActivityInjector.AddOnsActivitySubcomponent build() {
-      if (addOnModule == null) {
-        this.addOnModule = new AddOnModule();
+      // The module defaults when it is not provided, and it is passed to AddOnsFactory in
+      // initialize().
+      if (addOnsModule == null) {
+        this.addOnsModule = new com.talvivik.zaltalia.android.injection.module.AddOnModule();
       }
-      if (seedInstance == null) {
+      // Without a seeded activity, build() throws and no subcomponent is created.
+      if (addOnsActivity == null) {
         throw new IllegalStateException(AddOnsActivity.class.getCanonicalName() + " must be set");
       }
-      return new AddOnsActivitySubcomponentImpl(this);
+      return new AddOnsActivityComponent(this);
     }
 
     @Override
-    public void seedInstance(AddOnsActivity arg0) {
-      this.seedInstance = Preconditions.checkNotNull(arg0);
+    public void seedInstance(AddOnsActivity instance) {
+      this.addOnsActivity = Preconditions.checkNotNull(instance);
     }
   }
 
-  /**
-   * Subcomponent for one AddOnsActivity: the activity-scoped bindings (UiHelper, RxPermissions,
-   * ShowcaseHelper, ...) come from ActivityGraph, the rest from the application component.
-   */
-  private final class AddOnsActivitySubcomponentImpl extends ActivityGraph implements ActivityModules_AddOnsActivityInjector.AddOnsActivitySubcomponent {
-    private Provider<AddOnPresenter> presenterProvider;
+  private final class AddOnsActivityComponent implements ActivityModules_AddOnsActivityInjector.AddOnsActivitySubcomponent {
+    private Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector;
 
-    private MembersInjector<AddOnsActivity> membersInjector;
+    private Provider<AddOnsActivity> addOnsActivityProvider;
 
-    private AddOnsActivitySubcomponentImpl(AddOnsActivitySubcomponentBuilder builder) {
-      super(builder.seedInstance);
+    private Provider<Activity> activityProvider;
+
+    private Provider<UiHelper> uiHelperProvider;
+
+    private Provider<com.talvivik.zaltalia.android.activity.addOns.AddOnPresenter> addOnPresenterProvider;
+
+    private MembersInjector<AddOnsActivity> addOnsActivityMembersInjector;
+
+    private AddOnsActivityComponent(AddOnsActivitySubcomponentBuilder builder) {
+      // This check runs only when assertions are enabled.
+      assert builder != null;
       initialize(builder);
     }
 
-    @SuppressWarnings("unchecked")
     private void initialize(final AddOnsActivitySubcomponentBuilder builder) {
-      this.fragmentInjectorMap =
-          MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(0).build();
-      this.dispatchingFragmentInjector = DispatchingAndroidInjector_Factory.create(fragmentInjectorMap);
-      // Unscoped: each get() asks the module for a new presenter.
-      this.presenterProvider = AddOnsFactory.create(builder.addOnModule, AppComponentImpl.this.repositoryProvider);
-      this.membersInjector =
-          AddOnsActivityMembersInjector.create(
-              dispatchingFragmentInjector,
-              uiHelper,
-              presenterProvider,
-              AppComponentImpl.this.analyticsTrackerProvider,
-              AppComponentImpl.this.subscriptionRepository,
-              AppComponentImpl.this.userRepositoryProvider,
-              AppComponentImpl.this.analyticsTracker,
-              AppComponentImpl.this.firebaseAuthRepositoryProvider);
+      // The fragment map is empty, so the dispatching injector holds no factories. Fragments
+      // hosted by AddOnsActivity cannot be injected through it.
+      this.fragmentInjector = DispatchingAndroidInjector_Factory.create(
+          MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(0).build());
+      // The seeded activity becomes a fixed-instance provider. The cast below exposes it as
+      // Activity for UiHelper.
+      this.addOnsActivityProvider = InstanceFactory.create(builder.addOnsActivity);
+      this.activityProvider = DoubleCheck.provider((Provider) addOnsActivityProvider);
+      this.uiHelperProvider = DoubleCheck.provider(com.talvivik.zaltalia.android.utils.UiHelperFactory.create(activityProvider));
+      // The presenter depends on the builder's module, which is never null here because build()
+      // defaults it.
+      this.addOnPresenterProvider = com.talvivik.zaltalia.android.injection.module.AddOnsFactory
+          .create(builder.addOnsModule, repositoryProvider);
+      // The argument order must follow AddOnsActivityMembersInjector.create, because the values
+      // are matched by position and not by type.
+      this.addOnsActivityMembersInjector = com.talvivik.zaltalia.android.activity.addOns.AddOnsActivityMembersInjector.create(fragmentInjector, uiHelperProvider, addOnPresenterProvider, analyticsTrackerProvider, subscriptionRepository,
+          userRepositoryProvider, analyticsTracker, firebaseAuthRepositoryProvider);
     }
 
     @Override
     public void inject(AddOnsActivity arg0) {
-      membersInjector.injectMembers(arg0);
+      addOnsActivityMembersInjector.injectMembers(arg0);
     }
-
   }
 
   /**
