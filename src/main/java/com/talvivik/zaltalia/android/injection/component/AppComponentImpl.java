@@ -4789,116 +4789,178 @@ public final class AppComponentImpl implements AppComponent {
     }
   }
 
-  /**
-   * Builder for the DisplayBoardActivity subcomponent. The activity must be seeded before build(); a
-   * module left unset is created with its no-argument constructor.
-   */
   private final class DisplayBoardActivityBuilder extends ActivityModules_DisplayBoardActivityInjector.DisplayBoardActivitySubcomponent.Builder {
-    private DisplayBoardActivity seedInstance;
+    private com.talvivik.zaltalia.android.injection.module.DisplayBoardModule displayBoardModule;
+
+    private DisplayBoardActivity displayBoardActivity;
 
     @Override
     public ActivityModules_DisplayBoardActivityInjector.DisplayBoardActivitySubcomponent build() {
-      if (seedInstance == null) {
+      // The module is defaulted before the activity check, so it exists for the component's
+      // constructor. The fragment component later reads it through the outer instance.
+      if (displayBoardModule == null) {
+        this.displayBoardModule = new com.talvivik.zaltalia.android.injection.module.DisplayBoardModule();
+      }
+      // Without a seeded activity, build() throws and no subcomponent is created.
+      if (displayBoardActivity == null) {
         throw new IllegalStateException(DisplayBoardActivity.class.getCanonicalName() + " must be set");
       }
-      return new DisplayBoardActivitySubcomponentImpl(this);
+      return new DisplayBoardActivityComponent(this);
     }
 
     @Override
-    public void seedInstance(DisplayBoardActivity arg0) {
-      this.seedInstance = Preconditions.checkNotNull(arg0);
+    public void seedInstance(DisplayBoardActivity instance) {
+      this.displayBoardActivity = Preconditions.checkNotNull(instance);
     }
   }
 
-  /**
-   * Subcomponent for one DisplayBoardActivity: the activity-scoped bindings (UiHelper, RxPermissions,
-   * ShowcaseHelper, ...) come from ActivityGraph, the rest from the application component.
-   */
-  private final class DisplayBoardActivitySubcomponentImpl extends ActivityGraph implements ActivityModules_DisplayBoardActivityInjector.DisplayBoardActivitySubcomponent {
-    private Provider<DisplayBoardActivityPresenter> presenterProvider;
+  private final class DisplayBoardActivityComponent implements ActivityModules_DisplayBoardActivityInjector.DisplayBoardActivitySubcomponent {
+    /**
+     * Activity-level fragment injection is driven by a class-to-factory map. For this activity the
+     * map holds exactly one entry.
+     */
+    private Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector;
 
-    private MembersInjector<DisplayBoardActivity> membersInjector;
+    private Provider<DisplayBoardActivity> displayBoardActivityProvider;
 
-    private Provider<DisplayBoardFragmentModule_ContributeDisplayBoardFragmentInjector$app_prodServerRelease.DisplayBoardFragmentSubcomponent.Builder> displayBoardFragmentDisplayBoardFragmentBuilderProvider;
+    private Provider<Activity> activityProvider;
 
-    private DisplayBoardActivitySubcomponentImpl(DisplayBoardActivityBuilder builder) {
-      super(builder.seedInstance);
+    private Provider<UiHelper> uiHelperProvider;
+
+    private Provider<com.talvivik.zaltalia.android.activity.displayboard.DisplayBoardActivityPresenter> displayBoardPresenterProvider;
+
+    private MembersInjector<DisplayBoardActivity> displayBoardActivityMembersInjector;
+
+    private Provider<DisplayBoardFragmentModule_ContributeDisplayBoardFragmentInjector$app_prodServerRelease.DisplayBoardFragmentSubcomponent.Builder> displayBoardFragmentBuilderProvider;
+
+    private Provider<AndroidInjector.Factory<? extends Fragment>> fragmentFactoryProvider;
+
+    private Provider<Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>> fragmentInjectorMap;
+
+    private final com.talvivik.zaltalia.android.injection.module.DisplayBoardModule displayBoardModule;
+
+    private DisplayBoardActivityComponent(DisplayBoardActivityBuilder builder) {
+      // This check runs only when the JVM has assertions enabled. Otherwise a null builder fails
+      // inside initialize().
+      assert builder != null;
       initialize(builder);
+      // The module is stored after initialize() returns. The fragment component reads it through
+      // DisplayBoardActivityComponent.this only when a fragment subcomponent is built, and that
+      // happens after this constructor has finished. Because the field is final, it has to be
+      // assigned here in the constructor.
+      this.displayBoardModule = builder.displayBoardModule;
     }
 
-    @SuppressWarnings("unchecked")
+    private final class DisplayBoardFragmentBuilder
+        extends DisplayBoardFragmentModule_ContributeDisplayBoardFragmentInjector$app_prodServerRelease.DisplayBoardFragmentSubcomponent
+        .Builder {
+      private DisplayBoardFragment fragment;
+
+      @Override
+      public DisplayBoardFragmentModule_ContributeDisplayBoardFragmentInjector$app_prodServerRelease.DisplayBoardFragmentSubcomponent build() {
+        // This builder has no module to default, so the seeded fragment is its only requirement.
+        if (fragment == null) {
+          throw new IllegalStateException(DisplayBoardFragment.class.getCanonicalName() + " must be set");
+        }
+        return new DisplayBoardFragmentComponent(this);
+      }
+
+      @Override
+      public void seedInstance(DisplayBoardFragment instance) {
+        // The fragment is held in the builder only to enforce seeding. The fragment component's
+        // initialize() does not read it.
+        this.fragment = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    private final class DisplayBoardFragmentComponent implements DisplayBoardFragmentModule_ContributeDisplayBoardFragmentInjector$app_prodServerRelease
+        .DisplayBoardFragmentSubcomponent {
+      private Provider<com.talvivik.zaltalia.android.fragment.displayBoard.DisplayBoardPresenter> displayBoardPresenterProvider;
+
+      private MembersInjector<DisplayBoardFragment> displayBoardMembersInjector;
+
+      private DisplayBoardFragmentComponent(DisplayBoardFragmentBuilder builder) {
+        // This check runs only when assertions are enabled.
+        assert builder != null;
+        initialize(builder);
+      }
+
+      private void initialize(final DisplayBoardFragmentBuilder builder) {
+        // The presenter provider takes the activity-level module plus three root repositories.
+        // Here it is not wrapped in DoubleCheck, so whether repeated get() calls share one
+        // presenter depends on DisplayBoardFactory.
+        this.displayBoardPresenterProvider = com.talvivik.zaltalia.android.injection.module.DisplayBoardFactory
+            .create(
+                DisplayBoardActivityComponent.this.displayBoardModule, displayBoardRepositoryProvider, filterRepository, causeListRepository2Provider
+        );
+        // Both uiHelperProvider and the repository providers are reached from the enclosing
+        // components. As a result, every fragment in one activity shares that activity's cached
+        // UiHelper.
+        this.displayBoardMembersInjector
+            = com.talvivik.zaltalia.android.fragment.displayBoard.DisplayBoardFragmentInjector.create(displayBoardPresenterProvider, uiHelperProvider, analyticsTrackerProvider, subscriptionRepository);
+      }
+
+      @Override
+      public void inject(DisplayBoardFragment fragment) {
+        displayBoardMembersInjector.injectMembers(fragment);
+      }
+    }
+
     private void initialize(final DisplayBoardActivityBuilder builder) {
-      this.displayBoardFragmentDisplayBoardFragmentBuilderProvider =
-          new dagger.internal.Factory<DisplayBoardFragmentModule_ContributeDisplayBoardFragmentInjector$app_prodServerRelease.DisplayBoardFragmentSubcomponent.Builder>() {
-            @Override
-            public DisplayBoardFragmentModule_ContributeDisplayBoardFragmentInjector$app_prodServerRelease.DisplayBoardFragmentSubcomponent.Builder get() {
-              return new DisplayBoardFragmentDisplayBoardFragmentBuilder();
-            }
-          };
-      this.fragmentInjectorMap =
-          MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(1)
-              .put(DisplayBoardFragment.class, (Provider) displayBoardFragmentDisplayBoardFragmentBuilderProvider)
+      this.displayBoardFragmentBuilderProvider
+          = new dagger.internal.Factory<DisplayBoardFragmentModule_ContributeDisplayBoardFragmentInjector$app_prodServerRelease.DisplayBoardFragmentSubcomponent
+          .Builder>() {
+        @Override
+        public DisplayBoardFragmentModule_ContributeDisplayBoardFragmentInjector$app_prodServerRelease.DisplayBoardFragmentSubcomponent
+        .Builder
+        get() {
+          // Each get() returns a fresh builder, so every DisplayBoardFragment instance gets its
+          // own subcomponent and its own presenter wiring. Builders are never shared or reused.
+          return new DisplayBoardFragmentBuilder();
+        }
+      };
+      // The raw cast widens the fragment builder provider to the generic AndroidInjector.Factory
+      // provider that the map expects. It holds because the fragment subcomponent builder is
+      // itself an AndroidInjector.Factory. With generics alone the wildcard types would not line
+      // up.
+      this.fragmentFactoryProvider
+          = (Provider) displayBoardFragmentBuilderProvider;
+      // The capacity of 1 matches the single entry. DisplayBoardFragment is the only fragment
+      // class this activity can inject. Any other fragment type reaching the dispatcher will find
+      // no factory for its class.
+      this.fragmentInjectorMap
+          = MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(1)
+              .put(DisplayBoardFragment.class, fragmentFactoryProvider)
               .build();
-      this.dispatchingFragmentInjector = DispatchingAndroidInjector_Factory.create(fragmentInjectorMap);
-      // Unscoped: each get() asks the module for a new presenter.
-      this.presenterProvider = DisplayBoardFragmentFactory.create(MembersInjectors.<DisplayBoardActivityPresenter>noOp());
-      this.membersInjector =
-          DisplayBoardActivityMembersInjector.create(
-              dispatchingFragmentInjector,
-              uiHelper,
-              presenterProvider,
-              AppComponentImpl.this.analyticsTrackerProvider,
-              AppComponentImpl.this.subscriptionRepository);
+      this.fragmentInjector = DispatchingAndroidInjector_Factory.create(fragmentInjectorMap);
+      // InstanceFactory wraps the activity that was seeded into the builder. This provider always
+      // returns that same instance, never a new one. The builder has already rejected null.
+      this.displayBoardActivityProvider = InstanceFactory.create(builder.displayBoardActivity);
+      // The raw cast widens the concrete activity provider to Provider<Activity>, so
+      // UiHelperFactory can depend on the platform type alone. DoubleCheck caches the first
+      // result, so later reads see one instance.
+      this.activityProvider = DoubleCheck.provider((Provider) displayBoardActivityProvider);
+      // DoubleCheck makes UiHelper a single instance for each activity component. Every injection
+      // target inside this activity, including its fragments, receives the same helper. A new
+      // activity builds a new helper.
+      this.uiHelperProvider = DoubleCheck.provider(com.talvivik.zaltalia.android.utils.UiHelperFactory.create(activityProvider));
+      // MembersInjectors.noOp() means the presenter's own fields receive no member injection. Only
+      // what the factory supplies at construction is set.
+      this.displayBoardPresenterProvider = com.talvivik.zaltalia.android.activity.displayboard.DisplayBoardFragmentFactory.create(MembersInjectors.noOp());
+      // The argument order must match the parameter order of
+      // DisplayBoardActivityMembersInjector.create. All the arguments are providers, so swapping
+      // two that share a type would compile but inject the wrong values.
+      this.displayBoardActivityMembersInjector = com.talvivik.zaltalia.android.activity.displayboard.DisplayBoardActivityMembersInjector.create(fragmentInjector, uiHelperProvider,
+              displayBoardPresenterProvider,
+              analyticsTrackerProvider,
+              subscriptionRepository
+      );
     }
 
     @Override
     public void inject(DisplayBoardActivity arg0) {
-      membersInjector.injectMembers(arg0);
+      displayBoardActivityMembersInjector.injectMembers(arg0);
     }
-
-    private final class DisplayBoardFragmentDisplayBoardFragmentBuilder extends DisplayBoardFragmentModule_ContributeDisplayBoardFragmentInjector$app_prodServerRelease.DisplayBoardFragmentSubcomponent.Builder {
-      private DisplayBoardModule displayBoardModule;
-
-      private DisplayBoardFragment seedInstance;
-
-      @Override
-      public DisplayBoardFragmentModule_ContributeDisplayBoardFragmentInjector$app_prodServerRelease.DisplayBoardFragmentSubcomponent build() {
-        if (displayBoardModule == null) {
-          this.displayBoardModule = new DisplayBoardModule();
-        }
-        if (seedInstance == null) {
-          throw new IllegalStateException(DisplayBoardFragment.class.getCanonicalName() + " must be set");
-        }
-        return new DisplayBoardFragmentDisplayBoardFragmentSubcomponentImpl(this);
-      }
-
-      @Override
-      public void seedInstance(DisplayBoardFragment arg0) {
-        this.seedInstance = Preconditions.checkNotNull(arg0);
-      }
-    }
-
-    private final class DisplayBoardFragmentDisplayBoardFragmentSubcomponentImpl implements DisplayBoardFragmentModule_ContributeDisplayBoardFragmentInjector$app_prodServerRelease.DisplayBoardFragmentSubcomponent {
-      private Provider<DisplayBoardPresenter> presenterProvider;
-
-      private MembersInjector<DisplayBoardFragment> membersInjector;
-
-      private DisplayBoardFragmentDisplayBoardFragmentSubcomponentImpl(DisplayBoardFragmentDisplayBoardFragmentBuilder builder) {
-        this.presenterProvider = DisplayBoardFactory.create(builder.displayBoardModule, AppComponentImpl.this.displayBoardRepositoryProvider, AppComponentImpl.this.filterRepository, AppComponentImpl.this.causeListRepository2Provider);
-        this.membersInjector =
-            DisplayBoardFragmentInjector.create(
-                presenterProvider,
-                uiHelper,
-                AppComponentImpl.this.analyticsTrackerProvider,
-                AppComponentImpl.this.subscriptionRepository);
-      }
-
-      @Override
-      public void inject(DisplayBoardFragment arg0) {
-        membersInjector.injectMembers(arg0);
-      }
-    }
-
   }
 
   /**
