@@ -5772,64 +5772,160 @@ public final class AppComponentImpl implements AppComponent {
     }
   }
 
-  /**
-   * Builder for the FreePlanNotifyActivity subcomponent. The activity must be seeded before build(); a
-   * module left unset is created with its no-argument constructor.
-   */
-  private final class FreePlanNotifyActivitySubcomponentBuilder extends ActivityModules_ContributesFreePlanNotifyActivityActivityInjector.FreePlanNotifyActivitySubcomponent.Builder {
-    private FirstPlanModule firstPlanModule;
+  private final class FreePlanNotifyActivitySubcomponentBuilder
+      extends ActivityModules_ContributesFreePlanNotifyActivityActivityInjector
+          .FreePlanNotifyActivitySubcomponent.Builder {
+    private com.talvivik.zaltalia.android.injection.module.FirstPlanModule firstPlanModule;
 
-    private FreePlanNotifyActivity seedInstance;
+    private FreePlanNotifyActivity freePlanNotifyActivity;
 
     @Override
-    public ActivityModules_ContributesFreePlanNotifyActivityActivityInjector.FreePlanNotifyActivitySubcomponent build() {
+    public ActivityModules_ContributesFreePlanNotifyActivityActivityInjector
+            .FreePlanNotifyActivitySubcomponent
+        build() {
+      // A default FirstPlanModule is created when none was supplied. That module is what the
+      // presenter factory later reads.
       if (firstPlanModule == null) {
-        this.firstPlanModule = new FirstPlanModule();
+        this.firstPlanModule = new com.talvivik.zaltalia.android.injection.module.FirstPlanModule();
       }
-      if (seedInstance == null) {
-        throw new IllegalStateException(FreePlanNotifyActivity.class.getCanonicalName() + " must be set");
+      // The activity must be seeded before build(). Without it an IllegalStateException names the
+      // class.
+      if (freePlanNotifyActivity == null) {
+        throw new IllegalStateException(
+            FreePlanNotifyActivity.class.getCanonicalName() + " must be set");
       }
-      return new FreePlanNotifyActivitySubcomponentImpl(this);
+      return new FreePlanNotifySubcomponentImpl(this);
     }
 
     @Override
     public void seedInstance(FreePlanNotifyActivity arg0) {
-      this.seedInstance = Preconditions.checkNotNull(arg0);
+      this.freePlanNotifyActivity = Preconditions.checkNotNull(arg0);
     }
   }
 
-  /**
-   * Subcomponent for one FreePlanNotifyActivity: the activity-scoped bindings (UiHelper, RxPermissions,
-   * ShowcaseHelper, ...) come from ActivityGraph, the rest from the application component.
-   */
-  private final class FreePlanNotifyActivitySubcomponentImpl extends ActivityGraph implements ActivityModules_ContributesFreePlanNotifyActivityActivityInjector.FreePlanNotifyActivitySubcomponent {
-    private Provider<FreePlanNotifyActivityPresenter> presenterProvider;
+  private final class FreePlanNotifySubcomponentImpl
+      implements ActivityModules_ContributesFreePlanNotifyActivityActivityInjector
+          .FreePlanNotifyActivitySubcomponent {
 
-    private MembersInjector<FreePlanNotifyActivity> membersInjector;
+    private Provider<FreePlanNotifyActivityPresenter> freePlanNotifyPresenterProvider;
 
-    private FreePlanNotifyActivitySubcomponentImpl(FreePlanNotifyActivitySubcomponentBuilder builder) {
-      super(builder.seedInstance);
+    private Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider;
+
+    private Provider<FreePlanNotifyActivity> freePlanNotifyActivityProvider;
+
+    private Provider<Activity> activityProvider;
+
+    private Provider<UiHelper> uiHelperProvider;
+
+    private Provider<Context> contextProvider;
+
+    private Provider<ShowcaseHelper> showcaseHelperProvider;
+
+    private MembersInjector<ActivityController> activityControllerMembersInjector;
+
+    private Provider<ActivityController> activityControllerProvider;
+
+    private Provider<StartupRouter> startupRouterProvider;
+
+    private MembersInjector<FreePlanNotifyActivity> freePlanNotifyActivityMembersInjector;
+
+    private FreePlanNotifySubcomponentImpl(FreePlanNotifyActivitySubcomponentBuilder builder) {
+
+      // This check only runs when assertions are enabled. The builder is never null on the build()
+      // path, because build() passes this.
+      assert builder != null;
       initialize(builder);
     }
 
-    @SuppressWarnings("unchecked")
+    private MembersInjector<ShowcaseHelper> showcaseHelperMembersInjector;
+
     private void initialize(final FreePlanNotifyActivitySubcomponentBuilder builder) {
-      this.fragmentInjectorMap =
-          MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(0).build();
-      this.dispatchingFragmentInjector = DispatchingAndroidInjector_Factory.create(fragmentInjectorMap);
-      // Unscoped: each get() asks the module for a new presenter.
-      this.presenterProvider = FirstPlanFactory.createFirstPlan(builder.firstPlanModule);
-      this.membersInjector =
+
+      // This activity hosts no injectable fragments, so its dispatcher is backed by an empty map.
+      // Any fragment that asks it for an injector finds no factory.
+      this.dispatchingAndroidInjectorProvider =
+          DispatchingAndroidInjector_Factory.create(MapProviderFactory.<Class<? extends Fragment>,
+                  AndroidInjector.Factory<? extends Fragment>>builder(0).build());
+
+      this.freePlanNotifyActivityProvider =
+          dagger.internal.InstanceFactory.create(builder.freePlanNotifyActivity);
+
+      // Wrapping the seeded activity in DoubleCheck exposes it as a plain Activity. The raw cast
+      // is needed because Provider is invariant in its type argument. The instance is fixed, so
+      // caching changes nothing about which object is returned.
+      this.activityProvider = DoubleCheck.provider((Provider) this.freePlanNotifyActivityProvider);
+
+      // UiHelper is cached, so one instance serves the activity and anything injected under it.
+      this.uiHelperProvider =
+          DoubleCheck.provider(UiHelperFactory.create(this.activityProvider));
+
+      // The presenter provider comes from the module instance that the builder fills in when none
+      // was supplied. Its caching is decided by FirstPlanFactory, not by a DoubleCheck wrapper.
+      this.freePlanNotifyPresenterProvider =
+          FirstPlanFactory.createFirstPlan(builder.firstPlanModule);
+
+      // The same seeded activity is exposed again as a Context for the startup router. Both this
+      // provider and activityProvider always yield the one activity passed to seedInstance.
+      this.contextProvider = DoubleCheck.provider((Provider) this.freePlanNotifyActivityProvider);
+
+      // Needs activityProvider to be built first, since it is captured at this point and not
+      // looked up later.
+      this.showcaseHelperMembersInjector =
+          ShowcaseHelperMembersInjector.create(
+              this.activityProvider,
+              AppComponentImpl.this.showcasePrefsProvider,
+              AppComponentImpl.this.userRepositoryProvider);
+
+      // Depends on showcaseHelperMembersInjector being set just above. The helper is cached once
+      // per activity subcomponent.
+      this.showcaseHelperProvider =
+          dagger.internal.DoubleCheck.provider(
+              ShowcaseHelperFactory.create(showcaseHelperMembersInjector));
+
+      // Reads showcaseHelperProvider, so it must run after that field is assigned below line 278.
+      // Otherwise a null provider would be captured.
+      this.activityControllerMembersInjector =
+          ActivityControllerMembersInjector.create(
+              AppComponentImpl.this.firebaseAuthRepositoryProvider,
+              AppComponentImpl.this.userPreferencesProvider,
+              this.showcaseHelperProvider);
+
+      // Must follow activityControllerMembersInjector, which is captured here. The controller is
+      // cached, so every consumer in this subcomponent shares one instance.
+      this.activityControllerProvider =
+          dagger.internal.DoubleCheck.provider(
+              ActivityControllerFactory.create(
+                  this.activityControllerMembersInjector));
+
+      // Assign only after contextProvider and activityControllerProvider, because BundleFactory
+      // captures those fields at this call. If they are still null, the router's dependencies are
+      // missing. DoubleCheck keeps one router per activity subcomponent.
+      this.startupRouterProvider =
+          DoubleCheck.provider(BundleFactory.create(
+                  this.contextProvider,
+                  AppComponentImpl.this.userPreferencesProvider,
+                  AppComponentImpl.this.userRepositoryProvider,
+                  this.activityControllerProvider,
+                  AppComponentImpl.this.subscriptionRepository,
+                  AppComponentImpl.this.preferencesRepositoryProvider,
+                  AppComponentImpl.this.firebaseFunctions,
+                  AppComponentImpl.this.diaryRepositoryProvider,
+                  AppComponentImpl.this.filterRepository,
+                  AppComponentImpl.this.appConfig));
+
+      // Runs last because it captures the uiHelper, presenter and startup router providers built
+      // above. Moving it earlier would capture null fields.
+      this.freePlanNotifyActivityMembersInjector =
           FreePlanNotifyActivityMembersInjector.create(
-              dispatchingFragmentInjector,
-              uiHelper,
-              presenterProvider,
+              this.dispatchingAndroidInjectorProvider,
+              this.uiHelperProvider,
+              this.freePlanNotifyPresenterProvider,
               AppComponentImpl.this.analyticsTrackerProvider,
               AppComponentImpl.this.subscriptionRepository,
               AppComponentImpl.this.userPreferencesProvider,
               AppComponentImpl.this.userRepositoryProvider,
               AppComponentImpl.this.usagePlanRepositoryProvider,
-              startupRouterProvider,
+              this.startupRouterProvider,
               AppComponentImpl.this.taskRepositoryProvider,
               AppComponentImpl.this.shareNotifierProvider,
               AppComponentImpl.this.analyticsTracker,
@@ -5839,9 +5935,10 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public void inject(FreePlanNotifyActivity arg0) {
-      membersInjector.injectMembers(arg0);
+      // Fields are filled only through the injector built in initialize(). Calling inject() again
+      // on the same activity sets them again.
+      freePlanNotifyActivityMembersInjector.injectMembers(arg0);
     }
-
   }
 
   private final class ChoosePlanActivitySubcomponentBuilder
@@ -6083,68 +6180,129 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   /**
-   * Builder for the AddEditTaskActivity subcomponent. The activity must be seeded before build(); a
-   * module left unset is created with its no-argument constructor.
+   * Builder for the AddEditTaskActivity subcomponent. The module gets a default if none was
+   * supplied; the activity must be seeded before building.
    */
   private final class AddEditTaskActivitySubcomponentBuilder extends ActivityModules_ContributesAddEditTaskActivityInjector.AddEditTaskActivitySubcomponent.Builder {
-    private AddTaskModule addTaskModule;
+      private AddTaskModule addEditTaskModule;
 
-    private AddEditTaskActivity seedInstance;
+      private AddEditTaskActivity addEditTaskActivity;
 
-    @Override
-    public ActivityModules_ContributesAddEditTaskActivityInjector.AddEditTaskActivitySubcomponent build() {
-      if (addTaskModule == null) {
-        this.addTaskModule = new AddTaskModule();
+      @Override
+      public AndroidInjector<AddEditTaskActivity> build() {
+          return buildSubcomponent();
       }
-      if (seedInstance == null) {
-        throw new IllegalStateException(AddEditTaskActivity.class.getCanonicalName() + " must be set");
-      }
-      return new AddEditTaskActivitySubcomponentImpl(this);
-    }
 
-    @Override
-    public void seedInstance(AddEditTaskActivity arg0) {
-      this.seedInstance = Preconditions.checkNotNull(arg0);
-    }
+      /**
+       * The module is optional and gets a default instance. The seeded activity is mandatory,
+       * and building without it throws IllegalStateException naming the missing type.
+       */
+      public ActivityModules_ContributesAddEditTaskActivityInjector.AddEditTaskActivitySubcomponent buildSubcomponent() {
+          if(addEditTaskModule == null) {
+              this.addEditTaskModule = new AddTaskModule();
+          }
+          if(addEditTaskActivity == null) {
+              throw new IllegalStateException(AddEditTaskActivity.class.getCanonicalName() +" must be set");
+          }
+          return new AddEditTaskSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(AddEditTaskActivity activity) {
+          this.addEditTaskActivity = Preconditions.checkNotNull(activity);
+      }
   }
 
-  /**
-   * Subcomponent for one AddEditTaskActivity: the activity-scoped bindings (UiHelper, RxPermissions,
-   * ShowcaseHelper, ...) come from ActivityGraph, the rest from the application component.
-   */
-  private final class AddEditTaskActivitySubcomponentImpl extends ActivityGraph implements ActivityModules_ContributesAddEditTaskActivityInjector.AddEditTaskActivitySubcomponent {
+  private final class AddEditTaskSubcomponentImpl
+      implements ActivityModules_ContributesAddEditTaskActivityInjector
+          .AddEditTaskActivitySubcomponent {
+
+    private Provider<FragmentsModule_ContributeShareSheetFragmentInjector$app_prodServerRelease
+            .ShareSheetFragmentSubcomponent.Builder>
+        shareSheetBuilderProvider;
+
+    private Provider<AndroidInjector.Factory<? extends Fragment>> shareSheetFactoryProvider3;
+
+    private Provider<Map<Class<? extends Fragment>,
+            Provider<AndroidInjector.Factory<? extends Fragment>>>>
+        mapOfClassOfAndProviderOfFactoryOfProvider3;
+
+    private Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider;
+
     private Provider<AddEditTaskPresenter> presenterProvider;
 
-    private MembersInjector<AddEditTaskActivity> membersInjector;
+    private Provider<AddEditTaskActivity> addEditTaskActivityProvider;
 
-    private Provider<FragmentsModule_ContributeShareSheetFragmentInjector$app_prodServerRelease.ShareSheetFragmentSubcomponent.Builder> fragmentsShareSheetFragmentBuilderProvider;
+    private Provider<Activity> activityProvider;
 
-    private AddEditTaskActivitySubcomponentImpl(AddEditTaskActivitySubcomponentBuilder builder) {
-      super(builder.seedInstance);
+    private Provider<UiHelper> uiHelperProvider;
+
+    private MembersInjector<AddEditTaskActivity> addEditTaskActivityMembersInjector;
+
+    private AddEditTaskSubcomponentImpl(AddEditTaskActivitySubcomponentBuilder builder) {
+
+      assert builder != null;
       initialize(builder);
     }
 
-    @SuppressWarnings("unchecked")
     private void initialize(final AddEditTaskActivitySubcomponentBuilder builder) {
-      this.fragmentsShareSheetFragmentBuilderProvider =
-          new dagger.internal.Factory<FragmentsModule_ContributeShareSheetFragmentInjector$app_prodServerRelease.ShareSheetFragmentSubcomponent.Builder>() {
+
+      // A new builder is returned on every get(), so each ShareSheetFragment injected under this
+      // activity gets its own builder and module. No state carries over from a previous fragment.
+      this.shareSheetBuilderProvider =
+          new dagger.internal.Factory<
+              FragmentsModule_ContributeShareSheetFragmentInjector$app_prodServerRelease
+                  .ShareSheetFragmentSubcomponent.Builder>() {
             @Override
-            public FragmentsModule_ContributeShareSheetFragmentInjector$app_prodServerRelease.ShareSheetFragmentSubcomponent.Builder get() {
-              return new FragmentsShareSheetFragmentBuilder();
+            public FragmentsModule_ContributeShareSheetFragmentInjector$app_prodServerRelease
+                    .ShareSheetFragmentSubcomponent.Builder
+                get() {
+              return new AddEditTaskShareSheetSubcomponentBuilder();
             }
           };
-      this.fragmentInjectorMap =
-          MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(1)
-              .put(ShareSheetFragment.class, (Provider) fragmentsShareSheetFragmentBuilderProvider)
+
+      // The share sheet builder serves as the fragment's injector factory.
+      this.shareSheetFactoryProvider3 =
+          (Provider)
+              (Provider)
+                  ((Provider<
+                          FragmentsModule_ContributeShareSheetFragmentInjector$app_prodServerRelease
+                              .ShareSheetFragmentSubcomponent.Builder>)
+                      shareSheetBuilderProvider);
+
+      // Each ShareSheetFragment request is routed to the add/edit screen's own share sheet
+      // builder, so the fragment sees this activity's uiHelperProvider rather than the task
+      // details one. The map size of 1 matches the single put.
+      this.mapOfClassOfAndProviderOfFactoryOfProvider3 =
+          MapProviderFactory.<Class<? extends Fragment>,
+                  AndroidInjector.Factory<? extends Fragment>>
+              builder(1)
+              .put(ShareSheetFragment.class, (Provider) shareSheetFactoryProvider3)
               .build();
-      this.dispatchingFragmentInjector = DispatchingAndroidInjector_Factory.create(fragmentInjectorMap);
-      // Unscoped: each get() asks the module for a new presenter.
-      this.presenterProvider = AddTaskFactory.create(builder.addTaskModule);
-      this.membersInjector =
+
+      // Must follow the map assignment above, because the dispatcher captures the map provider at
+      // creation.
+      this.dispatchingAndroidInjectorProvider =
+          DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider3);
+
+      this.addEditTaskActivityProvider =
+          dagger.internal.InstanceFactory.create(builder.addEditTaskActivity);
+
+      this.activityProvider = DoubleCheck.provider((Provider) this.addEditTaskActivityProvider);
+
+      this.uiHelperProvider =
+          DoubleCheck.provider(UiHelperFactory.create(this.activityProvider));
+
+      this.presenterProvider =
+          AddTaskFactory.create(builder.addEditTaskModule);
+
+      // Built last because it captures the dispatcher, UI helper and presenter providers assigned
+      // above.
+      this.addEditTaskActivityMembersInjector =
           AddEditTaskActivityMembersInjector.create(
-              dispatchingFragmentInjector,
-              uiHelper,
-              presenterProvider,
+              this.dispatchingAndroidInjectorProvider,
+              this.uiHelperProvider,
+              this.presenterProvider,
               AppComponentImpl.this.analyticsTrackerProvider,
               AppComponentImpl.this.subscriptionRepository,
               AppComponentImpl.this.taskRepositoryProvider,
@@ -6156,117 +6314,207 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public void inject(AddEditTaskActivity arg0) {
-      membersInjector.injectMembers(arg0);
+      addEditTaskActivityMembersInjector.injectMembers(arg0);
     }
 
-    private final class FragmentsShareSheetFragmentBuilder extends FragmentsModule_ContributeShareSheetFragmentInjector$app_prodServerRelease.ShareSheetFragmentSubcomponent.Builder {
+    /**
+     * Nested so that the fragment subcomponent it builds can reach this activity subcomponent's
+     * providers through the outer instance.
+     */
+    private final class AddEditTaskShareSheetSubcomponentBuilder
+        extends FragmentsModule_ContributeShareSheetFragmentInjector$app_prodServerRelease
+            .ShareSheetFragmentSubcomponent.Builder {
       private ShareSheetModule shareSheetModule;
 
-      private ShareSheetFragment seedInstance;
+      private ShareSheetFragment shareSheetFragment;
 
       @Override
-      public FragmentsModule_ContributeShareSheetFragmentInjector$app_prodServerRelease.ShareSheetFragmentSubcomponent build() {
+      public FragmentsModule_ContributeShareSheetFragmentInjector$app_prodServerRelease
+              .ShareSheetFragmentSubcomponent
+          build() {
+        // Each fragment builder creates its own ShareSheetModule when none was set.
         if (shareSheetModule == null) {
           this.shareSheetModule = new ShareSheetModule();
         }
-        if (seedInstance == null) {
-          throw new IllegalStateException(ShareSheetFragment.class.getCanonicalName() + " must be set");
+        // The fragment must be seeded before build(). Otherwise this fails before the presenter is
+        // wired.
+        if (shareSheetFragment == null) {
+          throw new IllegalStateException(
+              ShareSheetFragment.class.getCanonicalName() + " must be set");
         }
-        return new FragmentsShareSheetFragmentSubcomponentImpl(this);
+        return new AddEditTaskShareSheetSubcomponentImpl(this);
       }
 
       @Override
       public void seedInstance(ShareSheetFragment arg0) {
-        this.seedInstance = Preconditions.checkNotNull(arg0);
+        this.shareSheetFragment = Preconditions.checkNotNull(arg0);
       }
     }
 
-    private final class FragmentsShareSheetFragmentSubcomponentImpl implements FragmentsModule_ContributeShareSheetFragmentInjector$app_prodServerRelease.ShareSheetFragmentSubcomponent {
-      private Provider<ShareSheetPresenter> presenterProvider;
+    private final class AddEditTaskShareSheetSubcomponentImpl
+        implements FragmentsModule_ContributeShareSheetFragmentInjector$app_prodServerRelease
+            .ShareSheetFragmentSubcomponent {
 
-      private MembersInjector<ShareSheetFragment> membersInjector;
+      private Provider<ShareSheetPresenter> shareSheetPresenterProvider;
 
-      private FragmentsShareSheetFragmentSubcomponentImpl(FragmentsShareSheetFragmentBuilder builder) {
-        this.presenterProvider = ShareSheetFactory.createShareSheet(builder.shareSheetModule, AppComponentImpl.this.userRepositoryProvider, AppComponentImpl.this.agendaInfoProvider);
-        this.membersInjector =
+      private MembersInjector<ShareSheetFragment> shareSheetFragmentMembersInjector;
+
+      private AddEditTaskShareSheetSubcomponentImpl(
+          AddEditTaskShareSheetSubcomponentBuilder builder) {
+
+        assert builder != null;
+        initialize(builder);
+      }
+
+      private void initialize(
+          final AddEditTaskShareSheetSubcomponentBuilder builder) {
+
+        // The presenter provider is created once per fragment subcomponent, using the module on
+        // this builder and the app-wide user and agenda bindings.
+        this.shareSheetPresenterProvider =
+            ShareSheetFactory.createShareSheet(
+                builder.shareSheetModule,
+                AppComponentImpl.this.userRepositoryProvider,
+                AppComponentImpl.this.agendaInfoProvider);
+
+        // The UI helper is taken from the enclosing add/edit subcomponent, so the fragment shares
+        // the single UiHelper cached for its host activity.
+        this.shareSheetFragmentMembersInjector =
             ShareSheetFragmentMembersInjector.create(
-                presenterProvider,
-                uiHelper,
+                this.shareSheetPresenterProvider,
+                AddEditTaskSubcomponentImpl.this.uiHelperProvider,
                 AppComponentImpl.this.analyticsTrackerProvider,
                 AppComponentImpl.this.subscriptionRepository);
       }
 
       @Override
       public void inject(ShareSheetFragment arg0) {
-        membersInjector.injectMembers(arg0);
+        shareSheetFragmentMembersInjector.injectMembers(arg0);
       }
     }
-
   }
 
-  /**
-   * Builder for the TaskDetailsActivity subcomponent. The activity must be seeded before build(); a
-   * module left unset is created with its no-argument constructor.
-   */
-  private final class TaskDetailsActivitySubcomponentBuilder extends ActivityModules_ContributesTaskDetailsActivityInjector.TaskDetailsActivitySubcomponent.Builder {
+  private final class TaskDetailsActivitySubcomponentBuilder
+      extends ActivityModules_ContributesTaskDetailsActivityInjector
+          .TaskDetailsActivitySubcomponent.Builder {
     private TaskDetailsModule taskDetailsModule;
 
-    private TaskDetailsActivity seedInstance;
+    private TaskDetailsActivity taskDetailsActivity;
 
     @Override
-    public ActivityModules_ContributesTaskDetailsActivityInjector.TaskDetailsActivitySubcomponent build() {
+    public ActivityModules_ContributesTaskDetailsActivityInjector.TaskDetailsActivitySubcomponent
+        build() {
+      // A default module is created when none was supplied. The presenter factory later reads it.
       if (taskDetailsModule == null) {
         this.taskDetailsModule = new TaskDetailsModule();
       }
-      if (seedInstance == null) {
-        throw new IllegalStateException(TaskDetailsActivity.class.getCanonicalName() + " must be set");
+      if (taskDetailsActivity == null) {
+        throw new IllegalStateException(
+            TaskDetailsActivity.class.getCanonicalName() + " must be set");
       }
-      return new TaskDetailsActivitySubcomponentImpl(this);
+      return new TaskDetailsSubcomponentImpl(this);
     }
 
     @Override
     public void seedInstance(TaskDetailsActivity arg0) {
-      this.seedInstance = Preconditions.checkNotNull(arg0);
+      this.taskDetailsActivity = Preconditions.checkNotNull(arg0);
     }
   }
 
-  /**
-   * Subcomponent for one TaskDetailsActivity: the activity-scoped bindings (UiHelper, RxPermissions,
-   * ShowcaseHelper, ...) come from ActivityGraph, the rest from the application component.
-   */
-  private final class TaskDetailsActivitySubcomponentImpl extends ActivityGraph implements ActivityModules_ContributesTaskDetailsActivityInjector.TaskDetailsActivitySubcomponent {
-    private Provider<TaskDetailsPresenter> presenterProvider;
+  private final class TaskDetailsSubcomponentImpl
+      implements ActivityModules_ContributesTaskDetailsActivityInjector
+          .TaskDetailsActivitySubcomponent {
 
-    private MembersInjector<TaskDetailsActivity> membersInjector;
+    private Provider<FragmentsModule_ContributeShareSheetFragmentInjector$app_prodServerRelease
+            .ShareSheetFragmentSubcomponent.Builder>
+        shareSheetBuilderProvider;
 
-    private Provider<FragmentsModule_ContributeShareSheetFragmentInjector$app_prodServerRelease.ShareSheetFragmentSubcomponent.Builder> fragmentsShareSheetFragmentBuilderProvider;
+    private Provider<AndroidInjector.Factory<? extends Fragment>> shareSheetFactoryProvider2;
 
-    private TaskDetailsActivitySubcomponentImpl(TaskDetailsActivitySubcomponentBuilder builder) {
-      super(builder.seedInstance);
+    private Provider<Map<Class<? extends Fragment>,
+            Provider<AndroidInjector.Factory<? extends Fragment>>>>
+        mapOfClassOfAndProviderOfFactoryOfProvider2;
+
+    private Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider;
+
+    private Provider<TaskDetailsPresenter> taskDetailsPresenterProvider;
+
+    private Provider<TaskDetailsActivity> taskDetailsActivityProvider;
+
+    private Provider<Activity> activityProvider;
+
+    private Provider<UiHelper> uiHelperProvider;
+
+    private MembersInjector<TaskDetailsActivity> taskDetailsActivityMembersInjector;
+
+    private TaskDetailsSubcomponentImpl(TaskDetailsActivitySubcomponentBuilder builder) {
+
+      assert builder != null;
       initialize(builder);
     }
 
-    @SuppressWarnings("unchecked")
     private void initialize(final TaskDetailsActivitySubcomponentBuilder builder) {
-      this.fragmentsShareSheetFragmentBuilderProvider =
-          new dagger.internal.Factory<FragmentsModule_ContributeShareSheetFragmentInjector$app_prodServerRelease.ShareSheetFragmentSubcomponent.Builder>() {
+
+      // A new builder is returned on every get(), so each ShareSheetFragment injection gets its
+      // own builder, module and presenter provider. Any builder state is never shared between
+      // fragments.
+      this.shareSheetBuilderProvider =
+          new dagger.internal.Factory<
+              FragmentsModule_ContributeShareSheetFragmentInjector$app_prodServerRelease
+                  .ShareSheetFragmentSubcomponent.Builder>() {
             @Override
-            public FragmentsModule_ContributeShareSheetFragmentInjector$app_prodServerRelease.ShareSheetFragmentSubcomponent.Builder get() {
-              return new FragmentsShareSheetFragmentBuilder();
+            public FragmentsModule_ContributeShareSheetFragmentInjector$app_prodServerRelease
+                    .ShareSheetFragmentSubcomponent.Builder
+                get() {
+              return new TaskDetailsShareSheetSubcomponentBuilder();
             }
           };
-      this.fragmentInjectorMap =
-          MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(1)
-              .put(ShareSheetFragment.class, (Provider) fragmentsShareSheetFragmentBuilderProvider)
+
+      // The share sheet builder serves as the fragment's injector factory.
+      this.shareSheetFactoryProvider2 =
+          (Provider)
+              (Provider)
+                  ((Provider<
+                          FragmentsModule_ContributeShareSheetFragmentInjector$app_prodServerRelease
+                              .ShareSheetFragmentSubcomponent.Builder>)
+                      shareSheetBuilderProvider);
+
+      // Each ShareSheetFragment request is routed to this activity's own share sheet builder, so
+      // every fragment subcomponent built here reads this activity's uiHelperProvider. With a
+      // single entry the map is sized to 1. Adding another fragment type means adding a put and
+      // raising the size.
+      this.mapOfClassOfAndProviderOfFactoryOfProvider2 =
+          MapProviderFactory.<Class<? extends Fragment>,
+                  AndroidInjector.Factory<? extends Fragment>>
+              builder(1)
+              .put(ShareSheetFragment.class, (Provider) shareSheetFactoryProvider2)
               .build();
-      this.dispatchingFragmentInjector = DispatchingAndroidInjector_Factory.create(fragmentInjectorMap);
-      // Unscoped: each get() asks the module for a new presenter.
-      this.presenterProvider = TaskDetailsPresenterFactory.create(builder.taskDetailsModule);
-      this.membersInjector =
+
+      // Must follow the map assignment above, because the dispatcher captures the map provider at
+      // creation.
+      this.dispatchingAndroidInjectorProvider =
+          DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider2);
+
+      this.taskDetailsActivityProvider =
+          dagger.internal.InstanceFactory.create(builder.taskDetailsActivity);
+
+      this.activityProvider = DoubleCheck.provider((Provider) this.taskDetailsActivityProvider);
+
+      this.uiHelperProvider =
+          DoubleCheck.provider(UiHelperFactory.create(this.activityProvider));
+
+      // No DoubleCheck wrapper is added here, so any reuse of the presenter is up to
+      // TaskDetailsPresenterFactory.
+      this.taskDetailsPresenterProvider =
+          TaskDetailsPresenterFactory.create(builder.taskDetailsModule);
+
+      // Built last because it captures the dispatcher, UI helper and presenter providers assigned
+      // above.
+      this.taskDetailsActivityMembersInjector =
           TaskDetailsActivityMembersInjector.create(
-              dispatchingFragmentInjector,
-              uiHelper,
-              presenterProvider,
+              this.dispatchingAndroidInjectorProvider,
+              this.uiHelperProvider,
+              this.taskDetailsPresenterProvider,
               AppComponentImpl.this.analyticsTrackerProvider,
               AppComponentImpl.this.subscriptionRepository,
               AppComponentImpl.this.commentsRepositoryProvider,
@@ -6278,106 +6526,167 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public void inject(TaskDetailsActivity arg0) {
-      membersInjector.injectMembers(arg0);
+      // Fields are filled only through the injector built in initialize(), including the fragment
+      // dispatcher that serves the share sheet.
+      taskDetailsActivityMembersInjector.injectMembers(arg0);
     }
 
-    private final class FragmentsShareSheetFragmentBuilder extends FragmentsModule_ContributeShareSheetFragmentInjector$app_prodServerRelease.ShareSheetFragmentSubcomponent.Builder {
+    /**
+     * Nested so that the fragment subcomponent it builds can reach this activity subcomponent's
+     * providers through the outer instance.
+     */
+    private final class TaskDetailsShareSheetSubcomponentBuilder
+        extends FragmentsModule_ContributeShareSheetFragmentInjector$app_prodServerRelease
+            .ShareSheetFragmentSubcomponent.Builder {
       private ShareSheetModule shareSheetModule;
 
-      private ShareSheetFragment seedInstance;
+      private ShareSheetFragment shareSheetFragment;
 
       @Override
-      public FragmentsModule_ContributeShareSheetFragmentInjector$app_prodServerRelease.ShareSheetFragmentSubcomponent build() {
+      public FragmentsModule_ContributeShareSheetFragmentInjector$app_prodServerRelease
+              .ShareSheetFragmentSubcomponent
+          build() {
+        // Each fragment builder creates its own ShareSheetModule when none was set, so modules are
+        // never shared across fragments.
         if (shareSheetModule == null) {
           this.shareSheetModule = new ShareSheetModule();
         }
-        if (seedInstance == null) {
-          throw new IllegalStateException(ShareSheetFragment.class.getCanonicalName() + " must be set");
+        // The fragment must be seeded before build(). Otherwise this fails before the presenter is
+        // wired.
+        if (shareSheetFragment == null) {
+          throw new IllegalStateException(
+              ShareSheetFragment.class.getCanonicalName() + " must be set");
         }
-        return new FragmentsShareSheetFragmentSubcomponentImpl(this);
+        return new TaskDetailsShareSheetSubcomponentImpl(this);
       }
 
       @Override
       public void seedInstance(ShareSheetFragment arg0) {
-        this.seedInstance = Preconditions.checkNotNull(arg0);
+        this.shareSheetFragment = Preconditions.checkNotNull(arg0);
       }
     }
 
-    private final class FragmentsShareSheetFragmentSubcomponentImpl implements FragmentsModule_ContributeShareSheetFragmentInjector$app_prodServerRelease.ShareSheetFragmentSubcomponent {
-      private Provider<ShareSheetPresenter> presenterProvider;
+    private final class TaskDetailsShareSheetSubcomponentImpl
+        implements FragmentsModule_ContributeShareSheetFragmentInjector$app_prodServerRelease
+            .ShareSheetFragmentSubcomponent {
 
-      private MembersInjector<ShareSheetFragment> membersInjector;
+      private Provider<ShareSheetPresenter> shareSheetPresenterProvider;
 
-      private FragmentsShareSheetFragmentSubcomponentImpl(FragmentsShareSheetFragmentBuilder builder) {
-        this.presenterProvider = ShareSheetFactory.createShareSheet(builder.shareSheetModule, AppComponentImpl.this.userRepositoryProvider, AppComponentImpl.this.agendaInfoProvider);
-        this.membersInjector =
+      private MembersInjector<ShareSheetFragment> shareSheetFragmentMembersInjector;
+
+      private TaskDetailsShareSheetSubcomponentImpl(
+          TaskDetailsShareSheetSubcomponentBuilder builder) {
+
+        assert builder != null;
+        initialize(builder);
+      }
+
+      private void initialize(
+          final TaskDetailsShareSheetSubcomponentBuilder builder) {
+
+        // The presenter provider is created once per fragment subcomponent, using the module on
+        // this builder and the app-wide user and agenda bindings.
+        this.shareSheetPresenterProvider =
+            ShareSheetFactory.createShareSheet(
+                builder.shareSheetModule,
+                AppComponentImpl.this.userRepositoryProvider,
+                AppComponentImpl.this.agendaInfoProvider);
+
+        // The UI helper comes from the enclosing task details subcomponent, so the fragment and
+        // its host activity share one UiHelper instance. This works because the DoubleCheck
+        // wrapper caches per activity subcomponent.
+        this.shareSheetFragmentMembersInjector =
             ShareSheetFragmentMembersInjector.create(
-                presenterProvider,
-                uiHelper,
+                this.shareSheetPresenterProvider,
+                TaskDetailsSubcomponentImpl.this.uiHelperProvider,
                 AppComponentImpl.this.analyticsTrackerProvider,
                 AppComponentImpl.this.subscriptionRepository);
       }
 
       @Override
       public void inject(ShareSheetFragment arg0) {
-        membersInjector.injectMembers(arg0);
+        shareSheetFragmentMembersInjector.injectMembers(arg0);
       }
     }
-
   }
 
-  /**
-   * Builder for the CompletedTaskActivity subcomponent. The activity must be seeded before build(); a
-   * module left unset is created with its no-argument constructor.
-   */
-  private final class CompletedTaskActivitySubcomponentBuilder extends ActivityModules_ContributesCompletedTaskActivityActivityInjector.CompletedTaskActivitySubcomponent.Builder {
-    private TaskHistoryModule taskHistoryModule;
+  private final class CompletedTaskActivitySubcomponentBuilder
+      extends ActivityModules_ContributesCompletedTaskActivityActivityInjector
+          .CompletedTaskActivitySubcomponent.Builder {
+    private com.talvivik.zaltalia.android.injection.module.TaskHistoryModule completedTaskModule;
 
-    private CompletedTaskActivity seedInstance;
+    private CompletedTaskActivity completedTaskActivity;
 
     @Override
-    public ActivityModules_ContributesCompletedTaskActivityActivityInjector.CompletedTaskActivitySubcomponent build() {
-      if (taskHistoryModule == null) {
-        this.taskHistoryModule = new TaskHistoryModule();
+    public ActivityModules_ContributesCompletedTaskActivityActivityInjector
+            .CompletedTaskActivitySubcomponent
+        build() {
+      // A default module is created when none was supplied. The presenter factory later reads it.
+      if (completedTaskModule == null) {
+        this.completedTaskModule =
+            new com.talvivik.zaltalia.android.injection.module.TaskHistoryModule();
       }
-      if (seedInstance == null) {
-        throw new IllegalStateException(CompletedTaskActivity.class.getCanonicalName() + " must be set");
+      if (completedTaskActivity == null) {
+        throw new IllegalStateException(
+            CompletedTaskActivity.class.getCanonicalName() + " must be set");
       }
-      return new CompletedTaskActivitySubcomponentImpl(this);
+      return new CompletedTaskSubcomponentImpl(this);
     }
 
     @Override
     public void seedInstance(CompletedTaskActivity arg0) {
-      this.seedInstance = Preconditions.checkNotNull(arg0);
+      this.completedTaskActivity = Preconditions.checkNotNull(arg0);
     }
   }
 
-  /**
-   * Subcomponent for one CompletedTaskActivity: the activity-scoped bindings (UiHelper, RxPermissions,
-   * ShowcaseHelper, ...) come from ActivityGraph, the rest from the application component.
-   */
-  private final class CompletedTaskActivitySubcomponentImpl extends ActivityGraph implements ActivityModules_ContributesCompletedTaskActivityActivityInjector.CompletedTaskActivitySubcomponent {
-    private Provider<CompletedTaskActivityPresenter> presenterProvider;
+  private final class CompletedTaskSubcomponentImpl
+      implements ActivityModules_ContributesCompletedTaskActivityActivityInjector
+          .CompletedTaskActivitySubcomponent {
 
-    private MembersInjector<CompletedTaskActivity> membersInjector;
+    private Provider<CompletedTaskActivityPresenter> completedTaskPresenterProvider;
 
-    private CompletedTaskActivitySubcomponentImpl(CompletedTaskActivitySubcomponentBuilder builder) {
-      super(builder.seedInstance);
+    private Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider;
+
+    private Provider<CompletedTaskActivity> completedTaskActivityProvider;
+
+    private Provider<Activity> activityProvider;
+
+    private Provider<UiHelper> uiHelperProvider;
+
+    private MembersInjector<CompletedTaskActivity> completedTaskActivityMembersInjector;
+
+    private CompletedTaskSubcomponentImpl(CompletedTaskActivitySubcomponentBuilder builder) {
+
+      assert builder != null;
       initialize(builder);
     }
 
-    @SuppressWarnings("unchecked")
     private void initialize(final CompletedTaskActivitySubcomponentBuilder builder) {
-      this.fragmentInjectorMap =
-          MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(0).build();
-      this.dispatchingFragmentInjector = DispatchingAndroidInjector_Factory.create(fragmentInjectorMap);
-      // Unscoped: each get() asks the module for a new presenter.
-      this.presenterProvider = TaskHistoryFactory.create(builder.taskHistoryModule);
-      this.membersInjector =
+
+      // Backed by an empty map, so fragments under the completed task screen have no injector
+      // factory here.
+      this.dispatchingAndroidInjectorProvider =
+          DispatchingAndroidInjector_Factory.create(MapProviderFactory.<Class<? extends Fragment>,
+                  AndroidInjector.Factory<? extends Fragment>>builder(0).build());
+
+      this.completedTaskActivityProvider =
+          dagger.internal.InstanceFactory.create(builder.completedTaskActivity);
+
+      this.activityProvider = DoubleCheck.provider((Provider) this.completedTaskActivityProvider);
+
+      this.uiHelperProvider =
+          DoubleCheck.provider(UiHelperFactory.create(this.activityProvider));
+
+      this.completedTaskPresenterProvider =
+          TaskHistoryFactory.create(builder.completedTaskModule);
+
+      // Built last because it captures the dispatcher, UI helper and presenter providers assigned
+      // above.
+      this.completedTaskActivityMembersInjector =
           CompletedTaskActivityMembersInjector.create(
-              dispatchingFragmentInjector,
-              uiHelper,
-              presenterProvider,
+              this.dispatchingAndroidInjectorProvider,
+              this.uiHelperProvider,
+              this.completedTaskPresenterProvider,
               AppComponentImpl.this.analyticsTrackerProvider,
               AppComponentImpl.this.subscriptionRepository,
               AppComponentImpl.this.taskRepositoryProvider,
@@ -6386,63 +6695,86 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public void inject(CompletedTaskActivity arg0) {
-      membersInjector.injectMembers(arg0);
+      completedTaskActivityMembersInjector.injectMembers(arg0);
     }
-
   }
 
-  /**
-   * Builder for the TaskSearchActivity subcomponent. The activity must be seeded before build(); a
-   * module left unset is created with its no-argument constructor.
-   */
-  private final class TaskSearchActivitySubcomponentBuilder extends ActivityModules_ContributesTaskSearchActivityActivityInjector.TaskSearchActivitySubcomponent.Builder {
-    private TaskSearchModule taskSearchModule;
+  private final class TaskSearchActivitySubcomponentBuilder
+      extends ActivityModules_ContributesTaskSearchActivityActivityInjector
+          .TaskSearchActivitySubcomponent.Builder {
+    private com.talvivik.zaltalia.android.injection.module.TaskSearchModule taskSearchModule;
 
-    private TaskSearchActivity seedInstance;
+    private TaskSearchActivity taskSearchActivity;
 
     @Override
-    public ActivityModules_ContributesTaskSearchActivityActivityInjector.TaskSearchActivitySubcomponent build() {
+    public ActivityModules_ContributesTaskSearchActivityActivityInjector
+            .TaskSearchActivitySubcomponent
+        build() {
+      // A default module is created when none was supplied. The presenter factory later reads it.
       if (taskSearchModule == null) {
-        this.taskSearchModule = new TaskSearchModule();
+        this.taskSearchModule = new com.talvivik.zaltalia.android.injection.module.TaskSearchModule();
       }
-      if (seedInstance == null) {
-        throw new IllegalStateException(TaskSearchActivity.class.getCanonicalName() + " must be set");
+      if (taskSearchActivity == null) {
+        throw new IllegalStateException(
+            TaskSearchActivity.class.getCanonicalName() + " must be set");
       }
-      return new TaskSearchActivitySubcomponentImpl(this);
+      return new TaskSearchSubcomponentImpl(this);
     }
 
     @Override
     public void seedInstance(TaskSearchActivity arg0) {
-      this.seedInstance = Preconditions.checkNotNull(arg0);
+      this.taskSearchActivity = Preconditions.checkNotNull(arg0);
     }
   }
 
-  /**
-   * Subcomponent for one TaskSearchActivity: the activity-scoped bindings (UiHelper, RxPermissions,
-   * ShowcaseHelper, ...) come from ActivityGraph, the rest from the application component.
-   */
-  private final class TaskSearchActivitySubcomponentImpl extends ActivityGraph implements ActivityModules_ContributesTaskSearchActivityActivityInjector.TaskSearchActivitySubcomponent {
-    private Provider<TaskSearchPresenter> presenterProvider;
+  private final class TaskSearchSubcomponentImpl
+      implements ActivityModules_ContributesTaskSearchActivityActivityInjector
+          .TaskSearchActivitySubcomponent {
 
-    private MembersInjector<TaskSearchActivity> membersInjector;
+    private Provider<TaskSearchPresenter> taskSearchPresenterProvider;
 
-    private TaskSearchActivitySubcomponentImpl(TaskSearchActivitySubcomponentBuilder builder) {
-      super(builder.seedInstance);
+    private Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider;
+
+    private Provider<TaskSearchActivity> taskSearchActivityProvider;
+
+    private Provider<Activity> activityProvider;
+
+    private Provider<UiHelper> uiHelperProvider;
+
+    private MembersInjector<TaskSearchActivity> taskSearchActivityMembersInjector;
+
+    private TaskSearchSubcomponentImpl(TaskSearchActivitySubcomponentBuilder builder) {
+
+      assert builder != null;
       initialize(builder);
     }
 
-    @SuppressWarnings("unchecked")
     private void initialize(final TaskSearchActivitySubcomponentBuilder builder) {
-      this.fragmentInjectorMap =
-          MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(0).build();
-      this.dispatchingFragmentInjector = DispatchingAndroidInjector_Factory.create(fragmentInjectorMap);
-      // Unscoped: each get() asks the module for a new presenter.
-      this.presenterProvider = TaskSearchPresenterFactory.create(builder.taskSearchModule);
-      this.membersInjector =
+
+      // Backed by an empty map, so no fragment under the task search screen can be injected
+      // through this dispatcher.
+      this.dispatchingAndroidInjectorProvider =
+          DispatchingAndroidInjector_Factory.create(MapProviderFactory.<Class<? extends Fragment>,
+                  AndroidInjector.Factory<? extends Fragment>>builder(0).build());
+
+      this.taskSearchActivityProvider =
+          dagger.internal.InstanceFactory.create(builder.taskSearchActivity);
+
+      this.activityProvider = DoubleCheck.provider((Provider) this.taskSearchActivityProvider);
+
+      this.uiHelperProvider =
+          DoubleCheck.provider(UiHelperFactory.create(this.activityProvider));
+
+      this.taskSearchPresenterProvider =
+          TaskSearchPresenterFactory.create(builder.taskSearchModule);
+
+      // Built last because it captures the dispatcher, UI helper and presenter providers assigned
+      // above.
+      this.taskSearchActivityMembersInjector =
           TaskSearchActivityMembersInjector.create(
-              dispatchingFragmentInjector,
-              uiHelper,
-              presenterProvider,
+              this.dispatchingAndroidInjectorProvider,
+              this.uiHelperProvider,
+              this.taskSearchPresenterProvider,
               AppComponentImpl.this.analyticsTrackerProvider,
               AppComponentImpl.this.subscriptionRepository,
               AppComponentImpl.this.taskRepositoryProvider);
@@ -6450,9 +6782,8 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public void inject(TaskSearchActivity arg0) {
-      membersInjector.injectMembers(arg0);
+      taskSearchActivityMembersInjector.injectMembers(arg0);
     }
-
   }
 
   private final class TrialCourtSearchActivitySubcomponentBuilder
