@@ -2440,71 +2440,87 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   /**
-   * Builder for the BarCouncilIdActivity subcomponent. The activity must be seeded before build(); a
-   * module left unset is created with its no-argument constructor.
+   * Builder for BarCouncilIdActivity. Both modules get defaults when unset, and only the
+   * activity is mandatory.
    */
-  private final class BarCouncilIdActivityBuilder extends ActivityModules_ContributesBarCouncilIdActivityInjector.BarCouncilIdActivitySubcomponent.Builder {
-    private BarCouncilModule barCouncilModule;
+  private final class BarCouncilIdActivityBuilder extends ActivityModules_ContributesBarCouncilIdActivityInjector.BarCouncilIdActivitySubcomponent.Builder{
+      private BarCouncilModule barCouncilModule;
+      private RxPermissionsModule activityModule;
+      private BarCouncilIdActivity activity;
 
-    private BarCouncilIdActivity seedInstance;
 
-    @Override
-    public ActivityModules_ContributesBarCouncilIdActivityInjector.BarCouncilIdActivitySubcomponent build() {
-      if (barCouncilModule == null) {
-        this.barCouncilModule = new BarCouncilModule();
+      @Override
+      public AndroidInjector<BarCouncilIdActivity> build() {
+          return buildSubcomponent();
       }
-      if (seedInstance == null) {
-        throw new IllegalStateException(BarCouncilIdActivity.class.getCanonicalName() + " must be set");
-      }
-      return new BarCouncilIdActivitySubcomponentImpl(this);
-    }
 
-    @Override
-    public void seedInstance(BarCouncilIdActivity arg0) {
-      this.seedInstance = Preconditions.checkNotNull(arg0);
-    }
+      /**
+       * Module defaults are filled before the activity check, but throwing still leaves the
+       * builder unusable until an activity is seeded.
+       */
+      public ActivityModules_ContributesBarCouncilIdActivityInjector.BarCouncilIdActivitySubcomponent buildSubcomponent() {
+          if(barCouncilModule == null) {
+              this.barCouncilModule = new BarCouncilModule();
+          }
+          if (activityModule==null){
+              this.activityModule=new RxPermissionsModule();
+          }
+          if(activity == null) {
+              throw new IllegalStateException(BarCouncilIdActivity.class.getCanonicalName() +" must be set");
+          }
+          return new BarCouncilIdActivitySubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(BarCouncilIdActivity barcouncilActivity) {
+          this.activity = Preconditions.checkNotNull(barcouncilActivity);
+      }
   }
 
   /**
-   * Subcomponent for one BarCouncilIdActivity: the activity-scoped bindings (UiHelper, RxPermissions,
-   * ShowcaseHelper, ...) come from ActivityGraph, the rest from the application component.
+   * Per-activity graph for BarCouncilIdActivity. It adds an RxPermissions instance tied to this
+   * activity.
    */
-  private final class BarCouncilIdActivitySubcomponentImpl extends ActivityGraph implements ActivityModules_ContributesBarCouncilIdActivityInjector.BarCouncilIdActivitySubcomponent {
-    private Provider<BarCouncilIdPresenter> presenterProvider;
+  private final class BarCouncilIdActivitySubcomponentImpl implements ActivityModules_ContributesBarCouncilIdActivityInjector.BarCouncilIdActivitySubcomponent {
+      private Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider;
 
-    private MembersInjector<BarCouncilIdActivity> membersInjector;
+      private Provider<BarCouncilIdActivity> barCouncilIdActivityProvider;
 
-    private BarCouncilIdActivitySubcomponentImpl(BarCouncilIdActivityBuilder builder) {
-      super(builder.seedInstance);
-      initialize(builder);
-    }
+      private Provider<Activity> activityProvider;
 
-    @SuppressWarnings("unchecked")
-    private void initialize(final BarCouncilIdActivityBuilder builder) {
-      this.fragmentInjectorMap =
-          MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(0).build();
-      this.dispatchingFragmentInjector = DispatchingAndroidInjector_Factory.create(fragmentInjectorMap);
-      // Unscoped: each get() asks the module for a new presenter.
-      this.presenterProvider = BarCouncilActivityFactory.create(builder.barCouncilModule);
-      this.membersInjector =
-          BarCouncilIdActivityMembersInjector.create(
-              dispatchingFragmentInjector,
-              uiHelper,
-              presenterProvider,
-              AppComponentImpl.this.analyticsTrackerProvider,
-              AppComponentImpl.this.subscriptionRepository,
-              rxPermissionsProvider,
-              AppComponentImpl.this.storageRepositoryProvider,
-              AppComponentImpl.this.userRepositoryProvider,
-              AppComponentImpl.this.userPreferencesProvider,
-              AppComponentImpl.this.configProvider);
-    }
+      private Provider<UiHelper> uiHelperProvider;
 
-    @Override
-    public void inject(BarCouncilIdActivity arg0) {
-      membersInjector.injectMembers(arg0);
-    }
+      private Provider<BarCouncilIdPresenter> barCouncilPresenter;
 
+      private Provider<RxPermissions> rxPermissionsProvider;
+
+      private MembersInjector<BarCouncilIdActivity> barCouncilIdMembersInjector;
+
+      private BarCouncilIdActivitySubcomponentImpl(BarCouncilIdActivityBuilder builder) {
+          assert builder != null;
+          initialize(builder);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final BarCouncilIdActivityBuilder builder) {
+          this.dispatchingAndroidInjectorProvider =
+                  DispatchingAndroidInjector_Factory.create(MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(0).build());
+          this.barCouncilIdActivityProvider = InstanceFactory.create(builder.activity);
+          this.activityProvider = DoubleCheck.provider((Provider) barCouncilIdActivityProvider);
+          this.uiHelperProvider = DoubleCheck.provider(UiHelperFactory.create(activityProvider));
+          this.barCouncilPresenter = BarCouncilActivityFactory.create(builder.barCouncilModule);
+          // RxPermissions is created from the activity, so it must be memoized per activity. A
+          // shared app-level instance would outlive the activity it was bound to.
+          this.rxPermissionsProvider = DoubleCheck.provider(RxPermissionsFactory.create(builder.activityModule, this.activityProvider));
+          // The injector combines activity-scoped providers with app-level repositories. The
+          // argument order must match the create signature, which is positional.
+          this.barCouncilIdMembersInjector = BarCouncilIdActivityMembersInjector.create(dispatchingAndroidInjectorProvider, uiHelperProvider, barCouncilPresenter, analyticsTrackerProvider,subscriptionRepository,rxPermissionsProvider,storageRepositoryProvider,userRepositoryProvider,userPreferencesProvider, configProvider);
+      }
+
+      @Override
+      public void inject(BarCouncilIdActivity arg0) {
+          barCouncilIdMembersInjector.injectMembers(arg0);
+      }
   }
 
   /**
@@ -4964,66 +4980,80 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   /**
-   * Builder for the DisposedCasesActivity subcomponent. The activity must be seeded before build(); a
-   * module left unset is created with its no-argument constructor.
+   * Builder for the DisposedCasesActivity subcomponent. The module is defaulted and the activity
+   * is required.
    */
-  private final class DisposedCasesActivityBuilder extends ActivityModules_DisposedCasesActivityInjector.DisposedCasesActivitySubcomponent.Builder {
-    private DisposedCasesModule disposedCasesModule;
+  private final class DisposedCasesActivityBuilder extends ActivityModules_DisposedCasesActivityInjector.DisposedCasesActivitySubcomponent.Builder{
+      private DisposedCasesModule disposedCasesModule;
 
-    private DisposedCasesActivity seedInstance;
+      private DisposedCasesActivity disposedCasesActivity;
 
-    @Override
-    public ActivityModules_DisposedCasesActivityInjector.DisposedCasesActivitySubcomponent build() {
-      if (disposedCasesModule == null) {
-        this.disposedCasesModule = new DisposedCasesModule();
+      @Override
+      public AndroidInjector<DisposedCasesActivity> build() {
+          return buildSubcomponent();
       }
-      if (seedInstance == null) {
-        throw new IllegalStateException(DisposedCasesActivity.class.getCanonicalName() + " must be set");
-      }
-      return new DisposedCasesActivitySubcomponentImpl(this);
-    }
 
-    @Override
-    public void seedInstance(DisposedCasesActivity arg0) {
-      this.seedInstance = Preconditions.checkNotNull(arg0);
-    }
+      public ActivityModules_DisposedCasesActivityInjector.DisposedCasesActivitySubcomponent buildSubcomponent() {
+          if(disposedCasesModule == null) {
+              this.disposedCasesModule = new DisposedCasesModule();
+          }
+          if(disposedCasesActivity == null) {
+              throw new IllegalStateException(DisposedCasesActivity.class.getCanonicalName() + " must be set");
+          }
+          return new DisposedCasesActivitySubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(DisposedCasesActivity disposedCasesActivity) {
+          this.disposedCasesActivity = Preconditions.checkNotNull(disposedCasesActivity);
+      }
   }
 
   /**
-   * Subcomponent for one DisposedCasesActivity: the activity-scoped bindings (UiHelper, RxPermissions,
-   * ShowcaseHelper, ...) come from ActivityGraph, the rest from the application component.
+   * Per-activity graph for DisposedCasesActivity. It has no fragment injectors and one memoized
+   * UiHelper per activity.
    */
-  private final class DisposedCasesActivitySubcomponentImpl extends ActivityGraph implements ActivityModules_DisposedCasesActivityInjector.DisposedCasesActivitySubcomponent {
-    private Provider<DisposedCasesPresenter> presenterProvider;
+  private final class DisposedCasesActivitySubcomponentImpl implements ActivityModules_DisposedCasesActivityInjector.DisposedCasesActivitySubcomponent {
+      private Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider;
 
-    private MembersInjector<DisposedCasesActivity> membersInjector;
+      private Provider<DisposedCasesActivity> disposedCasesActivityProvider;
 
-    private DisposedCasesActivitySubcomponentImpl(DisposedCasesActivityBuilder builder) {
-      super(builder.seedInstance);
-      initialize(builder);
-    }
+      private Provider<Activity> activityProvider;
 
-    @SuppressWarnings("unchecked")
-    private void initialize(final DisposedCasesActivityBuilder builder) {
-      this.fragmentInjectorMap =
-          MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(0).build();
-      this.dispatchingFragmentInjector = DispatchingAndroidInjector_Factory.create(fragmentInjectorMap);
-      // Unscoped: each get() asks the module for a new presenter.
-      this.presenterProvider = DisposedFactory.create(builder.disposedCasesModule, AppComponentImpl.this.causeListRepositoryProvider, AppComponentImpl.this.diaryRepositoryProvider, AppComponentImpl.this.filterRepository, AppComponentImpl.this.causeListRepository2Provider, AppComponentImpl.this.analyticsTrackerProvider, AppComponentImpl.this.subscriptionRepository);
-      this.membersInjector =
-          DisposedCasesActivityMembersInjector.create(
-              dispatchingFragmentInjector,
-              uiHelper,
-              presenterProvider,
-              AppComponentImpl.this.analyticsTrackerProvider,
-              AppComponentImpl.this.subscriptionRepository);
-    }
+      private Provider<UiHelper> uiHelperProvider;
 
-    @Override
-    public void inject(DisposedCasesActivity arg0) {
-      membersInjector.injectMembers(arg0);
-    }
+      private Provider<DisposedCasesPresenter> disposedPresenter;
 
+      private MembersInjector<DisposedCasesActivity> disposedCasesMembersInjector;
+
+      private DisposedCasesActivitySubcomponentImpl(DisposedCasesActivityBuilder builder){
+          assert builder != null;
+          initialize(builder);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final DisposedCasesActivityBuilder builder){
+          // The map is empty, so no fragments can be injected through this activity.
+          this.dispatchingAndroidInjectorProvider=DispatchingAndroidInjector_Factory.create(MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(0).build());
+
+          this.disposedCasesActivityProvider= InstanceFactory.create(builder.disposedCasesActivity);
+
+          // A raw cast re-types the activity provider as Provider<Activity>. DoubleCheck over an
+          // InstanceFactory still returns the same seeded instance.
+          this.activityProvider=DoubleCheck.provider((Provider) disposedCasesActivityProvider);
+
+          this.uiHelperProvider=DoubleCheck.provider(UiHelperFactory.create(activityProvider));
+
+          // The presenter is unscoped here, so a new one may be created for each get(). Its
+          // dependencies are all app-level repositories plus the builder's module.
+          this.disposedPresenter=DisposedFactory.create(builder.disposedCasesModule,causeListRepositoryProvider,diaryRepositoryProvider,filterRepository,causeListRepository2Provider,analyticsTrackerProvider,subscriptionRepository);
+          this.disposedCasesMembersInjector = DisposedCasesActivityMembersInjector.create(dispatchingAndroidInjectorProvider, uiHelperProvider,disposedPresenter,analyticsTrackerProvider,subscriptionRepository);
+      }
+
+      @Override
+      public void inject(DisposedCasesActivity arg0) {
+          disposedCasesMembersInjector.injectMembers(arg0);
+      }
   }
 
   /**
@@ -5125,187 +5155,271 @@ public final class AppComponentImpl implements AppComponent {
     }
   }
 
-  /**
-   * Builder for the LowerCourtCaseDetailActivity subcomponent. The activity must be seeded before build(); a
-   * module left unset is created with its no-argument constructor.
-   */
-  private final class LowerCourtCaseDetailSubcomponentBuilder extends ActivityModules_ContributesLowerCourtCaseDetailActivityInjector.LowerCourtCaseDetailActivitySubcomponent.Builder {
-    private CaseDetailsModule caseDetailsModule;
+  private final class LowerCourtCaseDetailSubcomponentBuilder
+      extends ActivityModules_ContributesLowerCourtCaseDetailActivityInjector
+          .LowerCourtCaseDetailActivitySubcomponent.Builder {
+    private com.talvivik.zaltalia.android.injection.module.CaseDetailsModule caseDetailsModule;
 
-    private LowerCourtCaseDetailActivity seedInstance;
+    private com.talvivik.zaltalia.android.injection.module.RxPermissionsModule rxPermissionsModule;
+
+    private LowerCourtCaseDetailActivity lowerCourtCaseDetailActivity;
 
     @Override
-    public ActivityModules_ContributesLowerCourtCaseDetailActivityInjector.LowerCourtCaseDetailActivitySubcomponent build() {
+    public ActivityModules_ContributesLowerCourtCaseDetailActivityInjector
+            .LowerCourtCaseDetailActivitySubcomponent
+        build() {
+      // Both modules fall back to fresh instances. Only the activity has no default.
       if (caseDetailsModule == null) {
-        this.caseDetailsModule = new CaseDetailsModule();
+        this.caseDetailsModule = new com.talvivik.zaltalia.android.injection.module.CaseDetailsModule();
       }
-      if (seedInstance == null) {
-        throw new IllegalStateException(LowerCourtCaseDetailActivity.class.getCanonicalName() + " must be set");
+      if (rxPermissionsModule == null) {
+        this.rxPermissionsModule =
+            new com.talvivik.zaltalia.android.injection.module.RxPermissionsModule();
+      }
+      // The activity must be seeded before build(). Without it an IllegalStateException names the
+      // class.
+      if (lowerCourtCaseDetailActivity == null) {
+        throw new IllegalStateException(
+            LowerCourtCaseDetailActivity.class.getCanonicalName() + " must be set");
       }
       return new LowerCourtCaseDetailActivitySubcomponentImpl(this);
     }
 
     @Override
     public void seedInstance(LowerCourtCaseDetailActivity arg0) {
-      this.seedInstance = Preconditions.checkNotNull(arg0);
+      this.lowerCourtCaseDetailActivity = Preconditions.checkNotNull(arg0);
     }
   }
 
   /**
-   * Subcomponent for one LowerCourtCaseDetailActivity: the activity-scoped bindings (UiHelper, RxPermissions,
-   * ShowcaseHelper, ...) come from ActivityGraph, the rest from the application component.
+   * Per-activity graph for LowerCourtCaseDetailActivity. This is the only activity here that
+   * registers fragment injectors, for the case history and share sheet fragments.
    */
-  private final class LowerCourtCaseDetailActivitySubcomponentImpl extends ActivityGraph implements ActivityModules_ContributesLowerCourtCaseDetailActivityInjector.LowerCourtCaseDetailActivitySubcomponent {
-    private Provider<LowerCourtCaseDetailsPresenter> presenterProvider;
+  private final class LowerCourtCaseDetailActivitySubcomponentImpl implements ActivityModules_ContributesLowerCourtCaseDetailActivityInjector.LowerCourtCaseDetailActivitySubcomponent {
+      private Provider<LowerCourtCaseDetailsActivityFragmentsModule_ContributeLowerCourtCaseHistoryFragmentInjector$app_prodServerRelease.LowerCourtCaseHistoryFragmentSubcomponent.LowerCourtCaseHistoryFragmentBuilder>  lowerCourtHistoryBuilderProvider;
 
-    private MembersInjector<LowerCourtCaseDetailActivity> membersInjector;
+      private Provider<AndroidInjector.Factory<? extends Fragment>> fragmentFactoryProvider;
 
-    private Provider<LowerCourtCaseDetailsActivityFragmentsModule_ContributeLowerCourtCaseHistoryFragmentInjector$app_prodServerRelease.LowerCourtCaseHistoryFragmentSubcomponent.LowerCourtCaseHistoryFragmentBuilder> lowerCourtCaseDetailsActivityFragmentsLowerCourtCaseHistoryFragmentBuilderProvider;
+      private Provider<FragmentsModule_ContributeShareSheetFragmentInjector$app_prodServerRelease.ShareSheetFragmentSubcomponent.Builder> shareSheetBuilderProvider;
 
-    private Provider<FragmentsModule_ContributeShareSheetFragmentInjector$app_prodServerRelease.ShareSheetFragmentSubcomponent.Builder> fragmentsShareSheetFragmentBuilderProvider;
+      private Provider<AndroidInjector.Factory<? extends Fragment>> shareSheetFactoryProvider;
 
-    private LowerCourtCaseDetailActivitySubcomponentImpl(LowerCourtCaseDetailSubcomponentBuilder builder) {
-      super(builder.seedInstance);
-      initialize(builder);
-    }
+      private Provider<Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>> fragmentInjectorMap;
 
-    @SuppressWarnings("unchecked")
-    private void initialize(final LowerCourtCaseDetailSubcomponentBuilder builder) {
-      this.lowerCourtCaseDetailsActivityFragmentsLowerCourtCaseHistoryFragmentBuilderProvider =
-          new dagger.internal.Factory<LowerCourtCaseDetailsActivityFragmentsModule_ContributeLowerCourtCaseHistoryFragmentInjector$app_prodServerRelease.LowerCourtCaseHistoryFragmentSubcomponent.LowerCourtCaseHistoryFragmentBuilder>() {
-            @Override
-            public LowerCourtCaseDetailsActivityFragmentsModule_ContributeLowerCourtCaseHistoryFragmentInjector$app_prodServerRelease.LowerCourtCaseHistoryFragmentSubcomponent.LowerCourtCaseHistoryFragmentBuilder get() {
-              return new LowerCourtCaseDetailsActivityFragmentsLowerCourtCaseHistoryFragmentBuilder();
-            }
-          };
-      this.fragmentsShareSheetFragmentBuilderProvider =
-          new dagger.internal.Factory<FragmentsModule_ContributeShareSheetFragmentInjector$app_prodServerRelease.ShareSheetFragmentSubcomponent.Builder>() {
-            @Override
-            public FragmentsModule_ContributeShareSheetFragmentInjector$app_prodServerRelease.ShareSheetFragmentSubcomponent.Builder get() {
-              return new FragmentsShareSheetFragmentBuilder();
-            }
-          };
-      this.fragmentInjectorMap =
-          MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(2)
-              .put(LowerCourtCaseHistoryFragment.class, (Provider) lowerCourtCaseDetailsActivityFragmentsLowerCourtCaseHistoryFragmentBuilderProvider)
-              .put(ShareSheetFragment.class, (Provider) fragmentsShareSheetFragmentBuilderProvider)
-              .build();
-      this.dispatchingFragmentInjector = DispatchingAndroidInjector_Factory.create(fragmentInjectorMap);
-      // Unscoped: each get() asks the module for a new presenter.
-      this.presenterProvider = CaseDetailsFactory.createCaseDetails(builder.caseDetailsModule);
-      this.membersInjector =
-          LowerCourtCaseDetailActivityMembersInjector.create(
-              dispatchingFragmentInjector,
-              uiHelper,
-              presenterProvider,
-              AppComponentImpl.this.analyticsTrackerProvider,
-              AppComponentImpl.this.subscriptionRepository,
-              AppComponentImpl.this.accountRepositoryProvider2,
-              AppComponentImpl.this.taskRepositoryProvider,
-              fileChooserProvider,
-              AppComponentImpl.this.configProvider,
-              AppComponentImpl.this.caseDocumentRepositoryProvider,
-              downloadUtilsProvider,
-              rxPermissionsProvider,
-              AppComponentImpl.this.userRepositoryProvider,
-              AppComponentImpl.this.caseRepositoryProvider,
-              AppComponentImpl.this.diaryRepositoryProvider,
-              AppComponentImpl.this.shareNotifierProvider,
-              AppComponentImpl.this.attachmentRepository,
-              AppComponentImpl.this.firebaseAuthRepositoryProvider);
-    }
+      private Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider;
 
-    @Override
-    public void inject(LowerCourtCaseDetailActivity arg0) {
-      membersInjector.injectMembers(arg0);
-    }
+      private Provider<LowerCourtCaseDetailActivity> lowerCourtCaseDetailActivityProvider;
 
-    private final class LowerCourtCaseDetailsActivityFragmentsLowerCourtCaseHistoryFragmentBuilder extends LowerCourtCaseDetailsActivityFragmentsModule_ContributeLowerCourtCaseHistoryFragmentInjector$app_prodServerRelease.LowerCourtCaseHistoryFragmentSubcomponent.LowerCourtCaseHistoryFragmentBuilder {
-      private LowerCourtCaseHistoryModule lowerCourtCaseHistoryModule;
+      private Provider<Activity> activityProvider;
 
-      private LowerCourtCaseHistoryFragment seedInstance;
+      private Provider<UiHelper> uiHelperProvider;
 
-      @Override
-      public LowerCourtCaseDetailsActivityFragmentsModule_ContributeLowerCourtCaseHistoryFragmentInjector$app_prodServerRelease.LowerCourtCaseHistoryFragmentSubcomponent build() {
-        if (lowerCourtCaseHistoryModule == null) {
-          this.lowerCourtCaseHistoryModule = new LowerCourtCaseHistoryModule();
-        }
-        if (seedInstance == null) {
-          throw new IllegalStateException(LowerCourtCaseHistoryFragment.class.getCanonicalName() + " must be set");
-        }
-        return new LowerCourtCaseDetailsActivityFragmentsLowerCourtCaseHistoryFragmentSubcomponentImpl(this);
+      private Provider<LowerCourtCaseDetailsPresenter> lowerCourtPresenter;
+
+      private Provider<RxPermissions> rxPermissionsProvider;
+
+      private Provider<FileChooser> fileChooserProvider;
+
+      private MembersInjector<DownloadUtils> downloadUtilsMembersInjector;
+
+      private Provider<DownloadUtils> downloadUtilsProvider;
+
+      private MembersInjector<LowerCourtCaseDetailActivity> lowerCourtCaseDetailMembersInjector;
+
+      private LowerCourtCaseDetailActivitySubcomponentImpl(LowerCourtCaseDetailSubcomponentBuilder builder) {
+          assert builder != null;
+          initialize(builder);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(
+              final LowerCourtCaseDetailSubcomponentBuilder builder) {
+          // Each get() returns a fresh builder, so the fragment seeded into one injection never
+          // leaks into another.
+          this.lowerCourtHistoryBuilderProvider =
+                  new dagger.internal.Factory<LowerCourtCaseDetailsActivityFragmentsModule_ContributeLowerCourtCaseHistoryFragmentInjector$app_prodServerRelease.LowerCourtCaseHistoryFragmentSubcomponent.LowerCourtCaseHistoryFragmentBuilder>() {
+                      @Override
+                      public LowerCourtCaseDetailsActivityFragmentsModule_ContributeLowerCourtCaseHistoryFragmentInjector$app_prodServerRelease.LowerCourtCaseHistoryFragmentSubcomponent.LowerCourtCaseHistoryFragmentBuilder get() {
+                          return new LowerCourtCaseHistoryFragmentBuilder();
+                      }
+                  };
+          // A raw cast widens the builder provider into the map's value type,
+          // AndroidInjector.Factory<? extends Fragment>, which generics would otherwise reject.
+          this.fragmentFactoryProvider =
+                  (Provider)
+                          this
+                                  .lowerCourtHistoryBuilderProvider;
+          this.shareSheetBuilderProvider =
+                  new dagger.internal.Factory<FragmentsModule_ContributeShareSheetFragmentInjector$app_prodServerRelease.ShareSheetFragmentSubcomponent.Builder>() {
+                      @Override
+                      public FragmentsModule_ContributeShareSheetFragmentInjector$app_prodServerRelease.ShareSheetFragmentSubcomponent.Builder get() {
+                          return new ShareSheetFragmentBuilder();
+                      }
+                  };
+          this.shareSheetFactoryProvider =
+                  (Provider)
+                          this
+                                  .shareSheetBuilderProvider;
+          // The capacity of 2 matches the two entries put below. Keys are the concrete fragment
+          // classes that the dispatcher looks up when a fragment asks to be injected.
+          this.fragmentInjectorMap =
+                  MapProviderFactory
+                          .<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(2)
+                          .put(
+                                  LowerCourtCaseHistoryFragment.class,
+                                  this
+                                          .fragmentFactoryProvider)
+                          .put(
+                                  ShareSheetFragment.class,
+                                  this
+                                          .shareSheetFactoryProvider)
+                          .build();
+          // The dispatcher must be created after the map, because it captures the map provider
+          // at this point.
+          this.dispatchingAndroidInjectorProvider =
+                  DispatchingAndroidInjector_Factory.create(
+                          this
+                                  .fragmentInjectorMap);
+          this.lowerCourtCaseDetailActivityProvider = InstanceFactory.create(builder.lowerCourtCaseDetailActivity);
+          this.activityProvider = DoubleCheck.provider((Provider) lowerCourtCaseDetailActivityProvider);
+          this.uiHelperProvider = DoubleCheck.provider(UiHelperFactory.create(activityProvider));
+          this.lowerCourtPresenter = CaseDetailsFactory.createCaseDetails(builder.caseDetailsModule);
+          // RxPermissions is bound to this activity and memoized. FileChooser and DownloadUtils
+          // below share this same instance.
+          this.rxPermissionsProvider = DoubleCheck.provider(RxPermissionsFactory.create(builder.rxPermissionsModule, this.activityProvider));
+          this.fileChooserProvider = DoubleCheck.provider(FileChooserFactory.create(this.activityProvider));
+          this.downloadUtilsMembersInjector = DownloadUtilsMembersInjector.create(rxPermissionsProvider, uiHelperProvider, caseDocumentRepositoryProvider);
+          this.downloadUtilsProvider = DoubleCheck.provider(DownloadUtilsFactory.create(downloadUtilsMembersInjector, activityProvider));
+          // This is the final step and depends on every provider above. The argument list is
+          // positional and must match the injector's create signature exactly.
+          this.lowerCourtCaseDetailMembersInjector = LowerCourtCaseDetailActivityMembersInjector.create(dispatchingAndroidInjectorProvider, uiHelperProvider, lowerCourtPresenter, analyticsTrackerProvider, subscriptionRepository, accountRepositoryProvider2, taskRepositoryProvider, fileChooserProvider, configProvider, caseDocumentRepositoryProvider, downloadUtilsProvider, rxPermissionsProvider, userRepositoryProvider, caseRepositoryProvider, diaryRepositoryProvider, shareNotifierProvider, attachmentRepository, firebaseAuthRepositoryProvider);
+
       }
 
       @Override
-      public void seedInstance(LowerCourtCaseHistoryFragment arg0) {
-        this.seedInstance = Preconditions.checkNotNull(arg0);
-      }
-    }
-
-    private final class LowerCourtCaseDetailsActivityFragmentsLowerCourtCaseHistoryFragmentSubcomponentImpl implements LowerCourtCaseDetailsActivityFragmentsModule_ContributeLowerCourtCaseHistoryFragmentInjector$app_prodServerRelease.LowerCourtCaseHistoryFragmentSubcomponent {
-      private Provider<LowerCourtCaseHistoryPresenter> presenterProvider;
-
-      private MembersInjector<LowerCourtCaseHistoryFragment> membersInjector;
-
-      private LowerCourtCaseDetailsActivityFragmentsLowerCourtCaseHistoryFragmentSubcomponentImpl(LowerCourtCaseDetailsActivityFragmentsLowerCourtCaseHistoryFragmentBuilder builder) {
-        this.presenterProvider = CaseHistoryFactory.createCaseHistory(builder.lowerCourtCaseHistoryModule);
-        this.membersInjector =
-            LowerCourtCaseHistoryFragmentInjector.create(
-                presenterProvider,
-                uiHelper,
-                AppComponentImpl.this.analyticsTrackerProvider,
-                AppComponentImpl.this.subscriptionRepository);
+      public void inject(LowerCourtCaseDetailActivity arg0) {
+          lowerCourtCaseDetailMembersInjector.injectMembers(arg0);
       }
 
-      @Override
-      public void inject(LowerCourtCaseHistoryFragment arg0) {
-        membersInjector.injectMembers(arg0);
-      }
-    }
 
-    private final class FragmentsShareSheetFragmentBuilder extends FragmentsModule_ContributeShareSheetFragmentInjector$app_prodServerRelease.ShareSheetFragmentSubcomponent.Builder {
-      private ShareSheetModule shareSheetModule;
+      /**
+       * An inner class of the activity graph, so it reads the activity's uiHelperProvider. The
+       * fragment therefore gets the same UiHelper instance as its host activity.
+       */
+      private final class LowerCourtCaseHistoryFragmentSubcomponentImpl implements LowerCourtCaseDetailsActivityFragmentsModule_ContributeLowerCourtCaseHistoryFragmentInjector$app_prodServerRelease.LowerCourtCaseHistoryFragmentSubcomponent {
+          private Provider<LowerCourtCaseHistoryPresenter> lowerCourtHistoryPresenter;
 
-      private ShareSheetFragment seedInstance;
+          private MembersInjector<LowerCourtCaseHistoryFragment> lowerCourtHistoryMembersInjector;
 
-      @Override
-      public FragmentsModule_ContributeShareSheetFragmentInjector$app_prodServerRelease.ShareSheetFragmentSubcomponent build() {
-        if (shareSheetModule == null) {
-          this.shareSheetModule = new ShareSheetModule();
-        }
-        if (seedInstance == null) {
-          throw new IllegalStateException(ShareSheetFragment.class.getCanonicalName() + " must be set");
-        }
-        return new FragmentsShareSheetFragmentSubcomponentImpl(this);
-      }
+          private LowerCourtCaseHistoryFragmentSubcomponentImpl(
+                  LowerCourtCaseDetailActivitySubcomponentImpl.LowerCourtCaseHistoryFragmentBuilder builder) {
+              assert builder != null;
+              initialize(builder);
+          }
 
-      @Override
-      public void seedInstance(ShareSheetFragment arg0) {
-        this.seedInstance = Preconditions.checkNotNull(arg0);
-      }
-    }
+          /**
+           * The presenter comes only from the module. Other dependencies are taken from the
+           * enclosing activity graph and the app-level providers.
+           */
+          private void initialize(final LowerCourtCaseDetailActivitySubcomponentImpl.LowerCourtCaseHistoryFragmentBuilder builder) {
+              this.lowerCourtHistoryPresenter = CaseHistoryFactory.createCaseHistory(builder.lowerCourtHistoryModule);
+              this.lowerCourtHistoryMembersInjector = LowerCourtCaseHistoryFragmentInjector.create(lowerCourtHistoryPresenter, uiHelperProvider, analyticsTrackerProvider, subscriptionRepository);
+          }
 
-    private final class FragmentsShareSheetFragmentSubcomponentImpl implements FragmentsModule_ContributeShareSheetFragmentInjector$app_prodServerRelease.ShareSheetFragmentSubcomponent {
-      private Provider<ShareSheetPresenter> presenterProvider;
-
-      private MembersInjector<ShareSheetFragment> membersInjector;
-
-      private FragmentsShareSheetFragmentSubcomponentImpl(FragmentsShareSheetFragmentBuilder builder) {
-        this.presenterProvider = ShareSheetFactory.createShareSheet(builder.shareSheetModule, AppComponentImpl.this.userRepositoryProvider, AppComponentImpl.this.agendaInfoProvider);
-        this.membersInjector =
-            ShareSheetFragmentMembersInjector.create(
-                presenterProvider,
-                uiHelper,
-                AppComponentImpl.this.analyticsTrackerProvider,
-                AppComponentImpl.this.subscriptionRepository);
+          @Override
+          public void inject(LowerCourtCaseHistoryFragment arg0) {
+              lowerCourtHistoryMembersInjector.injectMembers(arg0);
+          }
       }
 
-      @Override
-      public void inject(ShareSheetFragment arg0) {
-        membersInjector.injectMembers(arg0);
-      }
-    }
+      /**
+       * Builder for the case history fragment. The module is defaulted and the fragment must be
+       * seeded, otherwise build throws IllegalStateException.
+       */
+      private final class LowerCourtCaseHistoryFragmentBuilder extends LowerCourtCaseDetailsActivityFragmentsModule_ContributeLowerCourtCaseHistoryFragmentInjector$app_prodServerRelease.LowerCourtCaseHistoryFragmentSubcomponent.LowerCourtCaseHistoryFragmentBuilder {
+          private LowerCourtCaseHistoryModule lowerCourtHistoryModule;
 
+          private LowerCourtCaseHistoryFragment lowerCourtHistoryFragment;
+
+          @Override
+          public AndroidInjector<LowerCourtCaseHistoryFragment> build() {
+              return buildSubcomponent();
+          }
+
+          public LowerCourtCaseDetailsActivityFragmentsModule_ContributeLowerCourtCaseHistoryFragmentInjector$app_prodServerRelease.LowerCourtCaseHistoryFragmentSubcomponent buildSubcomponent() {
+              if (lowerCourtHistoryModule == null) {
+                  this.lowerCourtHistoryModule = new LowerCourtCaseHistoryModule();
+              }
+              if (lowerCourtHistoryFragment == null) {
+                  throw new IllegalStateException(LowerCourtCaseHistoryFragment.class.getCanonicalName() + " must be set");
+              }
+              return new LowerCourtCaseHistoryFragmentSubcomponentImpl(this);
+          }
+
+          @Override
+          public void seedInstance(LowerCourtCaseHistoryFragment lowerCourtCaseHistoryFragment) {
+              this.lowerCourtHistoryFragment = Preconditions.checkNotNull(lowerCourtCaseHistoryFragment);
+          }
+      }
+
+      /**
+       * Share sheet fragment graph. Like the history fragment, it reuses the host activity's
+       * UiHelper through the enclosing instance.
+       */
+      private final class ShareSheetFragmentSubcomponentImpl implements FragmentsModule_ContributeShareSheetFragmentInjector$app_prodServerRelease.ShareSheetFragmentSubcomponent {
+          private Provider<ShareSheetPresenter> shareSheetPresenterProvider;
+
+          private MembersInjector<ShareSheetFragment> shareSheetMembersInjector;
+
+          private ShareSheetFragmentSubcomponentImpl(ShareSheetFragmentBuilder builder) {
+              assert builder != null;
+              initialize(builder);
+          }
+
+          private void initialize(final ShareSheetFragmentBuilder builder) {
+              this.shareSheetPresenterProvider = ShareSheetFactory.createShareSheet(builder.shareSheetModule, userRepositoryProvider, agendaInfoProvider);
+              this.shareSheetMembersInjector = ShareSheetFragmentMembersInjector.create(shareSheetPresenterProvider, uiHelperProvider, analyticsTrackerProvider, subscriptionRepository);
+          }
+
+          @Override
+          public void inject(ShareSheetFragment arg0) {
+              shareSheetMembersInjector.injectMembers(arg0);
+          }
+      }
+
+      /**
+       * Builder for the share sheet fragment. A new builder comes from shareSheetBuilderProvider
+       * for each injection, so its state is never reused.
+       */
+      private final class ShareSheetFragmentBuilder extends FragmentsModule_ContributeShareSheetFragmentInjector$app_prodServerRelease.ShareSheetFragmentSubcomponent.Builder {
+          private ShareSheetModule shareSheetModule;
+
+          private ShareSheetFragment shareSheetFragment;
+
+          @Override
+          public AndroidInjector<ShareSheetFragment> build() {
+              return buildSubcomponent();
+          }
+
+          /**
+           * The module is defaulted when unset; a missing fragment throws IllegalStateException
+           * naming ShareSheetFragment.
+           */
+          public FragmentsModule_ContributeShareSheetFragmentInjector$app_prodServerRelease.ShareSheetFragmentSubcomponent buildSubcomponent() {
+              if (shareSheetModule == null) {
+                  this.shareSheetModule = new ShareSheetModule();
+              }
+              if (shareSheetFragment == null) {
+                  throw new IllegalStateException(ShareSheetFragment.class.getCanonicalName() + " must be set");
+              }
+              return new ShareSheetFragmentSubcomponentImpl(this);
+          }
+
+          @Override
+          public void seedInstance(ShareSheetFragment shareSheetFragment) {
+              this.shareSheetFragment = Preconditions.checkNotNull(shareSheetFragment);
+          }
+      }
   }
 
   /**
