@@ -1079,15 +1079,15 @@ public final class AppComponentImpl implements AppComponent {
     this.lowerCourtActivityInjectorFactory =
             (Provider) lowerCourtActivityFactory;
 
-    blacklistActivityFactory = BlacklistActivitySubcomponentBuilder::new;
+    blacklistActivityFactory = BlacklistActivityBuilder::new;
     this.blacklistActivityInjectorFactory =
             (Provider) blacklistActivityFactory;
 
-    caseNotesActivityFactory = CaseNotesActivitySubcomponentBuilder::new;
+    caseNotesActivityFactory = CaseNotesBuilder::new;
     this.caseNotesActivityInjectorFactory =
             (Provider) caseNotesActivityFactory;
 
-    causeListDetailActivityFactory = CauseListDetailActivitySubcomponentBuilder::new;
+    causeListDetailActivityFactory = CauseListDetailBuilder::new;
     this.causeListDetailInjectorFactory =
             (Provider) causeListDetailActivityFactory;
 
@@ -3559,67 +3559,74 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   /**
-   * Builder for the BlacklistActivity subcomponent. The activity must be seeded before build(); a
-   * module left unset is created with its no-argument constructor.
+   * Builder for the blacklist subcomponent. The module is defaulted; the activity is required.
    */
-  private final class BlacklistActivitySubcomponentBuilder extends ActivityModules_ContributesBlacklistActivityInjector.BlacklistActivitySubcomponent.Builder {
+  private final class BlacklistActivityBuilder extends ActivityModules_ContributesBlacklistActivityInjector.BlacklistActivitySubcomponent.Builder {
     private BlacklistModule blacklistModule;
 
-    private BlacklistActivity seedInstance;
+    private BlacklistActivity activity;
 
     @Override
-    public ActivityModules_ContributesBlacklistActivityInjector.BlacklistActivitySubcomponent build() {
+    public AndroidInjector build() {
+      return buildSubcomponent();
+    }
+
+    public ActivityModules_ContributesBlacklistActivityInjector.BlacklistActivitySubcomponent buildSubcomponent() {
       if (blacklistModule == null) {
         this.blacklistModule = new BlacklistModule();
       }
-      if (seedInstance == null) {
+      if (activity == null) {
         throw new IllegalStateException(BlacklistActivity.class.getCanonicalName() + " must be set");
       }
-      return new BlacklistActivitySubcomponentImpl(this);
+      return new BlacklistSubcomponent(this);
     }
 
     @Override
-    public void seedInstance(BlacklistActivity arg0) {
-      this.seedInstance = Preconditions.checkNotNull(arg0);
+    public void seedInstance(BlacklistActivity instance) {
+      this.activity = Preconditions.checkNotNull(instance);
     }
   }
 
   /**
-   * Subcomponent for one BlacklistActivity: the activity-scoped bindings (UiHelper, RxPermissions,
-   * ShowcaseHelper, ...) come from ActivityGraph, the rest from the application component.
+   * Subcomponent for one BlacklistActivity. It registers no fragment injectors.
    */
-  private final class BlacklistActivitySubcomponentImpl extends ActivityGraph implements ActivityModules_ContributesBlacklistActivityInjector.BlacklistActivitySubcomponent {
-    private Provider<BlacklistPresenter> presenterProvider;
+  private final class BlacklistSubcomponent implements ActivityModules_ContributesBlacklistActivityInjector.BlacklistActivitySubcomponent {
+    private static final boolean $assertionsOff = true;
 
-    private MembersInjector<BlacklistActivity> membersInjector;
+    private Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector;
 
-    private BlacklistActivitySubcomponentImpl(BlacklistActivitySubcomponentBuilder builder) {
-      super(builder.seedInstance);
+    private Provider<BlacklistActivity> activityInstance;
+    private Provider<Activity> activityContext;
+    private Provider<UiHelper> uiHelper;
+    private Provider<BlacklistPresenter> presenter;
+
+    private MembersInjector<BlacklistActivity> blacklistActivityMembersInjector;
+
+    private BlacklistSubcomponent(BlacklistActivityBuilder builder) {
+      if (!$assertionsOff && builder == null) {
+        throw new AssertionError();
+      }
       initialize(builder);
     }
 
     @SuppressWarnings("unchecked")
-    private void initialize(final BlacklistActivitySubcomponentBuilder builder) {
-      this.fragmentInjectorMap =
-          MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(0).build();
-      this.dispatchingFragmentInjector = DispatchingAndroidInjector_Factory.create(fragmentInjectorMap);
-      // Unscoped: each get() asks the module for a new presenter.
-      this.presenterProvider = BlacklistActivityFactory.create(builder.blacklistModule, AppComponentImpl.this.filterRepository, AppComponentImpl.this.subscriptionRepository, AppComponentImpl.this.diaryRepositoryProvider);
-      this.membersInjector =
-          BlacklistActivityMembersInjector.create(
-              dispatchingFragmentInjector,
-              uiHelper,
-              presenterProvider,
-              AppComponentImpl.this.analyticsTrackerProvider,
-              AppComponentImpl.this.subscriptionRepository,
-              AppComponentImpl.this.filterRepository);
+    private void initialize(final BlacklistActivityBuilder builder) {
+      // The map is empty, so the dispatcher has no factory for any fragment. Injecting a fragment
+      // through this activity finds no binding and fails.
+      this.fragmentInjector = DispatchingAndroidInjector_Factory.create(MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(0).build());
+      // The activity comes from the builder, which guarantees it is non-null.
+      this.activityInstance = InstanceFactory.create(builder.activity);
+      this.activityContext = DoubleCheck.provider((Provider) activityInstance);
+      this.uiHelper = DoubleCheck.provider(UiHelperFactory.create(activityContext));
+      // Not scoped: each get() returns a new BlacklistPresenter.
+      this.presenter = BlacklistActivityFactory.create(builder.blacklistModule, filterRepository, subscriptionRepository, diaryRepositoryProvider);
+      this.blacklistActivityMembersInjector = BlacklistActivityMembersInjector.create(fragmentInjector, uiHelper, presenter, analyticsTrackerProvider, subscriptionRepository, filterRepository);
     }
 
     @Override
     public void inject(BlacklistActivity arg0) {
-      membersInjector.injectMembers(arg0);
+      blacklistActivityMembersInjector.injectMembers(arg0);
     }
-
   }
 
   /**
@@ -3974,166 +3981,223 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   /**
-   * Builder for the CaseNotesActivity subcomponent. The activity must be seeded before build(); a
-   * module left unset is created with its no-argument constructor.
+   * Builder for the case notes subcomponent. The module is defaulted; the activity is required.
    */
-  private final class CaseNotesActivitySubcomponentBuilder extends ActivityModules_ContributesCaseNotesActivityInjector.CaseNotesActivitySubcomponent.Builder {
-    private CaseNoteModule caseNoteModule;
+  private final class CaseNotesBuilder extends ActivityModules_ContributesCaseNotesActivityInjector.CaseNotesActivitySubcomponent.Builder {
+    private CaseNoteModule caseNotesModule;
 
-    private CaseNotesActivity seedInstance;
+    private CaseNotesActivity caseNotesActivity;
 
     @Override
-    public ActivityModules_ContributesCaseNotesActivityInjector.CaseNotesActivitySubcomponent build() {
-      if (caseNoteModule == null) {
-        this.caseNoteModule = new CaseNoteModule();
+    public AndroidInjector build() {
+      return buildSubcomponent();
+    }
+
+    public ActivityModules_ContributesCaseNotesActivityInjector.CaseNotesActivitySubcomponent buildSubcomponent() {
+      if (caseNotesModule == null) {
+        this.caseNotesModule = new CaseNoteModule();
       }
-      if (seedInstance == null) {
+      if (caseNotesActivity == null) {
         throw new IllegalStateException(CaseNotesActivity.class.getCanonicalName() + " must be set");
       }
-      return new CaseNotesActivitySubcomponentImpl(this);
+      return new CaseNotesSubcomponent(this);
     }
 
     @Override
-    public void seedInstance(CaseNotesActivity arg0) {
-      this.seedInstance = Preconditions.checkNotNull(arg0);
+    public void seedInstance(CaseNotesActivity instance) {
+      this.caseNotesActivity = Preconditions.checkNotNull(instance);
     }
   }
 
   /**
-   * Subcomponent for one CaseNotesActivity: the activity-scoped bindings (UiHelper, RxPermissions,
-   * ShowcaseHelper, ...) come from ActivityGraph, the rest from the application component.
+   * Subcomponent for one CaseNotesActivity. It can inject ShareItemDialog and ShareSheetFragment,
+   * and shares one UiHelper across the activity and those fragments.
    */
-  private final class CaseNotesActivitySubcomponentImpl extends ActivityGraph implements ActivityModules_ContributesCaseNotesActivityInjector.CaseNotesActivitySubcomponent {
-    private Provider<CaseNotePresenter> presenterProvider;
+  private final class CaseNotesSubcomponent implements ActivityModules_ContributesCaseNotesActivityInjector.CaseNotesActivitySubcomponent {
+    private static final boolean $assertionsOff = true;
 
-    private MembersInjector<CaseNotesActivity> membersInjector;
+    private Provider<CaseNotesActivityBindsModule_ContributeShareItemDialogInjector$app_prodServerRelease.ShareItemDialogSubcomponent.Builder> shareItemDialogFactory;
 
-    private Provider<CaseNotesActivityBindsModule_ContributeShareItemDialogInjector$app_prodServerRelease.ShareItemDialogSubcomponent.Builder> caseNotesActivityBindsShareItemDialogBuilderProvider;
+    private Provider<AndroidInjector.Factory<? extends Fragment>> shareItemDialogFactoryProvider;
 
-    private Provider<FragmentsModule_ContributeShareSheetFragmentInjector$app_prodServerRelease.ShareSheetFragmentSubcomponent.Builder> fragmentsShareSheetFragmentBuilderProvider;
+    private Provider<FragmentsModule_ContributeShareSheetFragmentInjector$app_prodServerRelease.ShareSheetFragmentSubcomponent.Builder> shareSheetFragmentBuilder;
 
-    private CaseNotesActivitySubcomponentImpl(CaseNotesActivitySubcomponentBuilder builder) {
-      super(builder.seedInstance);
+    private Provider<AndroidInjector.Factory<? extends Fragment>> shareSheetFactoryProvider;
+
+    private Provider<Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>> fragmentInjectorFactories;
+
+    private Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector;
+
+    private Provider<CaseNotesActivity> activityInstance;
+    private Provider<Activity> activityContext;
+    private Provider<UiHelper> uiHelper;
+    private Provider<CaseNotePresenter> presenter;
+
+    private MembersInjector<CaseNotesActivity> caseNotesActivityMembersInjector;
+
+    private CaseNotesSubcomponent(CaseNotesBuilder builder) {
+      if (!$assertionsOff && builder == null) {
+        throw new AssertionError();
+      }
       initialize(builder);
     }
 
+    /**
+     * As in the other activity subcomponents, fields are assigned in dependency order because
+     * factories capture the providers passed to them.
+     */
     @SuppressWarnings("unchecked")
-    private void initialize(final CaseNotesActivitySubcomponentBuilder builder) {
-      this.caseNotesActivityBindsShareItemDialogBuilderProvider =
-          new dagger.internal.Factory<CaseNotesActivityBindsModule_ContributeShareItemDialogInjector$app_prodServerRelease.ShareItemDialogSubcomponent.Builder>() {
-            @Override
-            public CaseNotesActivityBindsModule_ContributeShareItemDialogInjector$app_prodServerRelease.ShareItemDialogSubcomponent.Builder get() {
-              return new CaseNotesActivityBindsShareItemDialogBuilder();
-            }
-          };
-      this.fragmentsShareSheetFragmentBuilderProvider =
-          new dagger.internal.Factory<FragmentsModule_ContributeShareSheetFragmentInjector$app_prodServerRelease.ShareSheetFragmentSubcomponent.Builder>() {
-            @Override
-            public FragmentsModule_ContributeShareSheetFragmentInjector$app_prodServerRelease.ShareSheetFragmentSubcomponent.Builder get() {
-              return new FragmentsShareSheetFragmentBuilder();
-            }
-          };
-      this.fragmentInjectorMap =
-          MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(2)
-              .put(ShareItemDialog.class, (Provider) caseNotesActivityBindsShareItemDialogBuilderProvider)
-              .put(ShareSheetFragment.class, (Provider) fragmentsShareSheetFragmentBuilderProvider)
-              .build();
-      this.dispatchingFragmentInjector = DispatchingAndroidInjector_Factory.create(fragmentInjectorMap);
-      // Unscoped: each get() asks the module for a new presenter.
-      this.presenterProvider = CaseNoteViewFactory.create(builder.caseNoteModule, AppComponentImpl.this.accountRepositoryProvider2, AppComponentImpl.this.accountRepositoryProvider, AppComponentImpl.this.diaryRepositoryProvider, AppComponentImpl.this.attachmentRepository, AppComponentImpl.this.userRepositoryProvider, AppComponentImpl.this.shareNotifierProvider);
-      this.membersInjector =
-          CaseNotesActivityMembersInjector.create(
-              dispatchingFragmentInjector,
-              uiHelper,
-              presenterProvider,
-              AppComponentImpl.this.analyticsTrackerProvider,
-              AppComponentImpl.this.subscriptionRepository,
-              AppComponentImpl.this.connectivityUtils);
+    private void initialize(final CaseNotesBuilder builder) {
+      // A new builder on every get(), so each dialog gets its own subcomponent.
+      this.shareItemDialogFactory = new dagger.internal.Factory<CaseNotesActivityBindsModule_ContributeShareItemDialogInjector$app_prodServerRelease.ShareItemDialogSubcomponent.Builder>() {
+        @Override
+        public CaseNotesActivityBindsModule_ContributeShareItemDialogInjector$app_prodServerRelease.ShareItemDialogSubcomponent.Builder get() {
+          return new CaseNotesShareItemBuilder();
+        }
+      };
+
+      // The raw cast is valid because the dialog subcomponent builder is an
+      // AndroidInjector.Factory.
+      this.shareItemDialogFactoryProvider = (Provider<AndroidInjector.Factory<? extends Fragment>>) (Provider) shareItemDialogFactory;
+      this.shareSheetFragmentBuilder = new dagger.internal.Factory<FragmentsModule_ContributeShareSheetFragmentInjector$app_prodServerRelease.ShareSheetFragmentSubcomponent.Builder>() {
+        @Override
+        public FragmentsModule_ContributeShareSheetFragmentInjector$app_prodServerRelease.ShareSheetFragmentSubcomponent.Builder get() {
+          return new CaseNotesShareSheetBuilder();
+        }
+      };
+
+      this.shareSheetFactoryProvider = (Provider<AndroidInjector.Factory<? extends Fragment>>) (Provider) shareSheetFragmentBuilder;
+      // The keys are the exact classes ShareItemDialog and ShareSheetFragment. A subclass of
+      // either is not found by the dispatcher's lookup.
+      this.fragmentInjectorFactories = MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(2).put(ShareItemDialog.class, shareItemDialogFactoryProvider).put(ShareSheetFragment.class, shareSheetFactoryProvider).build();
+      this.fragmentInjector = DispatchingAndroidInjector_Factory.create(fragmentInjectorFactories);
+      // The seeded activity. The builder throws if it was never set, so this is never null.
+      this.activityInstance = InstanceFactory.create(builder.caseNotesActivity);
+      this.activityContext = DoubleCheck.provider((Provider) activityInstance);
+      this.uiHelper = DoubleCheck.provider(UiHelperFactory.create(activityContext));
+      // Not scoped: each get() creates a new CaseNotePresenter.
+      this.presenter = CaseNoteViewFactory.create(builder.caseNotesModule, accountRepositoryProvider2, accountRepositoryProvider, diaryRepositoryProvider, attachmentRepository, userRepositoryProvider, shareNotifierProvider);
+      this.caseNotesActivityMembersInjector = CaseNotesActivityMembersInjector.create(fragmentInjector, uiHelper, presenter, analyticsTrackerProvider, subscriptionRepository, connectivityUtils);
     }
 
     @Override
     public void inject(CaseNotesActivity arg0) {
-      membersInjector.injectMembers(arg0);
+      caseNotesActivityMembersInjector.injectMembers(arg0);
     }
 
-    private final class CaseNotesActivityBindsShareItemDialogBuilder extends CaseNotesActivityBindsModule_ContributeShareItemDialogInjector$app_prodServerRelease.ShareItemDialogSubcomponent.Builder {
-      private ShareItemDialog seedInstance;
+    /**
+     * Builder for the share item dialog. It has no module, so only the seeded dialog is checked.
+     */
+    private final class CaseNotesShareItemBuilder
+        extends CaseNotesActivityBindsModule_ContributeShareItemDialogInjector$app_prodServerRelease.ShareItemDialogSubcomponent.Builder {
+      private ShareItemDialog shareItemDialog;
 
       @Override
-      public CaseNotesActivityBindsModule_ContributeShareItemDialogInjector$app_prodServerRelease.ShareItemDialogSubcomponent build() {
-        if (seedInstance == null) {
+      public AndroidInjector build() {
+        return buildSubcomponent();
+      }
+
+      /**
+       * The only failure is an unseeded dialog, which throws IllegalStateException.
+       */
+      public CaseNotesActivityBindsModule_ContributeShareItemDialogInjector$app_prodServerRelease.ShareItemDialogSubcomponent buildSubcomponent() {
+        if (shareItemDialog == null) {
           throw new IllegalStateException(ShareItemDialog.class.getCanonicalName() + " must be set");
         }
-        return new CaseNotesActivityBindsShareItemDialogSubcomponentImpl(this);
+        return new CaseNotesShareItemSubcomponent(this);
       }
 
       @Override
-      public void seedInstance(ShareItemDialog arg0) {
-        this.seedInstance = Preconditions.checkNotNull(arg0);
+      public void seedInstance(ShareItemDialog instance) {
+        this.shareItemDialog = Preconditions.checkNotNull(instance);
       }
     }
 
-    private final class CaseNotesActivityBindsShareItemDialogSubcomponentImpl implements CaseNotesActivityBindsModule_ContributeShareItemDialogInjector$app_prodServerRelease.ShareItemDialogSubcomponent {
-      private MembersInjector<ShareItemDialog> membersInjector;
-
-      private CaseNotesActivityBindsShareItemDialogSubcomponentImpl(CaseNotesActivityBindsShareItemDialogBuilder builder) {
-        this.membersInjector =
-            ShareItemDialogMembersInjector.create(
-                AppComponentImpl.this.userRepositoryProvider,
-                AppComponentImpl.this.attachmentRepository,
-                AppComponentImpl.this.agendaInfoProvider,
-                AppComponentImpl.this.userPreferencesProvider);
-      }
-
-      @Override
-      public void inject(ShareItemDialog arg0) {
-        membersInjector.injectMembers(arg0);
-      }
-    }
-
-    private final class FragmentsShareSheetFragmentBuilder extends FragmentsModule_ContributeShareSheetFragmentInjector$app_prodServerRelease.ShareSheetFragmentSubcomponent.Builder {
+    /**
+     * Builder for ShareSheetFragment when hosted by the case notes activity. The module is
+     * defaulted and the fragment is required.
+     */
+    private final class CaseNotesShareSheetBuilder
+        extends FragmentsModule_ContributeShareSheetFragmentInjector$app_prodServerRelease.ShareSheetFragmentSubcomponent.Builder {
       private ShareSheetModule shareSheetModule;
 
-      private ShareSheetFragment seedInstance;
+      private ShareSheetFragment shareSheetFragment;
 
       @Override
-      public FragmentsModule_ContributeShareSheetFragmentInjector$app_prodServerRelease.ShareSheetFragmentSubcomponent build() {
+      public AndroidInjector build() {
+        return buildSubcomponent();
+      }
+
+      public FragmentsModule_ContributeShareSheetFragmentInjector$app_prodServerRelease.ShareSheetFragmentSubcomponent buildSubcomponent() {
         if (shareSheetModule == null) {
           this.shareSheetModule = new ShareSheetModule();
         }
-        if (seedInstance == null) {
+        if (shareSheetFragment == null) {
           throw new IllegalStateException(ShareSheetFragment.class.getCanonicalName() + " must be set");
         }
-        return new FragmentsShareSheetFragmentSubcomponentImpl(this);
+        return new CaseNotesShareSheetSubcomponent(this);
       }
 
       @Override
-      public void seedInstance(ShareSheetFragment arg0) {
-        this.seedInstance = Preconditions.checkNotNull(arg0);
+      public void seedInstance(ShareSheetFragment instance) {
+        this.shareSheetFragment = Preconditions.checkNotNull(instance);
       }
     }
 
-    private final class FragmentsShareSheetFragmentSubcomponentImpl implements FragmentsModule_ContributeShareSheetFragmentInjector$app_prodServerRelease.ShareSheetFragmentSubcomponent {
-      private Provider<ShareSheetPresenter> presenterProvider;
+    /**
+     * Fragment subcomponent using the case notes activity's UiHelper and root providers.
+     */
+    private final class CaseNotesShareSheetSubcomponent implements FragmentsModule_ContributeShareSheetFragmentInjector$app_prodServerRelease.ShareSheetFragmentSubcomponent {
+      private static final boolean $assertionsOff = true;
 
-      private MembersInjector<ShareSheetFragment> membersInjector;
+      private Provider<ShareSheetPresenter> shareSheetPresenter;
 
-      private FragmentsShareSheetFragmentSubcomponentImpl(FragmentsShareSheetFragmentBuilder builder) {
-        this.presenterProvider = ShareSheetFactory.createShareSheet(builder.shareSheetModule, AppComponentImpl.this.userRepositoryProvider, AppComponentImpl.this.agendaInfoProvider);
-        this.membersInjector =
-            ShareSheetFragmentMembersInjector.create(
-                presenterProvider,
-                uiHelper,
-                AppComponentImpl.this.analyticsTrackerProvider,
-                AppComponentImpl.this.subscriptionRepository);
+      private MembersInjector<ShareSheetFragment> shareSheetFragmentMembersInjector;
+
+      private CaseNotesShareSheetSubcomponent(CaseNotesShareSheetBuilder builder) {
+        if (!$assertionsOff && builder == null) {
+          throw new AssertionError();
+        }
+        initialize(builder);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final CaseNotesShareSheetBuilder builder) {
+        this.shareSheetPresenter = ShareSheetFactory.createShareSheet(builder.shareSheetModule, userRepositoryProvider, agendaInfoProvider);
+        this.shareSheetFragmentMembersInjector = ShareSheetFragmentMembersInjector.create(shareSheetPresenter, uiHelper, analyticsTrackerProvider, subscriptionRepository);
       }
 
       @Override
       public void inject(ShareSheetFragment arg0) {
-        membersInjector.injectMembers(arg0);
+        shareSheetFragmentMembersInjector.injectMembers(arg0);
       }
     }
 
+    /**
+     * Dialog subcomponent. It uses only root-level providers and no activity-scoped bindings.
+     */
+    private final class CaseNotesShareItemSubcomponent implements CaseNotesActivityBindsModule_ContributeShareItemDialogInjector$app_prodServerRelease.ShareItemDialogSubcomponent {
+      private static final boolean $assertionsOff = true;
+
+      private MembersInjector<ShareItemDialog> shareItemDialogMembersInjector;
+
+      private CaseNotesShareItemSubcomponent(CaseNotesShareItemBuilder builder) {
+        if (!$assertionsOff && builder == null) {
+          throw new AssertionError();
+        }
+        initialize(builder);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final CaseNotesShareItemBuilder builder) {
+        this.shareItemDialogMembersInjector = ShareItemDialogMembersInjector.create(userRepositoryProvider, attachmentRepository, agendaInfoProvider, userPreferencesProvider);
+      }
+
+      @Override
+      public void inject(ShareItemDialog arg0) {
+        shareItemDialogMembersInjector.injectMembers(arg0);
+      }
+    }
   }
 
   /**
@@ -4237,175 +4301,273 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   /**
-   * Builder for the CauseListDetailActivity subcomponent. The activity must be seeded before build(); a
-   * module left unset is created with its no-argument constructor.
+   * Builder for the cause list detail subcomponent. Both modules fall back to no-arg instances,
+   * and an unseeded activity fails build().
    */
-  private final class CauseListDetailActivitySubcomponentBuilder extends ActivityModules_ContributesCauseListDetailActivityInjector.CauseListDetailActivitySubcomponent.Builder {
+  private final class CauseListDetailBuilder
+      extends ActivityModules_ContributesCauseListDetailActivityInjector.CauseListDetailActivitySubcomponent.Builder {
+    private RxPermissionsModule rxPermissionsModule;
+
     private CauseListDetailsModule causeListDetailsModule;
 
-    private CauseListDetailActivity seedInstance;
+    private CauseListDetailActivity activity;
 
     @Override
-    public ActivityModules_ContributesCauseListDetailActivityInjector.CauseListDetailActivitySubcomponent build() {
+    public AndroidInjector build() {
+      return buildSubcomponent();
+    }
+
+    /**
+     * Only the activity is mandatory. Modules set earlier are kept rather than replaced.
+     */
+    public ActivityModules_ContributesCauseListDetailActivityInjector.CauseListDetailActivitySubcomponent buildSubcomponent() {
+      if (rxPermissionsModule == null) {
+        this.rxPermissionsModule = new RxPermissionsModule();
+      }
       if (causeListDetailsModule == null) {
         this.causeListDetailsModule = new CauseListDetailsModule();
       }
-      if (seedInstance == null) {
+      if (activity == null) {
         throw new IllegalStateException(CauseListDetailActivity.class.getCanonicalName() + " must be set");
       }
       return new CauseListDetailActivitySubcomponentImpl(this);
     }
 
     @Override
-    public void seedInstance(CauseListDetailActivity arg0) {
-      this.seedInstance = Preconditions.checkNotNull(arg0);
+    public void seedInstance(CauseListDetailActivity instance) {
+      this.activity = Preconditions.checkNotNull(instance);
     }
   }
 
   /**
-   * Subcomponent for one CauseListDetailActivity: the activity-scoped bindings (UiHelper, RxPermissions,
-   * ShowcaseHelper, ...) come from ActivityGraph, the rest from the application component.
+   * Subcomponent for one CauseListDetailActivity instance. Providers wrapped in DoubleCheck yield
+   * one object per subcomponent, so one per activity. Its fragment subcomponents reuse those same
+   * instances.
    */
-  private final class CauseListDetailActivitySubcomponentImpl extends ActivityGraph implements ActivityModules_ContributesCauseListDetailActivityInjector.CauseListDetailActivitySubcomponent {
-    private Provider<CauseListDetailsPresenter> presenterProvider;
+  private final class CauseListDetailActivitySubcomponentImpl
+      implements ActivityModules_ContributesCauseListDetailActivityInjector.CauseListDetailActivitySubcomponent {
+    private static final boolean $assertionsOff = true;
 
-    private MembersInjector<CauseListDetailActivity> membersInjector;
+    private Provider<CaseDetailsActivityFragmentsModule_ContributeCaseHistoryFragmentInjector$app_prodServerRelease.CaseHistoryFragmentSubcomponent.Builder> caseHistoryFragmentBuilder;
 
-    private Provider<CaseDetailsActivityFragmentsModule_ContributeCaseHistoryFragmentInjector$app_prodServerRelease.CaseHistoryFragmentSubcomponent.Builder> caseDetailsActivityFragmentsCaseHistoryFragmentBuilderProvider;
+    private Provider<AndroidInjector.Factory<? extends Fragment>> caseHistoryFactoryProvider;
 
-    private Provider<FragmentsModule_ContributeShareSheetFragmentInjector$app_prodServerRelease.ShareSheetFragmentSubcomponent.Builder> fragmentsShareSheetFragmentBuilderProvider;
+    private Provider<FragmentsModule_ContributeShareSheetFragmentInjector$app_prodServerRelease.ShareSheetFragmentSubcomponent.Builder> shareSheetFragmentBuilder;
 
-    private CauseListDetailActivitySubcomponentImpl(CauseListDetailActivitySubcomponentBuilder builder) {
-      super(builder.seedInstance);
+    private Provider<AndroidInjector.Factory<? extends Fragment>> shareSheetFactoryProvider;
+
+    private Provider<Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>> fragmentInjectorFactories;
+
+    private Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector;
+
+    private Provider<CauseListDetailActivity> activityInstance;
+    private Provider<Activity> activityContext;
+    private Provider<UiHelper> uiHelper;
+    private MembersInjector<ShowcaseHelper> permissionUtilsMembersInjector;
+    private Provider<ShowcaseHelper> permissionUtils;
+    private Provider<RxPermissions> rxPermissions;
+    private Provider<FileChooser> permissionHelper;
+    private MembersInjector<DownloadUtils> downloadUtilsMembersInjector;
+    private Provider<DownloadUtils> downloadUtils;
+    private Provider<CauseListDetailsPresenter> causeListDetailPresenter;
+
+    private MembersInjector<CauseListDetailActivity> causeListDetailMembersInjector;
+
+    private CauseListDetailActivitySubcomponentImpl(CauseListDetailBuilder builder) {
+      if (!$assertionsOff && builder == null) {
+        throw new AssertionError();
+      }
       initialize(builder);
     }
 
+    /**
+     * Assignment order matters. Each factory captures the provider objects it is given at creation
+     * time. Moving a line above the provider it uses would hand it a still-null field.
+     */
     @SuppressWarnings("unchecked")
-    private void initialize(final CauseListDetailActivitySubcomponentBuilder builder) {
-      this.caseDetailsActivityFragmentsCaseHistoryFragmentBuilderProvider =
-          new dagger.internal.Factory<CaseDetailsActivityFragmentsModule_ContributeCaseHistoryFragmentInjector$app_prodServerRelease.CaseHistoryFragmentSubcomponent.Builder>() {
-            @Override
-            public CaseDetailsActivityFragmentsModule_ContributeCaseHistoryFragmentInjector$app_prodServerRelease.CaseHistoryFragmentSubcomponent.Builder get() {
-              return new CaseDetailsActivityFragmentsCaseHistoryFragmentBuilder();
-            }
-          };
-      this.fragmentsShareSheetFragmentBuilderProvider =
-          new dagger.internal.Factory<FragmentsModule_ContributeShareSheetFragmentInjector$app_prodServerRelease.ShareSheetFragmentSubcomponent.Builder>() {
-            @Override
-            public FragmentsModule_ContributeShareSheetFragmentInjector$app_prodServerRelease.ShareSheetFragmentSubcomponent.Builder get() {
-              return new FragmentsShareSheetFragmentBuilder();
-            }
-          };
-      this.fragmentInjectorMap =
-          MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(2)
-              .put(CaseHistoryFragment.class, (Provider) caseDetailsActivityFragmentsCaseHistoryFragmentBuilderProvider)
-              .put(ShareSheetFragment.class, (Provider) fragmentsShareSheetFragmentBuilderProvider)
-              .build();
-      this.dispatchingFragmentInjector = DispatchingAndroidInjector_Factory.create(fragmentInjectorMap);
-      // Unscoped: each get() asks the module for a new presenter.
-      this.presenterProvider = CauseDetailsFactory.create(builder.causeListDetailsModule, AppComponentImpl.this.filterRepository, AppComponentImpl.this.causeListRepository2Provider, showcaseHelperProvider, AppComponentImpl.this.taskRepositoryProvider, AppComponentImpl.this.accountRepositoryProvider2, AppComponentImpl.this.caseRepositoryProvider, fileChooserProvider, AppComponentImpl.this.caseDocumentRepositoryProvider, downloadUtilsProvider, rxPermissionsProvider, AppComponentImpl.this.subscriptionRepository, AppComponentImpl.this.causeListRepositoryProvider, AppComponentImpl.this.diaryRepositoryProvider, AppComponentImpl.this.firebaseAuthRepositoryProvider, AppComponentImpl.this.shareNotifierProvider, AppComponentImpl.this.attachmentRepository);
-      this.membersInjector =
-          CauseListDetailActivityMembersInjector.create(
-              dispatchingFragmentInjector,
-              uiHelper,
-              presenterProvider,
-              AppComponentImpl.this.analyticsTrackerProvider,
-              AppComponentImpl.this.subscriptionRepository,
-              AppComponentImpl.this.configProvider,
-              AppComponentImpl.this.caseDocumentRepositoryProvider);
+    private void initialize(final CauseListDetailBuilder builder) {
+      // Each get() returns a fresh builder, so every CaseHistoryFragment gets its own fragment
+      // subcomponent and its own seeded instance.
+      this.caseHistoryFragmentBuilder = new dagger.internal.Factory<CaseDetailsActivityFragmentsModule_ContributeCaseHistoryFragmentInjector$app_prodServerRelease.CaseHistoryFragmentSubcomponent.Builder>() {
+        @Override
+        public CaseDetailsActivityFragmentsModule_ContributeCaseHistoryFragmentInjector$app_prodServerRelease.CaseHistoryFragmentSubcomponent.Builder get() {
+          return new CauseListCaseHistoryBuilder();
+        }
+      };
+
+      // The raw cast widens the builder provider to the map's value type. It holds because the
+      // subcomponent builder is itself an AndroidInjector.Factory.
+      this.caseHistoryFactoryProvider = (Provider<AndroidInjector.Factory<? extends Fragment>>) (Provider) caseHistoryFragmentBuilder;
+      this.shareSheetFragmentBuilder = new dagger.internal.Factory<FragmentsModule_ContributeShareSheetFragmentInjector$app_prodServerRelease.ShareSheetFragmentSubcomponent.Builder>() {
+        @Override
+        public FragmentsModule_ContributeShareSheetFragmentInjector$app_prodServerRelease.ShareSheetFragmentSubcomponent.Builder get() {
+          return new CauseListShareSheetBuilder();
+        }
+      };
+
+      this.shareSheetFactoryProvider = (Provider<AndroidInjector.Factory<? extends Fragment>>) (Provider) shareSheetFragmentBuilder;
+      // The keys are exact fragment classes. The dispatcher looks up the runtime class of the
+      // fragment being injected, so only CaseHistoryFragment and ShareSheetFragment can be
+      // injected under this activity. The 2 is the number of entries put.
+      this.fragmentInjectorFactories = MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(2).put(CaseHistoryFragment.class, caseHistoryFactoryProvider).put(ShareSheetFragment.class, shareSheetFactoryProvider).build();
+      this.fragmentInjector = DispatchingAndroidInjector_Factory.create(fragmentInjectorFactories);
+      // Wraps the instance seeded through the builder. The builder rejects a null activity, so
+      // this provider always returns that activity.
+      this.activityInstance = InstanceFactory.create(builder.activity);
+      // The raw cast lets the same activity satisfy the Activity-typed dependencies. DoubleCheck
+      // memoizes it like the other scoped bindings.
+      this.activityContext = DoubleCheck.provider((Provider) activityInstance);
+      // One UiHelper per activity, shared with this activity's fragments through the enclosing
+      // field.
+      this.uiHelper = DoubleCheck.provider(UiHelperFactory.create(activityContext));
+      // The members injector fills fields after construction. ShowcaseHelperFactory uses it on
+      // each new instance, and DoubleCheck keeps only the first.
+      this.permissionUtilsMembersInjector = ShowcaseHelperMembersInjector.create(activityContext, showcasePrefsProvider, userRepositoryProvider);
+      this.permissionUtils = DoubleCheck.provider(ShowcaseHelperFactory.create(permissionUtilsMembersInjector));
+      // RxPermissions is scoped to the activity, so the file chooser, the downloads and the
+      // presenter all share a single instance.
+      this.rxPermissions = DoubleCheck.provider(RxPermissionsFactory.create(builder.rxPermissionsModule, activityContext));
+      this.permissionHelper = DoubleCheck.provider(FileChooserFactory.create(activityContext));
+      this.downloadUtilsMembersInjector = DownloadUtilsMembersInjector.create(rxPermissions, uiHelper, caseDocumentRepositoryProvider);
+      this.downloadUtils = DoubleCheck.provider(DownloadUtilsFactory.create(downloadUtilsMembersInjector, activityContext));
+      // Not wrapped in DoubleCheck: every get() builds a new presenter from the repository
+      // providers. Its scoped arguments are still the activity-wide instances.
+      this.causeListDetailPresenter = CauseDetailsFactory.create(builder.causeListDetailsModule, filterRepository, causeListRepository2Provider, permissionUtils, taskRepositoryProvider, accountRepositoryProvider2, caseRepositoryProvider, permissionHelper, caseDocumentRepositoryProvider, downloadUtils, rxPermissions, subscriptionRepository, causeListRepositoryProvider, diaryRepositoryProvider, firebaseAuthRepositoryProvider, shareNotifierProvider, attachmentRepository);
+      // Built last because it consumes the fragment dispatcher, the UI helper and the presenter
+      // assigned above.
+      this.causeListDetailMembersInjector = CauseListDetailActivityMembersInjector.create(fragmentInjector, uiHelper, causeListDetailPresenter, analyticsTrackerProvider, subscriptionRepository, configProvider, caseDocumentRepositoryProvider);
     }
 
     @Override
     public void inject(CauseListDetailActivity arg0) {
-      membersInjector.injectMembers(arg0);
+      causeListDetailMembersInjector.injectMembers(arg0);
     }
 
-    private final class CaseDetailsActivityFragmentsCaseHistoryFragmentBuilder extends CaseDetailsActivityFragmentsModule_ContributeCaseHistoryFragmentInjector$app_prodServerRelease.CaseHistoryFragmentSubcomponent.Builder {
+    /**
+     * Builder for a CaseHistoryFragment subcomponent nested in the cause list detail activity. The
+     * module is defaulted and the fragment must be seeded before build().
+     */
+    private final class CauseListCaseHistoryBuilder
+        extends CaseDetailsActivityFragmentsModule_ContributeCaseHistoryFragmentInjector$app_prodServerRelease.CaseHistoryFragmentSubcomponent.Builder {
       private CaseHistoryModule caseHistoryModule;
 
-      private CaseHistoryFragment seedInstance;
+      private CaseHistoryFragment caseHistoryFragment;
 
       @Override
-      public CaseDetailsActivityFragmentsModule_ContributeCaseHistoryFragmentInjector$app_prodServerRelease.CaseHistoryFragmentSubcomponent build() {
+      public AndroidInjector build() {
+        return buildSubcomponent();
+      }
+
+      public CaseDetailsActivityFragmentsModule_ContributeCaseHistoryFragmentInjector$app_prodServerRelease.CaseHistoryFragmentSubcomponent buildSubcomponent() {
         if (caseHistoryModule == null) {
           this.caseHistoryModule = new CaseHistoryModule();
         }
-        if (seedInstance == null) {
+        if (caseHistoryFragment == null) {
           throw new IllegalStateException(CaseHistoryFragment.class.getCanonicalName() + " must be set");
         }
-        return new CaseDetailsActivityFragmentsCaseHistoryFragmentSubcomponentImpl(this);
+        return new CauseListCaseHistorySubcomponent(this);
       }
 
       @Override
-      public void seedInstance(CaseHistoryFragment arg0) {
-        this.seedInstance = Preconditions.checkNotNull(arg0);
+      public void seedInstance(CaseHistoryFragment instance) {
+        this.caseHistoryFragment = Preconditions.checkNotNull(instance);
       }
     }
 
-    private final class CaseDetailsActivityFragmentsCaseHistoryFragmentSubcomponentImpl implements CaseDetailsActivityFragmentsModule_ContributeCaseHistoryFragmentInjector$app_prodServerRelease.CaseHistoryFragmentSubcomponent {
-      private Provider<CaseHistoryPresenter> presenterProvider;
-
-      private MembersInjector<CaseHistoryFragment> membersInjector;
-
-      private CaseDetailsActivityFragmentsCaseHistoryFragmentSubcomponentImpl(CaseDetailsActivityFragmentsCaseHistoryFragmentBuilder builder) {
-        this.presenterProvider = CaseHistoryFragmentFactory.create(builder.caseHistoryModule);
-        this.membersInjector =
-            CaseHistoryMembersInjector.create(
-                presenterProvider,
-                uiHelper,
-                AppComponentImpl.this.analyticsTrackerProvider,
-                AppComponentImpl.this.subscriptionRepository);
-      }
-
-      @Override
-      public void inject(CaseHistoryFragment arg0) {
-        membersInjector.injectMembers(arg0);
-      }
-    }
-
-    private final class FragmentsShareSheetFragmentBuilder extends FragmentsModule_ContributeShareSheetFragmentInjector$app_prodServerRelease.ShareSheetFragmentSubcomponent.Builder {
+    /**
+     * Builder for a ShareSheetFragment subcomponent under this activity. The case notes activity
+     * has its own builder for the same fragment type, so which parent's bindings apply depends on
+     * the hosting activity.
+     */
+    private final class CauseListShareSheetBuilder
+        extends FragmentsModule_ContributeShareSheetFragmentInjector$app_prodServerRelease.ShareSheetFragmentSubcomponent.Builder {
       private ShareSheetModule shareSheetModule;
 
-      private ShareSheetFragment seedInstance;
+      private ShareSheetFragment shareSheetFragment;
 
       @Override
-      public FragmentsModule_ContributeShareSheetFragmentInjector$app_prodServerRelease.ShareSheetFragmentSubcomponent build() {
+      public AndroidInjector build() {
+        return buildSubcomponent();
+      }
+
+      public FragmentsModule_ContributeShareSheetFragmentInjector$app_prodServerRelease.ShareSheetFragmentSubcomponent buildSubcomponent() {
         if (shareSheetModule == null) {
           this.shareSheetModule = new ShareSheetModule();
         }
-        if (seedInstance == null) {
+        if (shareSheetFragment == null) {
           throw new IllegalStateException(ShareSheetFragment.class.getCanonicalName() + " must be set");
         }
-        return new FragmentsShareSheetFragmentSubcomponentImpl(this);
+        return new CauseListShareSheetSubcomponent(this);
       }
 
       @Override
-      public void seedInstance(ShareSheetFragment arg0) {
-        this.seedInstance = Preconditions.checkNotNull(arg0);
+      public void seedInstance(ShareSheetFragment instance) {
+        this.shareSheetFragment = Preconditions.checkNotNull(instance);
       }
     }
 
-    private final class FragmentsShareSheetFragmentSubcomponentImpl implements FragmentsModule_ContributeShareSheetFragmentInjector$app_prodServerRelease.ShareSheetFragmentSubcomponent {
-      private Provider<ShareSheetPresenter> presenterProvider;
+    /**
+     * Fragment subcomponent. Its presenter is built from root providers, while uiHelper comes from
+     * the enclosing activity subcomponent.
+     */
+    private final class CauseListShareSheetSubcomponent implements FragmentsModule_ContributeShareSheetFragmentInjector$app_prodServerRelease.ShareSheetFragmentSubcomponent {
+      private static final boolean $assertionsOff = true;
 
-      private MembersInjector<ShareSheetFragment> membersInjector;
+      private Provider<ShareSheetPresenter> shareSheetPresenter;
 
-      private FragmentsShareSheetFragmentSubcomponentImpl(FragmentsShareSheetFragmentBuilder builder) {
-        this.presenterProvider = ShareSheetFactory.createShareSheet(builder.shareSheetModule, AppComponentImpl.this.userRepositoryProvider, AppComponentImpl.this.agendaInfoProvider);
-        this.membersInjector =
-            ShareSheetFragmentMembersInjector.create(
-                presenterProvider,
-                uiHelper,
-                AppComponentImpl.this.analyticsTrackerProvider,
-                AppComponentImpl.this.subscriptionRepository);
+      private MembersInjector<ShareSheetFragment> shareSheetFragmentMembersInjector;
+
+      private CauseListShareSheetSubcomponent(CauseListShareSheetBuilder builder) {
+        if (!$assertionsOff && builder == null) {
+          throw new AssertionError();
+        }
+        initialize(builder);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final CauseListShareSheetBuilder builder) {
+        // Not scoped: each get() creates a new ShareSheetPresenter.
+        this.shareSheetPresenter = ShareSheetFactory.createShareSheet(builder.shareSheetModule, userRepositoryProvider, agendaInfoProvider);
+        this.shareSheetFragmentMembersInjector = ShareSheetFragmentMembersInjector.create(shareSheetPresenter, uiHelper, analyticsTrackerProvider, subscriptionRepository);
       }
 
       @Override
       public void inject(ShareSheetFragment arg0) {
-        membersInjector.injectMembers(arg0);
+        shareSheetFragmentMembersInjector.injectMembers(arg0);
       }
     }
 
+    /**
+     * Fragment subcomponent for case history. It shares the activity's UiHelper and the root
+     * analytics and subscription providers.
+     */
+    private final class CauseListCaseHistorySubcomponent implements CaseDetailsActivityFragmentsModule_ContributeCaseHistoryFragmentInjector$app_prodServerRelease.CaseHistoryFragmentSubcomponent {
+      private static final boolean $assertionsOff = true;
+
+      private Provider<CaseHistoryPresenter> caseHistoryPresenter;
+
+      private MembersInjector<CaseHistoryFragment> caseHistoryFragmentMembersInjector;
+
+      private CauseListCaseHistorySubcomponent(CauseListCaseHistoryBuilder builder) {
+        if (!$assertionsOff && builder == null) {
+          throw new AssertionError();
+        }
+        initialize(builder);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final CauseListCaseHistoryBuilder builder) {
+        // The presenter depends only on the module, so it carries no repository state from the
+        // activity.
+        this.caseHistoryPresenter = CaseHistoryFragmentFactory.create(builder.caseHistoryModule);
+        this.caseHistoryFragmentMembersInjector = CaseHistoryMembersInjector.create(caseHistoryPresenter, uiHelper, analyticsTrackerProvider, subscriptionRepository);
+      }
+
+      @Override
+      public void inject(CaseHistoryFragment arg0) {
+        caseHistoryFragmentMembersInjector.injectMembers(arg0);
+      }
+    }
   }
 
   private final class EntireCauseListActivitySubcomponentBuilder
