@@ -5585,174 +5585,235 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   /**
-   * Builder for the LowerCourtActivity subcomponent. The activity must be seeded before build(); a
-   * module left unset is created with its no-argument constructor.
+   * Builder for the lower court activity's subcomponent. The activity must be seeded before
+   * build(); the court module is optional and defaults to a new instance.
    */
   private final class LowerCourtActivitySubcomponentBuilder extends ActivityModules_ContributesLowerCourtActivityInjector.LowerCourtActivitySubcomponent.Builder {
-    private CourtModule courtModule;
+      private CourtModule courtModule;
 
-    private LowerCourtActivity seedInstance;
+      private LowerCourtActivity lowerCourtActivity;
 
-    @Override
-    public ActivityModules_ContributesLowerCourtActivityInjector.LowerCourtActivitySubcomponent build() {
-      if (courtModule == null) {
-        this.courtModule = new CourtModule();
+      @Override
+      public ActivityModules_ContributesLowerCourtActivityInjector.LowerCourtActivitySubcomponent build() {
+          // A module left unset is replaced with a default instance, so callers only have to
+          // seed the activity.
+          if (courtModule == null) {
+              this.courtModule = new CourtModule();
+          }
+          // A missing activity fails here with the canonical class name in the message, instead
+          // of failing later during injection.
+          if (lowerCourtActivity == null) {
+              throw new IllegalStateException(LowerCourtActivity.class.getCanonicalName() + " must be set");
+          }
+          return new LowerCourtActivitySubcomponentImpl(this);
       }
-      if (seedInstance == null) {
-        throw new IllegalStateException(LowerCourtActivity.class.getCanonicalName() + " must be set");
-      }
-      return new LowerCourtActivitySubcomponentImpl(this);
-    }
 
-    @Override
-    public void seedInstance(LowerCourtActivity arg0) {
-      this.seedInstance = Preconditions.checkNotNull(arg0);
-    }
+      @Override
+      public void seedInstance(LowerCourtActivity activity) {
+          // checkNotNull rejects a null activity at seeding time, so build() only ever sees an
+          // unset field, never an explicit null.
+          this.lowerCourtActivity = Preconditions.checkNotNull(activity);
+      }
   }
 
   /**
-   * Subcomponent for one LowerCourtActivity: the activity-scoped bindings (UiHelper, RxPermissions,
-   * ShowcaseHelper, ...) come from ActivityGraph, the rest from the application component.
+   * Subcomponent scoped to one LowerCourtActivity. It owns the fragment injectors for the
+   * fragments hosted in that activity.
    */
-  private final class LowerCourtActivitySubcomponentImpl extends ActivityGraph implements ActivityModules_ContributesLowerCourtActivityInjector.LowerCourtActivitySubcomponent {
-    private Provider<LowerCourtActivityPresenter> presenterProvider;
+  private final class LowerCourtActivitySubcomponentImpl implements ActivityModules_ContributesLowerCourtActivityInjector.LowerCourtActivitySubcomponent {
+      private Provider<Activity> activity;
 
-    private MembersInjector<LowerCourtActivity> membersInjector;
+      private Provider<LowerCourtActivityPresenter> lowerCourtPresenter;
 
-    private Provider<LowerCourtActivityFragmentsModule_ContributeShareItemDialogInjector$app_prodServerRelease.ShareItemDialogSubcomponent.ShareItemDialogBuilder> lowerCourtActivityFragmentsShareItemDialogBuilderProvider;
+      private Provider<UiHelper> uiHelper;
 
-    private Provider<LowerCourtActivityFragmentsModule_ContributeTrialCourtDiaryFragmentInjector$app_prodServerRelease.TrialCourtDiaryFragmentSubcomponent.TrialCourtDiaryFragmentBuilder> lowerCourtActivityFragmentsTrialCourtDiaryFragmentBuilderProvider;
+      private Provider<Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>> fragmentInjectorMap;
 
-    private LowerCourtActivitySubcomponentImpl(LowerCourtActivitySubcomponentBuilder builder) {
-      super(builder.seedInstance);
-      initialize(builder);
-    }
+      private Provider<ShowcaseHelper> showcaseHelperProvider;
 
-    @SuppressWarnings("unchecked")
-    private void initialize(final LowerCourtActivitySubcomponentBuilder builder) {
-      this.lowerCourtActivityFragmentsShareItemDialogBuilderProvider =
-          new dagger.internal.Factory<LowerCourtActivityFragmentsModule_ContributeShareItemDialogInjector$app_prodServerRelease.ShareItemDialogSubcomponent.ShareItemDialogBuilder>() {
-            @Override
-            public LowerCourtActivityFragmentsModule_ContributeShareItemDialogInjector$app_prodServerRelease.ShareItemDialogSubcomponent.ShareItemDialogBuilder get() {
-              return new LowerCourtActivityFragmentsShareItemDialogBuilder();
-            }
+      private Provider<LowerCourtActivity> lowerCourtActivityProvider;
+
+      private Provider<AndroidInjector.Factory<? extends Fragment>> shareItemDialogFactoryProvider;
+
+      private Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector;
+
+      private Provider<AndroidInjector.Factory<? extends Fragment>> trialCourtDiaryFactoryProvider;
+
+      private Provider<LowerCourtActivityFragmentsModule_ContributeShareItemDialogInjector$app_prodServerRelease.ShareItemDialogSubcomponent.ShareItemDialogBuilder> shareItemDialogBuilderProvider;
+
+      private Provider<LowerCourtActivityFragmentsModule_ContributeTrialCourtDiaryFragmentInjector$app_prodServerRelease.TrialCourtDiaryFragmentSubcomponent.TrialCourtDiaryFragmentBuilder> trialCourtDiaryBuilderProvider;
+
+      private MembersInjector<LowerCourtActivity> lowerCourtMembersInjector;
+
+      private MembersInjector<ShowcaseHelper> showcaseHelperMembersInjector;
+
+      /**
+       * All wiring happens once at construction time; inject() only applies the injector
+       * prepared here.
+       */
+      private LowerCourtActivitySubcomponentImpl(LowerCourtActivitySubcomponentBuilder builder) {
+          assert builder != null;
+          initialize(builder);
+      }
+
+      @SuppressWarnings("unchecked")
+      private void initialize(final LowerCourtActivitySubcomponentBuilder builder) {
+          // Each get() returns a fresh builder, so every fragment instance gets its own
+          // subcomponent and its own seeded fragment.
+          this.trialCourtDiaryBuilderProvider = new dagger.internal.Factory<LowerCourtActivityFragmentsModule_ContributeTrialCourtDiaryFragmentInjector$app_prodServerRelease.TrialCourtDiaryFragmentSubcomponent.TrialCourtDiaryFragmentBuilder>() {
+              @Override
+              public LowerCourtActivityFragmentsModule_ContributeTrialCourtDiaryFragmentInjector$app_prodServerRelease.TrialCourtDiaryFragmentSubcomponent.TrialCourtDiaryFragmentBuilder get() {
+                  return new TrialCourtDiaryFragmentSubcomponentBuilder();
+              }
           };
-      this.lowerCourtActivityFragmentsTrialCourtDiaryFragmentBuilderProvider =
-          new dagger.internal.Factory<LowerCourtActivityFragmentsModule_ContributeTrialCourtDiaryFragmentInjector$app_prodServerRelease.TrialCourtDiaryFragmentSubcomponent.TrialCourtDiaryFragmentBuilder>() {
-            @Override
-            public LowerCourtActivityFragmentsModule_ContributeTrialCourtDiaryFragmentInjector$app_prodServerRelease.TrialCourtDiaryFragmentSubcomponent.TrialCourtDiaryFragmentBuilder get() {
-              return new LowerCourtActivityFragmentsTrialCourtDiaryFragmentBuilder();
-            }
+          // The builder provider also serves as the fragment's injector factory.
+          this.trialCourtDiaryFactoryProvider = (Provider) trialCourtDiaryBuilderProvider;
+          this.shareItemDialogBuilderProvider = new dagger.internal.Factory<LowerCourtActivityFragmentsModule_ContributeShareItemDialogInjector$app_prodServerRelease.ShareItemDialogSubcomponent.ShareItemDialogBuilder>() {
+              @Override
+              public LowerCourtActivityFragmentsModule_ContributeShareItemDialogInjector$app_prodServerRelease.ShareItemDialogSubcomponent.ShareItemDialogBuilder get() {
+                  return new ShareItemDialogSubcomponentBuilder();
+              }
           };
-      this.fragmentInjectorMap =
-          MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(2)
-              .put(ShareItemDialog.class, (Provider) lowerCourtActivityFragmentsShareItemDialogBuilderProvider)
-              .put(TrialCourtDiaryFragment.class, (Provider) lowerCourtActivityFragmentsTrialCourtDiaryFragmentBuilderProvider)
-              .build();
-      this.dispatchingFragmentInjector = DispatchingAndroidInjector_Factory.create(fragmentInjectorMap);
-      // Unscoped: each get() asks the module for a new presenter.
-      this.presenterProvider = CourtFactory.createCourt(builder.courtModule);
-      this.membersInjector =
-          LowerCourtActivityMembersInjector.create(
-              dispatchingFragmentInjector,
-              uiHelper,
-              presenterProvider,
-              AppComponentImpl.this.analyticsTrackerProvider,
-              AppComponentImpl.this.subscriptionRepository);
-    }
-
-    @Override
-    public void inject(LowerCourtActivity arg0) {
-      membersInjector.injectMembers(arg0);
-    }
-
-    private final class LowerCourtActivityFragmentsShareItemDialogBuilder extends LowerCourtActivityFragmentsModule_ContributeShareItemDialogInjector$app_prodServerRelease.ShareItemDialogSubcomponent.ShareItemDialogBuilder {
-      private ShareItemDialog seedInstance;
-
-      @Override
-      public LowerCourtActivityFragmentsModule_ContributeShareItemDialogInjector$app_prodServerRelease.ShareItemDialogSubcomponent build() {
-        if (seedInstance == null) {
-          throw new IllegalStateException(ShareItemDialog.class.getCanonicalName() + " must be set");
-        }
-        return new LowerCourtActivityFragmentsShareItemDialogSubcomponentImpl(this);
+          this.shareItemDialogFactoryProvider = (Provider) shareItemDialogBuilderProvider;
+          // Maps each fragment class to the provider of its injector builder. The dispatching
+          // injector looks up a fragment's exact runtime class here, so a fragment type not
+          // listed (or a subclass of a listed one) cannot be injected through this activity. The
+          // size hint of 2 matches the two entries put below.
+          this.fragmentInjectorMap = MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(2)
+                  .put(TrialCourtDiaryFragment.class, trialCourtDiaryFactoryProvider)
+                  .put(ShareItemDialog.class, shareItemDialogFactoryProvider)
+                  .build();
+          // Built before the activity instance is wrapped below. Building it early causes no
+          // trouble because nothing in the map is resolved until a fragment asks to be injected.
+          this.fragmentInjector = DispatchingAndroidInjector_Factory.create(fragmentInjectorMap);
+          // builder.lowerCourtActivity is non-null here because build() throws before
+          // constructing this class when it is unset.
+          this.lowerCourtActivityProvider = InstanceFactory.create(builder.lowerCourtActivity);
+          // DoubleCheck memoizes, so every consumer of the Activity binding in this subcomponent
+          // gets the same object, the seeded LowerCourtActivity.
+          this.activity = DoubleCheck.provider((Provider) lowerCourtActivityProvider);
+          // One UiHelper per activity subcomponent. The fragment subcomponents below read this
+          // same field, so the activity and its fragments share one instance.
+          this.uiHelper = DoubleCheck.provider(UiHelperFactory.create(activity));
+          // Not wrapped in DoubleCheck here, so whether the presenter is reused across get()
+          // calls depends entirely on the factory.
+          this.lowerCourtPresenter = CourtFactory.createCourt(builder.courtModule);
+          // Must come after fragmentInjector, uiHelper and lowerCourtPresenter are assigned.
+          // Java passes the current field values, so reordering would hand null providers to the
+          // injector.
+          this.lowerCourtMembersInjector = LowerCourtActivityMembersInjector.create(fragmentInjector, uiHelper, lowerCourtPresenter, analyticsTrackerProvider, subscriptionRepository);
+          // Reads activity, preferencesHelperProvider and userRepositoryProvider, so it has to
+          // run after activity is assigned above.
+          this.showcaseHelperMembersInjector = ShowcaseHelperMembersInjector.create(activity, showcasePrefsProvider, userRepositoryProvider);
+          // Memoized per activity subcomponent, so the trial court fragment, which reads this
+          // field, sees the same ShowcaseHelper as anything else in this activity.
+          this.showcaseHelperProvider = DoubleCheck.provider(ShowcaseHelperFactory.create(showcaseHelperMembersInjector));
       }
 
       @Override
-      public void seedInstance(ShareItemDialog arg0) {
-        this.seedInstance = Preconditions.checkNotNull(arg0);
-      }
-    }
-
-    private final class LowerCourtActivityFragmentsShareItemDialogSubcomponentImpl implements LowerCourtActivityFragmentsModule_ContributeShareItemDialogInjector$app_prodServerRelease.ShareItemDialogSubcomponent {
-      private MembersInjector<ShareItemDialog> membersInjector;
-
-      private LowerCourtActivityFragmentsShareItemDialogSubcomponentImpl(LowerCourtActivityFragmentsShareItemDialogBuilder builder) {
-        this.membersInjector =
-            ShareItemDialogMembersInjector.create(
-                AppComponentImpl.this.userRepositoryProvider,
-                AppComponentImpl.this.attachmentRepository,
-                AppComponentImpl.this.agendaInfoProvider,
-                AppComponentImpl.this.userPreferencesProvider);
+      public void inject(LowerCourtActivity lowerCourtActivity) {
+          lowerCourtMembersInjector.injectMembers(lowerCourtActivity);
       }
 
-      @Override
-      public void inject(ShareItemDialog arg0) {
-        membersInjector.injectMembers(arg0);
-      }
-    }
+      /**
+       * The fragment must be seeded before build(); the trial court module defaults to a new
+       * instance when unset.
+       */
+      private final class TrialCourtDiaryFragmentSubcomponentBuilder extends LowerCourtActivityFragmentsModule_ContributeTrialCourtDiaryFragmentInjector$app_prodServerRelease.TrialCourtDiaryFragmentSubcomponent.TrialCourtDiaryFragmentBuilder {
+          private TrialCourtModule trialCourtModule;
 
-    private final class LowerCourtActivityFragmentsTrialCourtDiaryFragmentBuilder extends LowerCourtActivityFragmentsModule_ContributeTrialCourtDiaryFragmentInjector$app_prodServerRelease.TrialCourtDiaryFragmentSubcomponent.TrialCourtDiaryFragmentBuilder {
-      private TrialCourtModule trialCourtModule;
+          private TrialCourtDiaryFragment trialCourtDiaryFragment;
 
-      private TrialCourtDiaryFragment seedInstance;
+          @Override
+          public LowerCourtActivityFragmentsModule_ContributeTrialCourtDiaryFragmentInjector$app_prodServerRelease.TrialCourtDiaryFragmentSubcomponent build() {
+              if (trialCourtModule == null) {
+                  this.trialCourtModule = new TrialCourtModule();
+              }
+              if (trialCourtDiaryFragment == null) {
+                  throw new IllegalStateException(TrialCourtDiaryFragment.class.getCanonicalName() + " must be set");
+              }
+              return new TrialCourtDiaryFragmentSubcomponentImpl(this);
+          }
 
-      @Override
-      public LowerCourtActivityFragmentsModule_ContributeTrialCourtDiaryFragmentInjector$app_prodServerRelease.TrialCourtDiaryFragmentSubcomponent build() {
-        if (trialCourtModule == null) {
-          this.trialCourtModule = new TrialCourtModule();
-        }
-        if (seedInstance == null) {
-          throw new IllegalStateException(TrialCourtDiaryFragment.class.getCanonicalName() + " must be set");
-        }
-        return new LowerCourtActivityFragmentsTrialCourtDiaryFragmentSubcomponentImpl(this);
-      }
-
-      @Override
-      public void seedInstance(TrialCourtDiaryFragment arg0) {
-        this.seedInstance = Preconditions.checkNotNull(arg0);
-      }
-    }
-
-    private final class LowerCourtActivityFragmentsTrialCourtDiaryFragmentSubcomponentImpl implements LowerCourtActivityFragmentsModule_ContributeTrialCourtDiaryFragmentInjector$app_prodServerRelease.TrialCourtDiaryFragmentSubcomponent {
-      private Provider<TrialCourtDiaryPresenter> presenterProvider;
-
-      private MembersInjector<TrialCourtDiaryFragment> membersInjector;
-
-      private LowerCourtActivityFragmentsTrialCourtDiaryFragmentSubcomponentImpl(LowerCourtActivityFragmentsTrialCourtDiaryFragmentBuilder builder) {
-        this.presenterProvider = TrialCourtPresenterFactory.create(builder.trialCourtModule);
-        this.membersInjector =
-            TrialCourtDiaryFragmentInjector.create(
-                presenterProvider,
-                uiHelper,
-                AppComponentImpl.this.analyticsTrackerProvider,
-                AppComponentImpl.this.subscriptionRepository,
-                AppComponentImpl.this.diaryRepositoryProvider,
-                AppComponentImpl.this.userRepositoryProvider,
-                AppComponentImpl.this.shareNotifierProvider,
-                showcaseHelperProvider,
-                AppComponentImpl.this.dataUtilsProvider,
-                AppComponentImpl.this.connectivityUtils,
-                AppComponentImpl.this.causeListRepositoryProvider,
-                AppComponentImpl.this.analyticsHelperProvider,
-                AppComponentImpl.this.accountRepositoryProvider2);
+          @Override
+          public void seedInstance(TrialCourtDiaryFragment fragment) {
+              this.trialCourtDiaryFragment = Preconditions.checkNotNull(fragment);
+          }
       }
 
-      @Override
-      public void inject(TrialCourtDiaryFragment arg0) {
-        membersInjector.injectMembers(arg0);
-      }
-    }
+      /**
+       * This builder has no module, so seeding the dialog is the only requirement for build().
+       */
+      private final class ShareItemDialogSubcomponentBuilder extends LowerCourtActivityFragmentsModule_ContributeShareItemDialogInjector$app_prodServerRelease.ShareItemDialogSubcomponent.ShareItemDialogBuilder {
+          private ShareItemDialog dialog;
 
+          @Override
+          public LowerCourtActivityFragmentsModule_ContributeShareItemDialogInjector$app_prodServerRelease.ShareItemDialogSubcomponent build() {
+              if (dialog == null) {
+                  throw new IllegalStateException(ShareItemDialog.class.getCanonicalName() + " must be set");
+              }
+              return new ShareItemDialogSubcomponentImpl(this);
+          }
+
+          @Override
+          public void seedInstance(ShareItemDialog view) {
+              this.dialog = Preconditions.checkNotNull(view);
+          }
+      }
+
+      /**
+       * Subcomponent for one TrialCourtDiaryFragment. It is nested inside the activity
+       * subcomponent so it can read that activity's scoped providers.
+       */
+      private final class TrialCourtDiaryFragmentSubcomponentImpl implements LowerCourtActivityFragmentsModule_ContributeTrialCourtDiaryFragmentInjector$app_prodServerRelease.TrialCourtDiaryFragmentSubcomponent {
+          private Provider<TrialCourtDiaryPresenter> trialCourtDiaryPresenterProvider;
+
+          private MembersInjector<TrialCourtDiaryFragment> trialCourtDiaryFragmentMembersInjector;
+
+          private TrialCourtDiaryFragmentSubcomponentImpl(TrialCourtDiaryFragmentSubcomponentBuilder builder) {
+              assert builder != null;
+              initialize(builder);
+          }
+
+          @SuppressWarnings("unchecked")
+          private void initialize(final TrialCourtDiaryFragmentSubcomponentBuilder builder) {
+              // The presenter is the only binding owned by this fragment subcomponent. It comes
+              // from the module chosen in the builder.
+              this.trialCourtDiaryPresenterProvider = TrialCourtPresenterFactory.create(builder.trialCourtModule);
+              // Every dependency except the presenter comes from the enclosing activity
+              // subcomponent or the root component. Scoped ones such as uiHelper and
+              // showcaseHelperProvider are therefore shared, not created per fragment.
+              this.trialCourtDiaryFragmentMembersInjector = TrialCourtDiaryFragmentInjector.create(trialCourtDiaryPresenterProvider, uiHelper, analyticsTrackerProvider, subscriptionRepository, diaryRepositoryProvider, userRepositoryProvider, shareNotifierProvider, showcaseHelperProvider, dataUtilsProvider, connectivityUtils, causeListRepositoryProvider, analyticsHelperProvider, accountRepositoryProvider2);
+          }
+
+          @Override
+          public void inject(TrialCourtDiaryFragment fragment) {
+              trialCourtDiaryFragmentMembersInjector.injectMembers(fragment);
+          }
+      }
+
+      /**
+       * Subcomponent for one ShareItemDialog.
+       */
+      private final class ShareItemDialogSubcomponentImpl implements LowerCourtActivityFragmentsModule_ContributeShareItemDialogInjector$app_prodServerRelease.ShareItemDialogSubcomponent {
+          private MembersInjector<ShareItemDialog> shareItemDialogMembersInjector;
+
+          private ShareItemDialogSubcomponentImpl(ShareItemDialogSubcomponentBuilder builder) {
+              assert builder != null;
+              initialize(builder);
+          }
+
+          @SuppressWarnings("unchecked")
+          private void initialize(final ShareItemDialogSubcomponentBuilder builder) {
+              // Needs no per-dialog bindings. All four providers belong to the root component.
+              this.shareItemDialogMembersInjector = ShareItemDialogMembersInjector.create(userRepositoryProvider, attachmentRepository, agendaInfoProvider, userPreferencesProvider);
+          }
+
+          @Override
+          public void inject(ShareItemDialog dialog) {
+              shareItemDialogMembersInjector.injectMembers(dialog);
+          }
+      }
   }
 
   /**
