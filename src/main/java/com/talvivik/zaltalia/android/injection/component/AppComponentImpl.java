@@ -3630,120 +3630,203 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   /**
-   * Builder for the CalendarPlannerActivity subcomponent. The activity must be seeded before build(); a
-   * module left unset is created with its no-argument constructor.
+   * This builder hands its defaulted CalendarPlannerModule to the subcomponent, which reads it
+   * once in initialize().
    */
-  private final class CalendarPlannerActivitySubcomponentBuilder extends ActivityModules_ContributesCalendarPlannerActivityInjector.CalendarPlannerActivitySubcomponent.Builder {
+  private final class CalendarPlannerActivitySubcomponentBuilder
+      extends ActivityModules_ContributesCalendarPlannerActivityInjector.CalendarPlannerActivitySubcomponent.Builder {
     private CalendarPlannerModule calendarPlannerModule;
 
-    private CalendarPlannerActivity seedInstance;
+    private CalendarPlannerActivity calendarPlannerActivity;
 
     @Override
     public ActivityModules_ContributesCalendarPlannerActivityInjector.CalendarPlannerActivitySubcomponent build() {
       if (calendarPlannerModule == null) {
         this.calendarPlannerModule = new CalendarPlannerModule();
       }
-      if (seedInstance == null) {
+      if (calendarPlannerActivity == null) {
         throw new IllegalStateException(CalendarPlannerActivity.class.getCanonicalName() + " must be set");
       }
       return new CalendarPlannerActivitySubcomponentImpl(this);
     }
 
     @Override
-    public void seedInstance(CalendarPlannerActivity arg0) {
-      this.seedInstance = Preconditions.checkNotNull(arg0);
+    public void seedInstance(CalendarPlannerActivity activity) {
+      this.calendarPlannerActivity = Preconditions.checkNotNull(activity);
     }
   }
 
   /**
-   * Subcomponent for one CalendarPlannerActivity: the activity-scoped bindings (UiHelper, RxPermissions,
-   * ShowcaseHelper, ...) come from ActivityGraph, the rest from the application component.
+   * This is the only activity subcomponent in this file that hosts a fragment subcomponent. Its
+   * dispatching injector is therefore built from a non-empty map, unlike the other activities.
    */
-  private final class CalendarPlannerActivitySubcomponentImpl extends ActivityGraph implements ActivityModules_ContributesCalendarPlannerActivityInjector.CalendarPlannerActivitySubcomponent {
-    private Provider<CalendarPlannerPresenter> presenterProvider;
+  private final class CalendarPlannerActivitySubcomponentImpl
+      implements ActivityModules_ContributesCalendarPlannerActivityInjector.CalendarPlannerActivitySubcomponent {
+    private Provider<CalendarPlannerActivity> calendarPlannerActivityProvider;
 
-    private MembersInjector<CalendarPlannerActivity> membersInjector;
+    private Provider<Activity> activityProvider;
 
-    private Provider<CalendarPlannerFragmentsModule_ContributesCalendarPlannerFragmentInjector$app_prodServerRelease.CalendarPlannerFragmentSubcomponent.Builder> calendarPlannerFragmentsCalendarPlannerFragmentBuilderProvider;
+    private Provider<UiHelper> uiHelperProvider;
 
-    private CalendarPlannerActivitySubcomponentImpl(CalendarPlannerActivitySubcomponentBuilder builder) {
-      super(builder.seedInstance);
+    private Provider<CalendarPlannerPresenter> calendarPlannerPresenterProvider;
+
+    private MembersInjector<CalendarPlannerActivity> calendarPlannerActivityMembersInjector;
+
+    private Provider<
+            CalendarPlannerFragmentsModule_ContributesCalendarPlannerFragmentInjector$app_prodServerRelease
+                .CalendarPlannerFragmentSubcomponent.Builder>
+        calendarPlannerFragmentSubcomponentBuilderProvider;
+
+    private Provider<AndroidInjector.Factory<? extends Fragment>>
+        calendarPlannerFragmentSubcomponentBuilderProvider2;
+
+    private Provider<Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>>
+        mapOfClassOfAndProviderOfFactoryOfProvider;
+
+    private Provider<DispatchingAndroidInjector<Fragment>>
+        dispatchingAndroidInjectorProvider;
+
+    private CalendarPlannerActivitySubcomponentImpl(
+        CalendarPlannerActivitySubcomponentBuilder builder) {
+      assert builder != null;
       initialize(builder);
     }
 
     @SuppressWarnings("unchecked")
     private void initialize(final CalendarPlannerActivitySubcomponentBuilder builder) {
-      this.calendarPlannerFragmentsCalendarPlannerFragmentBuilderProvider =
-          new dagger.internal.Factory<CalendarPlannerFragmentsModule_ContributesCalendarPlannerFragmentInjector$app_prodServerRelease.CalendarPlannerFragmentSubcomponent.Builder>() {
+      // Each call to get() returns a new fragment builder, so every fragment instance gets its own
+      // subcomponent, presenter provider and module defaulting. Caching this provider would share
+      // one builder's seeded fragment across fragments.
+      this.calendarPlannerFragmentSubcomponentBuilderProvider =
+          new dagger.internal.Factory<
+              CalendarPlannerFragmentsModule_ContributesCalendarPlannerFragmentInjector$app_prodServerRelease
+                  .CalendarPlannerFragmentSubcomponent.Builder>() {
             @Override
-            public CalendarPlannerFragmentsModule_ContributesCalendarPlannerFragmentInjector$app_prodServerRelease.CalendarPlannerFragmentSubcomponent.Builder get() {
-              return new CalendarPlannerFragmentsCalendarPlannerFragmentBuilder();
+            public CalendarPlannerFragmentsModule_ContributesCalendarPlannerFragmentInjector$app_prodServerRelease
+                    .CalendarPlannerFragmentSubcomponent.Builder
+                get() {
+              return new CalendarPlannerFragmentSubcomponentBuilder();
             }
           };
-      this.fragmentInjectorMap =
-          MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(1)
-              .put(CalendarPlannerFragment.class, (Provider) calendarPlannerFragmentsCalendarPlannerFragmentBuilderProvider)
-              .build();
-      this.dispatchingFragmentInjector = DispatchingAndroidInjector_Factory.create(fragmentInjectorMap);
-      // Unscoped: each get() asks the module for a new presenter.
-      this.presenterProvider = CalendarPlannerActivityFactory.create(builder.calendarPlannerModule, AppComponentImpl.this.causeListRepository2Provider, AppComponentImpl.this.taskRepositoryProvider, AppComponentImpl.this.diaryRepositoryProvider, AppComponentImpl.this.causeListRepositoryProvider);
-      this.membersInjector =
+      // The raw cast widens the concrete builder provider to the AndroidInjector.Factory type the
+      // map expects. The builder class extends the subcomponent's Builder, so the value is
+      // compatible at runtime, and the unchecked warning is suppressed on the method.
+      this.calendarPlannerFragmentSubcomponentBuilderProvider2 =
+          (Provider) calendarPlannerFragmentSubcomponentBuilderProvider;
+      // This map is the only place in the shown code where a fragment class is registered. Only
+      // CalendarPlannerFragment instances created under this activity can be injected through the
+      // dispatching injector. Any other fragment type finds no entry in the map.
+      this.mapOfClassOfAndProviderOfFactoryOfProvider =
+          MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>
+          builder(1)
+          .put(
+              CalendarPlannerFragment.class,
+              calendarPlannerFragmentSubcomponentBuilderProvider2)
+          .build();
+      // The dispatching injector is created from the populated map. It must come after the map
+      // assignment, because a null map provider would be captured otherwise.
+      this.dispatchingAndroidInjectorProvider = DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
+      this.calendarPlannerActivityProvider =
+          InstanceFactory.create(builder.calendarPlannerActivity);
+      this.activityProvider = DoubleCheck.provider((Provider) calendarPlannerActivityProvider);
+      this.uiHelperProvider = DoubleCheck.provider(UiHelperFactory.create(activityProvider));
+      // The activity presenter and the fragment presenter are built from the same
+      // application-level repository providers. Any state those providers cache is shared between
+      // the activity and its fragments.
+      this.calendarPlannerPresenterProvider =
+          CalendarPlannerActivityFactory.create(
+              builder.calendarPlannerModule,
+              causeListRepository2Provider,
+              taskRepositoryProvider,
+              diaryRepositoryProvider,
+              causeListRepositoryProvider);
+      this.calendarPlannerActivityMembersInjector =
           CalendarPlannerActivityMembersInjector.create(
-              dispatchingFragmentInjector,
-              uiHelper,
-              presenterProvider,
-              AppComponentImpl.this.analyticsTrackerProvider,
-              AppComponentImpl.this.subscriptionRepository);
+              dispatchingAndroidInjectorProvider,
+              uiHelperProvider,
+              calendarPlannerPresenterProvider,
+              analyticsTrackerProvider,
+              subscriptionRepository);
     }
 
     @Override
-    public void inject(CalendarPlannerActivity arg0) {
-      membersInjector.injectMembers(arg0);
+    public void inject(CalendarPlannerActivity activity) {
+      calendarPlannerActivityMembersInjector.injectMembers(activity);
     }
 
-    private final class CalendarPlannerFragmentsCalendarPlannerFragmentBuilder extends CalendarPlannerFragmentsModule_ContributesCalendarPlannerFragmentInjector$app_prodServerRelease.CalendarPlannerFragmentSubcomponent.Builder {
-      private CalendarPlannerFragmentModule calendarPlannerFragmentModule;
+    /**
+     * This class is nested inside the activity subcomponent so that it can reach both the
+     * application-level providers and this activity's uiHelperProvider. A fragment therefore
+     * shares the UiHelper cached for its host activity instead of building its own.
+     */
+    private final class CalendarPlannerFragmentSubcomponentImpl
+        implements
+            CalendarPlannerFragmentsModule_ContributesCalendarPlannerFragmentInjector$app_prodServerRelease
+                .CalendarPlannerFragmentSubcomponent {
+      private Provider<com.talvivik.zaltalia.android.fragment.calendarPlanner.CalendarPlannerPresenter> calendarPlannerFragmentPresenterProvider;
 
-      private CalendarPlannerFragment seedInstance;
+      private MembersInjector<CalendarPlannerFragment> calendarPlannerFragmentMembersInjector;
+
+      private CalendarPlannerFragmentSubcomponentImpl(
+          CalendarPlannerFragmentSubcomponentBuilder builder) {
+        assert builder != null;
+        initialize(builder);
+      }
+
+      private void initialize(final CalendarPlannerFragmentSubcomponentBuilder builder) {
+        // The module comes from the fragment's own builder, so each fragment subcomponent gets a
+        // CalendarPlannerFragmentModule instance that is defaulted separately.
+        this.calendarPlannerFragmentPresenterProvider =
+            CalendarPlannerFragmentFactory.create(
+                builder.calendarPlannerFragmentModule,
+                AppComponentImpl.this.causeListRepository2Provider,
+                AppComponentImpl.this.taskRepositoryProvider,
+                AppComponentImpl.this.diaryRepositoryProvider);
+        this.calendarPlannerFragmentMembersInjector =
+            CalendarPlannerMembersInjector.create(
+                calendarPlannerFragmentPresenterProvider,
+                CalendarPlannerActivitySubcomponentImpl.this.uiHelperProvider,
+                analyticsTrackerProvider,
+                subscriptionRepository);
+      }
 
       @Override
-      public CalendarPlannerFragmentsModule_ContributesCalendarPlannerFragmentInjector$app_prodServerRelease.CalendarPlannerFragmentSubcomponent build() {
+      public void inject(CalendarPlannerFragment fragment) {
+        calendarPlannerFragmentMembersInjector.injectMembers(fragment);
+      }
+    }
+
+    /**
+     * As with the activity builders, the fragment must be seeded before build(), and the fragment
+     * module is defaulted when unset.
+     */
+    private final class CalendarPlannerFragmentSubcomponentBuilder
+        extends CalendarPlannerFragmentsModule_ContributesCalendarPlannerFragmentInjector$app_prodServerRelease
+            .CalendarPlannerFragmentSubcomponent.Builder {
+      private CalendarPlannerFragmentModule calendarPlannerFragmentModule;
+
+      private CalendarPlannerFragment calendarPlannerFragment;
+
+      @Override
+      public CalendarPlannerFragmentsModule_ContributesCalendarPlannerFragmentInjector$app_prodServerRelease
+              .CalendarPlannerFragmentSubcomponent
+          build() {
         if (calendarPlannerFragmentModule == null) {
           this.calendarPlannerFragmentModule = new CalendarPlannerFragmentModule();
         }
-        if (seedInstance == null) {
+        if (calendarPlannerFragment == null) {
           throw new IllegalStateException(CalendarPlannerFragment.class.getCanonicalName() + " must be set");
         }
-        return new CalendarPlannerFragmentsCalendarPlannerFragmentSubcomponentImpl(this);
+        return new CalendarPlannerFragmentSubcomponentImpl(this);
       }
 
       @Override
-      public void seedInstance(CalendarPlannerFragment arg0) {
-        this.seedInstance = Preconditions.checkNotNull(arg0);
+      public void seedInstance(CalendarPlannerFragment instance) {
+        // A null fragment is rejected at seed time. A later seed call overwrites the stored
+        // instance before build().
+        this.calendarPlannerFragment = Preconditions.checkNotNull(instance);
       }
     }
-
-    private final class CalendarPlannerFragmentsCalendarPlannerFragmentSubcomponentImpl implements CalendarPlannerFragmentsModule_ContributesCalendarPlannerFragmentInjector$app_prodServerRelease.CalendarPlannerFragmentSubcomponent {
-      private Provider<com.talvivik.zaltalia.android.fragment.calendarPlanner.CalendarPlannerPresenter> presenterProvider;
-
-      private MembersInjector<CalendarPlannerFragment> membersInjector;
-
-      private CalendarPlannerFragmentsCalendarPlannerFragmentSubcomponentImpl(CalendarPlannerFragmentsCalendarPlannerFragmentBuilder builder) {
-        this.presenterProvider = CalendarPlannerFragmentFactory.create(builder.calendarPlannerFragmentModule, AppComponentImpl.this.causeListRepository2Provider, AppComponentImpl.this.taskRepositoryProvider, AppComponentImpl.this.diaryRepositoryProvider);
-        this.membersInjector =
-            CalendarPlannerMembersInjector.create(
-                presenterProvider,
-                uiHelper,
-                AppComponentImpl.this.analyticsTrackerProvider,
-                AppComponentImpl.this.subscriptionRepository);
-      }
-
-      @Override
-      public void inject(CalendarPlannerFragment arg0) {
-        membersInjector.injectMembers(arg0);
-      }
-    }
-
   }
 
   /**
