@@ -806,7 +806,6 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<AuthRepository> firebaseAuthRepositoryProvider;
   private Provider<AnalyticsTracker> analyticsTrackerProvider;
   private MembersInjector<TaskRepository> taskRepositoryMembersInjector;
-  private Provider<TodaysDataProvider> todaysDataProvider;
 
   /**
    * Only build() calls this, after every module has been filled in and the application has been
@@ -1045,8 +1044,6 @@ public final class AppComponentImpl implements AppComponent {
     usagePlanRepositoryProvider = DoubleCheck.provider(DatabaseHolderFactory.create(usagePlanRepositoryMembersInjector));
     repositoryProvider =
             DoubleCheck.provider(SessionServiceFactory.create(firebaseAuthRepositoryProvider, databaseReference, userRepositoryProvider));
-    todaysDataProvider =
-            DoubleCheck.provider(ClassMembersFactory.create(MembersInjectors.<TodaysDataProvider>noOp(), agendaInfoProvider, taskRepositoryProvider, causeListRepository2Provider, connectivityUtils, notificationRepositoryProvider, analyticsHelperProvider, firebasePerfProvider));
     // The service and receiver injectors are built last because they only consume providers and
     // nothing else depends on them. Android creates FCMService, AgendaNotificationService and
     // AddNotesAlarmReceiver itself, so their fields are filled by these injectors rather than
@@ -2742,671 +2739,1032 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   /**
-   * Builder for the HomeActivity subcomponent. The activity must be seeded before build(); a
-   * module left unset is created with its no-argument constructor.
+   * Builder for the HomeActivity subcomponent. An activity must be seeded before build().
    */
-  private final class HomeActivitySubcomponentBuilder extends ActivityModules_ContributesHomeActivityInjector.HomeActivitySubcomponent.Builder {
+  private final class HomeActivitySubcomponentBuilder
+      extends
+          ActivityModules_ContributesHomeActivityInjector.HomeActivitySubcomponent.Builder {
+
     private HomeModule homeModule;
 
-    private HomeActivity seedInstance;
+    private HomeActivity activity;
 
     @Override
     public ActivityModules_ContributesHomeActivityInjector.HomeActivitySubcomponent build() {
+      // A missing module is replaced with a default-constructed one, so callers need not supply
+      // it.
       if (homeModule == null) {
         this.homeModule = new HomeModule();
       }
-      if (seedInstance == null) {
+      // The activity is the only mandatory input. Building without seedInstance fails here with
+      // IllegalStateException rather than later during injection.
+      if (activity == null) {
         throw new IllegalStateException(HomeActivity.class.getCanonicalName() + " must be set");
       }
       return new HomeActivitySubcomponentImpl(this);
     }
 
+    /**
+     * Null is rejected at seeding time via checkNotNull, so the null check in build() only catches
+     * a builder that was never seeded.
+     */
     @Override
-    public void seedInstance(HomeActivity arg0) {
-      this.seedInstance = Preconditions.checkNotNull(arg0);
+    public void seedInstance(HomeActivity instance) {
+      this.activity = Preconditions.checkNotNull(instance);
     }
   }
 
   /**
-   * Subcomponent for one HomeActivity: the activity-scoped bindings (UiHelper, RxPermissions,
-   * ShowcaseHelper, ...) come from ActivityGraph, the rest from the application component.
+   * Per-activity graph for HomeActivity. Unlike the login graph, it registers injector factories
+   * for the eleven fragment and dialog types that HomeActivity can host.
    */
-  private final class HomeActivitySubcomponentImpl extends ActivityGraph implements ActivityModules_ContributesHomeActivityInjector.HomeActivitySubcomponent {
-    private Provider<HomeActivityPresenter> presenterProvider;
+  private final class HomeActivitySubcomponentImpl implements
+      ActivityModules_ContributesHomeActivityInjector.HomeActivitySubcomponent {
+    private Provider<HomeActivity> homeActivityProvider;
 
-    private MembersInjector<HomeActivity> membersInjector;
+    private Provider<Activity> activityProvider;
 
-    private Provider<HomeActivityFragmentsModule_ContributeCauseListTypeFragmentInjector$app_prodServerRelease.CauseListTypeFragmentSubcomponent.Builder> homeActivityFragmentsCauseListTypeFragmentBuilderProvider;
+    private Provider<UiHelper> homeUiHelperProvider;
 
-    private Provider<HomeActivityFragmentsModule_ContributeDisplayBoardFragmentInjector$app_prodServerRelease.DisplayBoardFragmentSubcomponent.Builder> homeActivityFragmentsDisplayBoardFragmentBuilderProvider;
+    private Provider<HomeActivityPresenter> homePresenterProvider;
 
-    private Provider<HomeActivityFragmentsModule_ContributeMyCasesFragmentInjector$app_prodServerRelease.MyCasesFragmentSubcomponent.Builder> homeActivityFragmentsMyCasesFragmentBuilderProvider;
+    private MembersInjector<ShowcaseHelper> showcaseHelperMembersInjector;
 
-    private Provider<HomeActivityFragmentsModule_ContributeMyCasesHCFragmentInjector$app_prodServerRelease.BaseCasesHCFragmentSubcomponent.Builder> homeActivityFragmentsBaseCasesHCFragmentBuilderProvider;
+    private Provider<ShowcaseHelper> showcaseHelperProvider;
 
-    private Provider<HomeActivityFragmentsModule_ContributeMyCasesLCFragmentInjector$app_prodServerRelease.BaseCasesLCFragmentSubcomponent.Builder> homeActivityFragmentsBaseCasesLCFragmentBuilderProvider;
+    private Provider<TodaysDataProvider> caseManagerProvider;
 
-    private Provider<HomeActivityFragmentsModule_ContributeNewCauseListFragmentInjector$app_prodServerRelease.NewCauseListFragmentSubcomponent.Builder> homeActivityFragmentsNewCauseListFragmentBuilderProvider;
+    private MembersInjector<HomeActivity> homeActivityMembersInjector;
 
-    private Provider<HomeActivityFragmentsModule_ContributeNewTaskManagerFragmentInjector$app_prodServerRelease.TaskManagerFragmentSubcomponent.Builder> homeActivityFragmentsTaskManagerFragmentBuilderProvider;
+    private Provider<HomeActivityFragmentsModule_ContributeTrialCourtDiaryFragmentInjector$app_prodServerRelease.TrialCourtDiaryFragmentSubcomponent.TrialCourtDiaryFragmentBuilder>
+        trialCourtDiaryFragmentSubcomponentBuilderProvider;
 
-    private Provider<HomeActivityFragmentsModule_ContributeShareItemDialogInjector$app_prodServerRelease.ShareItemDialogSubcomponent.Builder> homeActivityFragmentsShareItemDialogBuilderProvider;
+    private Provider<AndroidInjector.Factory<? extends Fragment>> trialCourtDiaryFragmentInjectorFactoryProvider;
 
-    private Provider<HomeActivityFragmentsModule_ContributeTrialCourtDiaryFragmentInjector$app_prodServerRelease.TrialCourtDiaryFragmentSubcomponent.TrialCourtDiaryFragmentBuilder> homeActivityFragmentsTrialCourtDiaryFragmentBuilderProvider;
+    private Provider<HomeActivityFragmentsModule_ContributeDisplayBoardFragmentInjector$app_prodServerRelease.DisplayBoardFragmentSubcomponent.Builder>
+        displayBoardFragmentSubcomponentBuilderProvider;
 
-    private Provider<HomeActivityFragmentsModule_ContributesNotificationCenterFragmentInjector$app_prodServerRelease.NotificationCenterFragmentSubcomponent.NotificationCenterFragmentBuilder> homeActivityFragmentsNotificationCenterFragmentBuilderProvider;
+    private Provider<AndroidInjector.Factory<? extends Fragment>> displayBoardFragmentInjectorFactoryProvider;
 
-    private Provider<HomeActivityFragmentsModule_ContributesTodaysFragmentInjector$app_prodServerRelease.TodaysFragmentSubcomponent.TodaysFragmentBuilder> homeActivityFragmentsTodaysFragmentBuilderProvider;
+    private Provider<HomeActivityFragmentsModule_ContributeShareItemDialogInjector$app_prodServerRelease.ShareItemDialogSubcomponent.Builder>
+        shareItemDialogSubcomponentBuilderProvider;
 
+    private Provider<AndroidInjector.Factory<? extends Fragment>> shareItemDialogInjectorFactoryProvider;
+
+    private Provider<HomeActivityFragmentsModule_ContributeNewCauseListFragmentInjector$app_prodServerRelease.NewCauseListFragmentSubcomponent.Builder>
+        newCauseListFragmentSubcomponentBuilderProvider;
+
+    private Provider<AndroidInjector.Factory<? extends Fragment>> newCauseListFragmentInjectorFactoryProvider;
+
+    private Provider<HomeActivityFragmentsModule_ContributeCauseListTypeFragmentInjector$app_prodServerRelease.CauseListTypeFragmentSubcomponent.Builder>
+        causeListTypeFragmentSubcomponentBuilderProvider;
+
+    private Provider<AndroidInjector.Factory<? extends Fragment>> causeListTypeFragmentInjectorFactoryProvider;
+
+    private Provider<HomeActivityFragmentsModule_ContributeMyCasesFragmentInjector$app_prodServerRelease.MyCasesFragmentSubcomponent.Builder>
+        myCasesFragmentSubcomponentBuilderProvider;
+
+    private Provider<AndroidInjector.Factory<? extends Fragment>> myCasesFragmentInjectorFactoryProvider;
+
+    private Provider<HomeActivityFragmentsModule_ContributeMyCasesHCFragmentInjector$app_prodServerRelease.BaseCasesHCFragmentSubcomponent.Builder>
+        baseCasesHCFragmentSubcomponentBuilderProvider;
+
+    private Provider<AndroidInjector.Factory<? extends Fragment>> baseCasesHCFragmentInjectorFactoryProvider;
+
+    private Provider<HomeActivityFragmentsModule_ContributeMyCasesLCFragmentInjector$app_prodServerRelease.BaseCasesLCFragmentSubcomponent.Builder>
+        baseCasesLCFragmentSubcomponentBuilderProvider;
+
+    private Provider<AndroidInjector.Factory<? extends Fragment>> baseCasesLCFragmentInjectorFactoryProvider;
+
+    private Provider<HomeActivityFragmentsModule_ContributeNewTaskManagerFragmentInjector$app_prodServerRelease.TaskManagerFragmentSubcomponent.Builder>
+        taskManagerFragmentSubcomponentBuilderProvider;
+
+    private Provider<AndroidInjector.Factory<? extends Fragment>> taskManagerFragmentInjectorFactoryProvider;
+
+    private Provider<HomeActivityFragmentsModule_ContributesTodaysFragmentInjector$app_prodServerRelease.TodaysFragmentSubcomponent.TodaysFragmentBuilder>
+        todaysFragmentSubcomponentBuilderProvider;
+
+    private Provider<AndroidInjector.Factory<? extends Fragment>> todaysFragmentInjectorFactoryProvider;
+
+    private Provider<HomeActivityFragmentsModule_ContributesNotificationCenterFragmentInjector$app_prodServerRelease.NotificationCenterFragmentSubcomponent.NotificationCenterFragmentBuilder>
+        notificationCenterFragmentSubcomponentBuilderProvider;
+
+    private Provider<AndroidInjector.Factory<? extends Fragment>> notificationCenterFragmentInjectorFactoryProvider;
+
+    private Provider<Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>>
+        fragmentInjectorFactoriesProvider;
+
+    private Provider<DispatchingAndroidInjector<Fragment>> dispatchingFragmentInjectorProvider;
+
+    /**
+     * Construction and wiring are kept separate. The constructor only delegates, and every field
+     * is set in initialize.
+     */
     private HomeActivitySubcomponentImpl(HomeActivitySubcomponentBuilder builder) {
-      super(builder.seedInstance);
+      assert builder != null;
       initialize(builder);
     }
 
-    @SuppressWarnings("unchecked")
-    private void initialize(final HomeActivitySubcomponentBuilder builder) {
-      this.homeActivityFragmentsCauseListTypeFragmentBuilderProvider =
-          new dagger.internal.Factory<HomeActivityFragmentsModule_ContributeCauseListTypeFragmentInjector$app_prodServerRelease.CauseListTypeFragmentSubcomponent.Builder>() {
-            @Override
-            public HomeActivityFragmentsModule_ContributeCauseListTypeFragmentInjector$app_prodServerRelease.CauseListTypeFragmentSubcomponent.Builder get() {
-              return new HomeActivityFragmentsCauseListTypeFragmentBuilder();
-            }
-          };
-      this.homeActivityFragmentsDisplayBoardFragmentBuilderProvider =
-          new dagger.internal.Factory<HomeActivityFragmentsModule_ContributeDisplayBoardFragmentInjector$app_prodServerRelease.DisplayBoardFragmentSubcomponent.Builder>() {
-            @Override
-            public HomeActivityFragmentsModule_ContributeDisplayBoardFragmentInjector$app_prodServerRelease.DisplayBoardFragmentSubcomponent.Builder get() {
-              return new HomeActivityFragmentsDisplayBoardFragmentBuilder();
-            }
-          };
-      this.homeActivityFragmentsMyCasesFragmentBuilderProvider =
-          new dagger.internal.Factory<HomeActivityFragmentsModule_ContributeMyCasesFragmentInjector$app_prodServerRelease.MyCasesFragmentSubcomponent.Builder>() {
-            @Override
-            public HomeActivityFragmentsModule_ContributeMyCasesFragmentInjector$app_prodServerRelease.MyCasesFragmentSubcomponent.Builder get() {
-              return new HomeActivityFragmentsMyCasesFragmentBuilder();
-            }
-          };
-      this.homeActivityFragmentsBaseCasesHCFragmentBuilderProvider =
-          new dagger.internal.Factory<HomeActivityFragmentsModule_ContributeMyCasesHCFragmentInjector$app_prodServerRelease.BaseCasesHCFragmentSubcomponent.Builder>() {
-            @Override
-            public HomeActivityFragmentsModule_ContributeMyCasesHCFragmentInjector$app_prodServerRelease.BaseCasesHCFragmentSubcomponent.Builder get() {
-              return new HomeActivityFragmentsBaseCasesHCFragmentBuilder();
-            }
-          };
-      this.homeActivityFragmentsBaseCasesLCFragmentBuilderProvider =
-          new dagger.internal.Factory<HomeActivityFragmentsModule_ContributeMyCasesLCFragmentInjector$app_prodServerRelease.BaseCasesLCFragmentSubcomponent.Builder>() {
-            @Override
-            public HomeActivityFragmentsModule_ContributeMyCasesLCFragmentInjector$app_prodServerRelease.BaseCasesLCFragmentSubcomponent.Builder get() {
-              return new HomeActivityFragmentsBaseCasesLCFragmentBuilder();
-            }
-          };
-      this.homeActivityFragmentsNewCauseListFragmentBuilderProvider =
-          new dagger.internal.Factory<HomeActivityFragmentsModule_ContributeNewCauseListFragmentInjector$app_prodServerRelease.NewCauseListFragmentSubcomponent.Builder>() {
-            @Override
-            public HomeActivityFragmentsModule_ContributeNewCauseListFragmentInjector$app_prodServerRelease.NewCauseListFragmentSubcomponent.Builder get() {
-              return new HomeActivityFragmentsNewCauseListFragmentBuilder();
-            }
-          };
-      this.homeActivityFragmentsTaskManagerFragmentBuilderProvider =
-          new dagger.internal.Factory<HomeActivityFragmentsModule_ContributeNewTaskManagerFragmentInjector$app_prodServerRelease.TaskManagerFragmentSubcomponent.Builder>() {
-            @Override
-            public HomeActivityFragmentsModule_ContributeNewTaskManagerFragmentInjector$app_prodServerRelease.TaskManagerFragmentSubcomponent.Builder get() {
-              return new HomeActivityFragmentsTaskManagerFragmentBuilder();
-            }
-          };
-      this.homeActivityFragmentsShareItemDialogBuilderProvider =
-          new dagger.internal.Factory<HomeActivityFragmentsModule_ContributeShareItemDialogInjector$app_prodServerRelease.ShareItemDialogSubcomponent.Builder>() {
-            @Override
-            public HomeActivityFragmentsModule_ContributeShareItemDialogInjector$app_prodServerRelease.ShareItemDialogSubcomponent.Builder get() {
-              return new HomeActivityFragmentsShareItemDialogBuilder();
-            }
-          };
-      this.homeActivityFragmentsTrialCourtDiaryFragmentBuilderProvider =
-          new dagger.internal.Factory<HomeActivityFragmentsModule_ContributeTrialCourtDiaryFragmentInjector$app_prodServerRelease.TrialCourtDiaryFragmentSubcomponent.TrialCourtDiaryFragmentBuilder>() {
-            @Override
-            public HomeActivityFragmentsModule_ContributeTrialCourtDiaryFragmentInjector$app_prodServerRelease.TrialCourtDiaryFragmentSubcomponent.TrialCourtDiaryFragmentBuilder get() {
-              return new HomeActivityFragmentsTrialCourtDiaryFragmentBuilder();
-            }
-          };
-      this.homeActivityFragmentsNotificationCenterFragmentBuilderProvider =
-          new dagger.internal.Factory<HomeActivityFragmentsModule_ContributesNotificationCenterFragmentInjector$app_prodServerRelease.NotificationCenterFragmentSubcomponent.NotificationCenterFragmentBuilder>() {
-            @Override
-            public HomeActivityFragmentsModule_ContributesNotificationCenterFragmentInjector$app_prodServerRelease.NotificationCenterFragmentSubcomponent.NotificationCenterFragmentBuilder get() {
-              return new HomeActivityFragmentsNotificationCenterFragmentBuilder();
-            }
-          };
-      this.homeActivityFragmentsTodaysFragmentBuilderProvider =
-          new dagger.internal.Factory<HomeActivityFragmentsModule_ContributesTodaysFragmentInjector$app_prodServerRelease.TodaysFragmentSubcomponent.TodaysFragmentBuilder>() {
-            @Override
-            public HomeActivityFragmentsModule_ContributesTodaysFragmentInjector$app_prodServerRelease.TodaysFragmentSubcomponent.TodaysFragmentBuilder get() {
-              return new HomeActivityFragmentsTodaysFragmentBuilder();
-            }
-          };
-      this.fragmentInjectorMap =
-          MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(11)
-              .put(CauseListTypeFragment.class, (Provider) homeActivityFragmentsCauseListTypeFragmentBuilderProvider)
-              .put(DisplayBoardFragment.class, (Provider) homeActivityFragmentsDisplayBoardFragmentBuilderProvider)
-              .put(MyCasesFragment.class, (Provider) homeActivityFragmentsMyCasesFragmentBuilderProvider)
-              .put(BaseCasesHCFragment.class, (Provider) homeActivityFragmentsBaseCasesHCFragmentBuilderProvider)
-              .put(BaseCasesLCFragment.class, (Provider) homeActivityFragmentsBaseCasesLCFragmentBuilderProvider)
-              .put(NewCauseListFragment.class, (Provider) homeActivityFragmentsNewCauseListFragmentBuilderProvider)
-              .put(TaskManagerFragment.class, (Provider) homeActivityFragmentsTaskManagerFragmentBuilderProvider)
-              .put(ShareItemDialog.class, (Provider) homeActivityFragmentsShareItemDialogBuilderProvider)
-              .put(TrialCourtDiaryFragment.class, (Provider) homeActivityFragmentsTrialCourtDiaryFragmentBuilderProvider)
-              .put(NotificationCenterFragment.class, (Provider) homeActivityFragmentsNotificationCenterFragmentBuilderProvider)
-              .put(TodaysFragment.class, (Provider) homeActivityFragmentsTodaysFragmentBuilderProvider)
-              .build();
-      this.dispatchingFragmentInjector = DispatchingAndroidInjector_Factory.create(fragmentInjectorMap);
-      // Unscoped: each get() asks the module for a new presenter.
-      this.presenterProvider = HomeFactory.createHome(builder.homeModule);
-      this.membersInjector =
-          HomeActivityMembersInjector.create(
-              dispatchingFragmentInjector,
-              uiHelper,
-              presenterProvider,
-              AppComponentImpl.this.analyticsTrackerProvider,
-              AppComponentImpl.this.subscriptionRepository,
-              AppComponentImpl.this.userProfileRepositoryProvider,
-              AppComponentImpl.this.userRepositoryProvider,
-              AppComponentImpl.this.fcmTokenUpdaterProvider,
-              AppComponentImpl.this.causeListRepository2Provider,
-              AppComponentImpl.this.firebaseAuthRepositoryProvider,
-              AppComponentImpl.this.userPreferencesProvider,
-              showcaseHelperProvider,
-              AppComponentImpl.this.todaysDataProvider,
-              AppComponentImpl.this.notificationRepositoryProvider,
-              AppComponentImpl.this.diaryRepositoryProvider,
-              AppComponentImpl.this.analyticsTracker,
-              AppComponentImpl.this.appConfig);
+    /**
+     * As in the login subcomponent, fields are assigned in dependency order. The fragment builder
+     * providers come first, then the map that collects them, then the dispatching injector, and
+     * HomeActivity's members injector comes last because it reads nearly all the others.
+     */
+    private void initialize(HomeActivitySubcomponentBuilder builder) {
+      // Each anonymous factory returns a new builder on every call, so a fragment subcomponent
+      // never shares builder state with another fragment. The same pattern repeats for all eleven
+      // fragment types below.
+      this.trialCourtDiaryFragmentSubcomponentBuilderProvider = new dagger.internal.Factory() {
+        @Override
+        public Object get() {
+          return a();
+        }
+
+        public HomeActivityFragmentsModule_ContributeTrialCourtDiaryFragmentInjector$app_prodServerRelease.TrialCourtDiaryFragmentSubcomponent.TrialCourtDiaryFragmentBuilder a() {
+          return new TrialCourtDiaryFragmentSubcomponentBuilder();
+        }
+      };
+      // The raw double cast is needed because Java generics will not convert a provider of a
+      // concrete builder type into a provider of a wildcard factory type. It only holds if each
+      // fragment builder is also an AndroidInjector.Factory; a builder that is not would fail at
+      // injection time, not at compile time.
+      this.trialCourtDiaryFragmentInjectorFactoryProvider =
+          (Provider<AndroidInjector.Factory<? extends Fragment>>) (Provider) trialCourtDiaryFragmentSubcomponentBuilderProvider;
+      this.displayBoardFragmentSubcomponentBuilderProvider = new dagger.internal.Factory() {
+        @Override
+        public Object get() {
+          return a();
+        }
+
+        public HomeActivityFragmentsModule_ContributeDisplayBoardFragmentInjector$app_prodServerRelease.DisplayBoardFragmentSubcomponent.Builder a() {
+          return new DisplayBoardFragmentBuilder();
+        }
+      };
+      this.displayBoardFragmentInjectorFactoryProvider =
+          (Provider<AndroidInjector.Factory<? extends Fragment>>) (Provider) displayBoardFragmentSubcomponentBuilderProvider;
+      this.shareItemDialogSubcomponentBuilderProvider = new dagger.internal.Factory() {
+        @Override
+        public Object get() {
+          return a();
+        }
+
+        public HomeActivityFragmentsModule_ContributeShareItemDialogInjector$app_prodServerRelease.ShareItemDialogSubcomponent.Builder a() {
+          return new ShareItemDialogBuilder();
+        }
+      };
+      this.shareItemDialogInjectorFactoryProvider =
+          (Provider<AndroidInjector.Factory<? extends Fragment>>) (Provider) shareItemDialogSubcomponentBuilderProvider;
+      this.newCauseListFragmentSubcomponentBuilderProvider = new dagger.internal.Factory() {
+        @Override
+        public Object get() {
+          return a();
+        }
+
+        public HomeActivityFragmentsModule_ContributeNewCauseListFragmentInjector$app_prodServerRelease.NewCauseListFragmentSubcomponent.Builder a() {
+          return new NewCauseListFragmentBuilder();
+        }
+      };
+      this.newCauseListFragmentInjectorFactoryProvider =
+          (Provider<AndroidInjector.Factory<? extends Fragment>>) (Provider) newCauseListFragmentSubcomponentBuilderProvider;
+      this.causeListTypeFragmentSubcomponentBuilderProvider = new dagger.internal.Factory() {
+        @Override
+        public Object get() {
+          return a();
+        }
+
+        public HomeActivityFragmentsModule_ContributeCauseListTypeFragmentInjector$app_prodServerRelease.CauseListTypeFragmentSubcomponent.Builder a() {
+          return new CauseListTypeFragmentBuilder();
+        }
+      };
+      this.causeListTypeFragmentInjectorFactoryProvider =
+          (Provider<AndroidInjector.Factory<? extends Fragment>>) (Provider) causeListTypeFragmentSubcomponentBuilderProvider;
+      this.myCasesFragmentSubcomponentBuilderProvider = new dagger.internal.Factory() {
+        @Override
+        public Object get() {
+          return a();
+        }
+
+        public HomeActivityFragmentsModule_ContributeMyCasesFragmentInjector$app_prodServerRelease.MyCasesFragmentSubcomponent.Builder a() {
+          return new MyCasesFragmentBuilder();
+        }
+      };
+      this.myCasesFragmentInjectorFactoryProvider =
+          (Provider<AndroidInjector.Factory<? extends Fragment>>) (Provider) myCasesFragmentSubcomponentBuilderProvider;
+      this.baseCasesHCFragmentSubcomponentBuilderProvider = new dagger.internal.Factory() {
+        @Override
+        public Object get() {
+          return a();
+        }
+
+        public HomeActivityFragmentsModule_ContributeMyCasesHCFragmentInjector$app_prodServerRelease.BaseCasesHCFragmentSubcomponent.Builder a() {
+          return new BaseCasesHCFragmentBuilder();
+        }
+      };
+      this.baseCasesHCFragmentInjectorFactoryProvider =
+          (Provider<AndroidInjector.Factory<? extends Fragment>>) (Provider) baseCasesHCFragmentSubcomponentBuilderProvider;
+      this.baseCasesLCFragmentSubcomponentBuilderProvider = new dagger.internal.Factory() {
+        @Override
+        public Object get() {
+          return a();
+        }
+
+        public HomeActivityFragmentsModule_ContributeMyCasesLCFragmentInjector$app_prodServerRelease.BaseCasesLCFragmentSubcomponent.Builder a() {
+          return new BaseCasesLCFragmentSubcomponentBuilder();
+        }
+      };
+      this.baseCasesLCFragmentInjectorFactoryProvider =
+          (Provider<AndroidInjector.Factory<? extends Fragment>>) (Provider) baseCasesLCFragmentSubcomponentBuilderProvider;
+      this.taskManagerFragmentSubcomponentBuilderProvider = new dagger.internal.Factory() {
+        @Override
+        public Object get() {
+          return a();
+        }
+
+        public HomeActivityFragmentsModule_ContributeNewTaskManagerFragmentInjector$app_prodServerRelease.TaskManagerFragmentSubcomponent.Builder a() {
+          return new TaskManagerFragmentBuilder();
+        }
+      };
+      this.taskManagerFragmentInjectorFactoryProvider =
+          (Provider<AndroidInjector.Factory<? extends Fragment>>) (Provider) taskManagerFragmentSubcomponentBuilderProvider;
+      this.todaysFragmentSubcomponentBuilderProvider = new dagger.internal.Factory() {
+        @Override
+        public Object get() {
+          return a();
+        }
+
+        public HomeActivityFragmentsModule_ContributesTodaysFragmentInjector$app_prodServerRelease.TodaysFragmentSubcomponent.TodaysFragmentBuilder a() {
+          return new TodaysFragmentBuilder();
+        }
+      };
+      this.todaysFragmentInjectorFactoryProvider =
+          (Provider<AndroidInjector.Factory<? extends Fragment>>) (Provider) todaysFragmentSubcomponentBuilderProvider;
+      this.notificationCenterFragmentSubcomponentBuilderProvider = new dagger.internal.Factory() {
+        @Override
+        public Object get() {
+          return a();
+        }
+
+        public HomeActivityFragmentsModule_ContributesNotificationCenterFragmentInjector$app_prodServerRelease.NotificationCenterFragmentSubcomponent.NotificationCenterFragmentBuilder a() {
+          return new NotificationCenterFragmentBuilder();
+        }
+      };
+      this.notificationCenterFragmentInjectorFactoryProvider =
+          (Provider<AndroidInjector.Factory<? extends Fragment>>) (Provider) notificationCenterFragmentSubcomponentBuilderProvider;
+      // Maps each fragment class to the factory of its injector subcomponent
+      this.fragmentInjectorFactoriesProvider = dagger.internal.MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(11)
+          .put(TrialCourtDiaryFragment.class, trialCourtDiaryFragmentInjectorFactoryProvider)
+          .put(DisplayBoardFragment.class, displayBoardFragmentInjectorFactoryProvider)
+          .put(ShareItemDialog.class, shareItemDialogInjectorFactoryProvider)
+          .put(NewCauseListFragment.class, newCauseListFragmentInjectorFactoryProvider)
+          .put(CauseListTypeFragment.class, causeListTypeFragmentInjectorFactoryProvider)
+          .put(MyCasesFragment.class, myCasesFragmentInjectorFactoryProvider)
+          .put(BaseCasesHCFragment.class, baseCasesHCFragmentInjectorFactoryProvider)
+          .put(BaseCasesLCFragment.class, baseCasesLCFragmentInjectorFactoryProvider)
+          .put(TaskManagerFragment.class, taskManagerFragmentInjectorFactoryProvider)
+          .put(TodaysFragment.class, todaysFragmentInjectorFactoryProvider)
+          .put(NotificationCenterFragment.class, notificationCenterFragmentInjectorFactoryProvider)
+          .build();
+      // This has to run after the fragment map is built, because it reads
+      // fragmentInjectorFactoriesProvider. Moving it above the map assignment would hand it a null
+      // field.
+      this.dispatchingFragmentInjectorProvider = dagger.android.DispatchingAndroidInjector_Factory.create(fragmentInjectorFactoriesProvider);
+      this.homeActivityProvider = dagger.internal.InstanceFactory.create(builder.activity);
+      // The activity provider reuses the provider built from the HomeActivity instance, so the UI
+      // helper and showcase helper see that same activity.
+      this.activityProvider = dagger.internal.DoubleCheck.provider((Provider) homeActivityProvider);
+      this.homeUiHelperProvider = dagger.internal.DoubleCheck.provider(UiHelperFactory.create(activityProvider));
+      // Only the module is passed to the home presenter factory, so the presenter gets none of the
+      // repositories that the login presenter receives.
+      this.homePresenterProvider = HomeFactory.createHome(builder.homeModule);
+      // Each activity subcomponent builds its own ShowcaseHelper members injector from its own
+      // activity provider. A helper created here is therefore never tied to the login activity.
+      this.showcaseHelperMembersInjector = ShowcaseHelperMembersInjector.create(activityProvider,
+          AppComponentImpl.this.showcasePrefsProvider, AppComponentImpl.this.userRepositoryProvider);
+      this.showcaseHelperProvider =
+          dagger.internal.DoubleCheck.provider(ShowcaseHelperFactory.create(showcaseHelperMembersInjector));
+      // CaseManager reads app-level providers through AppComponentImpl.this, so it depends on the
+      // outer component having initialized those fields before this subcomponent is created.
+      this.caseManagerProvider = dagger.internal.DoubleCheck.provider(ClassMembersFactory.create(dagger.internal.MembersInjectors.<TodaysDataProvider>noOp(),
+          AppComponentImpl.this.agendaInfoProvider, AppComponentImpl.this.taskRepositoryProvider,
+          AppComponentImpl.this.causeListRepository2Provider, AppComponentImpl.this.connectivityUtils,
+          AppComponentImpl.this.notificationRepositoryProvider, AppComponentImpl.this.analyticsHelperProvider,
+          AppComponentImpl.this.firebasePerfProvider));
+      // The argument order must match the parameter order of HomeActivityMembersInjector.create.
+      // Swapping two providers of different types fails to compile, but swapping two of the same
+      // type would not be caught.
+      this.homeActivityMembersInjector = HomeActivityMembersInjector.create(
+          dispatchingFragmentInjectorProvider, homeUiHelperProvider, homePresenterProvider,
+          AppComponentImpl.this.analyticsTrackerProvider, AppComponentImpl.this.subscriptionRepository,
+          AppComponentImpl.this.userProfileRepositoryProvider, AppComponentImpl.this.userRepositoryProvider,
+          AppComponentImpl.this.fcmTokenUpdaterProvider, AppComponentImpl.this.causeListRepository2Provider,
+          AppComponentImpl.this.firebaseAuthRepositoryProvider, AppComponentImpl.this.userPreferencesProvider,
+          showcaseHelperProvider, caseManagerProvider, AppComponentImpl.this.notificationRepositoryProvider,
+          AppComponentImpl.this.diaryRepositoryProvider, AppComponentImpl.this.analyticsTracker,
+          AppComponentImpl.this.appConfig);
     }
 
+    /**
+     * HomeActivity is injected only through this method, so the fragment injector field on the
+     * activity is filled from the map above.
+     */
     @Override
-    public void inject(HomeActivity arg0) {
-      membersInjector.injectMembers(arg0);
+    public void inject(HomeActivity activity) {
+      homeActivityMembersInjector.injectMembers(activity);
     }
+  
+    private final class MyCasesFragmentSubcomponentImpl implements HomeActivityFragmentsModule_ContributeMyCasesFragmentInjector$app_prodServerRelease
+            .MyCasesFragmentSubcomponent {
+        /**
+         * Because $assertionsOff is always true, the builder null check in the constructor
+         * never runs. A null builder would instead fail in initialize, when
+         * builder.myCasesModule is read.
+         */
+        private static final boolean $assertionsOff = true;
 
-    private final class HomeActivityFragmentsCauseListTypeFragmentBuilder extends HomeActivityFragmentsModule_ContributeCauseListTypeFragmentInjector$app_prodServerRelease.CauseListTypeFragmentSubcomponent.Builder {
-      private HighCourtModule highCourtModule;
 
-      private CauseListTypeFragment seedInstance;
+        private Provider<com.talvivik.zaltalia.android.fragment.myCases.MyCasesPresenter2> myCasesPresenterProvider;
 
-      @Override
-      public HomeActivityFragmentsModule_ContributeCauseListTypeFragmentInjector$app_prodServerRelease.CauseListTypeFragmentSubcomponent build() {
-        if (highCourtModule == null) {
-          this.highCourtModule = new HighCourtModule();
+        private MembersInjector<MyCasesFragment> myCasesMembersInjector;
+
+        /**
+         * This constructor does all wiring through initialize, so each subcomponent instance
+         * builds its providers exactly once.
+         */
+        private MyCasesFragmentSubcomponentImpl(MyCasesFragmentBuilder builder) {
+            // This guard is always skipped, so the builder argument is never validated here.
+            if (!$assertionsOff && builder == null) {
+                throw new AssertionError();
+            }
+            initialize(builder);
         }
-        if (seedInstance == null) {
-          throw new IllegalStateException(CauseListTypeFragment.class.getCanonicalName() + " must be set");
+
+        private void initialize(MyCasesFragmentBuilder builder) {
+            // The presenter provider must be assigned before the members injector is created,
+            // because the injector receives this provider and would otherwise get null.
+            this.myCasesPresenterProvider =
+                    MyCasesFactory.createMyCases(
+                            builder.myCasesModule);
+            // The UI helper comes from the enclosing home activity subcomponent. The analytics
+            // tracker and subscription repository come from the app component, so every
+            // fragment in this activity shares those providers.
+            this.myCasesMembersInjector =
+                    MyCasesFragmentInjector.create(myCasesPresenterProvider,
+                            homeUiHelperProvider,
+                            AppComponentImpl.this.analyticsTrackerProvider, AppComponentImpl.this.subscriptionRepository);
         }
-        return new HomeActivityFragmentsCauseListTypeFragmentSubcomponentImpl(this);
-      }
 
-      @Override
-      public void seedInstance(CauseListTypeFragment arg0) {
-        this.seedInstance = Preconditions.checkNotNull(arg0);
-      }
-    }
-
-    private final class HomeActivityFragmentsCauseListTypeFragmentSubcomponentImpl implements HomeActivityFragmentsModule_ContributeCauseListTypeFragmentInjector$app_prodServerRelease.CauseListTypeFragmentSubcomponent {
-      private Provider<CauseListPresenter> presenterProvider;
-
-      private MembersInjector<CauseListTypeFragment> membersInjector;
-
-      private HomeActivityFragmentsCauseListTypeFragmentSubcomponentImpl(HomeActivityFragmentsCauseListTypeFragmentBuilder builder) {
-        this.presenterProvider = HighCourtFactory.create(builder.highCourtModule, AppComponentImpl.this.causeListRepository2Provider, AppComponentImpl.this.filterRepository, AppComponentImpl.this.causeListRepositoryProvider, AppComponentImpl.this.subscriptionRepository);
-        this.membersInjector =
-            CauseListTypeMembersInjector.create(
-                presenterProvider,
-                uiHelper,
-                AppComponentImpl.this.analyticsTrackerProvider,
-                AppComponentImpl.this.subscriptionRepository,
-                AppComponentImpl.this.userPreferencesProvider,
-                AppComponentImpl.this.connectivityUtils,
-                AppComponentImpl.this.analyticsHelperProvider);
-      }
-
-      @Override
-      public void inject(CauseListTypeFragment arg0) {
-        membersInjector.injectMembers(arg0);
-      }
-    }
-
-    private final class HomeActivityFragmentsDisplayBoardFragmentBuilder extends HomeActivityFragmentsModule_ContributeDisplayBoardFragmentInjector$app_prodServerRelease.DisplayBoardFragmentSubcomponent.Builder {
-      private DisplayBoardModule displayBoardModule;
-
-      private DisplayBoardFragment seedInstance;
-
-      @Override
-      public HomeActivityFragmentsModule_ContributeDisplayBoardFragmentInjector$app_prodServerRelease.DisplayBoardFragmentSubcomponent build() {
-        if (displayBoardModule == null) {
-          this.displayBoardModule = new DisplayBoardModule();
+        @Override
+        public void inject(MyCasesFragment fragment) {
+            // Field injection goes through the injector built in initialize. The same injector
+            // is reused for every inject call on this subcomponent.
+            myCasesMembersInjector.injectMembers(fragment);
         }
-        if (seedInstance == null) {
-          throw new IllegalStateException(DisplayBoardFragment.class.getCanonicalName() + " must be set");
+    }
+
+    /**
+     * Builder for the MyCasesFragment subcomponent. It uses MyCasesModule2, while the HC and
+     * LC builders below use MyCasesModule.
+     */
+    private final class MyCasesFragmentBuilder extends HomeActivityFragmentsModule_ContributeMyCasesFragmentInjector$app_prodServerRelease.MyCasesFragmentSubcomponent.Builder {
+        private MyCasesModule2 myCasesModule;
+
+        private MyCasesFragment fragment;
+
+        @Override
+        public HomeActivityFragmentsModule_ContributeMyCasesFragmentInjector$app_prodServerRelease.MyCasesFragmentSubcomponent build() {
+            // The module has a no-argument default, so callers only need to seed the fragment.
+            // A module set earlier is kept as is.
+            if (myCasesModule == null) {
+                this.myCasesModule = new MyCasesModule2();
+            }
+            // The fragment is checked after the module default is filled in. A missing
+            // fragment fails here with the fragment's class name, not later during injection.
+            if (fragment == null) {
+                throw new IllegalStateException(MyCasesFragment.class.getCanonicalName()
+                        + " must be set");
+            }
+            // The subcomponent reads the builder's module while it is being constructed. Any
+            // change to the builder after this call does not affect the built subcomponent.
+            return new MyCasesFragmentSubcomponentImpl(this);
         }
-        return new HomeActivityFragmentsDisplayBoardFragmentSubcomponentImpl(this);
-      }
 
-      @Override
-      public void seedInstance(DisplayBoardFragment arg0) {
-        this.seedInstance = Preconditions.checkNotNull(arg0);
-      }
-    }
-
-    private final class HomeActivityFragmentsDisplayBoardFragmentSubcomponentImpl implements HomeActivityFragmentsModule_ContributeDisplayBoardFragmentInjector$app_prodServerRelease.DisplayBoardFragmentSubcomponent {
-      private Provider<DisplayBoardPresenter> presenterProvider;
-
-      private MembersInjector<DisplayBoardFragment> membersInjector;
-
-      private HomeActivityFragmentsDisplayBoardFragmentSubcomponentImpl(HomeActivityFragmentsDisplayBoardFragmentBuilder builder) {
-        this.presenterProvider = DisplayBoardFactory.create(builder.displayBoardModule, AppComponentImpl.this.displayBoardRepositoryProvider, AppComponentImpl.this.filterRepository, AppComponentImpl.this.causeListRepository2Provider);
-        this.membersInjector =
-            DisplayBoardFragmentInjector.create(
-                presenterProvider,
-                uiHelper,
-                AppComponentImpl.this.analyticsTrackerProvider,
-                AppComponentImpl.this.subscriptionRepository);
-      }
-
-      @Override
-      public void inject(DisplayBoardFragment arg0) {
-        membersInjector.injectMembers(arg0);
-      }
-    }
-
-    private final class HomeActivityFragmentsMyCasesFragmentBuilder extends HomeActivityFragmentsModule_ContributeMyCasesFragmentInjector$app_prodServerRelease.MyCasesFragmentSubcomponent.Builder {
-      private MyCasesModule2 myCasesModule2;
-
-      private MyCasesFragment seedInstance;
-
-      @Override
-      public HomeActivityFragmentsModule_ContributeMyCasesFragmentInjector$app_prodServerRelease.MyCasesFragmentSubcomponent build() {
-        if (myCasesModule2 == null) {
-          this.myCasesModule2 = new MyCasesModule2();
+        @Override
+        public void seedInstance(MyCasesFragment fragment) {
+            // checkNotNull rejects a null fragment at seed time. Because of this, the null
+            // check in build only catches a builder that was never seeded.
+            this.fragment = dagger.internal.Preconditions.checkNotNull(fragment);
         }
-        if (seedInstance == null) {
-          throw new IllegalStateException(MyCasesFragment.class.getCanonicalName() + " must be set");
+    }
+
+    /**
+     * Subcomponent for the high-court cases fragment. Its presenter is made by
+     * MyCasesFragmentFactory from a MyCasesModule.
+     */
+    private final class BaseCasesHCFragmentSubcomponentImpl implements HomeActivityFragmentsModule_ContributeMyCasesHCFragmentInjector$app_prodServerRelease
+            .BaseCasesHCFragmentSubcomponent {
+        private static final boolean $assertionsOff = true;
+
+
+        private Provider<com.talvivik.zaltalia.android.fragment.myCases.MyCasesPresenter> baseCasesHcPresenterProvider;
+
+        private MembersInjector<BaseCasesHCFragment> baseCasesHcMembersInjector;
+
+        private BaseCasesHCFragmentSubcomponentImpl(BaseCasesHCFragmentBuilder builder) {
+            if (!$assertionsOff && builder == null) {
+                throw new AssertionError();
+            }
+            initialize(builder);
         }
-        return new HomeActivityFragmentsMyCasesFragmentSubcomponentImpl(this);
-      }
 
-      @Override
-      public void seedInstance(MyCasesFragment arg0) {
-        this.seedInstance = Preconditions.checkNotNull(arg0);
-      }
-    }
-
-    private final class HomeActivityFragmentsMyCasesFragmentSubcomponentImpl implements HomeActivityFragmentsModule_ContributeMyCasesFragmentInjector$app_prodServerRelease.MyCasesFragmentSubcomponent {
-      private Provider<MyCasesPresenter2> presenterProvider;
-
-      private MembersInjector<MyCasesFragment> membersInjector;
-
-      private HomeActivityFragmentsMyCasesFragmentSubcomponentImpl(HomeActivityFragmentsMyCasesFragmentBuilder builder) {
-        this.presenterProvider = MyCasesFactory.createMyCases(builder.myCasesModule2);
-        this.membersInjector =
-            MyCasesFragmentInjector.create(
-                presenterProvider,
-                uiHelper,
-                AppComponentImpl.this.analyticsTrackerProvider,
-                AppComponentImpl.this.subscriptionRepository);
-      }
-
-      @Override
-      public void inject(MyCasesFragment arg0) {
-        membersInjector.injectMembers(arg0);
-      }
-    }
-
-    private final class HomeActivityFragmentsBaseCasesHCFragmentBuilder extends HomeActivityFragmentsModule_ContributeMyCasesHCFragmentInjector$app_prodServerRelease.BaseCasesHCFragmentSubcomponent.Builder {
-      private MyCasesModule myCasesModule;
-
-      private BaseCasesHCFragment seedInstance;
-
-      @Override
-      public HomeActivityFragmentsModule_ContributeMyCasesHCFragmentInjector$app_prodServerRelease.BaseCasesHCFragmentSubcomponent build() {
-        if (myCasesModule == null) {
-          this.myCasesModule = new MyCasesModule();
+        private void initialize(BaseCasesHCFragmentBuilder builder) {
+            // The HC and LC subcomponents both use MyCasesFragmentFactory. Each builder holds
+            // its own MyCasesModule instance, so they do not share one module.
+            this.baseCasesHcPresenterProvider =
+                    MyCasesFragmentFactory.create(
+                            builder.myCasesModule);
+            // Besides the shared UI, analytics and subscription providers, this injector also
+            // receives the cause-list and user providers.
+            this.baseCasesHcMembersInjector =
+                    BaseCasesHCFragmentInjector.create(baseCasesHcPresenterProvider,
+                            homeUiHelperProvider,
+                            AppComponentImpl.this.analyticsTrackerProvider,
+                            AppComponentImpl.this.subscriptionRepository,
+                            AppComponentImpl.this.causeListRepository2Provider,
+                            AppComponentImpl.this.causeListRepositoryProvider);
         }
-        if (seedInstance == null) {
-          throw new IllegalStateException(BaseCasesHCFragment.class.getCanonicalName() + " must be set");
+
+        @Override
+        public void inject(BaseCasesHCFragment fragment) {
+            baseCasesHcMembersInjector.injectMembers(fragment);
         }
-        return new HomeActivityFragmentsBaseCasesHCFragmentSubcomponentImpl(this);
+    }
+
+    private final class BaseCasesHCFragmentBuilder extends HomeActivityFragmentsModule_ContributeMyCasesHCFragmentInjector$app_prodServerRelease.BaseCasesHCFragmentSubcomponent.Builder {
+        private com.talvivik.zaltalia.android.injection.module.MyCasesModule myCasesModule;
+
+        private BaseCasesHCFragment fragment;
+
+        @Override
+        public HomeActivityFragmentsModule_ContributeMyCasesHCFragmentInjector$app_prodServerRelease.BaseCasesHCFragmentSubcomponent build() {
+            if (myCasesModule == null) {
+                this.myCasesModule = new com.talvivik.zaltalia.android.injection.module.MyCasesModule();
+            }
+            if (fragment == null) {
+                throw new IllegalStateException(BaseCasesHCFragment.class.getCanonicalName()
+                        + " must be set");
+            }
+            return new BaseCasesHCFragmentSubcomponentImpl(this);
+        }
+
+        @Override
+        public void seedInstance(BaseCasesHCFragment fragment) {
+            this.fragment = dagger.internal.Preconditions.checkNotNull(fragment);
+        }
+    }
+
+    /**
+     * Subcomponent for the task manager fragment. Its presenter depends on tasks, document
+     * annotations, connectivity and subscription state.
+     */
+    private final class TaskManagerFragmentSubcomponentImpl implements HomeActivityFragmentsModule_ContributeNewTaskManagerFragmentInjector$app_prodServerRelease
+            .TaskManagerFragmentSubcomponent {
+        private static final boolean $assertionsOff = true;
+        private Provider<com.talvivik.zaltalia.android.fragment.taskManager.TaskManagerPresenter>
+                taskManagerPresenterProvider;
+        private MembersInjector<TaskManagerFragment> taskManagerFragmentMembersInjector;
+
+        private TaskManagerFragmentSubcomponentImpl(TaskManagerFragmentBuilder builder) {
+            if (!$assertionsOff && builder == null) {
+                throw new AssertionError();
+            }
+            initialize(builder);
+        }
+
+
+        private void initialize(TaskManagerFragmentBuilder builder) {
+            // The argument order must match the parameter order of
+            // TaskManagerPresenterFactory.create. The providers share no common type that
+            // would catch a swap of like-typed arguments.
+            this.taskManagerPresenterProvider =
+                    TaskManagerPresenterFactory.create(
+                            builder.taskManagerModule,
+                            AppComponentImpl.this.taskRepositoryProvider,
+                            AppComponentImpl.this.commentsRepositoryProvider,
+                            AppComponentImpl.this.connectivityUtils,
+                            AppComponentImpl.this.subscriptionRepository);
+            this.taskManagerFragmentMembersInjector =
+                    TaskManagerFragmentMembersInjector.create(taskManagerPresenterProvider, homeUiHelperProvider,
+                            AppComponentImpl.this.analyticsTrackerProvider,
+                            AppComponentImpl.this.subscriptionRepository);
+        }
+
+        @Override
+        public void inject(TaskManagerFragment fragment) {
+            taskManagerFragmentMembersInjector.injectMembers(fragment);
+        }
+    }
+
+    private final class TaskManagerFragmentBuilder extends HomeActivityFragmentsModule_ContributeNewTaskManagerFragmentInjector$app_prodServerRelease.TaskManagerFragmentSubcomponent.Builder {
+        private TaskManagerModule taskManagerModule;
+
+        private TaskManagerFragment fragment;
+
+        @Override
+        public HomeActivityFragmentsModule_ContributeNewTaskManagerFragmentInjector$app_prodServerRelease.TaskManagerFragmentSubcomponent build() {
+            if (taskManagerModule == null) {
+                this.taskManagerModule = new TaskManagerModule();
+            }
+            if (fragment == null) {
+                throw new IllegalStateException(TaskManagerFragment.class.getCanonicalName()
+                        + " must be set");
+            }
+            return new TaskManagerFragmentSubcomponentImpl(this);
+        }
+
+        @Override
+        public void seedInstance(TaskManagerFragment fragment) {
+            this.fragment = dagger.internal.Preconditions.checkNotNull(fragment);
+        }
+    }
+
+    /**
+     * Subcomponent for the today fragment. Its presenter also reads preferences and
+     * connectivity.
+     */
+    private final class TodaysFragmentSubcomponentImpl implements HomeActivityFragmentsModule_ContributesTodaysFragmentInjector$app_prodServerRelease
+            .TodaysFragmentSubcomponent {
+        private static final boolean $assertionsOff = true;
+        private Provider<com.talvivik.zaltalia.android.fragment.todays.TodaysPresenter> todaysPresenterProvider;
+        private MembersInjector<TodaysFragment> todaysFragmentMembersInjector;
+
+        private TodaysFragmentSubcomponentImpl(HomeActivitySubcomponentImpl.TodaysFragmentBuilder builder) {
+            if (!$assertionsOff && builder == null) {
+                throw new AssertionError();
+            }
+            initialize(builder);
+        }
+
+        private void initialize(HomeActivitySubcomponentImpl.TodaysFragmentBuilder builder) {
+            this.todaysPresenterProvider =
+                    TodaysPresenterFactory.create(
+                            builder.todaysFragmentModule,
+                            AppComponentImpl.this.subscriptionRepository,
+                            AppComponentImpl.this.connectivityUtils,
+                            AppComponentImpl.this.userPreferencesProvider);
+            this.todaysFragmentMembersInjector =
+                    com.talvivik.zaltalia.android.fragment.todays.TodaysFragmentMembersInjector
+                            .create(todaysPresenterProvider,
+                                    homeUiHelperProvider,
+                                    AppComponentImpl.this.analyticsTrackerProvider,
+                                    AppComponentImpl.this.subscriptionRepository);
+        }
+
+        @Override
+        public void inject(TodaysFragment fragment) {
+            todaysFragmentMembersInjector.injectMembers(fragment);
+        }
+    }
+
+    private final class TodaysFragmentBuilder extends HomeActivityFragmentsModule_ContributesTodaysFragmentInjector$app_prodServerRelease.TodaysFragmentSubcomponent.TodaysFragmentBuilder {
+        private TodaysFragmentModule todaysFragmentModule;
+
+        private TodaysFragment fragment;
+
+        @Override
+        public HomeActivityFragmentsModule_ContributesTodaysFragmentInjector$app_prodServerRelease.TodaysFragmentSubcomponent build() {
+            if (todaysFragmentModule == null) {
+                this.todaysFragmentModule = new TodaysFragmentModule();
+            }
+            if (fragment == null) {
+                throw new IllegalStateException(TodaysFragment.class.getCanonicalName()
+                        + " must be set");
+            }
+            return new TodaysFragmentSubcomponentImpl(this);
+        }
+
+        @Override
+        public void seedInstance(TodaysFragment fragment) {
+            this.fragment = dagger.internal.Preconditions.checkNotNull(fragment);
+        }
+    }
+
+    /**
+     * Subcomponent for the notification center fragment. Its presenter is built from the
+     * notification repository and preferences.
+     */
+    private final class NotificationCenterFragmentSubcomponentImpl implements
+            HomeActivityFragmentsModule_ContributesNotificationCenterFragmentInjector$app_prodServerRelease
+                    .NotificationCenterFragmentSubcomponent {
+        private static final boolean $assertionsOff = true;
+        private Provider<com.talvivik.zaltalia.android.fragment.notificationCenter.NotificationCenterPresenter>
+                notificationCenterPresenterProvider;
+        private MembersInjector<NotificationCenterFragment>
+                notificationCenterFragmentMembersInjector;
+
+        private NotificationCenterFragmentSubcomponentImpl(HomeActivitySubcomponentImpl.NotificationCenterFragmentBuilder builder) {
+            if (!$assertionsOff && builder == null) {
+                throw new AssertionError();
+            }
+            initialize(builder);
+        }
+
+        private void initialize(final HomeActivitySubcomponentImpl.NotificationCenterFragmentBuilder builder) {
+            this.notificationCenterPresenterProvider =
+                    NotificationCenterFactory.createNotificationCenter(
+                            builder.notificationCenterModule,
+                            AppComponentImpl.this.notificationRepositoryProvider,
+                            AppComponentImpl.this.userPreferencesProvider);
+            this.notificationCenterFragmentMembersInjector =
+                    NotificationCenterFragmentInjector.create(notificationCenterPresenterProvider,
+                            homeUiHelperProvider,
+                            AppComponentImpl.this.analyticsTrackerProvider,
+                            AppComponentImpl.this.subscriptionRepository);
+        }
+
+        @Override
+        public void inject(NotificationCenterFragment fragment) {
+            notificationCenterFragmentMembersInjector.injectMembers(fragment);
+        }
+    }
+
+    private final class NotificationCenterFragmentBuilder extends HomeActivityFragmentsModule_ContributesNotificationCenterFragmentInjector$app_prodServerRelease.NotificationCenterFragmentSubcomponent.NotificationCenterFragmentBuilder {
+        private NotificationCenterModule notificationCenterModule;
+
+        private NotificationCenterFragment fragment;
+
+        @Override
+        public HomeActivityFragmentsModule_ContributesNotificationCenterFragmentInjector$app_prodServerRelease.NotificationCenterFragmentSubcomponent build() {
+            if (notificationCenterModule == null) {
+                this.notificationCenterModule = new NotificationCenterModule();
+            }
+            if (fragment == null) {
+                throw new IllegalStateException(NotificationCenterFragment.class.getCanonicalName()
+                        + " must be set");
+            }
+            return new NotificationCenterFragmentSubcomponentImpl(this);
+        }
+
+        @Override
+        public void seedInstance(NotificationCenterFragment fragment) {
+            this.fragment = dagger.internal.Preconditions.checkNotNull(fragment);
+        }
+    }
+
+    /**
+     * Subcomponent for the display board fragment. Its presenter draws on the court, filter
+     * and cause-list providers.
+     */
+    private final class DisplayBoardFragmentSubcomponentImpl implements HomeActivityFragmentsModule_ContributeDisplayBoardFragmentInjector$app_prodServerRelease
+            .DisplayBoardFragmentSubcomponent {
+        private static final boolean $assertionsOff = true;
+
+        private Provider<com.talvivik.zaltalia.android.fragment.displayBoard.DisplayBoardPresenter> displayBoardPresenterProvider;
+        private MembersInjector<DisplayBoardFragment> displayBoardMembersInjector;
+        private DisplayBoardFragmentSubcomponentImpl(DisplayBoardFragmentBuilder builder) {
+            if (!$assertionsOff && builder == null) {
+                throw new AssertionError();
+            }
+            initialize(builder);
+        }
+
+
+        private void initialize(final DisplayBoardFragmentBuilder builder) {
+            this.displayBoardPresenterProvider =
+                    DisplayBoardFactory.create(
+                            builder.displayBoardModule,
+                            AppComponentImpl.this.displayBoardRepositoryProvider,
+                            AppComponentImpl.this.filterRepository, AppComponentImpl.this.causeListRepository2Provider);
+            this.displayBoardMembersInjector =
+                    DisplayBoardFragmentInjector.create(displayBoardPresenterProvider,
+                            homeUiHelperProvider,
+                            AppComponentImpl.this.analyticsTrackerProvider,
+                            AppComponentImpl.this.subscriptionRepository);
+        }
+
+        @Override
+        public void inject(DisplayBoardFragment fragment) {
+            displayBoardMembersInjector.injectMembers(fragment);
+        }
+    }
+
+    private final class DisplayBoardFragmentBuilder extends HomeActivityFragmentsModule_ContributeDisplayBoardFragmentInjector$app_prodServerRelease.DisplayBoardFragmentSubcomponent.Builder {
+        private DisplayBoardModule displayBoardModule;
+
+        private DisplayBoardFragment fragment;
+
+        @Override
+        public HomeActivityFragmentsModule_ContributeDisplayBoardFragmentInjector$app_prodServerRelease.DisplayBoardFragmentSubcomponent build() {
+            if (displayBoardModule == null) {
+                this.displayBoardModule = new DisplayBoardModule();
+            }
+            if (fragment == null) {
+                throw new IllegalStateException(DisplayBoardFragment.class.getCanonicalName()
+                        + " must be set");
+            }
+            return new DisplayBoardFragmentSubcomponentImpl(this);
+        }
+
+        @Override
+        public void seedInstance(DisplayBoardFragment fragment) {
+            this.fragment = dagger.internal.Preconditions.checkNotNull(fragment);
+        }
+    }
+
+    /**
+     * Subcomponent for the share dialog. It has no module and no presenter, only a members
+     * injector.
+     */
+    private final class ShareItemDialogSubcomponentImpl implements HomeActivityFragmentsModule_ContributeShareItemDialogInjector$app_prodServerRelease
+            .ShareItemDialogSubcomponent {
+        private static final boolean $assertionsOff = true;
+        private MembersInjector<ShareItemDialog> shareItemDialogMembersInjector;
+
+        private ShareItemDialogSubcomponentImpl(ShareItemDialogBuilder builder) {
+            if (!$assertionsOff && builder == null) {
+                throw new AssertionError();
+            }
+            initialize(builder);
+        }
+
+        /**
+         * The builder is not read here, since the share dialog builder carries no module.
+         */
+        private void initialize(final ShareItemDialogBuilder builder) {
+            this.shareItemDialogMembersInjector =
+                    com.talvivik.zaltalia.android.view.ShareItemDialogMembersInjector
+                            .create(userRepositoryProvider, attachmentRepository, AppComponentImpl.this.agendaInfoProvider, userPreferencesProvider);
+        }
+
+        @Override
+        public void inject(ShareItemDialog dialog) {
+            shareItemDialogMembersInjector.injectMembers(dialog);
+        }
+    }
+
+    /**
+     * Builder for the share dialog. The dialog instance is its only required input, and there
+     * is no module to default.
+     */
+    private final class ShareItemDialogBuilder extends HomeActivityFragmentsModule_ContributeShareItemDialogInjector$app_prodServerRelease.ShareItemDialogSubcomponent.Builder {
+        private ShareItemDialog dialog;
+
+        @Override
+        public HomeActivityFragmentsModule_ContributeShareItemDialogInjector$app_prodServerRelease.ShareItemDialogSubcomponent
+                build() {
+            if (dialog == null) {
+                throw new IllegalStateException(ShareItemDialog.class.getCanonicalName()
+                        + " must be set");
+            }
+            return new ShareItemDialogSubcomponentImpl(this);
+        }
+
+        @Override
+        public void seedInstance(ShareItemDialog dialog) {
+            this.dialog = dagger.internal.Preconditions.checkNotNull(dialog);
+        }
+    }
+
+    /**
+     * Subcomponent for the cause-list container fragment. Its presenter is built from the
+     * container module alone.
+     */
+    private final class NewCauseListFragmentSubcomponentImpl implements HomeActivityFragmentsModule_ContributeNewCauseListFragmentInjector$app_prodServerRelease
+            .NewCauseListFragmentSubcomponent {
+        private static final boolean $assertionsOff = true;
+        private Provider<com.talvivik.zaltalia.android.fragment.causeList.containerFragment.NewCauseListPresenter>
+                newCauseListPresenterProvider;
+        private MembersInjector<NewCauseListFragment> newCauseListMembersInjector;
+
+        private NewCauseListFragmentSubcomponentImpl(NewCauseListFragmentBuilder builder) {
+            if (!$assertionsOff && builder == null) {
+                throw new AssertionError();
+            }
+            initialize(builder);
+        }
+
+        private void initialize(NewCauseListFragmentBuilder builder) {
+            this.newCauseListPresenterProvider =
+                    CauseListFactory.createCauseList(builder.causeListContainerModule);
+            this.newCauseListMembersInjector =
+                    NewCauseListMembersInjector.create(newCauseListPresenterProvider,
+                            homeUiHelperProvider,
+                            AppComponentImpl.this.analyticsTrackerProvider,
+                            AppComponentImpl.this.subscriptionRepository,
+                            AppComponentImpl.this.causeListRepository2Provider);
+        }
+
+        @Override
+        public void inject(NewCauseListFragment fragment) {
+            newCauseListMembersInjector.injectMembers(fragment);
+        }
+    }
+
+    private final class NewCauseListFragmentBuilder extends HomeActivityFragmentsModule_ContributeNewCauseListFragmentInjector$app_prodServerRelease.NewCauseListFragmentSubcomponent.Builder {
+        private CauseListContainerModule causeListContainerModule;
+        private NewCauseListFragment fragment;
+
+        @Override
+        public HomeActivityFragmentsModule_ContributeNewCauseListFragmentInjector$app_prodServerRelease.NewCauseListFragmentSubcomponent
+                build() {
+            if (causeListContainerModule == null) {
+                this.causeListContainerModule = new CauseListContainerModule();
+            }
+            if (fragment == null) {
+                throw new IllegalStateException(NewCauseListFragment.class.getCanonicalName()
+                        + " must be set");
+            }
+            return new NewCauseListFragmentSubcomponentImpl(this);
+        }
+
+        @Override
+        public void seedInstance(NewCauseListFragment fragment) {
+            this.fragment = dagger.internal.Preconditions.checkNotNull(fragment);
+        }
+    }
+
+    /**
+     * Subcomponent for the cause-list type fragment. Its members injector takes the widest set
+     * of providers in this class, seven in all.
+     */
+    private final class CauseListTypeFragmentSubcomponentImpl implements HomeActivityFragmentsModule_ContributeCauseListTypeFragmentInjector$app_prodServerRelease
+            .CauseListTypeFragmentSubcomponent {
+        private static final boolean $assertionsOff = true;
+        private Provider<com.talvivik.zaltalia.android.fragment.causeList.highCourt.CauseListPresenter> causeListPresenterProvider;
+        private MembersInjector<CauseListTypeFragment> causeListMembersInjector;
+
+        private CauseListTypeFragmentSubcomponentImpl(CauseListTypeFragmentBuilder builder) {
+            if (!$assertionsOff && builder == null) {
+                throw new AssertionError();
+            }
+            initialize(builder);
+        }
+
+        private void initialize(CauseListTypeFragmentBuilder builder) {
+            this.causeListPresenterProvider =
+                    HighCourtFactory.create(builder.highCourtModule,
+                            AppComponentImpl.this.causeListRepository2Provider,
+                            AppComponentImpl.this.filterRepository,
+                            AppComponentImpl.this.causeListRepositoryProvider,
+                            AppComponentImpl.this.subscriptionRepository);
+            // The argument order must match the parameter order of
+            // CauseListTypeMembersInjector.create. Several arguments are providers from the
+            // app component, so a swap would not always be caught by type.
+            this.causeListMembersInjector =
+                    CauseListTypeMembersInjector.create(causeListPresenterProvider,
+                            homeUiHelperProvider,
+                            AppComponentImpl.this.analyticsTrackerProvider,
+                            AppComponentImpl.this.subscriptionRepository,
+                            AppComponentImpl.this.userPreferencesProvider,
+                            AppComponentImpl.this.connectivityUtils,
+                            AppComponentImpl.this.analyticsHelperProvider);
+        }
+
+        @Override
+        public void inject(CauseListTypeFragment fragment) {
+            causeListMembersInjector.injectMembers(fragment);
+        }
+    }
+
+    private final class CauseListTypeFragmentBuilder extends HomeActivityFragmentsModule_ContributeCauseListTypeFragmentInjector$app_prodServerRelease.CauseListTypeFragmentSubcomponent.Builder {
+        private HighCourtModule highCourtModule;
+        private CauseListTypeFragment fragment;
+
+        @Override
+        public HomeActivityFragmentsModule_ContributeCauseListTypeFragmentInjector$app_prodServerRelease.CauseListTypeFragmentSubcomponent
+                build() {
+            // The module defaults to a new HighCourtModule when none was supplied.
+            if (highCourtModule == null) {
+                this.highCourtModule = new HighCourtModule();
+            }
+            if (fragment == null) {
+                throw new IllegalStateException(CauseListTypeFragment.class.getCanonicalName()
+                        + " must be set");
+            }
+            return new CauseListTypeFragmentSubcomponentImpl(this);
+        }
+
+        @Override
+        public void seedInstance(CauseListTypeFragment fragment) {
+            this.fragment = dagger.internal.Preconditions.checkNotNull(fragment);
+        }
+    }
+
+    /**
+     * Fragment subcomponent that reuses HomeActivity-scoped helpers alongside providers from the
+     * outer component.
+     */
+    private final class BaseCasesLCFragmentSubcomponentImpl
+        implements HomeActivityFragmentsModule_ContributeMyCasesLCFragmentInjector$app_prodServerRelease.BaseCasesLCFragmentSubcomponent {
+      private Provider<com.talvivik.zaltalia.android.fragment.myCases.MyCasesPresenter> presenterProvider;
+      private MembersInjector<BaseCasesLCFragment> baseCasesLCFragmentMembersInjector;
+
+      private BaseCasesLCFragmentSubcomponentImpl(BaseCasesLCFragmentSubcomponentBuilder builder) {
+        // The assert only runs when assertions are enabled. Callers reach this constructor only
+        // through build(), which always passes itself.
+        assert builder != null;
+        initialize(builder);
+      }
+
+      private void initialize(BaseCasesLCFragmentSubcomponentBuilder builder) {
+        // Not cached: each request for a BaseCasesLCPresenter calls the module again.
+        presenterProvider = MyCasesFragmentFactory.create(builder.baseCasesLCFragmentModule);
+        // Mixes providers from two scopes. UiHelper comes from the enclosing HomeActivity
+        // subcomponent, so fragments built under one HomeActivity share its UiHelper, while
+        // repositories come from the outer component. The argument order must match
+        // BaseCasesLCFragmentMembersInjector.create.
+        baseCasesLCFragmentMembersInjector = BaseCasesLCFragmentInjector.create(presenterProvider,
+            HomeActivitySubcomponentImpl.this.homeUiHelperProvider, AppComponentImpl.this.analyticsTrackerProvider,
+            AppComponentImpl.this.subscriptionRepository, AppComponentImpl.this.diaryRepositoryProvider,
+            AppComponentImpl.this.causeListRepositoryProvider);
       }
 
       @Override
-      public void seedInstance(BaseCasesHCFragment arg0) {
-        this.seedInstance = Preconditions.checkNotNull(arg0);
+      public void inject(BaseCasesLCFragment fragment) {
+        baseCasesLCFragmentMembersInjector.injectMembers(fragment);
       }
     }
 
-    private final class HomeActivityFragmentsBaseCasesHCFragmentSubcomponentImpl implements HomeActivityFragmentsModule_ContributeMyCasesHCFragmentInjector$app_prodServerRelease.BaseCasesHCFragmentSubcomponent {
-      private Provider<MyCasesPresenter> presenterProvider;
-
-      private MembersInjector<BaseCasesHCFragment> membersInjector;
-
-      private HomeActivityFragmentsBaseCasesHCFragmentSubcomponentImpl(HomeActivityFragmentsBaseCasesHCFragmentBuilder builder) {
-        this.presenterProvider = MyCasesFragmentFactory.create(builder.myCasesModule);
-        this.membersInjector =
-            BaseCasesHCFragmentInjector.create(
-                presenterProvider,
-                uiHelper,
-                AppComponentImpl.this.analyticsTrackerProvider,
-                AppComponentImpl.this.subscriptionRepository,
-                AppComponentImpl.this.causeListRepository2Provider,
-                AppComponentImpl.this.causeListRepositoryProvider);
-      }
-
-      @Override
-      public void inject(BaseCasesHCFragment arg0) {
-        membersInjector.injectMembers(arg0);
-      }
-    }
-
-    private final class HomeActivityFragmentsBaseCasesLCFragmentBuilder extends HomeActivityFragmentsModule_ContributeMyCasesLCFragmentInjector$app_prodServerRelease.BaseCasesLCFragmentSubcomponent.Builder {
-      private MyCasesModule myCasesModule;
-
+    private final class BaseCasesLCFragmentSubcomponentBuilder
+        extends HomeActivityFragmentsModule_ContributeMyCasesLCFragmentInjector$app_prodServerRelease.BaseCasesLCFragmentSubcomponent.Builder {
+      private MyCasesModule baseCasesLCFragmentModule;
       private BaseCasesLCFragment seedInstance;
 
       @Override
       public HomeActivityFragmentsModule_ContributeMyCasesLCFragmentInjector$app_prodServerRelease.BaseCasesLCFragmentSubcomponent build() {
-        if (myCasesModule == null) {
-          this.myCasesModule = new MyCasesModule();
+        // Defaults the fragment module; only the fragment seed is mandatory.
+        if (baseCasesLCFragmentModule == null) {
+          baseCasesLCFragmentModule = new MyCasesModule();
         }
+        // Fails with a message naming the fragment class when seedInstance was never called.
         if (seedInstance == null) {
           throw new IllegalStateException(BaseCasesLCFragment.class.getCanonicalName() + " must be set");
         }
-        return new HomeActivityFragmentsBaseCasesLCFragmentSubcomponentImpl(this);
+        return new BaseCasesLCFragmentSubcomponentImpl(this);
       }
 
       @Override
-      public void seedInstance(BaseCasesLCFragment arg0) {
-        this.seedInstance = Preconditions.checkNotNull(arg0);
+      public void seedInstance(BaseCasesLCFragment fragment) {
+        seedInstance = Preconditions.checkNotNull(fragment);
       }
     }
 
-    private final class HomeActivityFragmentsBaseCasesLCFragmentSubcomponentImpl implements HomeActivityFragmentsModule_ContributeMyCasesLCFragmentInjector$app_prodServerRelease.BaseCasesLCFragmentSubcomponent {
-      private Provider<MyCasesPresenter> presenterProvider;
+    /**
+     * Fragment subcomponent for the trial court diary, drawing on the activity scope and on the
+     * outer component.
+     */
+    private final class TrialCourtDiaryFragmentSubcomponentImpl
+        implements HomeActivityFragmentsModule_ContributeTrialCourtDiaryFragmentInjector$app_prodServerRelease.TrialCourtDiaryFragmentSubcomponent {
+      private Provider<TrialCourtDiaryPresenter> presenterProvider;
+      private MembersInjector<TrialCourtDiaryFragment> trialCourtDiaryFragmentMembersInjector;
 
-      private MembersInjector<BaseCasesLCFragment> membersInjector;
+      private TrialCourtDiaryFragmentSubcomponentImpl(TrialCourtDiaryFragmentSubcomponentBuilder builder) {
+        assert builder != null;
+        initialize(builder);
+      }
 
-      private HomeActivityFragmentsBaseCasesLCFragmentSubcomponentImpl(HomeActivityFragmentsBaseCasesLCFragmentBuilder builder) {
-        this.presenterProvider = MyCasesFragmentFactory.create(builder.myCasesModule);
-        this.membersInjector =
-            BaseCasesLCFragmentInjector.create(
-                presenterProvider,
-                uiHelper,
-                AppComponentImpl.this.analyticsTrackerProvider,
-                AppComponentImpl.this.subscriptionRepository,
-                AppComponentImpl.this.diaryRepositoryProvider,
-                AppComponentImpl.this.causeListRepositoryProvider);
+      private void initialize(TrialCourtDiaryFragmentSubcomponentBuilder builder) {
+        // Not cached: a new presenter on each request.
+        presenterProvider = TrialCourtPresenterFactory.create(builder.trialCourtDiaryFragmentModule);
+        // activityHelperProvider and homeUiHelperProvider come from the enclosing HomeActivity
+        // subcomponent. The rest come from the outer component. All thirteen arguments must stay
+        // in the parameter order of TrialCourtDiaryFragmentMembersInjector.create.
+        trialCourtDiaryFragmentMembersInjector = TrialCourtDiaryFragmentInjector.create(presenterProvider,
+            HomeActivitySubcomponentImpl.this.homeUiHelperProvider, AppComponentImpl.this.analyticsTrackerProvider,
+            AppComponentImpl.this.subscriptionRepository, AppComponentImpl.this.diaryRepositoryProvider,
+            AppComponentImpl.this.userRepositoryProvider, AppComponentImpl.this.shareNotifierProvider,
+            HomeActivitySubcomponentImpl.this.showcaseHelperProvider, AppComponentImpl.this.dataUtilsProvider,
+            AppComponentImpl.this.connectivityUtils, AppComponentImpl.this.causeListRepositoryProvider,
+            AppComponentImpl.this.analyticsHelperProvider, AppComponentImpl.this.accountRepositoryProvider2);
       }
 
       @Override
-      public void inject(BaseCasesLCFragment arg0) {
-        membersInjector.injectMembers(arg0);
+      public void inject(TrialCourtDiaryFragment fragment) {
+        trialCourtDiaryFragmentMembersInjector.injectMembers(fragment);
       }
     }
 
-    private final class HomeActivityFragmentsNewCauseListFragmentBuilder extends HomeActivityFragmentsModule_ContributeNewCauseListFragmentInjector$app_prodServerRelease.NewCauseListFragmentSubcomponent.Builder {
-      private CauseListContainerModule causeListContainerModule;
-
-      private NewCauseListFragment seedInstance;
-
-      @Override
-      public HomeActivityFragmentsModule_ContributeNewCauseListFragmentInjector$app_prodServerRelease.NewCauseListFragmentSubcomponent build() {
-        if (causeListContainerModule == null) {
-          this.causeListContainerModule = new CauseListContainerModule();
-        }
-        if (seedInstance == null) {
-          throw new IllegalStateException(NewCauseListFragment.class.getCanonicalName() + " must be set");
-        }
-        return new HomeActivityFragmentsNewCauseListFragmentSubcomponentImpl(this);
-      }
-
-      @Override
-      public void seedInstance(NewCauseListFragment arg0) {
-        this.seedInstance = Preconditions.checkNotNull(arg0);
-      }
-    }
-
-    private final class HomeActivityFragmentsNewCauseListFragmentSubcomponentImpl implements HomeActivityFragmentsModule_ContributeNewCauseListFragmentInjector$app_prodServerRelease.NewCauseListFragmentSubcomponent {
-      private Provider<NewCauseListPresenter> presenterProvider;
-
-      private MembersInjector<NewCauseListFragment> membersInjector;
-
-      private HomeActivityFragmentsNewCauseListFragmentSubcomponentImpl(HomeActivityFragmentsNewCauseListFragmentBuilder builder) {
-        this.presenterProvider = CauseListFactory.createCauseList(builder.causeListContainerModule);
-        this.membersInjector =
-            NewCauseListMembersInjector.create(
-                presenterProvider,
-                uiHelper,
-                AppComponentImpl.this.analyticsTrackerProvider,
-                AppComponentImpl.this.subscriptionRepository,
-                AppComponentImpl.this.causeListRepository2Provider);
-      }
-
-      @Override
-      public void inject(NewCauseListFragment arg0) {
-        membersInjector.injectMembers(arg0);
-      }
-    }
-
-    private final class HomeActivityFragmentsTaskManagerFragmentBuilder extends HomeActivityFragmentsModule_ContributeNewTaskManagerFragmentInjector$app_prodServerRelease.TaskManagerFragmentSubcomponent.Builder {
-      private TaskManagerModule taskManagerModule;
-
-      private TaskManagerFragment seedInstance;
-
-      @Override
-      public HomeActivityFragmentsModule_ContributeNewTaskManagerFragmentInjector$app_prodServerRelease.TaskManagerFragmentSubcomponent build() {
-        if (taskManagerModule == null) {
-          this.taskManagerModule = new TaskManagerModule();
-        }
-        if (seedInstance == null) {
-          throw new IllegalStateException(TaskManagerFragment.class.getCanonicalName() + " must be set");
-        }
-        return new HomeActivityFragmentsTaskManagerFragmentSubcomponentImpl(this);
-      }
-
-      @Override
-      public void seedInstance(TaskManagerFragment arg0) {
-        this.seedInstance = Preconditions.checkNotNull(arg0);
-      }
-    }
-
-    private final class HomeActivityFragmentsTaskManagerFragmentSubcomponentImpl implements HomeActivityFragmentsModule_ContributeNewTaskManagerFragmentInjector$app_prodServerRelease.TaskManagerFragmentSubcomponent {
-      private Provider<TaskManagerPresenter> presenterProvider;
-
-      private MembersInjector<TaskManagerFragment> membersInjector;
-
-      private HomeActivityFragmentsTaskManagerFragmentSubcomponentImpl(HomeActivityFragmentsTaskManagerFragmentBuilder builder) {
-        this.presenterProvider = TaskManagerPresenterFactory.create(builder.taskManagerModule, AppComponentImpl.this.taskRepositoryProvider, AppComponentImpl.this.commentsRepositoryProvider, AppComponentImpl.this.connectivityUtils, AppComponentImpl.this.subscriptionRepository);
-        this.membersInjector =
-            TaskManagerFragmentMembersInjector.create(
-                presenterProvider,
-                uiHelper,
-                AppComponentImpl.this.analyticsTrackerProvider,
-                AppComponentImpl.this.subscriptionRepository);
-      }
-
-      @Override
-      public void inject(TaskManagerFragment arg0) {
-        membersInjector.injectMembers(arg0);
-      }
-    }
-
-    private final class HomeActivityFragmentsShareItemDialogBuilder extends HomeActivityFragmentsModule_ContributeShareItemDialogInjector$app_prodServerRelease.ShareItemDialogSubcomponent.Builder {
-      private ShareItemDialog seedInstance;
-
-      @Override
-      public HomeActivityFragmentsModule_ContributeShareItemDialogInjector$app_prodServerRelease.ShareItemDialogSubcomponent build() {
-        if (seedInstance == null) {
-          throw new IllegalStateException(ShareItemDialog.class.getCanonicalName() + " must be set");
-        }
-        return new HomeActivityFragmentsShareItemDialogSubcomponentImpl(this);
-      }
-
-      @Override
-      public void seedInstance(ShareItemDialog arg0) {
-        this.seedInstance = Preconditions.checkNotNull(arg0);
-      }
-    }
-
-    private final class HomeActivityFragmentsShareItemDialogSubcomponentImpl implements HomeActivityFragmentsModule_ContributeShareItemDialogInjector$app_prodServerRelease.ShareItemDialogSubcomponent {
-      private MembersInjector<ShareItemDialog> membersInjector;
-
-      private HomeActivityFragmentsShareItemDialogSubcomponentImpl(HomeActivityFragmentsShareItemDialogBuilder builder) {
-        this.membersInjector =
-            ShareItemDialogMembersInjector.create(
-                AppComponentImpl.this.userRepositoryProvider,
-                AppComponentImpl.this.attachmentRepository,
-                AppComponentImpl.this.agendaInfoProvider,
-                AppComponentImpl.this.userPreferencesProvider);
-      }
-
-      @Override
-      public void inject(ShareItemDialog arg0) {
-        membersInjector.injectMembers(arg0);
-      }
-    }
-
-    private final class HomeActivityFragmentsTrialCourtDiaryFragmentBuilder extends HomeActivityFragmentsModule_ContributeTrialCourtDiaryFragmentInjector$app_prodServerRelease.TrialCourtDiaryFragmentSubcomponent.TrialCourtDiaryFragmentBuilder {
-      private TrialCourtModule trialCourtModule;
-
+    private final class TrialCourtDiaryFragmentSubcomponentBuilder
+        extends HomeActivityFragmentsModule_ContributeTrialCourtDiaryFragmentInjector$app_prodServerRelease.TrialCourtDiaryFragmentSubcomponent.TrialCourtDiaryFragmentBuilder {
+      private TrialCourtModule trialCourtDiaryFragmentModule;
       private TrialCourtDiaryFragment seedInstance;
 
       @Override
       public HomeActivityFragmentsModule_ContributeTrialCourtDiaryFragmentInjector$app_prodServerRelease.TrialCourtDiaryFragmentSubcomponent build() {
-        if (trialCourtModule == null) {
-          this.trialCourtModule = new TrialCourtModule();
+        // Defaults the module; a missing fragment seed still fails below.
+        if (trialCourtDiaryFragmentModule == null) {
+          trialCourtDiaryFragmentModule = new TrialCourtModule();
         }
         if (seedInstance == null) {
           throw new IllegalStateException(TrialCourtDiaryFragment.class.getCanonicalName() + " must be set");
         }
-        return new HomeActivityFragmentsTrialCourtDiaryFragmentSubcomponentImpl(this);
+        return new TrialCourtDiaryFragmentSubcomponentImpl(this);
       }
 
       @Override
-      public void seedInstance(TrialCourtDiaryFragment arg0) {
-        this.seedInstance = Preconditions.checkNotNull(arg0);
+      public void seedInstance(TrialCourtDiaryFragment fragment) {
+        seedInstance = Preconditions.checkNotNull(fragment);
       }
     }
-
-    private final class HomeActivityFragmentsTrialCourtDiaryFragmentSubcomponentImpl implements HomeActivityFragmentsModule_ContributeTrialCourtDiaryFragmentInjector$app_prodServerRelease.TrialCourtDiaryFragmentSubcomponent {
-      private Provider<TrialCourtDiaryPresenter> presenterProvider;
-
-      private MembersInjector<TrialCourtDiaryFragment> membersInjector;
-
-      private HomeActivityFragmentsTrialCourtDiaryFragmentSubcomponentImpl(HomeActivityFragmentsTrialCourtDiaryFragmentBuilder builder) {
-        this.presenterProvider = TrialCourtPresenterFactory.create(builder.trialCourtModule);
-        this.membersInjector =
-            TrialCourtDiaryFragmentInjector.create(
-                presenterProvider,
-                uiHelper,
-                AppComponentImpl.this.analyticsTrackerProvider,
-                AppComponentImpl.this.subscriptionRepository,
-                AppComponentImpl.this.diaryRepositoryProvider,
-                AppComponentImpl.this.userRepositoryProvider,
-                AppComponentImpl.this.shareNotifierProvider,
-                showcaseHelperProvider,
-                AppComponentImpl.this.dataUtilsProvider,
-                AppComponentImpl.this.connectivityUtils,
-                AppComponentImpl.this.causeListRepositoryProvider,
-                AppComponentImpl.this.analyticsHelperProvider,
-                AppComponentImpl.this.accountRepositoryProvider2);
-      }
-
-      @Override
-      public void inject(TrialCourtDiaryFragment arg0) {
-        membersInjector.injectMembers(arg0);
-      }
-    }
-
-    private final class HomeActivityFragmentsNotificationCenterFragmentBuilder extends HomeActivityFragmentsModule_ContributesNotificationCenterFragmentInjector$app_prodServerRelease.NotificationCenterFragmentSubcomponent.NotificationCenterFragmentBuilder {
-      private NotificationCenterModule notificationCenterModule;
-
-      private NotificationCenterFragment seedInstance;
-
-      @Override
-      public HomeActivityFragmentsModule_ContributesNotificationCenterFragmentInjector$app_prodServerRelease.NotificationCenterFragmentSubcomponent build() {
-        if (notificationCenterModule == null) {
-          this.notificationCenterModule = new NotificationCenterModule();
-        }
-        if (seedInstance == null) {
-          throw new IllegalStateException(NotificationCenterFragment.class.getCanonicalName() + " must be set");
-        }
-        return new HomeActivityFragmentsNotificationCenterFragmentSubcomponentImpl(this);
-      }
-
-      @Override
-      public void seedInstance(NotificationCenterFragment arg0) {
-        this.seedInstance = Preconditions.checkNotNull(arg0);
-      }
-    }
-
-    private final class HomeActivityFragmentsNotificationCenterFragmentSubcomponentImpl implements HomeActivityFragmentsModule_ContributesNotificationCenterFragmentInjector$app_prodServerRelease.NotificationCenterFragmentSubcomponent {
-      private Provider<NotificationCenterPresenter> presenterProvider;
-
-      private MembersInjector<NotificationCenterFragment> membersInjector;
-
-      private HomeActivityFragmentsNotificationCenterFragmentSubcomponentImpl(HomeActivityFragmentsNotificationCenterFragmentBuilder builder) {
-        this.presenterProvider = NotificationCenterFactory.createNotificationCenter(builder.notificationCenterModule, AppComponentImpl.this.notificationRepositoryProvider, AppComponentImpl.this.userPreferencesProvider);
-        this.membersInjector =
-            NotificationCenterFragmentInjector.create(
-                presenterProvider,
-                uiHelper,
-                AppComponentImpl.this.analyticsTrackerProvider,
-                AppComponentImpl.this.subscriptionRepository);
-      }
-
-      @Override
-      public void inject(NotificationCenterFragment arg0) {
-        membersInjector.injectMembers(arg0);
-      }
-    }
-
-    private final class HomeActivityFragmentsTodaysFragmentBuilder extends HomeActivityFragmentsModule_ContributesTodaysFragmentInjector$app_prodServerRelease.TodaysFragmentSubcomponent.TodaysFragmentBuilder {
-      private TodaysFragmentModule todaysFragmentModule;
-
-      private TodaysFragment seedInstance;
-
-      @Override
-      public HomeActivityFragmentsModule_ContributesTodaysFragmentInjector$app_prodServerRelease.TodaysFragmentSubcomponent build() {
-        if (todaysFragmentModule == null) {
-          this.todaysFragmentModule = new TodaysFragmentModule();
-        }
-        if (seedInstance == null) {
-          throw new IllegalStateException(TodaysFragment.class.getCanonicalName() + " must be set");
-        }
-        return new HomeActivityFragmentsTodaysFragmentSubcomponentImpl(this);
-      }
-
-      @Override
-      public void seedInstance(TodaysFragment arg0) {
-        this.seedInstance = Preconditions.checkNotNull(arg0);
-      }
-    }
-
-    private final class HomeActivityFragmentsTodaysFragmentSubcomponentImpl implements HomeActivityFragmentsModule_ContributesTodaysFragmentInjector$app_prodServerRelease.TodaysFragmentSubcomponent {
-      private Provider<TodaysPresenter> presenterProvider;
-
-      private MembersInjector<TodaysFragment> membersInjector;
-
-      private HomeActivityFragmentsTodaysFragmentSubcomponentImpl(HomeActivityFragmentsTodaysFragmentBuilder builder) {
-        this.presenterProvider = TodaysPresenterFactory.create(builder.todaysFragmentModule, AppComponentImpl.this.subscriptionRepository, AppComponentImpl.this.connectivityUtils, AppComponentImpl.this.userPreferencesProvider);
-        this.membersInjector =
-            TodaysFragmentMembersInjector.create(
-                presenterProvider,
-                uiHelper,
-                AppComponentImpl.this.analyticsTrackerProvider,
-                AppComponentImpl.this.subscriptionRepository);
-      }
-
-      @Override
-      public void inject(TodaysFragment arg0) {
-        membersInjector.injectMembers(arg0);
-      }
-    }
-
   }
 
   private final class AccountLimitsActivityBuilder extends ActivityModules_AccountLimitsActivityInjector.AccountLimitsActivitySubcomponent
