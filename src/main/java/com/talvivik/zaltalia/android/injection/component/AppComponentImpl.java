@@ -1014,36 +1014,6 @@ public final class AppComponentImpl implements AppComponent {
     alarmScheduler = DoubleCheck.provider(com.talvivik.zaltalia.android.service.ServiceFactory.create(context, userPreferencesProvider, notificationRepositoryProvider, subscriptionRepository));
     taskAlarmSchedulerProvider =
             DoubleCheck.provider(com.talvivik.zaltalia.android.utils.ServiceFactory.create(application, taskRepositoryProvider, userRepositoryProvider));
-    showcasePrefsProvider = DoubleCheck.provider(ShowcasePrefsFactory.create(context));
-    firebasePerfProvider = DoubleCheck.provider(PerformanceFactory.create(builder.thirdModule));
-    analyticsHelperProvider =
-            DoubleCheck.provider(RepositoryBundleFactory.create(filterRepository, accountRepositoryProvider2, causeListRepository2Provider, diaryRepositoryProvider, connectivityUtils, userPreferencesProvider, firebasePerfProvider, causeListRepositoryProvider));
-    caseDocumentRepositoryMembersInjector =
-            CaseDocumentRepositoryMembersInjector.create(storageRepositoryProvider, userRepositoryProvider, caseRepositoryProvider, subscriptionRepository);
-    caseDocumentRepositoryProvider =
-            DoubleCheck.provider(CaseDocumentRepositoryFactory.create(caseDocumentRepositoryMembersInjector));
-    configProvider = DoubleCheck.provider(CameraIntentHelperFactory.create());
-    remoteConfigProvider = DoubleCheck.provider(RemoteConfigFactory.create());
-    remoteProvider = DoubleCheck.provider(ApiServiceFactory.create(okHttpClient, gson, remoteConfigProvider));
-    appConfigRepositoryMembersInjector = AppConfigRepositoryMembersInjector.create(databaseReference, context);
-    appConfigRepositoryProvider = DoubleCheck.provider(AppConfigRepositoryFactory.create(appConfigRepositoryMembersInjector));
-    userProfileRepositoryMembersInjector =
-            RemoteRepositoryMembersInjector.create(databaseReference, remoteProvider, userRepositoryProvider);
-    userProfileRepositoryProvider =
-            DoubleCheck.provider(RemoteRepositoryFactory.create(userProfileRepositoryMembersInjector));
-    accountMembersInjector = DisplayBoardRepositoryMembersInjector.create(databaseReference);
-    displayBoardRepositoryProvider = DoubleCheck.provider(DisplayBoardRepositoryFactory.create(accountMembersInjector));
-    commentsRepositoryMembersInjector =
-            CommentsRepositoryMembersInjector.create(databaseReference, firebaseAuthRepositoryProvider, userRepositoryProvider);
-    commentsRepositoryProvider = DoubleCheck.provider(CommentsRepositoryFactory.create(commentsRepositoryMembersInjector));
-    authRepositoryProvider =
-            DoubleCheck.provider(DataSourceFactory.create(databaseReference, firebaseAuthRepositoryProvider, shareNotifierProvider, subscriptionRepository, userRepositoryProvider, taskAlarmSchedulerProvider, userPreferencesProvider, context));
-    preferencesRepositoryProvider =
-            DoubleCheck.provider(PurchaseRepositoryFactory.create(userRepositoryProvider, databaseReference, appConfig));
-    usagePlanRepositoryMembersInjector = DatabaseHolderMembersInjector.create(databaseReference);
-    usagePlanRepositoryProvider = DoubleCheck.provider(DatabaseHolderFactory.create(usagePlanRepositoryMembersInjector));
-    repositoryProvider =
-            DoubleCheck.provider(SessionServiceFactory.create(firebaseAuthRepositoryProvider, databaseReference, userRepositoryProvider));
     // The service and receiver injectors are built last because they only consume providers and
     // nothing else depends on them. Android creates FCMService, AgendaNotificationService and
     // AddNotesAlarmReceiver itself, so their fields are filled by these injectors rather than
@@ -1056,8 +1026,6 @@ public final class AppComponentImpl implements AppComponent {
     addNotesAlarmReceiverMembersInjector =
             AddNotesAlarmReceiverMembersInjector.create(
                     userPreferencesProvider, connectivityUtils, accountRepositoryProvider2, userRepositoryProvider, alarmScheduler);
-    taskAlarmReceiverMembersInjector =
-            TaskAlarmReceiverInjector.create(userRepositoryProvider, alarmScheduler);
   }
 
 
@@ -1485,6 +1453,87 @@ public final class AppComponentImpl implements AppComponent {
                     databaseReference,
                     userRepositoryProvider,
                     subscriptionRepository);
+    // The alarm receiver is injected by members injection with the user repository and the alarm
+    // scheduler. Both must already be set here.
+    this.taskAlarmReceiverMembersInjector =
+            TaskAlarmReceiverInjector.create(userRepositoryProvider, alarmScheduler);
+    // ShowcasePrefs depends only on the context.
+    this.showcasePrefsProvider = dagger.internal.DoubleCheck.provider(ShowcasePrefsFactory.create(context));
+    // This must precede analyticsHelperProvider, which takes firebasePerfProvider as an
+    // argument.
+    this.firebasePerfProvider = dagger.internal.DoubleCheck.provider(PerformanceFactory.create(builder.thirdModule));
+    // The field is named analyticsHelperProvider but holds an AgendaDataProvider built by
+    // RepositoryBundleFactory from eight repositories and helpers. All eight must be assigned
+    // before this call.
+    this.analyticsHelperProvider =
+            dagger.internal.DoubleCheck.provider(
+                    RepositoryBundleFactory.create(
+                            filterRepository,
+                            accountRepositoryProvider2,
+                            causeListRepository2Provider,
+                            diaryRepositoryProvider,
+                            connectivityUtils,
+                            userPreferencesProvider,
+                            firebasePerfProvider,
+                            causeListRepositoryProvider));
+    // The members injector is created first because CaseDocumentRepositoryFactory receives it.
+    // Swapping these two statements would pass null.
+    this.caseDocumentRepositoryMembersInjector =
+            CaseDocumentRepositoryMembersInjector.create(
+                    storageRepositoryProvider, userRepositoryProvider, caseRepositoryProvider, subscriptionRepository);
+    // The repository is wrapped by the same DoubleCheck.provider call used for the other
+    // long-lived objects below.
+    this.caseDocumentRepositoryProvider =
+            dagger.internal.DoubleCheck.provider(CaseDocumentRepositoryFactory.create(caseDocumentRepositoryMembersInjector));
+    this.configProvider = dagger.internal.DoubleCheck.provider(CameraIntentHelperFactory.create());
+    // remoteConfigProvider must exist before remoteProvider, which takes it along with okHttpClient
+    // and gson.
+    this.remoteConfigProvider = dagger.internal.DoubleCheck.provider(RemoteConfigFactory.create());
+    this.remoteProvider = dagger.internal.DoubleCheck.provider(ApiServiceFactory.create(okHttpClient, gson, remoteConfigProvider));
+    // The same two-step pattern is used here as for the case document repository: the members
+    // injector first, then the factory that receives it.
+    this.appConfigRepositoryMembersInjector =
+            AppConfigRepositoryMembersInjector.create(databaseReference, context);
+    this.appConfigRepositoryProvider =
+            dagger.internal.DoubleCheck.provider(AppConfigRepositoryFactory.create(appConfigRepositoryMembersInjector));
+    // This needs remoteProvider, so it must stay after the remoteProvider assignment.
+    this.userProfileRepositoryMembersInjector =
+            RemoteRepositoryMembersInjector.create(databaseReference, remoteProvider, userRepositoryProvider);
+    this.userProfileRepositoryProvider =
+            dagger.internal.DoubleCheck.provider(RemoteRepositoryFactory.create(userProfileRepositoryMembersInjector));
+    // The account repository's members injector depends only on databaseReference.
+    this.accountMembersInjector = DisplayBoardRepositoryMembersInjector.create(databaseReference);
+    this.displayBoardRepositoryProvider =
+            dagger.internal.DoubleCheck.provider(DisplayBoardRepositoryFactory.create(accountMembersInjector));
+    this.commentsRepositoryMembersInjector =
+            CommentsRepositoryMembersInjector.create(databaseReference, firebaseAuthRepositoryProvider, userRepositoryProvider);
+    this.commentsRepositoryProvider =
+            dagger.internal.DoubleCheck.provider(CommentsRepositoryFactory.create(commentsRepositoryMembersInjector));
+    // authRepositoryProvider is built by DataSourceFactory from eight inputs, including
+    // taskAlarmScheduler and userPreferences. Every one of them must be assigned before this
+    // line.
+    this.authRepositoryProvider =
+            dagger.internal.DoubleCheck.provider(
+                    DataSourceFactory.create(
+                            databaseReference,
+                            firebaseAuthRepositoryProvider,
+                            shareNotifierProvider,
+                            subscriptionRepository,
+                            userRepositoryProvider,
+                            taskAlarmSchedulerProvider,
+                            userPreferencesProvider,
+                            context));
+    // The purchase repository reads appConfig. That is a separate field from
+    // appConfigRepository, which is assigned above.
+    this.preferencesRepositoryProvider =
+            dagger.internal.DoubleCheck.provider(PurchaseRepositoryFactory.create(userRepositoryProvider, databaseReference, appConfig));
+    // The same members-injector-then-factory order applies to the database holder.
+    this.usagePlanRepositoryMembersInjector = DatabaseHolderMembersInjector.create(databaseReference);
+    this.usagePlanRepositoryProvider = dagger.internal.DoubleCheck.provider(DatabaseHolderFactory.create(usagePlanRepositoryMembersInjector));
+    // The session service is the last provider wired. Nothing later in this method reads it.
+    this.repositoryProvider =
+            dagger.internal.DoubleCheck.provider(
+                    SessionServiceFactory.create(firebaseAuthRepositoryProvider, databaseReference, userRepositoryProvider));
   }
 
   @Override
