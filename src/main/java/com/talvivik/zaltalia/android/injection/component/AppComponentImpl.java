@@ -814,11 +814,11 @@ public final class AppComponentImpl implements AppComponent {
    * after the first step has finished.
    */
   private AppComponentImpl(AppComponentBuilder builder) {
-      if (!$assertionsOff && builder == null) {
-          throw new AssertionError();
-      }
-      configure(builder);
-      wireFactories(builder);
+    if (!$assertionsOff && builder == null) {
+      throw new AssertionError();
+    }
+    configure(builder);
+    wireFactories(builder);
   }
 
   /**
@@ -826,7 +826,7 @@ public final class AppComponentImpl implements AppComponent {
    * need no setup.
    */
   public static Builder builder() {
-      return new AppComponentBuilder();
+    return new AppComponentBuilder();
   }
 
   /**
@@ -1142,309 +1142,309 @@ public final class AppComponentImpl implements AppComponent {
     // bindings it is not also stored under an AndroidInjector.Factory field.
     addLawyerNameSubcomponentFactory =
             AddLawyerNameActivitySubcomponentBuilder::new;
-        // This copies whatever addLawyerNameSubcomponentFactory holds right now. The map entry for
-        // AddLawyerNameActivity gets that same value.
-        addLawyerNameInjectorFactory =
-                (Provider) addLawyerNameSubcomponentFactory;
-        // Each get() returns a new builder. Every activity injection therefore builds its own
-        // subcomponent, and no builder state is shared between activity instances.
-        addCaseNoSubcomponentFactory =
-                new Factory<ActivityModules_ContributesAddCaseNoActivityInjector.AddCaseNoActivitySubcomponent.Builder>() {
-                    @Override
-                    public ActivityModules_ContributesAddCaseNoActivityInjector.AddCaseNoActivitySubcomponent.Builder get() {
-                        return new AddCaseNoActivitySubcomponentBuilder();
-                    }
-                };
+    // This copies whatever addLawyerNameSubcomponentFactory holds right now. The map entry for
+    // AddLawyerNameActivity gets that same value.
+    addLawyerNameInjectorFactory =
+            (Provider) addLawyerNameSubcomponentFactory;
+    // Each get() returns a new builder. Every activity injection therefore builds its own
+    // subcomponent, and no builder state is shared between activity instances.
+    addCaseNoSubcomponentFactory =
+            new Factory<ActivityModules_ContributesAddCaseNoActivityInjector.AddCaseNoActivitySubcomponent.Builder>() {
+      @Override
+      public ActivityModules_ContributesAddCaseNoActivityInjector.AddCaseNoActivitySubcomponent.Builder get() {
+        return new AddCaseNoActivitySubcomponentBuilder();
+      }
+    };
 
-        // This must follow the assignment above. Otherwise the alias, and the map entry built from
-        // it, would be null.
-        addCaseNoInjectorFactory =
-                (Provider) addCaseNoSubcomponentFactory;
+    // This must follow the assignment above. Otherwise the alias, and the map entry built from
+    // it, would be null.
+    addCaseNoInjectorFactory =
+            (Provider) addCaseNoSubcomponentFactory;
 
-        // This follows the same pattern as AddCaseNo: a builder factory, then an alias of it typed
-        // as an injector factory.
-        calendarPlannerSubcomponentFactory =
-                new Factory<ActivityModules_ContributesCalendarPlannerActivityInjector.CalendarPlannerActivitySubcomponent.Builder>() {
-                    @Override
-                    public ActivityModules_ContributesCalendarPlannerActivityInjector.CalendarPlannerActivitySubcomponent.Builder get() {
-                        return new CalendarPlannerActivitySubcomponentBuilder();
-                    }
-                };
+    // This follows the same pattern as AddCaseNo: a builder factory, then an alias of it typed
+    // as an injector factory.
+    calendarPlannerSubcomponentFactory =
+            new Factory<ActivityModules_ContributesCalendarPlannerActivityInjector.CalendarPlannerActivitySubcomponent.Builder>() {
+      @Override
+      public ActivityModules_ContributesCalendarPlannerActivityInjector.CalendarPlannerActivitySubcomponent.Builder get() {
+        return new CalendarPlannerActivitySubcomponentBuilder();
+      }
+    };
 
-        // The raw cast erases the Builder type so the provider fits the map's value type.
-        calendarPlannerInjectorFactory =
-                (Provider) calendarPlannerSubcomponentFactory;
+    // The raw cast erases the Builder type so the provider fits the map's value type.
+    calendarPlannerInjectorFactory =
+            (Provider) calendarPlannerSubcomponentFactory;
 
-        settingUpZaltaliaSubcomponentFactory =
-                new Factory<ActivityModules_ContributesSettingUpZaltaliaActivityInjector.SettingUpZaltaliaActivitySubcomponent.Builder>() {
-                    @Override
-                    public ActivityModules_ContributesSettingUpZaltaliaActivityInjector.SettingUpZaltaliaActivitySubcomponent.Builder get() {
-                        return new SettingUpZaltaliaActivitySubcomponentBuilder();
-                    }
-                };
+    settingUpZaltaliaSubcomponentFactory =
+            new Factory<ActivityModules_ContributesSettingUpZaltaliaActivityInjector.SettingUpZaltaliaActivitySubcomponent.Builder>() {
+      @Override
+      public ActivityModules_ContributesSettingUpZaltaliaActivityInjector.SettingUpZaltaliaActivitySubcomponent.Builder get() {
+        return new SettingUpZaltaliaActivitySubcomponentBuilder();
+      }
+    };
 
-        settingUpZaltaliaInjectorFactory =
-                (Provider) settingUpZaltaliaSubcomponentFactory;
+    settingUpZaltaliaInjectorFactory =
+            (Provider) settingUpZaltaliaSubcomponentFactory;
 
-        selectStateSubcomponentFactory =
-                new Factory<ActivityModules_ContributesSelectStateActivityInjector.SelectStateActivitySubcomponent.Builder>() {
-                    @Override
-                    public ActivityModules_ContributesSelectStateActivityInjector.SelectStateActivitySubcomponent.Builder get() {
-                        return new SelectStateActivitySubcomponentBuilder();
-                    }
-                };
+    selectStateSubcomponentFactory =
+            new Factory<ActivityModules_ContributesSelectStateActivityInjector.SelectStateActivitySubcomponent.Builder>() {
+      @Override
+      public ActivityModules_ContributesSelectStateActivityInjector.SelectStateActivitySubcomponent.Builder get() {
+        return new SelectStateActivitySubcomponentBuilder();
+      }
+    };
 
-        selectStateInjectorFactory =
-                (Provider) selectStateSubcomponentFactory;
+    selectStateInjectorFactory =
+            (Provider) selectStateSubcomponentFactory;
 
-        notificationSettingsSubcomponentFactory =
-                new Factory<ActivityModules_ContributesNotificationActivityInjector.NotificationSettingsActivitySubcomponent.Builder>() {
-                    @Override
-                    public ActivityModules_ContributesNotificationActivityInjector.NotificationSettingsActivitySubcomponent.Builder get() {
-                        return new NotificationSettingsActivitySubcomponentBuilder();
-                    }
-                };
+    notificationSettingsSubcomponentFactory =
+            new Factory<ActivityModules_ContributesNotificationActivityInjector.NotificationSettingsActivitySubcomponent.Builder>() {
+      @Override
+      public ActivityModules_ContributesNotificationActivityInjector.NotificationSettingsActivitySubcomponent.Builder get() {
+        return new NotificationSettingsActivitySubcomponentBuilder();
+      }
+    };
 
-        notificationSettingsInjectorFactory =
-                (Provider) notificationSettingsSubcomponentFactory;
+    notificationSettingsInjectorFactory =
+            (Provider) notificationSettingsSubcomponentFactory;
 
-        choosePlanSubcomponentFactory =
-                new Factory<ActivityModules_ContributesChoosePlanActivityInjector.ChoosePlanActivitySubcomponent.Builder>() {
-                    @Override
-                    public ActivityModules_ContributesChoosePlanActivityInjector.ChoosePlanActivitySubcomponent.Builder get() {
-                        return new ChoosePlanActivitySubcomponentBuilder();
-                    }
-                };
+    choosePlanSubcomponentFactory =
+            new Factory<ActivityModules_ContributesChoosePlanActivityInjector.ChoosePlanActivitySubcomponent.Builder>() {
+      @Override
+      public ActivityModules_ContributesChoosePlanActivityInjector.ChoosePlanActivitySubcomponent.Builder get() {
+        return new ChoosePlanActivitySubcomponentBuilder();
+      }
+    };
 
-        choosePlanInjectorFactory =
-                (Provider) choosePlanSubcomponentFactory;
+    choosePlanInjectorFactory =
+            (Provider) choosePlanSubcomponentFactory;
 
-        addEditTaskSubcomponentFactory =
-                new Factory<ActivityModules_ContributesAddEditTaskActivityInjector.AddEditTaskActivitySubcomponent.Builder>() {
-                    @Override
-                    public ActivityModules_ContributesAddEditTaskActivityInjector.AddEditTaskActivitySubcomponent.Builder get() {
-                        return new AddEditTaskActivitySubcomponentBuilder();
-                    }
-                };
+    addEditTaskSubcomponentFactory =
+            new Factory<ActivityModules_ContributesAddEditTaskActivityInjector.AddEditTaskActivitySubcomponent.Builder>() {
+      @Override
+      public ActivityModules_ContributesAddEditTaskActivityInjector.AddEditTaskActivitySubcomponent.Builder get() {
+        return new AddEditTaskActivitySubcomponentBuilder();
+      }
+    };
 
-        addEditTaskInjectorFactory =
-                (Provider) addEditTaskSubcomponentFactory;
+    addEditTaskInjectorFactory =
+            (Provider) addEditTaskSubcomponentFactory;
 
-        taskDetailsSubcomponentFactory =
-                new Factory<ActivityModules_ContributesTaskDetailsActivityInjector.TaskDetailsActivitySubcomponent.Builder>() {
-                    @Override
-                    public ActivityModules_ContributesTaskDetailsActivityInjector.TaskDetailsActivitySubcomponent.Builder get() {
-                        return new TaskDetailsActivitySubcomponentBuilder();
-                    }
-                };
+    taskDetailsSubcomponentFactory =
+            new Factory<ActivityModules_ContributesTaskDetailsActivityInjector.TaskDetailsActivitySubcomponent.Builder>() {
+      @Override
+      public ActivityModules_ContributesTaskDetailsActivityInjector.TaskDetailsActivitySubcomponent.Builder get() {
+        return new TaskDetailsActivitySubcomponentBuilder();
+      }
+    };
 
-        taskDetailsInjectorFactory =
-                (Provider) taskDetailsSubcomponentFactory;
+    taskDetailsInjectorFactory =
+            (Provider) taskDetailsSubcomponentFactory;
 
-        completedTaskSubcomponentFactory =
-                new Factory<ActivityModules_ContributesCompletedTaskActivityActivityInjector.CompletedTaskActivitySubcomponent.Builder>() {
-                    @Override
-                    public ActivityModules_ContributesCompletedTaskActivityActivityInjector.CompletedTaskActivitySubcomponent.Builder get() {
-                        return new CompletedTaskActivitySubcomponentBuilder();
-                    }
-                };
+    completedTaskSubcomponentFactory =
+            new Factory<ActivityModules_ContributesCompletedTaskActivityActivityInjector.CompletedTaskActivitySubcomponent.Builder>() {
+      @Override
+      public ActivityModules_ContributesCompletedTaskActivityActivityInjector.CompletedTaskActivitySubcomponent.Builder get() {
+        return new CompletedTaskActivitySubcomponentBuilder();
+      }
+    };
 
-        completedTaskInjectorFactory =
-                (Provider) completedTaskSubcomponentFactory;
+    completedTaskInjectorFactory =
+            (Provider) completedTaskSubcomponentFactory;
 
-        taskSearchSubcomponentFactory =
-                new Factory<ActivityModules_ContributesTaskSearchActivityActivityInjector.TaskSearchActivitySubcomponent.Builder>() {
-                    @Override
-                    public ActivityModules_ContributesTaskSearchActivityActivityInjector.TaskSearchActivitySubcomponent.Builder get() {
-                        return new TaskSearchActivitySubcomponentBuilder();
-                    }
-                };
+    taskSearchSubcomponentFactory =
+            new Factory<ActivityModules_ContributesTaskSearchActivityActivityInjector.TaskSearchActivitySubcomponent.Builder>() {
+      @Override
+      public ActivityModules_ContributesTaskSearchActivityActivityInjector.TaskSearchActivitySubcomponent.Builder get() {
+        return new TaskSearchActivitySubcomponentBuilder();
+      }
+    };
 
-        taskSearchInjectorFactory =
-                (Provider) taskSearchSubcomponentFactory;
+    taskSearchInjectorFactory =
+            (Provider) taskSearchSubcomponentFactory;
 
-        freePlanNotifySubcomponentFactory =
-                new Factory<ActivityModules_ContributesFreePlanNotifyActivityActivityInjector.FreePlanNotifyActivitySubcomponent.Builder>() {
-                    @Override
-                    public ActivityModules_ContributesFreePlanNotifyActivityActivityInjector.FreePlanNotifyActivitySubcomponent.Builder get() {
-                        return new FreePlanNotifyActivitySubcomponentBuilder();
-                    }
-                };
+    freePlanNotifySubcomponentFactory =
+            new Factory<ActivityModules_ContributesFreePlanNotifyActivityActivityInjector.FreePlanNotifyActivitySubcomponent.Builder>() {
+      @Override
+      public ActivityModules_ContributesFreePlanNotifyActivityActivityInjector.FreePlanNotifyActivitySubcomponent.Builder get() {
+        return new FreePlanNotifyActivitySubcomponentBuilder();
+      }
+    };
 
-        freePlanNotifyInjectorFactory =
-                (Provider) freePlanNotifySubcomponentFactory;
+    freePlanNotifyInjectorFactory =
+            (Provider) freePlanNotifySubcomponentFactory;
 
-        // Here the builder class is named LowerCourtCaseDetailSubcomponentBuilder, without
-        // "Activity". The provider type still comes from the Contributes module.
-        lowerCourtCaseDetailSubcomponentFactory =
-                new Factory<ActivityModules_ContributesLowerCourtCaseDetailActivityInjector.LowerCourtCaseDetailActivitySubcomponent.Builder>() {
-                    @Override
-                    public ActivityModules_ContributesLowerCourtCaseDetailActivityInjector.LowerCourtCaseDetailActivitySubcomponent.Builder get() {
-                        return new LowerCourtCaseDetailSubcomponentBuilder();
-                    }
-                };
+    // Here the builder class is named LowerCourtCaseDetailSubcomponentBuilder, without
+    // "Activity". The provider type still comes from the Contributes module.
+    lowerCourtCaseDetailSubcomponentFactory =
+            new Factory<ActivityModules_ContributesLowerCourtCaseDetailActivityInjector.LowerCourtCaseDetailActivitySubcomponent.Builder>() {
+      @Override
+      public ActivityModules_ContributesLowerCourtCaseDetailActivityInjector.LowerCourtCaseDetailActivitySubcomponent.Builder get() {
+        return new LowerCourtCaseDetailSubcomponentBuilder();
+      }
+    };
 
-        lowerCourtCaseDetailInjectorFactory =
-                (Provider) lowerCourtCaseDetailSubcomponentFactory;
+    lowerCourtCaseDetailInjectorFactory =
+            (Provider) lowerCourtCaseDetailSubcomponentFactory;
 
-        barCouncilIdSubcomponentFactory =
-                new Factory<ActivityModules_ContributesBarCouncilIdActivityInjector.BarCouncilIdActivitySubcomponent.Builder>() {
-                    @Override
-                    public ActivityModules_ContributesBarCouncilIdActivityInjector.BarCouncilIdActivitySubcomponent.Builder get() {
-                        return new BarCouncilIdActivityBuilder();
-                    }
-                };
+    barCouncilIdSubcomponentFactory =
+            new Factory<ActivityModules_ContributesBarCouncilIdActivityInjector.BarCouncilIdActivitySubcomponent.Builder>() {
+      @Override
+      public ActivityModules_ContributesBarCouncilIdActivityInjector.BarCouncilIdActivitySubcomponent.Builder get() {
+        return new BarCouncilIdActivityBuilder();
+      }
+    };
 
-        barCouncilIdInjectorFactory =
-                (Provider) barCouncilIdSubcomponentFactory;
+    barCouncilIdInjectorFactory =
+            (Provider) barCouncilIdSubcomponentFactory;
 
-        // Unlike its neighbours, this field is named ...SubcomponentBuilder, and the alias on the
-        // next assignment reads that name.
-        disposedCasesSubcomponentBuilder =
-                new Factory<ActivityModules_DisposedCasesActivityInjector.DisposedCasesActivitySubcomponent.Builder>() {
-                    @Override
-                    public ActivityModules_DisposedCasesActivityInjector.DisposedCasesActivitySubcomponent.Builder get() {
-                        return new DisposedCasesActivityBuilder();
-                    }
-                };
+    // Unlike its neighbours, this field is named ...SubcomponentBuilder, and the alias on the
+    // next assignment reads that name.
+    disposedCasesSubcomponentBuilder =
+            new Factory<ActivityModules_DisposedCasesActivityInjector.DisposedCasesActivitySubcomponent.Builder>() {
+      @Override
+      public ActivityModules_DisposedCasesActivityInjector.DisposedCasesActivitySubcomponent.Builder get() {
+        return new DisposedCasesActivityBuilder();
+      }
+    };
 
-        disposedCasesInjectorFactory =
-                (Provider) disposedCasesSubcomponentBuilder;
+    disposedCasesInjectorFactory =
+            (Provider) disposedCasesSubcomponentBuilder;
 
-        // The splash and launch factories are also declared as typed fields at the top of the
-        // class, alongside their injector aliases.
-        splashSubcomponentFactory =
-                new Factory<ActivityModules_ContributesSplashActivityInjector.SplashActivitySubcomponent.Builder>() {
-                    @Override
-                    public ActivityModules_ContributesSplashActivityInjector.SplashActivitySubcomponent.Builder get() {
-                        return new SplashActivityBuilder();
-                    }
-                };
+    // The splash and launch factories are also declared as typed fields at the top of the
+    // class, alongside their injector aliases.
+    splashSubcomponentFactory =
+            new Factory<ActivityModules_ContributesSplashActivityInjector.SplashActivitySubcomponent.Builder>() {
+      @Override
+      public ActivityModules_ContributesSplashActivityInjector.SplashActivitySubcomponent.Builder get() {
+        return new SplashActivityBuilder();
+      }
+    };
 
-        splashInjectorFactory =
-                (Provider) splashSubcomponentFactory;
+    splashInjectorFactory =
+            (Provider) splashSubcomponentFactory;
 
-        launchSubcomponentFactory =
-                new Factory<ActivityModules_ContributesLaunchActivityInjector.LaunchActivitySubcomponent.Builder>() {
-                    @Override
-                    public ActivityModules_ContributesLaunchActivityInjector.LaunchActivitySubcomponent.Builder get() {
-                        return new LaunchActivityBuilder();
-                    }
-                };
+    launchSubcomponentFactory =
+            new Factory<ActivityModules_ContributesLaunchActivityInjector.LaunchActivitySubcomponent.Builder>() {
+      @Override
+      public ActivityModules_ContributesLaunchActivityInjector.LaunchActivitySubcomponent.Builder get() {
+        return new LaunchActivityBuilder();
+      }
+    };
 
-        launchInjectorFactory =
-                (Provider) launchSubcomponentFactory;
+    launchInjectorFactory =
+            (Provider) launchSubcomponentFactory;
 
-        setupAddHCCaseSubcomponentFactory =
-                new Factory<ActivityModules_SetupAddHCCaseActivityInjector.SetupAddHCCaseActivitySubcomponent.Builder>() {
-                    @Override
-                    public ActivityModules_SetupAddHCCaseActivityInjector.SetupAddHCCaseActivitySubcomponent.Builder get() {
-                        return new SetupAddHCCaseActivityBuilder();
-                    }
-                };
+    setupAddHCCaseSubcomponentFactory =
+            new Factory<ActivityModules_SetupAddHCCaseActivityInjector.SetupAddHCCaseActivitySubcomponent.Builder>() {
+      @Override
+      public ActivityModules_SetupAddHCCaseActivityInjector.SetupAddHCCaseActivitySubcomponent.Builder get() {
+        return new SetupAddHCCaseActivityBuilder();
+      }
+    };
 
-        setupAddHCCaseInjectorFactory =
-                (Provider) setupAddHCCaseSubcomponentFactory;
+    setupAddHCCaseInjectorFactory =
+            (Provider) setupAddHCCaseSubcomponentFactory;
 
-        setupAddLCCaseSubcomponentFactory =
-                new Factory<ActivityModules_SetupAddLCCaseActivityInjector.SetupAddLCCaseActivitySubcomponent.Builder>() {
-                    @Override
-                    public ActivityModules_SetupAddLCCaseActivityInjector.SetupAddLCCaseActivitySubcomponent.Builder get() {
-                        return new SetupAddLCCaseActivityBuilder();
-                    }
-                };
+    setupAddLCCaseSubcomponentFactory =
+            new Factory<ActivityModules_SetupAddLCCaseActivityInjector.SetupAddLCCaseActivitySubcomponent.Builder>() {
+      @Override
+      public ActivityModules_SetupAddLCCaseActivityInjector.SetupAddLCCaseActivitySubcomponent.Builder get() {
+        return new SetupAddLCCaseActivityBuilder();
+      }
+    };
 
-        setupAddLCCaseInjectorFactory =
-                (Provider) setupAddLCCaseSubcomponentFactory;
+    setupAddLCCaseInjectorFactory =
+            (Provider) setupAddLCCaseSubcomponentFactory;
 
-        accountLimitsSubcomponentFactory =
-                new Factory<ActivityModules_AccountLimitsActivityInjector.AccountLimitsActivitySubcomponent.Builder>() {
-                    @Override
-                    public ActivityModules_AccountLimitsActivityInjector.AccountLimitsActivitySubcomponent.Builder get() {
-                        return new AccountLimitsActivityBuilder();
-                    }
-                };
+    accountLimitsSubcomponentFactory =
+            new Factory<ActivityModules_AccountLimitsActivityInjector.AccountLimitsActivitySubcomponent.Builder>() {
+      @Override
+      public ActivityModules_AccountLimitsActivityInjector.AccountLimitsActivitySubcomponent.Builder get() {
+        return new AccountLimitsActivityBuilder();
+      }
+    };
 
-        accountLimitsInjectorFactory =
-                (Provider) accountLimitsSubcomponentFactory;
+    accountLimitsInjectorFactory =
+            (Provider) accountLimitsSubcomponentFactory;
 
-        addOnsSubcomponentFactory =
-                new Factory<ActivityModules_AddOnsActivityInjector.AddOnsActivitySubcomponent.Builder>() {
-                    @Override
-                    public ActivityModules_AddOnsActivityInjector.AddOnsActivitySubcomponent.Builder get() {
-                        return new AddOnsActivitySubcomponentBuilder();
-                    }
-                };
+    addOnsSubcomponentFactory =
+            new Factory<ActivityModules_AddOnsActivityInjector.AddOnsActivitySubcomponent.Builder>() {
+      @Override
+      public ActivityModules_AddOnsActivityInjector.AddOnsActivitySubcomponent.Builder get() {
+        return new AddOnsActivitySubcomponentBuilder();
+      }
+    };
 
-        addOnsInjectorFactory =
-                (Provider) addOnsSubcomponentFactory;
+    addOnsInjectorFactory =
+            (Provider) addOnsSubcomponentFactory;
 
-        displayBoardSubcomponentFactory =
-                new Factory<ActivityModules_DisplayBoardActivityInjector.DisplayBoardActivitySubcomponent.Builder>() {
-                    @Override
-                    public ActivityModules_DisplayBoardActivityInjector.DisplayBoardActivitySubcomponent.Builder get() {
-                        return new DisplayBoardActivityBuilder();
-                    }
-                };
+    displayBoardSubcomponentFactory =
+            new Factory<ActivityModules_DisplayBoardActivityInjector.DisplayBoardActivitySubcomponent.Builder>() {
+      @Override
+      public ActivityModules_DisplayBoardActivityInjector.DisplayBoardActivitySubcomponent.Builder get() {
+        return new DisplayBoardActivityBuilder();
+      }
+    };
 
-        displayBoardInjectorFactory =
-                (Provider) displayBoardSubcomponentFactory;
+    displayBoardInjectorFactory =
+            (Provider) displayBoardSubcomponentFactory;
 
-        // This is built only after every alias above is assigned, because put stores the provider
-        // reference as it is at this point. The capacity hint 44 equals the number of put calls.
-        // Adding or removing an activity should change both together. Putting the same class key
-        // twice would give two entries for one activity.
-        this.activityInjectorFactoryMap =
-                MapProviderFactory.<Class<? extends Activity>, AndroidInjector.Factory<? extends Activity>>builder(44)
-                        .put(LowerCourtActivity.class, lowerCourtActivityInjectorFactory)
-                        .put(BlacklistActivity.class, blacklistActivityInjectorFactory)
-                        .put(CaseNotesActivity.class, caseNotesActivityInjectorFactory)
-                        .put(CauseListDetailActivity.class, causeListDetailInjectorFactory)
-                        .put(CauseListSearchActivity.class, causeListSearchInjectorFactory)
-                        .put(DiaryItemActivity.class, diaryItemInjectorFactory)
-                        .put(DigitsSignupActivity.class, digitsSignupInjectorFactory)
-                        .put(EntireCauseListActivity.class, entireCauseListInjectorFactory)
-                        .put(FeatureVideoActivity.class, featureVideoInjectorFactory)
-                        .put(HomeActivity.class, homeInjectorFactory)
-                        .put(LoginActivity.class, loginInjectorFactory)
-                        .put(ManageTeamActivity.class, manageTeamInjectorFactory)
-                        .put(SignUpActivity.class, signUpInjectorFactory)
-                        .put(SupportActivity.class, supportInjectorFactory)
-                        .put(TrialCourtSearchActivity.class, trialCourtSearchInjectorFactory)
-                        .put(TutorialActivity.class, tutorialInjectorFactory)
-                        .put(UserProfileActivity.class, userProfileInjectorFactory)
-                        .put(EditProfileActivity.class, editProfileInjectorFactory)
-                        .put(AddCaseNoteActivity.class, addCaseNoteInjectorFactory)
-                        .put(CaseDocumentsActivity.class, caseDocumentsInjectorFactory)
-                        .put(AddClientInfoActivity.class, addClientInfoInjectorFactory)
-                        .put(ClientInfoActivity.class, clientInfoInjectorFactory)
-                        .put(AddLawyerNameActivity.class, addLawyerNameInjectorFactory)
-                        .put(AddCaseNoActivity.class, addCaseNoInjectorFactory)
-                        .put(CalendarPlannerActivity.class, calendarPlannerInjectorFactory)
-                        .put(SettingUpZaltaliaActivity.class, settingUpZaltaliaInjectorFactory)
-                        .put(SelectStateActivity.class, selectStateInjectorFactory)
-                        .put(NotificationSettingsActivity.class, notificationSettingsInjectorFactory)
-                        .put(ChoosePlanActivity.class, choosePlanInjectorFactory)
-                        .put(AddEditTaskActivity.class, addEditTaskInjectorFactory)
-                        .put(TaskDetailsActivity.class, taskDetailsInjectorFactory)
-                        .put(CompletedTaskActivity.class, completedTaskInjectorFactory)
-                        .put(TaskSearchActivity.class, taskSearchInjectorFactory)
-                        .put(FreePlanNotifyActivity.class, freePlanNotifyInjectorFactory)
-                        .put(LowerCourtCaseDetailActivity.class, lowerCourtCaseDetailInjectorFactory)
-                        .put(BarCouncilIdActivity.class, barCouncilIdInjectorFactory)
-                        .put(DisposedCasesActivity.class, disposedCasesInjectorFactory)
-                        .put(SplashActivity.class, splashInjectorFactory)
-                        .put(LaunchActivity.class, launchInjectorFactory)
-                        .put(SetupAddHCCaseActivity.class, setupAddHCCaseInjectorFactory)
-                        .put(SetupAddLCCaseActivity.class, setupAddLCCaseInjectorFactory)
-                        .put(AccountLimitsActivity.class, accountLimitsInjectorFactory)
-                        .put(AddOnsActivity.class, addOnsInjectorFactory)
-                        .put(DisplayBoardActivity.class, displayBoardInjectorFactory)
-                        .build();
+    // This is built only after every alias above is assigned, because put stores the provider
+    // reference as it is at this point. The capacity hint 44 equals the number of put calls.
+    // Adding or removing an activity should change both together. Putting the same class key
+    // twice would give two entries for one activity.
+    this.activityInjectorFactoryMap =
+            MapProviderFactory.<Class<? extends Activity>, AndroidInjector.Factory<? extends Activity>>builder(44)
+                    .put(LowerCourtActivity.class, lowerCourtActivityInjectorFactory)
+                    .put(BlacklistActivity.class, blacklistActivityInjectorFactory)
+                    .put(CaseNotesActivity.class, caseNotesActivityInjectorFactory)
+                    .put(CauseListDetailActivity.class, causeListDetailInjectorFactory)
+                    .put(CauseListSearchActivity.class, causeListSearchInjectorFactory)
+                    .put(DiaryItemActivity.class, diaryItemInjectorFactory)
+                    .put(DigitsSignupActivity.class, digitsSignupInjectorFactory)
+                    .put(EntireCauseListActivity.class, entireCauseListInjectorFactory)
+                    .put(FeatureVideoActivity.class, featureVideoInjectorFactory)
+                    .put(HomeActivity.class, homeInjectorFactory)
+                    .put(LoginActivity.class, loginInjectorFactory)
+                    .put(ManageTeamActivity.class, manageTeamInjectorFactory)
+                    .put(SignUpActivity.class, signUpInjectorFactory)
+                    .put(SupportActivity.class, supportInjectorFactory)
+                    .put(TrialCourtSearchActivity.class, trialCourtSearchInjectorFactory)
+                    .put(TutorialActivity.class, tutorialInjectorFactory)
+                    .put(UserProfileActivity.class, userProfileInjectorFactory)
+                    .put(EditProfileActivity.class, editProfileInjectorFactory)
+                    .put(AddCaseNoteActivity.class, addCaseNoteInjectorFactory)
+                    .put(CaseDocumentsActivity.class, caseDocumentsInjectorFactory)
+                    .put(AddClientInfoActivity.class, addClientInfoInjectorFactory)
+                    .put(ClientInfoActivity.class, clientInfoInjectorFactory)
+                    .put(AddLawyerNameActivity.class, addLawyerNameInjectorFactory)
+                    .put(AddCaseNoActivity.class, addCaseNoInjectorFactory)
+                    .put(CalendarPlannerActivity.class, calendarPlannerInjectorFactory)
+                    .put(SettingUpZaltaliaActivity.class, settingUpZaltaliaInjectorFactory)
+                    .put(SelectStateActivity.class, selectStateInjectorFactory)
+                    .put(NotificationSettingsActivity.class, notificationSettingsInjectorFactory)
+                    .put(ChoosePlanActivity.class, choosePlanInjectorFactory)
+                    .put(AddEditTaskActivity.class, addEditTaskInjectorFactory)
+                    .put(TaskDetailsActivity.class, taskDetailsInjectorFactory)
+                    .put(CompletedTaskActivity.class, completedTaskInjectorFactory)
+                    .put(TaskSearchActivity.class, taskSearchInjectorFactory)
+                    .put(FreePlanNotifyActivity.class, freePlanNotifyInjectorFactory)
+                    .put(LowerCourtCaseDetailActivity.class, lowerCourtCaseDetailInjectorFactory)
+                    .put(BarCouncilIdActivity.class, barCouncilIdInjectorFactory)
+                    .put(DisposedCasesActivity.class, disposedCasesInjectorFactory)
+                    .put(SplashActivity.class, splashInjectorFactory)
+                    .put(LaunchActivity.class, launchInjectorFactory)
+                    .put(SetupAddHCCaseActivity.class, setupAddHCCaseInjectorFactory)
+                    .put(SetupAddLCCaseActivity.class, setupAddLCCaseInjectorFactory)
+                    .put(AccountLimitsActivity.class, accountLimitsInjectorFactory)
+                    .put(AddOnsActivity.class, addOnsInjectorFactory)
+                    .put(DisplayBoardActivity.class, displayBoardInjectorFactory)
+                    .build();
 
-        // The dispatching injector looks up an activity's class in the map. Only activities listed
-        // there can be injected through it.
-        this.activityDispatchingInjector = DispatchingAndroidInjector_Factory.create(activityInjectorFactoryMap);
+    // The dispatching injector looks up an activity's class in the map. Only activities listed
+    // there can be injected through it.
+    this.activityDispatchingInjector = DispatchingAndroidInjector_Factory.create(activityInjectorFactoryMap);
     // This must come after activityDispatchingInjector, since the application members injector
     // captures that provider together with the database, user and subscription providers.
     this.applicationInjector =
@@ -1582,47 +1582,47 @@ public final class AppComponentImpl implements AppComponent {
    * supplied.
    */
   private static final class AppComponentBuilder implements AppComponent.Builder {
-      private FirebaseModule firstModule;
-      private NetworkModule secondModule;
-      private AppModule thirdModule;
-      private Application application;
+    private FirebaseModule firstModule;
+    private NetworkModule secondModule;
+    private AppModule thirdModule;
+    private Application application;
 
-      @Override
-      public Builder setApplication(Application value) {
-          // Goes through bindApplication so the null check applies whichever entry point is
-          // used.
-          return bindApplication(value);
-      }
+    @Override
+    public Builder setApplication(Application value) {
+      // Goes through bindApplication so the null check applies whichever entry point is
+      // used.
+      return bindApplication(value);
+    }
 
-      @Override
-      public AppComponent build() {
-          // A module left unset is given a default instance here, so the component never gets a
-          // null module.
-          if (firstModule == null) {
-              this.firstModule = new FirebaseModule();
-          }
-          if (secondModule == null) {
-              this.secondModule = new NetworkModule();
-          }
-          if (thirdModule == null) {
-              this.thirdModule = new AppModule();
-          }
-          // Checked after the modules are defaulted. A missing Application fails with
-          // IllegalStateException, naming the Application class, instead of failing later inside
-          // the wiring.
-          if (application == null) {
-              throw new IllegalStateException(Application.class.getCanonicalName() + " must be set");
-          }
-          return new AppComponentImpl(this);
+    @Override
+    public AppComponent build() {
+      // A module left unset is given a default instance here, so the component never gets a
+      // null module.
+      if (firstModule == null) {
+        this.firstModule = new FirebaseModule();
       }
+      if (secondModule == null) {
+        this.secondModule = new NetworkModule();
+      }
+      if (thirdModule == null) {
+        this.thirdModule = new AppModule();
+      }
+      // Checked after the modules are defaulted. A missing Application fails with
+      // IllegalStateException, naming the Application class, instead of failing later inside
+      // the wiring.
+      if (application == null) {
+        throw new IllegalStateException(Application.class.getCanonicalName() + " must be set");
+      }
+      return new AppComponentImpl(this);
+    }
 
-      public AppComponentBuilder bindApplication(Application application) {
-          // Rejects null right away with Dagger's Preconditions, which throws a
-          // NullPointerException. A null Application therefore fails here rather than at
-          // build().
-          this.application = Preconditions.checkNotNull(application);
-          return this;
-      }
+    public AppComponentBuilder bindApplication(Application application) {
+      // Rejects null right away with Dagger's Preconditions, which throws a
+      // NullPointerException. A null Application therefore fails here rather than at
+      // build().
+      this.application = Preconditions.checkNotNull(application);
+      return this;
+    }
   }
 
   /**
@@ -1630,32 +1630,32 @@ public final class AppComponentImpl implements AppComponent {
    * and initialize then reads builder.splashModule.
    */
   private final class SplashActivityBuilder extends ActivityModules_ContributesSplashActivityInjector.SplashActivitySubcomponent.Builder {
-      private SplashModule splashModule;
-      private SplashActivity splashActivity;
+    private SplashModule splashModule;
+    private SplashActivity splashActivity;
 
-      @Override
-      public AndroidInjector<SplashActivity> build() {
-          return buildSubcomponent();
-      }
+    @Override
+    public AndroidInjector<SplashActivity> build() {
+      return buildSubcomponent();
+    }
 
-      /**
-       * Building without a seeded activity throws IllegalStateException, so seedInstance must
-       * run first.
-       */
-      public ActivityModules_ContributesSplashActivityInjector.SplashActivitySubcomponent buildSubcomponent() {
-          if (splashModule == null) {
-              this.splashModule = new SplashModule();
-          }
-          if (splashActivity == null) {
-              throw new IllegalStateException(SplashActivity.class.getCanonicalName() + " must be set");
-          }
-          return new SplashActivitySubcomponentImpl(this);
+    /**
+     * Building without a seeded activity throws IllegalStateException, so seedInstance must
+     * run first.
+     */
+    public ActivityModules_ContributesSplashActivityInjector.SplashActivitySubcomponent buildSubcomponent() {
+      if (splashModule == null) {
+        this.splashModule = new SplashModule();
       }
+      if (splashActivity == null) {
+        throw new IllegalStateException(SplashActivity.class.getCanonicalName() + " must be set");
+      }
+      return new SplashActivitySubcomponentImpl(this);
+    }
 
-      @Override
-      public void seedInstance(SplashActivity splashActivity) {
-          this.splashActivity = Preconditions.checkNotNull(splashActivity);
-      }
+    @Override
+    public void seedInstance(SplashActivity splashActivity) {
+      this.splashActivity = Preconditions.checkNotNull(splashActivity);
+    }
   }
 
   /**
@@ -1663,104 +1663,104 @@ public final class AppComponentImpl implements AppComponent {
    * the DoubleCheck providers here hold one object per activity, not one per app.
    */
   private final class SplashActivitySubcomponentImpl implements ActivityModules_ContributesSplashActivityInjector.SplashActivitySubcomponent {
-      private Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider;
+    private Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider;
 
-      private Provider<SplashActivity> splashActivityProvider;
+    private Provider<SplashActivity> splashActivityProvider;
 
-      private Provider<Activity> activityProvider;
+    private Provider<Activity> activityProvider;
 
-      private Provider<UiHelper> uiHelperProvider;
+    private Provider<UiHelper> uiHelperProvider;
 
-      private Provider<Context> contextProvider;
+    private Provider<Context> contextProvider;
 
-      private MembersInjector<ShowcaseHelper> showcaseHelperMembersInjector;
+    private MembersInjector<ShowcaseHelper> showcaseHelperMembersInjector;
 
-      private Provider<ShowcaseHelper> showcaseHelperProvider;
+    private Provider<ShowcaseHelper> showcaseHelperProvider;
 
-      private MembersInjector<ActivityController> activityControllerMembersInjector;
+    private MembersInjector<ActivityController> activityControllerMembersInjector;
 
-      private Provider<ActivityController> activityControllerProvider;
+    private Provider<ActivityController> activityControllerProvider;
 
-      private Provider<StartupRouter> startupRouterProvider;
+    private Provider<StartupRouter> startupRouterProvider;
 
-      private Provider<SplashPresenter> splashActivityPresenter;
+    private Provider<SplashPresenter> splashActivityPresenter;
 
-      private MembersInjector<SplashActivity> splashActivityMembersInjector;
+    private MembersInjector<SplashActivity> splashActivityMembersInjector;
 
-      /**
-       * The assert only runs when JVM assertions are enabled. Otherwise a null builder fails
-       * inside initialize when its fields are read.
-       */
-      private SplashActivitySubcomponentImpl(SplashActivityBuilder builder) {
-          assert builder != null;
-          initialize(builder);
-      }
+    /**
+     * The assert only runs when JVM assertions are enabled. Otherwise a null builder fails
+     * inside initialize when its fields are read.
+     */
+    private SplashActivitySubcomponentImpl(SplashActivityBuilder builder) {
+      assert builder != null;
+      initialize(builder);
+    }
 
-      /**
-       * Providers are created in dependency order. Each factory call captures the provider
-       * fields it is passed at that moment, so a provider that is read before it is assigned
-       * would be captured as null.
-       */
-      @SuppressWarnings("unchecked")
-      private void initialize(final SplashActivityBuilder builder) {
-          // The map is empty, so this activity has no fragment injectors registered. Injecting a
-          // fragment through this dispatcher would fail because no factory would be found for
-          // its class.
-          this.dispatchingAndroidInjectorProvider =
-                  DispatchingAndroidInjector_Factory.create(
-                          MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(0).build());
-          this.splashActivityProvider = InstanceFactory.create(builder.splashActivity);
-          // The raw cast is needed because Provider<SplashActivity> is not a Provider<Activity>
-          // under Java generics. The unchecked warning is suppressed at method level.
-          this.activityProvider = DoubleCheck.provider((Provider) splashActivityProvider);
-          // DoubleCheck memoizes the result, so every consumer in this activity's graph gets the
-          // same UiHelper.
-          this.uiHelperProvider = DoubleCheck.provider(UiHelperFactory.create(activityProvider));
-          // The same seeded SplashActivity instance is also exposed as Context. Both
-          // activityProvider and contextProvider resolve to one object.
-          this.contextProvider = DoubleCheck.provider((Provider) splashActivityProvider);
-          // ShowcaseHelper receives its fields from the activity plus the app-level
-          // showcasePrefsProvider and userRepositoryProvider. Its provider below wraps this injector, so the
-          // injector must exist first.
-          this.showcaseHelperMembersInjector = ShowcaseHelperMembersInjector.create(activityProvider, showcasePrefsProvider, userRepositoryProvider);
-          this.showcaseHelperProvider = DoubleCheck.provider(ShowcaseHelperFactory.create(showcaseHelperMembersInjector));
-          // ActivityController depends on showcaseHelperProvider, so that provider must be
-          // assigned before this line.
-          this.activityControllerMembersInjector = ActivityControllerMembersInjector.create(firebaseAuthRepositoryProvider, userPreferencesProvider, showcaseHelperProvider);
-          this.activityControllerProvider = DoubleCheck.provider(ActivityControllerFactory.create(activityControllerMembersInjector));
-          // The startup router is built from contextProvider and activityControllerProvider, so
-          // both of them must be initialized above this line. It is memoized once per splash
-          // activity.
-          this.startupRouterProvider = DoubleCheck.provider(BundleFactory.create(contextProvider, userPreferencesProvider, userRepositoryProvider, activityControllerProvider, subscriptionRepository, preferencesRepositoryProvider, firebaseFunctions, diaryRepositoryProvider, filterRepository, appConfig));
-          // The presenter provider is not wrapped in DoubleCheck, so each get() may yield a new
-          // presenter. Sharing one presenter would require wrapping it like the providers above.
-          this.splashActivityPresenter =
-                  SplashPresenterFactory.create(
-                          builder.splashModule,
-                          userRepositoryProvider,
-                          appConfigRepositoryProvider,
-                          remoteConfigProvider,
-                          authRepositoryProvider,
-                          appUtils,
-                          startupRouterProvider,
-                          firebasePerfProvider,
-                          activityControllerProvider,
-                          firebaseAuthRepositoryProvider);
-          // This is created last because it consumes the dispatcher, UiHelper and presenter
-          // providers built above.
-          this.splashActivityMembersInjector =
-                  SplashActivityMembersInjector.create(
-                          dispatchingAndroidInjectorProvider,
-                          uiHelperProvider,
-                          splashActivityPresenter,
-                          analyticsTrackerProvider,
-                          subscriptionRepository, appConfig);
-      }
+    /**
+     * Providers are created in dependency order. Each factory call captures the provider
+     * fields it is passed at that moment, so a provider that is read before it is assigned
+     * would be captured as null.
+     */
+    @SuppressWarnings("unchecked")
+    private void initialize(final SplashActivityBuilder builder) {
+      // The map is empty, so this activity has no fragment injectors registered. Injecting a
+      // fragment through this dispatcher would fail because no factory would be found for
+      // its class.
+      this.dispatchingAndroidInjectorProvider =
+              DispatchingAndroidInjector_Factory.create(
+                      MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(0).build());
+      this.splashActivityProvider = InstanceFactory.create(builder.splashActivity);
+      // The raw cast is needed because Provider<SplashActivity> is not a Provider<Activity>
+      // under Java generics. The unchecked warning is suppressed at method level.
+      this.activityProvider = DoubleCheck.provider((Provider) splashActivityProvider);
+      // DoubleCheck memoizes the result, so every consumer in this activity's graph gets the
+      // same UiHelper.
+      this.uiHelperProvider = DoubleCheck.provider(UiHelperFactory.create(activityProvider));
+      // The same seeded SplashActivity instance is also exposed as Context. Both
+      // activityProvider and contextProvider resolve to one object.
+      this.contextProvider = DoubleCheck.provider((Provider) splashActivityProvider);
+      // ShowcaseHelper receives its fields from the activity plus the app-level
+      // showcasePrefsProvider and userRepositoryProvider. Its provider below wraps this injector, so the
+      // injector must exist first.
+      this.showcaseHelperMembersInjector = ShowcaseHelperMembersInjector.create(activityProvider, showcasePrefsProvider, userRepositoryProvider);
+      this.showcaseHelperProvider = DoubleCheck.provider(ShowcaseHelperFactory.create(showcaseHelperMembersInjector));
+      // ActivityController depends on showcaseHelperProvider, so that provider must be
+      // assigned before this line.
+      this.activityControllerMembersInjector = ActivityControllerMembersInjector.create(firebaseAuthRepositoryProvider, userPreferencesProvider, showcaseHelperProvider);
+      this.activityControllerProvider = DoubleCheck.provider(ActivityControllerFactory.create(activityControllerMembersInjector));
+      // The startup router is built from contextProvider and activityControllerProvider, so
+      // both of them must be initialized above this line. It is memoized once per splash
+      // activity.
+      this.startupRouterProvider = DoubleCheck.provider(BundleFactory.create(contextProvider, userPreferencesProvider, userRepositoryProvider, activityControllerProvider, subscriptionRepository, preferencesRepositoryProvider, firebaseFunctions, diaryRepositoryProvider, filterRepository, appConfig));
+      // The presenter provider is not wrapped in DoubleCheck, so each get() may yield a new
+      // presenter. Sharing one presenter would require wrapping it like the providers above.
+      this.splashActivityPresenter =
+              SplashPresenterFactory.create(
+                      builder.splashModule,
+                      userRepositoryProvider,
+                      appConfigRepositoryProvider,
+                      remoteConfigProvider,
+                      authRepositoryProvider,
+                      appUtils,
+                      startupRouterProvider,
+                      firebasePerfProvider,
+                      activityControllerProvider,
+                      firebaseAuthRepositoryProvider);
+      // This is created last because it consumes the dispatcher, UiHelper and presenter
+      // providers built above.
+      this.splashActivityMembersInjector =
+              SplashActivityMembersInjector.create(
+                      dispatchingAndroidInjectorProvider,
+                      uiHelperProvider,
+                      splashActivityPresenter,
+                      analyticsTrackerProvider,
+                      subscriptionRepository, appConfig);
+    }
 
-      @Override
-      public void inject(SplashActivity arg0) {
-          splashActivityMembersInjector.injectMembers(arg0);
-      }
+    @Override
+    public void inject(SplashActivity arg0) {
+      splashActivityMembersInjector.injectMembers(arg0);
+    }
   }
 
   private final class LaunchActivityBuilder extends ActivityModules_ContributesLaunchActivityInjector.LaunchActivitySubcomponent.Builder {
@@ -1840,24 +1840,24 @@ public final class AppComponentImpl implements AppComponent {
    */
   private final class TutorialActivitySubcomponentBuilder
           extends ActivityModules_ContributesTutorialActivityInjector.TutorialActivitySubcomponent.Builder {
-      private TutorialModule module;
-      private TutorialActivity activity;
+    private TutorialModule module;
+    private TutorialActivity activity;
 
-      @Override
-      public ActivityModules_ContributesTutorialActivityInjector.TutorialActivitySubcomponent build() {
-          if (module == null) {
-              module = new TutorialModule();
-          }
-          if (activity == null) {
-              throw new IllegalStateException(TutorialActivity.class.getCanonicalName() + " must be set");
-          }
-          return new TutorialActivitySubcomponentImpl(this);
+    @Override
+    public ActivityModules_ContributesTutorialActivityInjector.TutorialActivitySubcomponent build() {
+      if (module == null) {
+        module = new TutorialModule();
       }
+      if (activity == null) {
+        throw new IllegalStateException(TutorialActivity.class.getCanonicalName() + " must be set");
+      }
+      return new TutorialActivitySubcomponentImpl(this);
+    }
 
-      @Override
-      public void seedInstance(TutorialActivity activity) {
-          this.activity = Preconditions.checkNotNull(activity);
-      }
+    @Override
+    public void seedInstance(TutorialActivity activity) {
+      this.activity = Preconditions.checkNotNull(activity);
+    }
   }
 
   /**
@@ -1868,96 +1868,96 @@ public final class AppComponentImpl implements AppComponent {
    */
   private final class TutorialActivitySubcomponentImpl
           implements ActivityModules_ContributesTutorialActivityInjector.TutorialActivitySubcomponent {
-      private Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector;
-      private Provider<TutorialActivity> tutorialActivityProvider;
-      private Provider<Activity> activityProvider;
-      private Provider<UiHelper> uiHelperProvider;
-      private Provider<TutorialPresenter> tutorialPresenterProvider;
-      private Provider<Context> contextProvider;
-      private MembersInjector<ShowcaseHelper> showcaseHelperMembersInjector;
-      private Provider<ShowcaseHelper> showcaseHelperProvider;
-      private MembersInjector<ActivityController> activityControllerMembersInjector;
-      private Provider<ActivityController> activityControllerProvider;
-      private Provider<StartupRouter> startupRouterProvider;
-      private MembersInjector<TutorialActivity> tutorialActivityMembersInjector;
+    private Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector;
+    private Provider<TutorialActivity> tutorialActivityProvider;
+    private Provider<Activity> activityProvider;
+    private Provider<UiHelper> uiHelperProvider;
+    private Provider<TutorialPresenter> tutorialPresenterProvider;
+    private Provider<Context> contextProvider;
+    private MembersInjector<ShowcaseHelper> showcaseHelperMembersInjector;
+    private Provider<ShowcaseHelper> showcaseHelperProvider;
+    private MembersInjector<ActivityController> activityControllerMembersInjector;
+    private Provider<ActivityController> activityControllerProvider;
+    private Provider<StartupRouter> startupRouterProvider;
+    private MembersInjector<TutorialActivity> tutorialActivityMembersInjector;
 
-      private TutorialActivitySubcomponentImpl(TutorialActivitySubcomponentBuilder builder) {
-          // This check only runs when assertions are enabled. The builder is always non-null on
-          // the private path used by build().
-          assert builder != null;
-          initialize(builder);
-      }
+    private TutorialActivitySubcomponentImpl(TutorialActivitySubcomponentBuilder builder) {
+      // This check only runs when assertions are enabled. The builder is always non-null on
+      // the private path used by build().
+      assert builder != null;
+      initialize(builder);
+    }
 
-      /**
-       * The unchecked suppression covers the raw Provider casts used to retype the activity
-       * provider as Activity and Context.
-       */
-      @SuppressWarnings("unchecked")
-      private void initialize(TutorialActivitySubcomponentBuilder builder) {
-          // The map of fragment injector factories is empty, so this dispatching injector has no
-          // entry for any Fragment class. Fragments hosted here cannot be injected through it
-          // until a binding is added to the map.
-          fragmentInjector = DispatchingAndroidInjector_Factory.create(
-                  MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(0).build());
-          // InstanceFactory wraps the seeded activity. It is non-null here because build()
-          // throws before this constructor runs if seedInstance was never called.
-          tutorialActivityProvider = InstanceFactory.create(builder.activity);
-          // The raw cast is needed because a Provider<TutorialActivity> is not a
-          // Provider<Activity> under Java generics. That is also why initialize carries
-          // @SuppressWarnings("unchecked"). DoubleCheck memoizes the first get(), so every
-          // consumer in this subcomponent sees the same activity object.
-          activityProvider = DoubleCheck.provider((Provider) tutorialActivityProvider);
-          // UiHelper is cached per subcomponent, so the activity and anything else here that
-          // asks for it share one instance.
-          uiHelperProvider = DoubleCheck.provider(UiHelperFactory.create(activityProvider));
-          // The presenter provider is not wrapped in DoubleCheck, so no caching is added at this
-          // level. Whether repeated get() calls share a presenter depends only on the factory.
-          tutorialPresenterProvider = TutorialPresenterFactory.create(builder.module);
-          // This is a second, separate DoubleCheck over the same instance provider, now typed as
-          // Context. It yields the same seeded activity as activityProvider, just under a
-          // different type.
-          contextProvider = DoubleCheck.provider((Provider) tutorialActivityProvider);
-          // Order matters here. Each factory captures provider references when it is created, so
-          // activityProvider must already be assigned. Moving this line above it would capture
-          // null.
-          showcaseHelperMembersInjector = ShowcaseHelperMembersInjector.create(activityProvider,
-                  AppComponentImpl.this.showcasePrefsProvider, AppComponentImpl.this.userRepositoryProvider);
-          // The ShowcaseHelper is created through its members injector and cached.
-          // activityControllerMembersInjector below captures this field, so this line must run
-          // first.
-          showcaseHelperProvider = DoubleCheck.provider(ShowcaseHelperFactory.create(showcaseHelperMembersInjector));
-          // ActivityController depends on the cached showcaseHelperProvider and on app-level
-          // providers. Reordering it above that field would capture a null provider.
-          activityControllerMembersInjector = ActivityControllerMembersInjector.create(
-                  AppComponentImpl.this.firebaseAuthRepositoryProvider, AppComponentImpl.this.userPreferencesProvider,
-                  showcaseHelperProvider);
-          activityControllerProvider = DoubleCheck.provider(
-                  ActivityControllerFactory.create(activityControllerMembersInjector));
-          // StartupRouter is built from contextProvider, activityControllerProvider and many
-          // app-wide repositories. Both local providers must be assigned before this call.
-          // DoubleCheck keeps one router per subcomponent.
-          startupRouterProvider = DoubleCheck.provider(BundleFactory.create(contextProvider,
-                  AppComponentImpl.this.userPreferencesProvider, AppComponentImpl.this.userRepositoryProvider,
-                  activityControllerProvider, AppComponentImpl.this.subscriptionRepository,
-                  AppComponentImpl.this.preferencesRepositoryProvider, AppComponentImpl.this.firebaseFunctions,
-                  AppComponentImpl.this.diaryRepositoryProvider, AppComponentImpl.this.filterRepository,
-                  AppComponentImpl.this.appConfig));
-          // The activity's members injector is built last, because it consumes almost every
-          // provider created above. Any new dependency must be assigned before this line.
-          tutorialActivityMembersInjector = TutorialActivityMembersInjector.create(fragmentInjector, uiHelperProvider,
-                  tutorialPresenterProvider, AppComponentImpl.this.analyticsTrackerProvider,
-                  AppComponentImpl.this.subscriptionRepository, AppComponentImpl.this.userPreferencesProvider,
-                  startupRouterProvider);
-      }
+    /**
+     * The unchecked suppression covers the raw Provider casts used to retype the activity
+     * provider as Activity and Context.
+     */
+    @SuppressWarnings("unchecked")
+    private void initialize(TutorialActivitySubcomponentBuilder builder) {
+      // The map of fragment injector factories is empty, so this dispatching injector has no
+      // entry for any Fragment class. Fragments hosted here cannot be injected through it
+      // until a binding is added to the map.
+      fragmentInjector = DispatchingAndroidInjector_Factory.create(
+              MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(0).build());
+      // InstanceFactory wraps the seeded activity. It is non-null here because build()
+      // throws before this constructor runs if seedInstance was never called.
+      tutorialActivityProvider = InstanceFactory.create(builder.activity);
+      // The raw cast is needed because a Provider<TutorialActivity> is not a
+      // Provider<Activity> under Java generics. That is also why initialize carries
+      // @SuppressWarnings("unchecked"). DoubleCheck memoizes the first get(), so every
+      // consumer in this subcomponent sees the same activity object.
+      activityProvider = DoubleCheck.provider((Provider) tutorialActivityProvider);
+      // UiHelper is cached per subcomponent, so the activity and anything else here that
+      // asks for it share one instance.
+      uiHelperProvider = DoubleCheck.provider(UiHelperFactory.create(activityProvider));
+      // The presenter provider is not wrapped in DoubleCheck, so no caching is added at this
+      // level. Whether repeated get() calls share a presenter depends only on the factory.
+      tutorialPresenterProvider = TutorialPresenterFactory.create(builder.module);
+      // This is a second, separate DoubleCheck over the same instance provider, now typed as
+      // Context. It yields the same seeded activity as activityProvider, just under a
+      // different type.
+      contextProvider = DoubleCheck.provider((Provider) tutorialActivityProvider);
+      // Order matters here. Each factory captures provider references when it is created, so
+      // activityProvider must already be assigned. Moving this line above it would capture
+      // null.
+      showcaseHelperMembersInjector = ShowcaseHelperMembersInjector.create(activityProvider,
+              AppComponentImpl.this.showcasePrefsProvider, AppComponentImpl.this.userRepositoryProvider);
+      // The ShowcaseHelper is created through its members injector and cached.
+      // activityControllerMembersInjector below captures this field, so this line must run
+      // first.
+      showcaseHelperProvider = DoubleCheck.provider(ShowcaseHelperFactory.create(showcaseHelperMembersInjector));
+      // ActivityController depends on the cached showcaseHelperProvider and on app-level
+      // providers. Reordering it above that field would capture a null provider.
+      activityControllerMembersInjector = ActivityControllerMembersInjector.create(
+              AppComponentImpl.this.firebaseAuthRepositoryProvider, AppComponentImpl.this.userPreferencesProvider,
+              showcaseHelperProvider);
+      activityControllerProvider = DoubleCheck.provider(
+              ActivityControllerFactory.create(activityControllerMembersInjector));
+      // StartupRouter is built from contextProvider, activityControllerProvider and many
+      // app-wide repositories. Both local providers must be assigned before this call.
+      // DoubleCheck keeps one router per subcomponent.
+      startupRouterProvider = DoubleCheck.provider(BundleFactory.create(contextProvider,
+              AppComponentImpl.this.userPreferencesProvider, AppComponentImpl.this.userRepositoryProvider,
+              activityControllerProvider, AppComponentImpl.this.subscriptionRepository,
+              AppComponentImpl.this.preferencesRepositoryProvider, AppComponentImpl.this.firebaseFunctions,
+              AppComponentImpl.this.diaryRepositoryProvider, AppComponentImpl.this.filterRepository,
+              AppComponentImpl.this.appConfig));
+      // The activity's members injector is built last, because it consumes almost every
+      // provider created above. Any new dependency must be assigned before this line.
+      tutorialActivityMembersInjector = TutorialActivityMembersInjector.create(fragmentInjector, uiHelperProvider,
+              tutorialPresenterProvider, AppComponentImpl.this.analyticsTrackerProvider,
+              AppComponentImpl.this.subscriptionRepository, AppComponentImpl.this.userPreferencesProvider,
+              startupRouterProvider);
+    }
 
-      /**
-       * Injection is delegated in full to the members injector prepared in initialize. Calling
-       * it again re-injects the same activity from the same cached providers.
-       */
-      @Override
-      public void inject(TutorialActivity activity) {
-          tutorialActivityMembersInjector.injectMembers(activity);
-      }
+    /**
+     * Injection is delegated in full to the members injector prepared in initialize. Calling
+     * it again re-injects the same activity from the same cached providers.
+     */
+    @Override
+    public void inject(TutorialActivity activity) {
+      tutorialActivityMembersInjector.injectMembers(activity);
+    }
   }
 
   /**
@@ -2096,24 +2096,24 @@ public final class AppComponentImpl implements AppComponent {
 
   private final class SignUpActivitySubcomponentBuilder
           extends ActivityModules_ContributesSignUpActivityInjector.SignUpActivitySubcomponent.Builder {
-      private SignupModule module;
-      private SignUpActivity activity;
+    private SignupModule module;
+    private SignUpActivity activity;
 
-      @Override
-      public ActivityModules_ContributesSignUpActivityInjector.SignUpActivitySubcomponent build() {
-          if (module == null) {
-              module = new SignupModule();
-          }
-          if (activity == null) {
-              throw new IllegalStateException(SignUpActivity.class.getCanonicalName() + " must be set");
-          }
-          return new SignUpActivitySubcomponentImpl(this);
+    @Override
+    public ActivityModules_ContributesSignUpActivityInjector.SignUpActivitySubcomponent build() {
+      if (module == null) {
+        module = new SignupModule();
       }
+      if (activity == null) {
+        throw new IllegalStateException(SignUpActivity.class.getCanonicalName() + " must be set");
+      }
+      return new SignUpActivitySubcomponentImpl(this);
+    }
 
-      @Override
-      public void seedInstance(SignUpActivity activity) {
-          this.activity = Preconditions.checkNotNull(activity);
-      }
+    @Override
+    public void seedInstance(SignUpActivity activity) {
+      this.activity = Preconditions.checkNotNull(activity);
+    }
   }
 
   /**
@@ -2123,70 +2123,70 @@ public final class AppComponentImpl implements AppComponent {
    */
   private final class SignUpActivitySubcomponentImpl
           implements ActivityModules_ContributesSignUpActivityInjector.SignUpActivitySubcomponent {
-      private Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector;
-      private Provider<SignUpActivity> signUpActivityProvider;
-      private Provider<Activity> activityProvider;
-      private Provider<UiHelper> uiHelperProvider;
-      private MembersInjector<ShowcaseHelper> showcaseHelperMembersInjector;
-      private Provider<ShowcaseHelper> showcaseHelperProvider;
-      private MembersInjector<ActivityController> activityControllerMembersInjector;
-      private Provider<ActivityController> activityControllerProvider;
-      private Provider<Context> contextProvider;
-      private Provider<StartupRouter> startupRouterProvider;
-      private Provider<SignUpPresenter> signUpPresenterProvider;
-      private MembersInjector<SignUpActivity> signUpActivityMembersInjector;
+    private Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector;
+    private Provider<SignUpActivity> signUpActivityProvider;
+    private Provider<Activity> activityProvider;
+    private Provider<UiHelper> uiHelperProvider;
+    private MembersInjector<ShowcaseHelper> showcaseHelperMembersInjector;
+    private Provider<ShowcaseHelper> showcaseHelperProvider;
+    private MembersInjector<ActivityController> activityControllerMembersInjector;
+    private Provider<ActivityController> activityControllerProvider;
+    private Provider<Context> contextProvider;
+    private Provider<StartupRouter> startupRouterProvider;
+    private Provider<SignUpPresenter> signUpPresenterProvider;
+    private MembersInjector<SignUpActivity> signUpActivityMembersInjector;
 
-      private SignUpActivitySubcomponentImpl(SignUpActivitySubcomponentBuilder builder) {
-          assert builder != null;
-          initialize(builder);
-      }
+    private SignUpActivitySubcomponentImpl(SignUpActivitySubcomponentBuilder builder) {
+      assert builder != null;
+      initialize(builder);
+    }
 
-      @SuppressWarnings("unchecked")
-      private void initialize(SignUpActivitySubcomponentBuilder builder) {
-          fragmentInjector = DispatchingAndroidInjector_Factory.create(
-                  MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(0).build());
-          signUpActivityProvider = InstanceFactory.create(builder.activity);
-          activityProvider = DoubleCheck.provider((Provider) signUpActivityProvider);
-          uiHelperProvider = DoubleCheck.provider(UiHelperFactory.create(activityProvider));
-          showcaseHelperMembersInjector = ShowcaseHelperMembersInjector.create(activityProvider,
-                  AppComponentImpl.this.showcasePrefsProvider, AppComponentImpl.this.userRepositoryProvider);
-          showcaseHelperProvider = DoubleCheck.provider(ShowcaseHelperFactory.create(showcaseHelperMembersInjector));
-          activityControllerMembersInjector = ActivityControllerMembersInjector.create(
-                  AppComponentImpl.this.firebaseAuthRepositoryProvider, AppComponentImpl.this.userPreferencesProvider,
-                  showcaseHelperProvider);
-          activityControllerProvider = DoubleCheck.provider(
-                  ActivityControllerFactory.create(activityControllerMembersInjector));
-          // contextProvider is assigned after activityControllerProvider here, unlike in the
-          // Tutorial subcomponent. Either order works as long as both are assigned before the
-          // router factory below captures them.
-          contextProvider = DoubleCheck.provider((Provider) signUpActivityProvider);
-          startupRouterProvider = DoubleCheck.provider(BundleFactory.create(contextProvider,
-                  AppComponentImpl.this.userPreferencesProvider, AppComponentImpl.this.userRepositoryProvider,
-                  activityControllerProvider, AppComponentImpl.this.subscriptionRepository,
-                  AppComponentImpl.this.preferencesRepositoryProvider, AppComponentImpl.this.firebaseFunctions,
-                  AppComponentImpl.this.diaryRepositoryProvider, AppComponentImpl.this.filterRepository,
-                  AppComponentImpl.this.appConfig));
-          // The presenter factory takes the module plus local and app-wide providers.
-          // startupRouterProvider, showcaseHelperProvider and uiHelperProvider must already be
-          // assigned, since their current values are captured.
-          signUpPresenterProvider = SignUpPresenterFactory.create(builder.module,
-                  AppComponentImpl.this.firebaseAuthRepositoryProvider, AppComponentImpl.this.userRepositoryProvider,
-                  activityControllerProvider, AppComponentImpl.this.analyticsTrackerProvider, startupRouterProvider,
-                  AppComponentImpl.this.showcasePrefsProvider, showcaseHelperProvider,
-                  AppComponentImpl.this.userPreferencesProvider, AppComponentImpl.this.authRepositoryProvider,
-                  AppComponentImpl.this.firebasePerfProvider, uiHelperProvider, AppComponentImpl.this.analyticsTracker,
-                  AppComponentImpl.this.appConfig);
-          // The members injector receives signUpPresenterProvider, so the presenter wiring must
-          // come before it.
-          signUpActivityMembersInjector = SignUpActivityMembersInjector.create(fragmentInjector, uiHelperProvider,
-                  signUpPresenterProvider, AppComponentImpl.this.analyticsTrackerProvider,
-                  AppComponentImpl.this.subscriptionRepository);
-      }
+    @SuppressWarnings("unchecked")
+    private void initialize(SignUpActivitySubcomponentBuilder builder) {
+      fragmentInjector = DispatchingAndroidInjector_Factory.create(
+              MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(0).build());
+      signUpActivityProvider = InstanceFactory.create(builder.activity);
+      activityProvider = DoubleCheck.provider((Provider) signUpActivityProvider);
+      uiHelperProvider = DoubleCheck.provider(UiHelperFactory.create(activityProvider));
+      showcaseHelperMembersInjector = ShowcaseHelperMembersInjector.create(activityProvider,
+              AppComponentImpl.this.showcasePrefsProvider, AppComponentImpl.this.userRepositoryProvider);
+      showcaseHelperProvider = DoubleCheck.provider(ShowcaseHelperFactory.create(showcaseHelperMembersInjector));
+      activityControllerMembersInjector = ActivityControllerMembersInjector.create(
+              AppComponentImpl.this.firebaseAuthRepositoryProvider, AppComponentImpl.this.userPreferencesProvider,
+              showcaseHelperProvider);
+      activityControllerProvider = DoubleCheck.provider(
+              ActivityControllerFactory.create(activityControllerMembersInjector));
+      // contextProvider is assigned after activityControllerProvider here, unlike in the
+      // Tutorial subcomponent. Either order works as long as both are assigned before the
+      // router factory below captures them.
+      contextProvider = DoubleCheck.provider((Provider) signUpActivityProvider);
+      startupRouterProvider = DoubleCheck.provider(BundleFactory.create(contextProvider,
+              AppComponentImpl.this.userPreferencesProvider, AppComponentImpl.this.userRepositoryProvider,
+              activityControllerProvider, AppComponentImpl.this.subscriptionRepository,
+              AppComponentImpl.this.preferencesRepositoryProvider, AppComponentImpl.this.firebaseFunctions,
+              AppComponentImpl.this.diaryRepositoryProvider, AppComponentImpl.this.filterRepository,
+              AppComponentImpl.this.appConfig));
+      // The presenter factory takes the module plus local and app-wide providers.
+      // startupRouterProvider, showcaseHelperProvider and uiHelperProvider must already be
+      // assigned, since their current values are captured.
+      signUpPresenterProvider = SignUpPresenterFactory.create(builder.module,
+              AppComponentImpl.this.firebaseAuthRepositoryProvider, AppComponentImpl.this.userRepositoryProvider,
+              activityControllerProvider, AppComponentImpl.this.analyticsTrackerProvider, startupRouterProvider,
+              AppComponentImpl.this.showcasePrefsProvider, showcaseHelperProvider,
+              AppComponentImpl.this.userPreferencesProvider, AppComponentImpl.this.authRepositoryProvider,
+              AppComponentImpl.this.firebasePerfProvider, uiHelperProvider, AppComponentImpl.this.analyticsTracker,
+              AppComponentImpl.this.appConfig);
+      // The members injector receives signUpPresenterProvider, so the presenter wiring must
+      // come before it.
+      signUpActivityMembersInjector = SignUpActivityMembersInjector.create(fragmentInjector, uiHelperProvider,
+              signUpPresenterProvider, AppComponentImpl.this.analyticsTrackerProvider,
+              AppComponentImpl.this.subscriptionRepository);
+    }
 
-      @Override
-      public void inject(SignUpActivity activity) {
-          signUpActivityMembersInjector.injectMembers(activity);
-      }
+    @Override
+    public void inject(SignUpActivity activity) {
+      signUpActivityMembersInjector.injectMembers(activity);
+    }
   }
 
   private final class DigitsSignupActivitySubcomponentBuilder
@@ -2417,37 +2417,37 @@ public final class AppComponentImpl implements AppComponent {
    * activity is mandatory.
    */
   private final class BarCouncilIdActivityBuilder extends ActivityModules_ContributesBarCouncilIdActivityInjector.BarCouncilIdActivitySubcomponent.Builder{
-      private BarCouncilModule barCouncilModule;
-      private RxPermissionsModule activityModule;
-      private BarCouncilIdActivity activity;
+    private BarCouncilModule barCouncilModule;
+    private RxPermissionsModule activityModule;
+    private BarCouncilIdActivity activity;
 
 
-      @Override
-      public AndroidInjector<BarCouncilIdActivity> build() {
-          return buildSubcomponent();
+    @Override
+    public AndroidInjector<BarCouncilIdActivity> build() {
+      return buildSubcomponent();
+    }
+
+    /**
+     * Module defaults are filled before the activity check, but throwing still leaves the
+     * builder unusable until an activity is seeded.
+     */
+    public ActivityModules_ContributesBarCouncilIdActivityInjector.BarCouncilIdActivitySubcomponent buildSubcomponent() {
+      if(barCouncilModule == null) {
+        this.barCouncilModule = new BarCouncilModule();
       }
-
-      /**
-       * Module defaults are filled before the activity check, but throwing still leaves the
-       * builder unusable until an activity is seeded.
-       */
-      public ActivityModules_ContributesBarCouncilIdActivityInjector.BarCouncilIdActivitySubcomponent buildSubcomponent() {
-          if(barCouncilModule == null) {
-              this.barCouncilModule = new BarCouncilModule();
-          }
-          if (activityModule==null){
-              this.activityModule=new RxPermissionsModule();
-          }
-          if(activity == null) {
-              throw new IllegalStateException(BarCouncilIdActivity.class.getCanonicalName() +" must be set");
-          }
-          return new BarCouncilIdActivitySubcomponentImpl(this);
+      if (activityModule==null){
+        this.activityModule=new RxPermissionsModule();
       }
-
-      @Override
-      public void seedInstance(BarCouncilIdActivity barcouncilActivity) {
-          this.activity = Preconditions.checkNotNull(barcouncilActivity);
+      if(activity == null) {
+        throw new IllegalStateException(BarCouncilIdActivity.class.getCanonicalName() +" must be set");
       }
+      return new BarCouncilIdActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(BarCouncilIdActivity barcouncilActivity) {
+      this.activity = Preconditions.checkNotNull(barcouncilActivity);
+    }
   }
 
   /**
@@ -2455,45 +2455,45 @@ public final class AppComponentImpl implements AppComponent {
    * activity.
    */
   private final class BarCouncilIdActivitySubcomponentImpl implements ActivityModules_ContributesBarCouncilIdActivityInjector.BarCouncilIdActivitySubcomponent {
-      private Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider;
+    private Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider;
 
-      private Provider<BarCouncilIdActivity> barCouncilIdActivityProvider;
+    private Provider<BarCouncilIdActivity> barCouncilIdActivityProvider;
 
-      private Provider<Activity> activityProvider;
+    private Provider<Activity> activityProvider;
 
-      private Provider<UiHelper> uiHelperProvider;
+    private Provider<UiHelper> uiHelperProvider;
 
-      private Provider<BarCouncilIdPresenter> barCouncilPresenter;
+    private Provider<BarCouncilIdPresenter> barCouncilPresenter;
 
-      private Provider<RxPermissions> rxPermissionsProvider;
+    private Provider<RxPermissions> rxPermissionsProvider;
 
-      private MembersInjector<BarCouncilIdActivity> barCouncilIdMembersInjector;
+    private MembersInjector<BarCouncilIdActivity> barCouncilIdMembersInjector;
 
-      private BarCouncilIdActivitySubcomponentImpl(BarCouncilIdActivityBuilder builder) {
-          assert builder != null;
-          initialize(builder);
-      }
+    private BarCouncilIdActivitySubcomponentImpl(BarCouncilIdActivityBuilder builder) {
+      assert builder != null;
+      initialize(builder);
+    }
 
-      @SuppressWarnings("unchecked")
-      private void initialize(final BarCouncilIdActivityBuilder builder) {
-          this.dispatchingAndroidInjectorProvider =
-                  DispatchingAndroidInjector_Factory.create(MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(0).build());
-          this.barCouncilIdActivityProvider = InstanceFactory.create(builder.activity);
-          this.activityProvider = DoubleCheck.provider((Provider) barCouncilIdActivityProvider);
-          this.uiHelperProvider = DoubleCheck.provider(UiHelperFactory.create(activityProvider));
-          this.barCouncilPresenter = BarCouncilActivityFactory.create(builder.barCouncilModule);
-          // RxPermissions is created from the activity, so it must be memoized per activity. A
-          // shared app-level instance would outlive the activity it was bound to.
-          this.rxPermissionsProvider = DoubleCheck.provider(RxPermissionsFactory.create(builder.activityModule, this.activityProvider));
-          // The injector combines activity-scoped providers with app-level repositories. The
-          // argument order must match the create signature, which is positional.
-          this.barCouncilIdMembersInjector = BarCouncilIdActivityMembersInjector.create(dispatchingAndroidInjectorProvider, uiHelperProvider, barCouncilPresenter, analyticsTrackerProvider,subscriptionRepository,rxPermissionsProvider,storageRepositoryProvider,userRepositoryProvider,userPreferencesProvider, configProvider);
-      }
+    @SuppressWarnings("unchecked")
+    private void initialize(final BarCouncilIdActivityBuilder builder) {
+      this.dispatchingAndroidInjectorProvider =
+              DispatchingAndroidInjector_Factory.create(MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(0).build());
+      this.barCouncilIdActivityProvider = InstanceFactory.create(builder.activity);
+      this.activityProvider = DoubleCheck.provider((Provider) barCouncilIdActivityProvider);
+      this.uiHelperProvider = DoubleCheck.provider(UiHelperFactory.create(activityProvider));
+      this.barCouncilPresenter = BarCouncilActivityFactory.create(builder.barCouncilModule);
+      // RxPermissions is created from the activity, so it must be memoized per activity. A
+      // shared app-level instance would outlive the activity it was bound to.
+      this.rxPermissionsProvider = DoubleCheck.provider(RxPermissionsFactory.create(builder.activityModule, this.activityProvider));
+      // The injector combines activity-scoped providers with app-level repositories. The
+      // argument order must match the create signature, which is positional.
+      this.barCouncilIdMembersInjector = BarCouncilIdActivityMembersInjector.create(dispatchingAndroidInjectorProvider, uiHelperProvider, barCouncilPresenter, analyticsTrackerProvider,subscriptionRepository,rxPermissionsProvider,storageRepositoryProvider,userRepositoryProvider,userPreferencesProvider, configProvider);
+    }
 
-      @Override
-      public void inject(BarCouncilIdActivity arg0) {
-          barCouncilIdMembersInjector.injectMembers(arg0);
-      }
+    @Override
+    public void inject(BarCouncilIdActivity arg0) {
+      barCouncilIdMembersInjector.injectMembers(arg0);
+    }
   }
 
   /**
@@ -3047,54 +3047,54 @@ public final class AppComponentImpl implements AppComponent {
     public void inject(HomeActivity activity) {
       homeActivityMembersInjector.injectMembers(activity);
     }
-  
+
     private final class MyCasesFragmentSubcomponentImpl implements HomeActivityFragmentsModule_ContributeMyCasesFragmentInjector$app_prodServerRelease
             .MyCasesFragmentSubcomponent {
-        /**
-         * Because $assertionsOff is always true, the builder null check in the constructor
-         * never runs. A null builder would instead fail in initialize, when
-         * builder.myCasesModule is read.
-         */
-        private static final boolean $assertionsOff = true;
+      /**
+       * Because $assertionsOff is always true, the builder null check in the constructor
+       * never runs. A null builder would instead fail in initialize, when
+       * builder.myCasesModule is read.
+       */
+      private static final boolean $assertionsOff = true;
 
 
-        private Provider<com.talvivik.zaltalia.android.fragment.myCases.MyCasesPresenter2> myCasesPresenterProvider;
+      private Provider<com.talvivik.zaltalia.android.fragment.myCases.MyCasesPresenter2> myCasesPresenterProvider;
 
-        private MembersInjector<MyCasesFragment> myCasesMembersInjector;
+      private MembersInjector<MyCasesFragment> myCasesMembersInjector;
 
-        /**
-         * This constructor does all wiring through initialize, so each subcomponent instance
-         * builds its providers exactly once.
-         */
-        private MyCasesFragmentSubcomponentImpl(MyCasesFragmentBuilder builder) {
-            // This guard is always skipped, so the builder argument is never validated here.
-            if (!$assertionsOff && builder == null) {
-                throw new AssertionError();
-            }
-            initialize(builder);
+      /**
+       * This constructor does all wiring through initialize, so each subcomponent instance
+       * builds its providers exactly once.
+       */
+      private MyCasesFragmentSubcomponentImpl(MyCasesFragmentBuilder builder) {
+        // This guard is always skipped, so the builder argument is never validated here.
+        if (!$assertionsOff && builder == null) {
+          throw new AssertionError();
         }
+        initialize(builder);
+      }
 
-        private void initialize(MyCasesFragmentBuilder builder) {
-            // The presenter provider must be assigned before the members injector is created,
-            // because the injector receives this provider and would otherwise get null.
-            this.myCasesPresenterProvider =
-                    MyCasesFactory.createMyCases(
-                            builder.myCasesModule);
-            // The UI helper comes from the enclosing home activity subcomponent. The analytics
-            // tracker and subscription repository come from the app component, so every
-            // fragment in this activity shares those providers.
-            this.myCasesMembersInjector =
-                    MyCasesFragmentInjector.create(myCasesPresenterProvider,
-                            homeUiHelperProvider,
-                            AppComponentImpl.this.analyticsTrackerProvider, AppComponentImpl.this.subscriptionRepository);
-        }
+      private void initialize(MyCasesFragmentBuilder builder) {
+        // The presenter provider must be assigned before the members injector is created,
+        // because the injector receives this provider and would otherwise get null.
+        this.myCasesPresenterProvider =
+                MyCasesFactory.createMyCases(
+                        builder.myCasesModule);
+        // The UI helper comes from the enclosing home activity subcomponent. The analytics
+        // tracker and subscription repository come from the app component, so every
+        // fragment in this activity shares those providers.
+        this.myCasesMembersInjector =
+                MyCasesFragmentInjector.create(myCasesPresenterProvider,
+                        homeUiHelperProvider,
+                        AppComponentImpl.this.analyticsTrackerProvider, AppComponentImpl.this.subscriptionRepository);
+      }
 
-        @Override
-        public void inject(MyCasesFragment fragment) {
-            // Field injection goes through the injector built in initialize. The same injector
-            // is reused for every inject call on this subcomponent.
-            myCasesMembersInjector.injectMembers(fragment);
-        }
+      @Override
+      public void inject(MyCasesFragment fragment) {
+        // Field injection goes through the injector built in initialize. The same injector
+        // is reused for every inject call on this subcomponent.
+        myCasesMembersInjector.injectMembers(fragment);
+      }
     }
 
     /**
@@ -3102,34 +3102,34 @@ public final class AppComponentImpl implements AppComponent {
      * LC builders below use MyCasesModule.
      */
     private final class MyCasesFragmentBuilder extends HomeActivityFragmentsModule_ContributeMyCasesFragmentInjector$app_prodServerRelease.MyCasesFragmentSubcomponent.Builder {
-        private MyCasesModule2 myCasesModule;
+      private MyCasesModule2 myCasesModule;
 
-        private MyCasesFragment fragment;
+      private MyCasesFragment fragment;
 
-        @Override
-        public HomeActivityFragmentsModule_ContributeMyCasesFragmentInjector$app_prodServerRelease.MyCasesFragmentSubcomponent build() {
-            // The module has a no-argument default, so callers only need to seed the fragment.
-            // A module set earlier is kept as is.
-            if (myCasesModule == null) {
-                this.myCasesModule = new MyCasesModule2();
-            }
-            // The fragment is checked after the module default is filled in. A missing
-            // fragment fails here with the fragment's class name, not later during injection.
-            if (fragment == null) {
-                throw new IllegalStateException(MyCasesFragment.class.getCanonicalName()
-                        + " must be set");
-            }
-            // The subcomponent reads the builder's module while it is being constructed. Any
-            // change to the builder after this call does not affect the built subcomponent.
-            return new MyCasesFragmentSubcomponentImpl(this);
+      @Override
+      public HomeActivityFragmentsModule_ContributeMyCasesFragmentInjector$app_prodServerRelease.MyCasesFragmentSubcomponent build() {
+        // The module has a no-argument default, so callers only need to seed the fragment.
+        // A module set earlier is kept as is.
+        if (myCasesModule == null) {
+          this.myCasesModule = new MyCasesModule2();
         }
-
-        @Override
-        public void seedInstance(MyCasesFragment fragment) {
-            // checkNotNull rejects a null fragment at seed time. Because of this, the null
-            // check in build only catches a builder that was never seeded.
-            this.fragment = dagger.internal.Preconditions.checkNotNull(fragment);
+        // The fragment is checked after the module default is filled in. A missing
+        // fragment fails here with the fragment's class name, not later during injection.
+        if (fragment == null) {
+          throw new IllegalStateException(MyCasesFragment.class.getCanonicalName()
+                  + " must be set");
         }
+        // The subcomponent reads the builder's module while it is being constructed. Any
+        // change to the builder after this call does not affect the built subcomponent.
+        return new MyCasesFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(MyCasesFragment fragment) {
+        // checkNotNull rejects a null fragment at seed time. Because of this, the null
+        // check in build only catches a builder that was never seeded.
+        this.fragment = dagger.internal.Preconditions.checkNotNull(fragment);
+      }
     }
 
     /**
@@ -3138,64 +3138,64 @@ public final class AppComponentImpl implements AppComponent {
      */
     private final class BaseCasesHCFragmentSubcomponentImpl implements HomeActivityFragmentsModule_ContributeMyCasesHCFragmentInjector$app_prodServerRelease
             .BaseCasesHCFragmentSubcomponent {
-        private static final boolean $assertionsOff = true;
+      private static final boolean $assertionsOff = true;
 
 
-        private Provider<com.talvivik.zaltalia.android.fragment.myCases.MyCasesPresenter> baseCasesHcPresenterProvider;
+      private Provider<com.talvivik.zaltalia.android.fragment.myCases.MyCasesPresenter> baseCasesHcPresenterProvider;
 
-        private MembersInjector<BaseCasesHCFragment> baseCasesHcMembersInjector;
+      private MembersInjector<BaseCasesHCFragment> baseCasesHcMembersInjector;
 
-        private BaseCasesHCFragmentSubcomponentImpl(BaseCasesHCFragmentBuilder builder) {
-            if (!$assertionsOff && builder == null) {
-                throw new AssertionError();
-            }
-            initialize(builder);
+      private BaseCasesHCFragmentSubcomponentImpl(BaseCasesHCFragmentBuilder builder) {
+        if (!$assertionsOff && builder == null) {
+          throw new AssertionError();
         }
+        initialize(builder);
+      }
 
-        private void initialize(BaseCasesHCFragmentBuilder builder) {
-            // The HC and LC subcomponents both use MyCasesFragmentFactory. Each builder holds
-            // its own MyCasesModule instance, so they do not share one module.
-            this.baseCasesHcPresenterProvider =
-                    MyCasesFragmentFactory.create(
-                            builder.myCasesModule);
-            // Besides the shared UI, analytics and subscription providers, this injector also
-            // receives the cause-list and user providers.
-            this.baseCasesHcMembersInjector =
-                    BaseCasesHCFragmentInjector.create(baseCasesHcPresenterProvider,
-                            homeUiHelperProvider,
-                            AppComponentImpl.this.analyticsTrackerProvider,
-                            AppComponentImpl.this.subscriptionRepository,
-                            AppComponentImpl.this.causeListRepository2Provider,
-                            AppComponentImpl.this.causeListRepositoryProvider);
-        }
+      private void initialize(BaseCasesHCFragmentBuilder builder) {
+        // The HC and LC subcomponents both use MyCasesFragmentFactory. Each builder holds
+        // its own MyCasesModule instance, so they do not share one module.
+        this.baseCasesHcPresenterProvider =
+                MyCasesFragmentFactory.create(
+                        builder.myCasesModule);
+        // Besides the shared UI, analytics and subscription providers, this injector also
+        // receives the cause-list and user providers.
+        this.baseCasesHcMembersInjector =
+                BaseCasesHCFragmentInjector.create(baseCasesHcPresenterProvider,
+                        homeUiHelperProvider,
+                        AppComponentImpl.this.analyticsTrackerProvider,
+                        AppComponentImpl.this.subscriptionRepository,
+                        AppComponentImpl.this.causeListRepository2Provider,
+                        AppComponentImpl.this.causeListRepositoryProvider);
+      }
 
-        @Override
-        public void inject(BaseCasesHCFragment fragment) {
-            baseCasesHcMembersInjector.injectMembers(fragment);
-        }
+      @Override
+      public void inject(BaseCasesHCFragment fragment) {
+        baseCasesHcMembersInjector.injectMembers(fragment);
+      }
     }
 
     private final class BaseCasesHCFragmentBuilder extends HomeActivityFragmentsModule_ContributeMyCasesHCFragmentInjector$app_prodServerRelease.BaseCasesHCFragmentSubcomponent.Builder {
-        private com.talvivik.zaltalia.android.injection.module.MyCasesModule myCasesModule;
+      private com.talvivik.zaltalia.android.injection.module.MyCasesModule myCasesModule;
 
-        private BaseCasesHCFragment fragment;
+      private BaseCasesHCFragment fragment;
 
-        @Override
-        public HomeActivityFragmentsModule_ContributeMyCasesHCFragmentInjector$app_prodServerRelease.BaseCasesHCFragmentSubcomponent build() {
-            if (myCasesModule == null) {
-                this.myCasesModule = new com.talvivik.zaltalia.android.injection.module.MyCasesModule();
-            }
-            if (fragment == null) {
-                throw new IllegalStateException(BaseCasesHCFragment.class.getCanonicalName()
-                        + " must be set");
-            }
-            return new BaseCasesHCFragmentSubcomponentImpl(this);
+      @Override
+      public HomeActivityFragmentsModule_ContributeMyCasesHCFragmentInjector$app_prodServerRelease.BaseCasesHCFragmentSubcomponent build() {
+        if (myCasesModule == null) {
+          this.myCasesModule = new com.talvivik.zaltalia.android.injection.module.MyCasesModule();
         }
-
-        @Override
-        public void seedInstance(BaseCasesHCFragment fragment) {
-            this.fragment = dagger.internal.Preconditions.checkNotNull(fragment);
+        if (fragment == null) {
+          throw new IllegalStateException(BaseCasesHCFragment.class.getCanonicalName()
+                  + " must be set");
         }
+        return new BaseCasesHCFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(BaseCasesHCFragment fragment) {
+        this.fragment = dagger.internal.Preconditions.checkNotNull(fragment);
+      }
     }
 
     /**
@@ -3204,63 +3204,63 @@ public final class AppComponentImpl implements AppComponent {
      */
     private final class TaskManagerFragmentSubcomponentImpl implements HomeActivityFragmentsModule_ContributeNewTaskManagerFragmentInjector$app_prodServerRelease
             .TaskManagerFragmentSubcomponent {
-        private static final boolean $assertionsOff = true;
-        private Provider<com.talvivik.zaltalia.android.fragment.taskManager.TaskManagerPresenter>
-                taskManagerPresenterProvider;
-        private MembersInjector<TaskManagerFragment> taskManagerFragmentMembersInjector;
+      private static final boolean $assertionsOff = true;
+      private Provider<com.talvivik.zaltalia.android.fragment.taskManager.TaskManagerPresenter>
+              taskManagerPresenterProvider;
+      private MembersInjector<TaskManagerFragment> taskManagerFragmentMembersInjector;
 
-        private TaskManagerFragmentSubcomponentImpl(TaskManagerFragmentBuilder builder) {
-            if (!$assertionsOff && builder == null) {
-                throw new AssertionError();
-            }
-            initialize(builder);
+      private TaskManagerFragmentSubcomponentImpl(TaskManagerFragmentBuilder builder) {
+        if (!$assertionsOff && builder == null) {
+          throw new AssertionError();
         }
+        initialize(builder);
+      }
 
 
-        private void initialize(TaskManagerFragmentBuilder builder) {
-            // The argument order must match the parameter order of
-            // TaskManagerPresenterFactory.create. The providers share no common type that
-            // would catch a swap of like-typed arguments.
-            this.taskManagerPresenterProvider =
-                    TaskManagerPresenterFactory.create(
-                            builder.taskManagerModule,
-                            AppComponentImpl.this.taskRepositoryProvider,
-                            AppComponentImpl.this.commentsRepositoryProvider,
-                            AppComponentImpl.this.connectivityUtils,
-                            AppComponentImpl.this.subscriptionRepository);
-            this.taskManagerFragmentMembersInjector =
-                    TaskManagerFragmentMembersInjector.create(taskManagerPresenterProvider, homeUiHelperProvider,
-                            AppComponentImpl.this.analyticsTrackerProvider,
-                            AppComponentImpl.this.subscriptionRepository);
-        }
+      private void initialize(TaskManagerFragmentBuilder builder) {
+        // The argument order must match the parameter order of
+        // TaskManagerPresenterFactory.create. The providers share no common type that
+        // would catch a swap of like-typed arguments.
+        this.taskManagerPresenterProvider =
+                TaskManagerPresenterFactory.create(
+                        builder.taskManagerModule,
+                        AppComponentImpl.this.taskRepositoryProvider,
+                        AppComponentImpl.this.commentsRepositoryProvider,
+                        AppComponentImpl.this.connectivityUtils,
+                        AppComponentImpl.this.subscriptionRepository);
+        this.taskManagerFragmentMembersInjector =
+                TaskManagerFragmentMembersInjector.create(taskManagerPresenterProvider, homeUiHelperProvider,
+                        AppComponentImpl.this.analyticsTrackerProvider,
+                        AppComponentImpl.this.subscriptionRepository);
+      }
 
-        @Override
-        public void inject(TaskManagerFragment fragment) {
-            taskManagerFragmentMembersInjector.injectMembers(fragment);
-        }
+      @Override
+      public void inject(TaskManagerFragment fragment) {
+        taskManagerFragmentMembersInjector.injectMembers(fragment);
+      }
     }
 
     private final class TaskManagerFragmentBuilder extends HomeActivityFragmentsModule_ContributeNewTaskManagerFragmentInjector$app_prodServerRelease.TaskManagerFragmentSubcomponent.Builder {
-        private TaskManagerModule taskManagerModule;
+      private TaskManagerModule taskManagerModule;
 
-        private TaskManagerFragment fragment;
+      private TaskManagerFragment fragment;
 
-        @Override
-        public HomeActivityFragmentsModule_ContributeNewTaskManagerFragmentInjector$app_prodServerRelease.TaskManagerFragmentSubcomponent build() {
-            if (taskManagerModule == null) {
-                this.taskManagerModule = new TaskManagerModule();
-            }
-            if (fragment == null) {
-                throw new IllegalStateException(TaskManagerFragment.class.getCanonicalName()
-                        + " must be set");
-            }
-            return new TaskManagerFragmentSubcomponentImpl(this);
+      @Override
+      public HomeActivityFragmentsModule_ContributeNewTaskManagerFragmentInjector$app_prodServerRelease.TaskManagerFragmentSubcomponent build() {
+        if (taskManagerModule == null) {
+          this.taskManagerModule = new TaskManagerModule();
         }
-
-        @Override
-        public void seedInstance(TaskManagerFragment fragment) {
-            this.fragment = dagger.internal.Preconditions.checkNotNull(fragment);
+        if (fragment == null) {
+          throw new IllegalStateException(TaskManagerFragment.class.getCanonicalName()
+                  + " must be set");
         }
+        return new TaskManagerFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(TaskManagerFragment fragment) {
+        this.fragment = dagger.internal.Preconditions.checkNotNull(fragment);
+      }
     }
 
     /**
@@ -3269,59 +3269,59 @@ public final class AppComponentImpl implements AppComponent {
      */
     private final class TodaysFragmentSubcomponentImpl implements HomeActivityFragmentsModule_ContributesTodaysFragmentInjector$app_prodServerRelease
             .TodaysFragmentSubcomponent {
-        private static final boolean $assertionsOff = true;
-        private Provider<com.talvivik.zaltalia.android.fragment.todays.TodaysPresenter> todaysPresenterProvider;
-        private MembersInjector<TodaysFragment> todaysFragmentMembersInjector;
+      private static final boolean $assertionsOff = true;
+      private Provider<com.talvivik.zaltalia.android.fragment.todays.TodaysPresenter> todaysPresenterProvider;
+      private MembersInjector<TodaysFragment> todaysFragmentMembersInjector;
 
-        private TodaysFragmentSubcomponentImpl(HomeActivitySubcomponentImpl.TodaysFragmentBuilder builder) {
-            if (!$assertionsOff && builder == null) {
-                throw new AssertionError();
-            }
-            initialize(builder);
+      private TodaysFragmentSubcomponentImpl(HomeActivitySubcomponentImpl.TodaysFragmentBuilder builder) {
+        if (!$assertionsOff && builder == null) {
+          throw new AssertionError();
         }
+        initialize(builder);
+      }
 
-        private void initialize(HomeActivitySubcomponentImpl.TodaysFragmentBuilder builder) {
-            this.todaysPresenterProvider =
-                    TodaysPresenterFactory.create(
-                            builder.todaysFragmentModule,
-                            AppComponentImpl.this.subscriptionRepository,
-                            AppComponentImpl.this.connectivityUtils,
-                            AppComponentImpl.this.userPreferencesProvider);
-            this.todaysFragmentMembersInjector =
-                    com.talvivik.zaltalia.android.fragment.todays.TodaysFragmentMembersInjector
-                            .create(todaysPresenterProvider,
-                                    homeUiHelperProvider,
-                                    AppComponentImpl.this.analyticsTrackerProvider,
-                                    AppComponentImpl.this.subscriptionRepository);
-        }
+      private void initialize(HomeActivitySubcomponentImpl.TodaysFragmentBuilder builder) {
+        this.todaysPresenterProvider =
+                TodaysPresenterFactory.create(
+                        builder.todaysFragmentModule,
+                        AppComponentImpl.this.subscriptionRepository,
+                        AppComponentImpl.this.connectivityUtils,
+                        AppComponentImpl.this.userPreferencesProvider);
+        this.todaysFragmentMembersInjector =
+                com.talvivik.zaltalia.android.fragment.todays.TodaysFragmentMembersInjector
+                        .create(todaysPresenterProvider,
+                                homeUiHelperProvider,
+                                AppComponentImpl.this.analyticsTrackerProvider,
+                                AppComponentImpl.this.subscriptionRepository);
+      }
 
-        @Override
-        public void inject(TodaysFragment fragment) {
-            todaysFragmentMembersInjector.injectMembers(fragment);
-        }
+      @Override
+      public void inject(TodaysFragment fragment) {
+        todaysFragmentMembersInjector.injectMembers(fragment);
+      }
     }
 
     private final class TodaysFragmentBuilder extends HomeActivityFragmentsModule_ContributesTodaysFragmentInjector$app_prodServerRelease.TodaysFragmentSubcomponent.TodaysFragmentBuilder {
-        private TodaysFragmentModule todaysFragmentModule;
+      private TodaysFragmentModule todaysFragmentModule;
 
-        private TodaysFragment fragment;
+      private TodaysFragment fragment;
 
-        @Override
-        public HomeActivityFragmentsModule_ContributesTodaysFragmentInjector$app_prodServerRelease.TodaysFragmentSubcomponent build() {
-            if (todaysFragmentModule == null) {
-                this.todaysFragmentModule = new TodaysFragmentModule();
-            }
-            if (fragment == null) {
-                throw new IllegalStateException(TodaysFragment.class.getCanonicalName()
-                        + " must be set");
-            }
-            return new TodaysFragmentSubcomponentImpl(this);
+      @Override
+      public HomeActivityFragmentsModule_ContributesTodaysFragmentInjector$app_prodServerRelease.TodaysFragmentSubcomponent build() {
+        if (todaysFragmentModule == null) {
+          this.todaysFragmentModule = new TodaysFragmentModule();
         }
-
-        @Override
-        public void seedInstance(TodaysFragment fragment) {
-            this.fragment = dagger.internal.Preconditions.checkNotNull(fragment);
+        if (fragment == null) {
+          throw new IllegalStateException(TodaysFragment.class.getCanonicalName()
+                  + " must be set");
         }
+        return new TodaysFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(TodaysFragment fragment) {
+        this.fragment = dagger.internal.Preconditions.checkNotNull(fragment);
+      }
     }
 
     /**
@@ -3331,59 +3331,59 @@ public final class AppComponentImpl implements AppComponent {
     private final class NotificationCenterFragmentSubcomponentImpl implements
             HomeActivityFragmentsModule_ContributesNotificationCenterFragmentInjector$app_prodServerRelease
                     .NotificationCenterFragmentSubcomponent {
-        private static final boolean $assertionsOff = true;
-        private Provider<com.talvivik.zaltalia.android.fragment.notificationCenter.NotificationCenterPresenter>
-                notificationCenterPresenterProvider;
-        private MembersInjector<NotificationCenterFragment>
-                notificationCenterFragmentMembersInjector;
+      private static final boolean $assertionsOff = true;
+      private Provider<com.talvivik.zaltalia.android.fragment.notificationCenter.NotificationCenterPresenter>
+              notificationCenterPresenterProvider;
+      private MembersInjector<NotificationCenterFragment>
+              notificationCenterFragmentMembersInjector;
 
-        private NotificationCenterFragmentSubcomponentImpl(HomeActivitySubcomponentImpl.NotificationCenterFragmentBuilder builder) {
-            if (!$assertionsOff && builder == null) {
-                throw new AssertionError();
-            }
-            initialize(builder);
+      private NotificationCenterFragmentSubcomponentImpl(HomeActivitySubcomponentImpl.NotificationCenterFragmentBuilder builder) {
+        if (!$assertionsOff && builder == null) {
+          throw new AssertionError();
         }
+        initialize(builder);
+      }
 
-        private void initialize(final HomeActivitySubcomponentImpl.NotificationCenterFragmentBuilder builder) {
-            this.notificationCenterPresenterProvider =
-                    NotificationCenterFactory.createNotificationCenter(
-                            builder.notificationCenterModule,
-                            AppComponentImpl.this.notificationRepositoryProvider,
-                            AppComponentImpl.this.userPreferencesProvider);
-            this.notificationCenterFragmentMembersInjector =
-                    NotificationCenterFragmentInjector.create(notificationCenterPresenterProvider,
-                            homeUiHelperProvider,
-                            AppComponentImpl.this.analyticsTrackerProvider,
-                            AppComponentImpl.this.subscriptionRepository);
-        }
+      private void initialize(final HomeActivitySubcomponentImpl.NotificationCenterFragmentBuilder builder) {
+        this.notificationCenterPresenterProvider =
+                NotificationCenterFactory.createNotificationCenter(
+                        builder.notificationCenterModule,
+                        AppComponentImpl.this.notificationRepositoryProvider,
+                        AppComponentImpl.this.userPreferencesProvider);
+        this.notificationCenterFragmentMembersInjector =
+                NotificationCenterFragmentInjector.create(notificationCenterPresenterProvider,
+                        homeUiHelperProvider,
+                        AppComponentImpl.this.analyticsTrackerProvider,
+                        AppComponentImpl.this.subscriptionRepository);
+      }
 
-        @Override
-        public void inject(NotificationCenterFragment fragment) {
-            notificationCenterFragmentMembersInjector.injectMembers(fragment);
-        }
+      @Override
+      public void inject(NotificationCenterFragment fragment) {
+        notificationCenterFragmentMembersInjector.injectMembers(fragment);
+      }
     }
 
     private final class NotificationCenterFragmentBuilder extends HomeActivityFragmentsModule_ContributesNotificationCenterFragmentInjector$app_prodServerRelease.NotificationCenterFragmentSubcomponent.NotificationCenterFragmentBuilder {
-        private NotificationCenterModule notificationCenterModule;
+      private NotificationCenterModule notificationCenterModule;
 
-        private NotificationCenterFragment fragment;
+      private NotificationCenterFragment fragment;
 
-        @Override
-        public HomeActivityFragmentsModule_ContributesNotificationCenterFragmentInjector$app_prodServerRelease.NotificationCenterFragmentSubcomponent build() {
-            if (notificationCenterModule == null) {
-                this.notificationCenterModule = new NotificationCenterModule();
-            }
-            if (fragment == null) {
-                throw new IllegalStateException(NotificationCenterFragment.class.getCanonicalName()
-                        + " must be set");
-            }
-            return new NotificationCenterFragmentSubcomponentImpl(this);
+      @Override
+      public HomeActivityFragmentsModule_ContributesNotificationCenterFragmentInjector$app_prodServerRelease.NotificationCenterFragmentSubcomponent build() {
+        if (notificationCenterModule == null) {
+          this.notificationCenterModule = new NotificationCenterModule();
         }
-
-        @Override
-        public void seedInstance(NotificationCenterFragment fragment) {
-            this.fragment = dagger.internal.Preconditions.checkNotNull(fragment);
+        if (fragment == null) {
+          throw new IllegalStateException(NotificationCenterFragment.class.getCanonicalName()
+                  + " must be set");
         }
+        return new NotificationCenterFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(NotificationCenterFragment fragment) {
+        this.fragment = dagger.internal.Preconditions.checkNotNull(fragment);
+      }
     }
 
     /**
@@ -3392,58 +3392,58 @@ public final class AppComponentImpl implements AppComponent {
      */
     private final class DisplayBoardFragmentSubcomponentImpl implements HomeActivityFragmentsModule_ContributeDisplayBoardFragmentInjector$app_prodServerRelease
             .DisplayBoardFragmentSubcomponent {
-        private static final boolean $assertionsOff = true;
+      private static final boolean $assertionsOff = true;
 
-        private Provider<com.talvivik.zaltalia.android.fragment.displayBoard.DisplayBoardPresenter> displayBoardPresenterProvider;
-        private MembersInjector<DisplayBoardFragment> displayBoardMembersInjector;
-        private DisplayBoardFragmentSubcomponentImpl(DisplayBoardFragmentBuilder builder) {
-            if (!$assertionsOff && builder == null) {
-                throw new AssertionError();
-            }
-            initialize(builder);
+      private Provider<com.talvivik.zaltalia.android.fragment.displayBoard.DisplayBoardPresenter> displayBoardPresenterProvider;
+      private MembersInjector<DisplayBoardFragment> displayBoardMembersInjector;
+      private DisplayBoardFragmentSubcomponentImpl(DisplayBoardFragmentBuilder builder) {
+        if (!$assertionsOff && builder == null) {
+          throw new AssertionError();
         }
+        initialize(builder);
+      }
 
 
-        private void initialize(final DisplayBoardFragmentBuilder builder) {
-            this.displayBoardPresenterProvider =
-                    DisplayBoardFactory.create(
-                            builder.displayBoardModule,
-                            AppComponentImpl.this.displayBoardRepositoryProvider,
-                            AppComponentImpl.this.filterRepository, AppComponentImpl.this.causeListRepository2Provider);
-            this.displayBoardMembersInjector =
-                    DisplayBoardFragmentInjector.create(displayBoardPresenterProvider,
-                            homeUiHelperProvider,
-                            AppComponentImpl.this.analyticsTrackerProvider,
-                            AppComponentImpl.this.subscriptionRepository);
-        }
+      private void initialize(final DisplayBoardFragmentBuilder builder) {
+        this.displayBoardPresenterProvider =
+                DisplayBoardFactory.create(
+                        builder.displayBoardModule,
+                        AppComponentImpl.this.displayBoardRepositoryProvider,
+                        AppComponentImpl.this.filterRepository, AppComponentImpl.this.causeListRepository2Provider);
+        this.displayBoardMembersInjector =
+                DisplayBoardFragmentInjector.create(displayBoardPresenterProvider,
+                        homeUiHelperProvider,
+                        AppComponentImpl.this.analyticsTrackerProvider,
+                        AppComponentImpl.this.subscriptionRepository);
+      }
 
-        @Override
-        public void inject(DisplayBoardFragment fragment) {
-            displayBoardMembersInjector.injectMembers(fragment);
-        }
+      @Override
+      public void inject(DisplayBoardFragment fragment) {
+        displayBoardMembersInjector.injectMembers(fragment);
+      }
     }
 
     private final class DisplayBoardFragmentBuilder extends HomeActivityFragmentsModule_ContributeDisplayBoardFragmentInjector$app_prodServerRelease.DisplayBoardFragmentSubcomponent.Builder {
-        private DisplayBoardModule displayBoardModule;
+      private DisplayBoardModule displayBoardModule;
 
-        private DisplayBoardFragment fragment;
+      private DisplayBoardFragment fragment;
 
-        @Override
-        public HomeActivityFragmentsModule_ContributeDisplayBoardFragmentInjector$app_prodServerRelease.DisplayBoardFragmentSubcomponent build() {
-            if (displayBoardModule == null) {
-                this.displayBoardModule = new DisplayBoardModule();
-            }
-            if (fragment == null) {
-                throw new IllegalStateException(DisplayBoardFragment.class.getCanonicalName()
-                        + " must be set");
-            }
-            return new DisplayBoardFragmentSubcomponentImpl(this);
+      @Override
+      public HomeActivityFragmentsModule_ContributeDisplayBoardFragmentInjector$app_prodServerRelease.DisplayBoardFragmentSubcomponent build() {
+        if (displayBoardModule == null) {
+          this.displayBoardModule = new DisplayBoardModule();
         }
-
-        @Override
-        public void seedInstance(DisplayBoardFragment fragment) {
-            this.fragment = dagger.internal.Preconditions.checkNotNull(fragment);
+        if (fragment == null) {
+          throw new IllegalStateException(DisplayBoardFragment.class.getCanonicalName()
+                  + " must be set");
         }
+        return new DisplayBoardFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(DisplayBoardFragment fragment) {
+        this.fragment = dagger.internal.Preconditions.checkNotNull(fragment);
+      }
     }
 
     /**
@@ -3452,29 +3452,29 @@ public final class AppComponentImpl implements AppComponent {
      */
     private final class ShareItemDialogSubcomponentImpl implements HomeActivityFragmentsModule_ContributeShareItemDialogInjector$app_prodServerRelease
             .ShareItemDialogSubcomponent {
-        private static final boolean $assertionsOff = true;
-        private MembersInjector<ShareItemDialog> shareItemDialogMembersInjector;
+      private static final boolean $assertionsOff = true;
+      private MembersInjector<ShareItemDialog> shareItemDialogMembersInjector;
 
-        private ShareItemDialogSubcomponentImpl(ShareItemDialogBuilder builder) {
-            if (!$assertionsOff && builder == null) {
-                throw new AssertionError();
-            }
-            initialize(builder);
+      private ShareItemDialogSubcomponentImpl(ShareItemDialogBuilder builder) {
+        if (!$assertionsOff && builder == null) {
+          throw new AssertionError();
         }
+        initialize(builder);
+      }
 
-        /**
-         * The builder is not read here, since the share dialog builder carries no module.
-         */
-        private void initialize(final ShareItemDialogBuilder builder) {
-            this.shareItemDialogMembersInjector =
-                    com.talvivik.zaltalia.android.view.ShareItemDialogMembersInjector
-                            .create(userRepositoryProvider, attachmentRepository, AppComponentImpl.this.agendaInfoProvider, userPreferencesProvider);
-        }
+      /**
+       * The builder is not read here, since the share dialog builder carries no module.
+       */
+      private void initialize(final ShareItemDialogBuilder builder) {
+        this.shareItemDialogMembersInjector =
+                com.talvivik.zaltalia.android.view.ShareItemDialogMembersInjector
+                        .create(userRepositoryProvider, attachmentRepository, AppComponentImpl.this.agendaInfoProvider, userPreferencesProvider);
+      }
 
-        @Override
-        public void inject(ShareItemDialog dialog) {
-            shareItemDialogMembersInjector.injectMembers(dialog);
-        }
+      @Override
+      public void inject(ShareItemDialog dialog) {
+        shareItemDialogMembersInjector.injectMembers(dialog);
+      }
     }
 
     /**
@@ -3482,22 +3482,22 @@ public final class AppComponentImpl implements AppComponent {
      * is no module to default.
      */
     private final class ShareItemDialogBuilder extends HomeActivityFragmentsModule_ContributeShareItemDialogInjector$app_prodServerRelease.ShareItemDialogSubcomponent.Builder {
-        private ShareItemDialog dialog;
+      private ShareItemDialog dialog;
 
-        @Override
-        public HomeActivityFragmentsModule_ContributeShareItemDialogInjector$app_prodServerRelease.ShareItemDialogSubcomponent
-                build() {
-            if (dialog == null) {
-                throw new IllegalStateException(ShareItemDialog.class.getCanonicalName()
-                        + " must be set");
-            }
-            return new ShareItemDialogSubcomponentImpl(this);
+      @Override
+      public HomeActivityFragmentsModule_ContributeShareItemDialogInjector$app_prodServerRelease.ShareItemDialogSubcomponent
+              build() {
+        if (dialog == null) {
+          throw new IllegalStateException(ShareItemDialog.class.getCanonicalName()
+                  + " must be set");
         }
+        return new ShareItemDialogSubcomponentImpl(this);
+      }
 
-        @Override
-        public void seedInstance(ShareItemDialog dialog) {
-            this.dialog = dagger.internal.Preconditions.checkNotNull(dialog);
-        }
+      @Override
+      public void seedInstance(ShareItemDialog dialog) {
+        this.dialog = dagger.internal.Preconditions.checkNotNull(dialog);
+      }
     }
 
     /**
@@ -3506,56 +3506,56 @@ public final class AppComponentImpl implements AppComponent {
      */
     private final class NewCauseListFragmentSubcomponentImpl implements HomeActivityFragmentsModule_ContributeNewCauseListFragmentInjector$app_prodServerRelease
             .NewCauseListFragmentSubcomponent {
-        private static final boolean $assertionsOff = true;
-        private Provider<com.talvivik.zaltalia.android.fragment.causeList.containerFragment.NewCauseListPresenter>
-                newCauseListPresenterProvider;
-        private MembersInjector<NewCauseListFragment> newCauseListMembersInjector;
+      private static final boolean $assertionsOff = true;
+      private Provider<com.talvivik.zaltalia.android.fragment.causeList.containerFragment.NewCauseListPresenter>
+              newCauseListPresenterProvider;
+      private MembersInjector<NewCauseListFragment> newCauseListMembersInjector;
 
-        private NewCauseListFragmentSubcomponentImpl(NewCauseListFragmentBuilder builder) {
-            if (!$assertionsOff && builder == null) {
-                throw new AssertionError();
-            }
-            initialize(builder);
+      private NewCauseListFragmentSubcomponentImpl(NewCauseListFragmentBuilder builder) {
+        if (!$assertionsOff && builder == null) {
+          throw new AssertionError();
         }
+        initialize(builder);
+      }
 
-        private void initialize(NewCauseListFragmentBuilder builder) {
-            this.newCauseListPresenterProvider =
-                    CauseListFactory.createCauseList(builder.causeListContainerModule);
-            this.newCauseListMembersInjector =
-                    NewCauseListMembersInjector.create(newCauseListPresenterProvider,
-                            homeUiHelperProvider,
-                            AppComponentImpl.this.analyticsTrackerProvider,
-                            AppComponentImpl.this.subscriptionRepository,
-                            AppComponentImpl.this.causeListRepository2Provider);
-        }
+      private void initialize(NewCauseListFragmentBuilder builder) {
+        this.newCauseListPresenterProvider =
+                CauseListFactory.createCauseList(builder.causeListContainerModule);
+        this.newCauseListMembersInjector =
+                NewCauseListMembersInjector.create(newCauseListPresenterProvider,
+                        homeUiHelperProvider,
+                        AppComponentImpl.this.analyticsTrackerProvider,
+                        AppComponentImpl.this.subscriptionRepository,
+                        AppComponentImpl.this.causeListRepository2Provider);
+      }
 
-        @Override
-        public void inject(NewCauseListFragment fragment) {
-            newCauseListMembersInjector.injectMembers(fragment);
-        }
+      @Override
+      public void inject(NewCauseListFragment fragment) {
+        newCauseListMembersInjector.injectMembers(fragment);
+      }
     }
 
     private final class NewCauseListFragmentBuilder extends HomeActivityFragmentsModule_ContributeNewCauseListFragmentInjector$app_prodServerRelease.NewCauseListFragmentSubcomponent.Builder {
-        private CauseListContainerModule causeListContainerModule;
-        private NewCauseListFragment fragment;
+      private CauseListContainerModule causeListContainerModule;
+      private NewCauseListFragment fragment;
 
-        @Override
-        public HomeActivityFragmentsModule_ContributeNewCauseListFragmentInjector$app_prodServerRelease.NewCauseListFragmentSubcomponent
-                build() {
-            if (causeListContainerModule == null) {
-                this.causeListContainerModule = new CauseListContainerModule();
-            }
-            if (fragment == null) {
-                throw new IllegalStateException(NewCauseListFragment.class.getCanonicalName()
-                        + " must be set");
-            }
-            return new NewCauseListFragmentSubcomponentImpl(this);
+      @Override
+      public HomeActivityFragmentsModule_ContributeNewCauseListFragmentInjector$app_prodServerRelease.NewCauseListFragmentSubcomponent
+              build() {
+        if (causeListContainerModule == null) {
+          this.causeListContainerModule = new CauseListContainerModule();
         }
+        if (fragment == null) {
+          throw new IllegalStateException(NewCauseListFragment.class.getCanonicalName()
+                  + " must be set");
+        }
+        return new NewCauseListFragmentSubcomponentImpl(this);
+      }
 
-        @Override
-        public void seedInstance(NewCauseListFragment fragment) {
-            this.fragment = dagger.internal.Preconditions.checkNotNull(fragment);
-        }
+      @Override
+      public void seedInstance(NewCauseListFragment fragment) {
+        this.fragment = dagger.internal.Preconditions.checkNotNull(fragment);
+      }
     }
 
     /**
@@ -3564,65 +3564,65 @@ public final class AppComponentImpl implements AppComponent {
      */
     private final class CauseListTypeFragmentSubcomponentImpl implements HomeActivityFragmentsModule_ContributeCauseListTypeFragmentInjector$app_prodServerRelease
             .CauseListTypeFragmentSubcomponent {
-        private static final boolean $assertionsOff = true;
-        private Provider<com.talvivik.zaltalia.android.fragment.causeList.highCourt.CauseListPresenter> causeListPresenterProvider;
-        private MembersInjector<CauseListTypeFragment> causeListMembersInjector;
+      private static final boolean $assertionsOff = true;
+      private Provider<com.talvivik.zaltalia.android.fragment.causeList.highCourt.CauseListPresenter> causeListPresenterProvider;
+      private MembersInjector<CauseListTypeFragment> causeListMembersInjector;
 
-        private CauseListTypeFragmentSubcomponentImpl(CauseListTypeFragmentBuilder builder) {
-            if (!$assertionsOff && builder == null) {
-                throw new AssertionError();
-            }
-            initialize(builder);
+      private CauseListTypeFragmentSubcomponentImpl(CauseListTypeFragmentBuilder builder) {
+        if (!$assertionsOff && builder == null) {
+          throw new AssertionError();
         }
+        initialize(builder);
+      }
 
-        private void initialize(CauseListTypeFragmentBuilder builder) {
-            this.causeListPresenterProvider =
-                    HighCourtFactory.create(builder.highCourtModule,
-                            AppComponentImpl.this.causeListRepository2Provider,
-                            AppComponentImpl.this.filterRepository,
-                            AppComponentImpl.this.causeListRepositoryProvider,
-                            AppComponentImpl.this.subscriptionRepository);
-            // The argument order must match the parameter order of
-            // CauseListTypeMembersInjector.create. Several arguments are providers from the
-            // app component, so a swap would not always be caught by type.
-            this.causeListMembersInjector =
-                    CauseListTypeMembersInjector.create(causeListPresenterProvider,
-                            homeUiHelperProvider,
-                            AppComponentImpl.this.analyticsTrackerProvider,
-                            AppComponentImpl.this.subscriptionRepository,
-                            AppComponentImpl.this.userPreferencesProvider,
-                            AppComponentImpl.this.connectivityUtils,
-                            AppComponentImpl.this.analyticsHelperProvider);
-        }
+      private void initialize(CauseListTypeFragmentBuilder builder) {
+        this.causeListPresenterProvider =
+                HighCourtFactory.create(builder.highCourtModule,
+                        AppComponentImpl.this.causeListRepository2Provider,
+                        AppComponentImpl.this.filterRepository,
+                        AppComponentImpl.this.causeListRepositoryProvider,
+                        AppComponentImpl.this.subscriptionRepository);
+        // The argument order must match the parameter order of
+        // CauseListTypeMembersInjector.create. Several arguments are providers from the
+        // app component, so a swap would not always be caught by type.
+        this.causeListMembersInjector =
+                CauseListTypeMembersInjector.create(causeListPresenterProvider,
+                        homeUiHelperProvider,
+                        AppComponentImpl.this.analyticsTrackerProvider,
+                        AppComponentImpl.this.subscriptionRepository,
+                        AppComponentImpl.this.userPreferencesProvider,
+                        AppComponentImpl.this.connectivityUtils,
+                        AppComponentImpl.this.analyticsHelperProvider);
+      }
 
-        @Override
-        public void inject(CauseListTypeFragment fragment) {
-            causeListMembersInjector.injectMembers(fragment);
-        }
+      @Override
+      public void inject(CauseListTypeFragment fragment) {
+        causeListMembersInjector.injectMembers(fragment);
+      }
     }
 
     private final class CauseListTypeFragmentBuilder extends HomeActivityFragmentsModule_ContributeCauseListTypeFragmentInjector$app_prodServerRelease.CauseListTypeFragmentSubcomponent.Builder {
-        private HighCourtModule highCourtModule;
-        private CauseListTypeFragment fragment;
+      private HighCourtModule highCourtModule;
+      private CauseListTypeFragment fragment;
 
-        @Override
-        public HomeActivityFragmentsModule_ContributeCauseListTypeFragmentInjector$app_prodServerRelease.CauseListTypeFragmentSubcomponent
-                build() {
-            // The module defaults to a new HighCourtModule when none was supplied.
-            if (highCourtModule == null) {
-                this.highCourtModule = new HighCourtModule();
-            }
-            if (fragment == null) {
-                throw new IllegalStateException(CauseListTypeFragment.class.getCanonicalName()
-                        + " must be set");
-            }
-            return new CauseListTypeFragmentSubcomponentImpl(this);
+      @Override
+      public HomeActivityFragmentsModule_ContributeCauseListTypeFragmentInjector$app_prodServerRelease.CauseListTypeFragmentSubcomponent
+              build() {
+        // The module defaults to a new HighCourtModule when none was supplied.
+        if (highCourtModule == null) {
+          this.highCourtModule = new HighCourtModule();
         }
+        if (fragment == null) {
+          throw new IllegalStateException(CauseListTypeFragment.class.getCanonicalName()
+                  + " must be set");
+        }
+        return new CauseListTypeFragmentSubcomponentImpl(this);
+      }
 
-        @Override
-        public void seedInstance(CauseListTypeFragment fragment) {
-            this.fragment = dagger.internal.Preconditions.checkNotNull(fragment);
-        }
+      @Override
+      public void seedInstance(CauseListTypeFragment fragment) {
+        this.fragment = dagger.internal.Preconditions.checkNotNull(fragment);
+      }
     }
 
     /**
@@ -4035,13 +4035,13 @@ public final class AppComponentImpl implements AppComponent {
           new dagger.internal.Factory<
               CalendarPlannerFragmentsModule_ContributesCalendarPlannerFragmentInjector$app_prodServerRelease
                   .CalendarPlannerFragmentSubcomponent.Builder>() {
-            @Override
-            public CalendarPlannerFragmentsModule_ContributesCalendarPlannerFragmentInjector$app_prodServerRelease
-                    .CalendarPlannerFragmentSubcomponent.Builder
-                get() {
-              return new CalendarPlannerFragmentSubcomponentBuilder();
-            }
-          };
+        @Override
+        public CalendarPlannerFragmentsModule_ContributesCalendarPlannerFragmentInjector$app_prodServerRelease
+                .CalendarPlannerFragmentSubcomponent.Builder
+            get() {
+          return new CalendarPlannerFragmentSubcomponentBuilder();
+        }
+      };
       // The raw cast widens the concrete builder provider to the AndroidInjector.Factory type the
       // map expects. The builder class extends the subcomponent's Builder, so the value is
       // compatible at runtime, and the unchecked warning is suppressed on the method.
@@ -5563,29 +5563,29 @@ public final class AppComponentImpl implements AppComponent {
    * is required.
    */
   private final class DisposedCasesActivityBuilder extends ActivityModules_DisposedCasesActivityInjector.DisposedCasesActivitySubcomponent.Builder{
-      private DisposedCasesModule disposedCasesModule;
+    private DisposedCasesModule disposedCasesModule;
 
-      private DisposedCasesActivity disposedCasesActivity;
+    private DisposedCasesActivity disposedCasesActivity;
 
-      @Override
-      public AndroidInjector<DisposedCasesActivity> build() {
-          return buildSubcomponent();
+    @Override
+    public AndroidInjector<DisposedCasesActivity> build() {
+      return buildSubcomponent();
+    }
+
+    public ActivityModules_DisposedCasesActivityInjector.DisposedCasesActivitySubcomponent buildSubcomponent() {
+      if(disposedCasesModule == null) {
+        this.disposedCasesModule = new DisposedCasesModule();
       }
-
-      public ActivityModules_DisposedCasesActivityInjector.DisposedCasesActivitySubcomponent buildSubcomponent() {
-          if(disposedCasesModule == null) {
-              this.disposedCasesModule = new DisposedCasesModule();
-          }
-          if(disposedCasesActivity == null) {
-              throw new IllegalStateException(DisposedCasesActivity.class.getCanonicalName() + " must be set");
-          }
-          return new DisposedCasesActivitySubcomponentImpl(this);
+      if(disposedCasesActivity == null) {
+        throw new IllegalStateException(DisposedCasesActivity.class.getCanonicalName() + " must be set");
       }
+      return new DisposedCasesActivitySubcomponentImpl(this);
+    }
 
-      @Override
-      public void seedInstance(DisposedCasesActivity disposedCasesActivity) {
-          this.disposedCasesActivity = Preconditions.checkNotNull(disposedCasesActivity);
-      }
+    @Override
+    public void seedInstance(DisposedCasesActivity disposedCasesActivity) {
+      this.disposedCasesActivity = Preconditions.checkNotNull(disposedCasesActivity);
+    }
   }
 
   /**
@@ -5593,46 +5593,46 @@ public final class AppComponentImpl implements AppComponent {
    * UiHelper per activity.
    */
   private final class DisposedCasesActivitySubcomponentImpl implements ActivityModules_DisposedCasesActivityInjector.DisposedCasesActivitySubcomponent {
-      private Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider;
+    private Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider;
 
-      private Provider<DisposedCasesActivity> disposedCasesActivityProvider;
+    private Provider<DisposedCasesActivity> disposedCasesActivityProvider;
 
-      private Provider<Activity> activityProvider;
+    private Provider<Activity> activityProvider;
 
-      private Provider<UiHelper> uiHelperProvider;
+    private Provider<UiHelper> uiHelperProvider;
 
-      private Provider<DisposedCasesPresenter> disposedPresenter;
+    private Provider<DisposedCasesPresenter> disposedPresenter;
 
-      private MembersInjector<DisposedCasesActivity> disposedCasesMembersInjector;
+    private MembersInjector<DisposedCasesActivity> disposedCasesMembersInjector;
 
-      private DisposedCasesActivitySubcomponentImpl(DisposedCasesActivityBuilder builder){
-          assert builder != null;
-          initialize(builder);
-      }
+    private DisposedCasesActivitySubcomponentImpl(DisposedCasesActivityBuilder builder){
+      assert builder != null;
+      initialize(builder);
+    }
 
-      @SuppressWarnings("unchecked")
-      private void initialize(final DisposedCasesActivityBuilder builder){
-          // The map is empty, so no fragments can be injected through this activity.
-          this.dispatchingAndroidInjectorProvider=DispatchingAndroidInjector_Factory.create(MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(0).build());
+    @SuppressWarnings("unchecked")
+    private void initialize(final DisposedCasesActivityBuilder builder){
+      // The map is empty, so no fragments can be injected through this activity.
+      this.dispatchingAndroidInjectorProvider=DispatchingAndroidInjector_Factory.create(MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(0).build());
 
-          this.disposedCasesActivityProvider= InstanceFactory.create(builder.disposedCasesActivity);
+      this.disposedCasesActivityProvider= InstanceFactory.create(builder.disposedCasesActivity);
 
-          // A raw cast re-types the activity provider as Provider<Activity>. DoubleCheck over an
-          // InstanceFactory still returns the same seeded instance.
-          this.activityProvider=DoubleCheck.provider((Provider) disposedCasesActivityProvider);
+      // A raw cast re-types the activity provider as Provider<Activity>. DoubleCheck over an
+      // InstanceFactory still returns the same seeded instance.
+      this.activityProvider=DoubleCheck.provider((Provider) disposedCasesActivityProvider);
 
-          this.uiHelperProvider=DoubleCheck.provider(UiHelperFactory.create(activityProvider));
+      this.uiHelperProvider=DoubleCheck.provider(UiHelperFactory.create(activityProvider));
 
-          // The presenter is unscoped here, so a new one may be created for each get(). Its
-          // dependencies are all app-level repositories plus the builder's module.
-          this.disposedPresenter=DisposedFactory.create(builder.disposedCasesModule,causeListRepositoryProvider,diaryRepositoryProvider,filterRepository,causeListRepository2Provider,analyticsTrackerProvider,subscriptionRepository);
-          this.disposedCasesMembersInjector = DisposedCasesActivityMembersInjector.create(dispatchingAndroidInjectorProvider, uiHelperProvider,disposedPresenter,analyticsTrackerProvider,subscriptionRepository);
-      }
+      // The presenter is unscoped here, so a new one may be created for each get(). Its
+      // dependencies are all app-level repositories plus the builder's module.
+      this.disposedPresenter=DisposedFactory.create(builder.disposedCasesModule,causeListRepositoryProvider,diaryRepositoryProvider,filterRepository,causeListRepository2Provider,analyticsTrackerProvider,subscriptionRepository);
+      this.disposedCasesMembersInjector = DisposedCasesActivityMembersInjector.create(dispatchingAndroidInjectorProvider, uiHelperProvider,disposedPresenter,analyticsTrackerProvider,subscriptionRepository);
+    }
 
-      @Override
-      public void inject(DisposedCasesActivity arg0) {
-          disposedCasesMembersInjector.injectMembers(arg0);
-      }
+    @Override
+    public void inject(DisposedCasesActivity arg0) {
+      disposedCasesMembersInjector.injectMembers(arg0);
+    }
   }
 
   /**
@@ -5775,230 +5775,230 @@ public final class AppComponentImpl implements AppComponent {
    * registers fragment injectors, for the case history and share sheet fragments.
    */
   private final class LowerCourtCaseDetailActivitySubcomponentImpl implements ActivityModules_ContributesLowerCourtCaseDetailActivityInjector.LowerCourtCaseDetailActivitySubcomponent {
-      private Provider<LowerCourtCaseDetailsActivityFragmentsModule_ContributeLowerCourtCaseHistoryFragmentInjector$app_prodServerRelease.LowerCourtCaseHistoryFragmentSubcomponent.LowerCourtCaseHistoryFragmentBuilder>  lowerCourtHistoryBuilderProvider;
+    private Provider<LowerCourtCaseDetailsActivityFragmentsModule_ContributeLowerCourtCaseHistoryFragmentInjector$app_prodServerRelease.LowerCourtCaseHistoryFragmentSubcomponent.LowerCourtCaseHistoryFragmentBuilder>  lowerCourtHistoryBuilderProvider;
 
-      private Provider<AndroidInjector.Factory<? extends Fragment>> fragmentFactoryProvider;
+    private Provider<AndroidInjector.Factory<? extends Fragment>> fragmentFactoryProvider;
 
-      private Provider<FragmentsModule_ContributeShareSheetFragmentInjector$app_prodServerRelease.ShareSheetFragmentSubcomponent.Builder> shareSheetBuilderProvider;
+    private Provider<FragmentsModule_ContributeShareSheetFragmentInjector$app_prodServerRelease.ShareSheetFragmentSubcomponent.Builder> shareSheetBuilderProvider;
 
-      private Provider<AndroidInjector.Factory<? extends Fragment>> shareSheetFactoryProvider;
+    private Provider<AndroidInjector.Factory<? extends Fragment>> shareSheetFactoryProvider;
 
-      private Provider<Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>> fragmentInjectorMap;
+    private Provider<Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>> fragmentInjectorMap;
 
-      private Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider;
+    private Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider;
 
-      private Provider<LowerCourtCaseDetailActivity> lowerCourtCaseDetailActivityProvider;
+    private Provider<LowerCourtCaseDetailActivity> lowerCourtCaseDetailActivityProvider;
 
-      private Provider<Activity> activityProvider;
+    private Provider<Activity> activityProvider;
 
-      private Provider<UiHelper> uiHelperProvider;
+    private Provider<UiHelper> uiHelperProvider;
 
-      private Provider<LowerCourtCaseDetailsPresenter> lowerCourtPresenter;
+    private Provider<LowerCourtCaseDetailsPresenter> lowerCourtPresenter;
 
-      private Provider<RxPermissions> rxPermissionsProvider;
+    private Provider<RxPermissions> rxPermissionsProvider;
 
-      private Provider<FileChooser> fileChooserProvider;
+    private Provider<FileChooser> fileChooserProvider;
 
-      private MembersInjector<DownloadUtils> downloadUtilsMembersInjector;
+    private MembersInjector<DownloadUtils> downloadUtilsMembersInjector;
 
-      private Provider<DownloadUtils> downloadUtilsProvider;
+    private Provider<DownloadUtils> downloadUtilsProvider;
 
-      private MembersInjector<LowerCourtCaseDetailActivity> lowerCourtCaseDetailMembersInjector;
+    private MembersInjector<LowerCourtCaseDetailActivity> lowerCourtCaseDetailMembersInjector;
 
-      private LowerCourtCaseDetailActivitySubcomponentImpl(LowerCourtCaseDetailSubcomponentBuilder builder) {
-          assert builder != null;
-          initialize(builder);
+    private LowerCourtCaseDetailActivitySubcomponentImpl(LowerCourtCaseDetailSubcomponentBuilder builder) {
+      assert builder != null;
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(
+            final LowerCourtCaseDetailSubcomponentBuilder builder) {
+      // Each get() returns a fresh builder, so the fragment seeded into one injection never
+      // leaks into another.
+      this.lowerCourtHistoryBuilderProvider =
+              new dagger.internal.Factory<LowerCourtCaseDetailsActivityFragmentsModule_ContributeLowerCourtCaseHistoryFragmentInjector$app_prodServerRelease.LowerCourtCaseHistoryFragmentSubcomponent.LowerCourtCaseHistoryFragmentBuilder>() {
+        @Override
+        public LowerCourtCaseDetailsActivityFragmentsModule_ContributeLowerCourtCaseHistoryFragmentInjector$app_prodServerRelease.LowerCourtCaseHistoryFragmentSubcomponent.LowerCourtCaseHistoryFragmentBuilder get() {
+          return new LowerCourtCaseHistoryFragmentBuilder();
+        }
+      };
+      // A raw cast widens the builder provider into the map's value type,
+      // AndroidInjector.Factory<? extends Fragment>, which generics would otherwise reject.
+      this.fragmentFactoryProvider =
+              (Provider)
+                      this
+                              .lowerCourtHistoryBuilderProvider;
+      this.shareSheetBuilderProvider =
+              new dagger.internal.Factory<FragmentsModule_ContributeShareSheetFragmentInjector$app_prodServerRelease.ShareSheetFragmentSubcomponent.Builder>() {
+        @Override
+        public FragmentsModule_ContributeShareSheetFragmentInjector$app_prodServerRelease.ShareSheetFragmentSubcomponent.Builder get() {
+          return new ShareSheetFragmentBuilder();
+        }
+      };
+      this.shareSheetFactoryProvider =
+              (Provider)
+                      this
+                              .shareSheetBuilderProvider;
+      // The capacity of 2 matches the two entries put below. Keys are the concrete fragment
+      // classes that the dispatcher looks up when a fragment asks to be injected.
+      this.fragmentInjectorMap =
+              MapProviderFactory
+                      .<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(2)
+                      .put(
+                              LowerCourtCaseHistoryFragment.class,
+                              this
+                                      .fragmentFactoryProvider)
+                      .put(
+                              ShareSheetFragment.class,
+                              this
+                                      .shareSheetFactoryProvider)
+                      .build();
+      // The dispatcher must be created after the map, because it captures the map provider
+      // at this point.
+      this.dispatchingAndroidInjectorProvider =
+              DispatchingAndroidInjector_Factory.create(
+                      this
+                              .fragmentInjectorMap);
+      this.lowerCourtCaseDetailActivityProvider = InstanceFactory.create(builder.lowerCourtCaseDetailActivity);
+      this.activityProvider = DoubleCheck.provider((Provider) lowerCourtCaseDetailActivityProvider);
+      this.uiHelperProvider = DoubleCheck.provider(UiHelperFactory.create(activityProvider));
+      this.lowerCourtPresenter = CaseDetailsFactory.createCaseDetails(builder.caseDetailsModule);
+      // RxPermissions is bound to this activity and memoized. FileChooser and DownloadUtils
+      // below share this same instance.
+      this.rxPermissionsProvider = DoubleCheck.provider(RxPermissionsFactory.create(builder.rxPermissionsModule, this.activityProvider));
+      this.fileChooserProvider = DoubleCheck.provider(FileChooserFactory.create(this.activityProvider));
+      this.downloadUtilsMembersInjector = DownloadUtilsMembersInjector.create(rxPermissionsProvider, uiHelperProvider, caseDocumentRepositoryProvider);
+      this.downloadUtilsProvider = DoubleCheck.provider(DownloadUtilsFactory.create(downloadUtilsMembersInjector, activityProvider));
+      // This is the final step and depends on every provider above. The argument list is
+      // positional and must match the injector's create signature exactly.
+      this.lowerCourtCaseDetailMembersInjector = LowerCourtCaseDetailActivityMembersInjector.create(dispatchingAndroidInjectorProvider, uiHelperProvider, lowerCourtPresenter, analyticsTrackerProvider, subscriptionRepository, accountRepositoryProvider2, taskRepositoryProvider, fileChooserProvider, configProvider, caseDocumentRepositoryProvider, downloadUtilsProvider, rxPermissionsProvider, userRepositoryProvider, caseRepositoryProvider, diaryRepositoryProvider, shareNotifierProvider, attachmentRepository, firebaseAuthRepositoryProvider);
+
+    }
+
+    @Override
+    public void inject(LowerCourtCaseDetailActivity arg0) {
+      lowerCourtCaseDetailMembersInjector.injectMembers(arg0);
+    }
+
+
+    /**
+     * An inner class of the activity graph, so it reads the activity's uiHelperProvider. The
+     * fragment therefore gets the same UiHelper instance as its host activity.
+     */
+    private final class LowerCourtCaseHistoryFragmentSubcomponentImpl implements LowerCourtCaseDetailsActivityFragmentsModule_ContributeLowerCourtCaseHistoryFragmentInjector$app_prodServerRelease.LowerCourtCaseHistoryFragmentSubcomponent {
+      private Provider<LowerCourtCaseHistoryPresenter> lowerCourtHistoryPresenter;
+
+      private MembersInjector<LowerCourtCaseHistoryFragment> lowerCourtHistoryMembersInjector;
+
+      private LowerCourtCaseHistoryFragmentSubcomponentImpl(
+              LowerCourtCaseDetailActivitySubcomponentImpl.LowerCourtCaseHistoryFragmentBuilder builder) {
+        assert builder != null;
+        initialize(builder);
       }
 
-      @SuppressWarnings("unchecked")
-      private void initialize(
-              final LowerCourtCaseDetailSubcomponentBuilder builder) {
-          // Each get() returns a fresh builder, so the fragment seeded into one injection never
-          // leaks into another.
-          this.lowerCourtHistoryBuilderProvider =
-                  new dagger.internal.Factory<LowerCourtCaseDetailsActivityFragmentsModule_ContributeLowerCourtCaseHistoryFragmentInjector$app_prodServerRelease.LowerCourtCaseHistoryFragmentSubcomponent.LowerCourtCaseHistoryFragmentBuilder>() {
-                      @Override
-                      public LowerCourtCaseDetailsActivityFragmentsModule_ContributeLowerCourtCaseHistoryFragmentInjector$app_prodServerRelease.LowerCourtCaseHistoryFragmentSubcomponent.LowerCourtCaseHistoryFragmentBuilder get() {
-                          return new LowerCourtCaseHistoryFragmentBuilder();
-                      }
-                  };
-          // A raw cast widens the builder provider into the map's value type,
-          // AndroidInjector.Factory<? extends Fragment>, which generics would otherwise reject.
-          this.fragmentFactoryProvider =
-                  (Provider)
-                          this
-                                  .lowerCourtHistoryBuilderProvider;
-          this.shareSheetBuilderProvider =
-                  new dagger.internal.Factory<FragmentsModule_ContributeShareSheetFragmentInjector$app_prodServerRelease.ShareSheetFragmentSubcomponent.Builder>() {
-                      @Override
-                      public FragmentsModule_ContributeShareSheetFragmentInjector$app_prodServerRelease.ShareSheetFragmentSubcomponent.Builder get() {
-                          return new ShareSheetFragmentBuilder();
-                      }
-                  };
-          this.shareSheetFactoryProvider =
-                  (Provider)
-                          this
-                                  .shareSheetBuilderProvider;
-          // The capacity of 2 matches the two entries put below. Keys are the concrete fragment
-          // classes that the dispatcher looks up when a fragment asks to be injected.
-          this.fragmentInjectorMap =
-                  MapProviderFactory
-                          .<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(2)
-                          .put(
-                                  LowerCourtCaseHistoryFragment.class,
-                                  this
-                                          .fragmentFactoryProvider)
-                          .put(
-                                  ShareSheetFragment.class,
-                                  this
-                                          .shareSheetFactoryProvider)
-                          .build();
-          // The dispatcher must be created after the map, because it captures the map provider
-          // at this point.
-          this.dispatchingAndroidInjectorProvider =
-                  DispatchingAndroidInjector_Factory.create(
-                          this
-                                  .fragmentInjectorMap);
-          this.lowerCourtCaseDetailActivityProvider = InstanceFactory.create(builder.lowerCourtCaseDetailActivity);
-          this.activityProvider = DoubleCheck.provider((Provider) lowerCourtCaseDetailActivityProvider);
-          this.uiHelperProvider = DoubleCheck.provider(UiHelperFactory.create(activityProvider));
-          this.lowerCourtPresenter = CaseDetailsFactory.createCaseDetails(builder.caseDetailsModule);
-          // RxPermissions is bound to this activity and memoized. FileChooser and DownloadUtils
-          // below share this same instance.
-          this.rxPermissionsProvider = DoubleCheck.provider(RxPermissionsFactory.create(builder.rxPermissionsModule, this.activityProvider));
-          this.fileChooserProvider = DoubleCheck.provider(FileChooserFactory.create(this.activityProvider));
-          this.downloadUtilsMembersInjector = DownloadUtilsMembersInjector.create(rxPermissionsProvider, uiHelperProvider, caseDocumentRepositoryProvider);
-          this.downloadUtilsProvider = DoubleCheck.provider(DownloadUtilsFactory.create(downloadUtilsMembersInjector, activityProvider));
-          // This is the final step and depends on every provider above. The argument list is
-          // positional and must match the injector's create signature exactly.
-          this.lowerCourtCaseDetailMembersInjector = LowerCourtCaseDetailActivityMembersInjector.create(dispatchingAndroidInjectorProvider, uiHelperProvider, lowerCourtPresenter, analyticsTrackerProvider, subscriptionRepository, accountRepositoryProvider2, taskRepositoryProvider, fileChooserProvider, configProvider, caseDocumentRepositoryProvider, downloadUtilsProvider, rxPermissionsProvider, userRepositoryProvider, caseRepositoryProvider, diaryRepositoryProvider, shareNotifierProvider, attachmentRepository, firebaseAuthRepositoryProvider);
-
+      /**
+       * The presenter comes only from the module. Other dependencies are taken from the
+       * enclosing activity graph and the app-level providers.
+       */
+      private void initialize(final LowerCourtCaseDetailActivitySubcomponentImpl.LowerCourtCaseHistoryFragmentBuilder builder) {
+        this.lowerCourtHistoryPresenter = CaseHistoryFactory.createCaseHistory(builder.lowerCourtHistoryModule);
+        this.lowerCourtHistoryMembersInjector = LowerCourtCaseHistoryFragmentInjector.create(lowerCourtHistoryPresenter, uiHelperProvider, analyticsTrackerProvider, subscriptionRepository);
       }
 
       @Override
-      public void inject(LowerCourtCaseDetailActivity arg0) {
-          lowerCourtCaseDetailMembersInjector.injectMembers(arg0);
+      public void inject(LowerCourtCaseHistoryFragment arg0) {
+        lowerCourtHistoryMembersInjector.injectMembers(arg0);
+      }
+    }
+
+    /**
+     * Builder for the case history fragment. The module is defaulted and the fragment must be
+     * seeded, otherwise build throws IllegalStateException.
+     */
+    private final class LowerCourtCaseHistoryFragmentBuilder extends LowerCourtCaseDetailsActivityFragmentsModule_ContributeLowerCourtCaseHistoryFragmentInjector$app_prodServerRelease.LowerCourtCaseHistoryFragmentSubcomponent.LowerCourtCaseHistoryFragmentBuilder {
+      private LowerCourtCaseHistoryModule lowerCourtHistoryModule;
+
+      private LowerCourtCaseHistoryFragment lowerCourtHistoryFragment;
+
+      @Override
+      public AndroidInjector<LowerCourtCaseHistoryFragment> build() {
+        return buildSubcomponent();
       }
 
-
-      /**
-       * An inner class of the activity graph, so it reads the activity's uiHelperProvider. The
-       * fragment therefore gets the same UiHelper instance as its host activity.
-       */
-      private final class LowerCourtCaseHistoryFragmentSubcomponentImpl implements LowerCourtCaseDetailsActivityFragmentsModule_ContributeLowerCourtCaseHistoryFragmentInjector$app_prodServerRelease.LowerCourtCaseHistoryFragmentSubcomponent {
-          private Provider<LowerCourtCaseHistoryPresenter> lowerCourtHistoryPresenter;
-
-          private MembersInjector<LowerCourtCaseHistoryFragment> lowerCourtHistoryMembersInjector;
-
-          private LowerCourtCaseHistoryFragmentSubcomponentImpl(
-                  LowerCourtCaseDetailActivitySubcomponentImpl.LowerCourtCaseHistoryFragmentBuilder builder) {
-              assert builder != null;
-              initialize(builder);
-          }
-
-          /**
-           * The presenter comes only from the module. Other dependencies are taken from the
-           * enclosing activity graph and the app-level providers.
-           */
-          private void initialize(final LowerCourtCaseDetailActivitySubcomponentImpl.LowerCourtCaseHistoryFragmentBuilder builder) {
-              this.lowerCourtHistoryPresenter = CaseHistoryFactory.createCaseHistory(builder.lowerCourtHistoryModule);
-              this.lowerCourtHistoryMembersInjector = LowerCourtCaseHistoryFragmentInjector.create(lowerCourtHistoryPresenter, uiHelperProvider, analyticsTrackerProvider, subscriptionRepository);
-          }
-
-          @Override
-          public void inject(LowerCourtCaseHistoryFragment arg0) {
-              lowerCourtHistoryMembersInjector.injectMembers(arg0);
-          }
+      public LowerCourtCaseDetailsActivityFragmentsModule_ContributeLowerCourtCaseHistoryFragmentInjector$app_prodServerRelease.LowerCourtCaseHistoryFragmentSubcomponent buildSubcomponent() {
+        if (lowerCourtHistoryModule == null) {
+          this.lowerCourtHistoryModule = new LowerCourtCaseHistoryModule();
+        }
+        if (lowerCourtHistoryFragment == null) {
+          throw new IllegalStateException(LowerCourtCaseHistoryFragment.class.getCanonicalName() + " must be set");
+        }
+        return new LowerCourtCaseHistoryFragmentSubcomponentImpl(this);
       }
 
-      /**
-       * Builder for the case history fragment. The module is defaulted and the fragment must be
-       * seeded, otherwise build throws IllegalStateException.
-       */
-      private final class LowerCourtCaseHistoryFragmentBuilder extends LowerCourtCaseDetailsActivityFragmentsModule_ContributeLowerCourtCaseHistoryFragmentInjector$app_prodServerRelease.LowerCourtCaseHistoryFragmentSubcomponent.LowerCourtCaseHistoryFragmentBuilder {
-          private LowerCourtCaseHistoryModule lowerCourtHistoryModule;
+      @Override
+      public void seedInstance(LowerCourtCaseHistoryFragment lowerCourtCaseHistoryFragment) {
+        this.lowerCourtHistoryFragment = Preconditions.checkNotNull(lowerCourtCaseHistoryFragment);
+      }
+    }
 
-          private LowerCourtCaseHistoryFragment lowerCourtHistoryFragment;
+    /**
+     * Share sheet fragment graph. Like the history fragment, it reuses the host activity's
+     * UiHelper through the enclosing instance.
+     */
+    private final class ShareSheetFragmentSubcomponentImpl implements FragmentsModule_ContributeShareSheetFragmentInjector$app_prodServerRelease.ShareSheetFragmentSubcomponent {
+      private Provider<ShareSheetPresenter> shareSheetPresenterProvider;
 
-          @Override
-          public AndroidInjector<LowerCourtCaseHistoryFragment> build() {
-              return buildSubcomponent();
-          }
+      private MembersInjector<ShareSheetFragment> shareSheetMembersInjector;
 
-          public LowerCourtCaseDetailsActivityFragmentsModule_ContributeLowerCourtCaseHistoryFragmentInjector$app_prodServerRelease.LowerCourtCaseHistoryFragmentSubcomponent buildSubcomponent() {
-              if (lowerCourtHistoryModule == null) {
-                  this.lowerCourtHistoryModule = new LowerCourtCaseHistoryModule();
-              }
-              if (lowerCourtHistoryFragment == null) {
-                  throw new IllegalStateException(LowerCourtCaseHistoryFragment.class.getCanonicalName() + " must be set");
-              }
-              return new LowerCourtCaseHistoryFragmentSubcomponentImpl(this);
-          }
-
-          @Override
-          public void seedInstance(LowerCourtCaseHistoryFragment lowerCourtCaseHistoryFragment) {
-              this.lowerCourtHistoryFragment = Preconditions.checkNotNull(lowerCourtCaseHistoryFragment);
-          }
+      private ShareSheetFragmentSubcomponentImpl(ShareSheetFragmentBuilder builder) {
+        assert builder != null;
+        initialize(builder);
       }
 
-      /**
-       * Share sheet fragment graph. Like the history fragment, it reuses the host activity's
-       * UiHelper through the enclosing instance.
-       */
-      private final class ShareSheetFragmentSubcomponentImpl implements FragmentsModule_ContributeShareSheetFragmentInjector$app_prodServerRelease.ShareSheetFragmentSubcomponent {
-          private Provider<ShareSheetPresenter> shareSheetPresenterProvider;
+      private void initialize(final ShareSheetFragmentBuilder builder) {
+        this.shareSheetPresenterProvider = ShareSheetFactory.createShareSheet(builder.shareSheetModule, userRepositoryProvider, agendaInfoProvider);
+        this.shareSheetMembersInjector = ShareSheetFragmentMembersInjector.create(shareSheetPresenterProvider, uiHelperProvider, analyticsTrackerProvider, subscriptionRepository);
+      }
 
-          private MembersInjector<ShareSheetFragment> shareSheetMembersInjector;
+      @Override
+      public void inject(ShareSheetFragment arg0) {
+        shareSheetMembersInjector.injectMembers(arg0);
+      }
+    }
 
-          private ShareSheetFragmentSubcomponentImpl(ShareSheetFragmentBuilder builder) {
-              assert builder != null;
-              initialize(builder);
-          }
+    /**
+     * Builder for the share sheet fragment. A new builder comes from shareSheetBuilderProvider
+     * for each injection, so its state is never reused.
+     */
+    private final class ShareSheetFragmentBuilder extends FragmentsModule_ContributeShareSheetFragmentInjector$app_prodServerRelease.ShareSheetFragmentSubcomponent.Builder {
+      private ShareSheetModule shareSheetModule;
 
-          private void initialize(final ShareSheetFragmentBuilder builder) {
-              this.shareSheetPresenterProvider = ShareSheetFactory.createShareSheet(builder.shareSheetModule, userRepositoryProvider, agendaInfoProvider);
-              this.shareSheetMembersInjector = ShareSheetFragmentMembersInjector.create(shareSheetPresenterProvider, uiHelperProvider, analyticsTrackerProvider, subscriptionRepository);
-          }
+      private ShareSheetFragment shareSheetFragment;
 
-          @Override
-          public void inject(ShareSheetFragment arg0) {
-              shareSheetMembersInjector.injectMembers(arg0);
-          }
+      @Override
+      public AndroidInjector<ShareSheetFragment> build() {
+        return buildSubcomponent();
       }
 
       /**
-       * Builder for the share sheet fragment. A new builder comes from shareSheetBuilderProvider
-       * for each injection, so its state is never reused.
+       * The module is defaulted when unset; a missing fragment throws IllegalStateException
+       * naming ShareSheetFragment.
        */
-      private final class ShareSheetFragmentBuilder extends FragmentsModule_ContributeShareSheetFragmentInjector$app_prodServerRelease.ShareSheetFragmentSubcomponent.Builder {
-          private ShareSheetModule shareSheetModule;
-
-          private ShareSheetFragment shareSheetFragment;
-
-          @Override
-          public AndroidInjector<ShareSheetFragment> build() {
-              return buildSubcomponent();
-          }
-
-          /**
-           * The module is defaulted when unset; a missing fragment throws IllegalStateException
-           * naming ShareSheetFragment.
-           */
-          public FragmentsModule_ContributeShareSheetFragmentInjector$app_prodServerRelease.ShareSheetFragmentSubcomponent buildSubcomponent() {
-              if (shareSheetModule == null) {
-                  this.shareSheetModule = new ShareSheetModule();
-              }
-              if (shareSheetFragment == null) {
-                  throw new IllegalStateException(ShareSheetFragment.class.getCanonicalName() + " must be set");
-              }
-              return new ShareSheetFragmentSubcomponentImpl(this);
-          }
-
-          @Override
-          public void seedInstance(ShareSheetFragment shareSheetFragment) {
-              this.shareSheetFragment = Preconditions.checkNotNull(shareSheetFragment);
-          }
+      public FragmentsModule_ContributeShareSheetFragmentInjector$app_prodServerRelease.ShareSheetFragmentSubcomponent buildSubcomponent() {
+        if (shareSheetModule == null) {
+          this.shareSheetModule = new ShareSheetModule();
+        }
+        if (shareSheetFragment == null) {
+          throw new IllegalStateException(ShareSheetFragment.class.getCanonicalName() + " must be set");
+        }
+        return new ShareSheetFragmentSubcomponentImpl(this);
       }
+
+      @Override
+      public void seedInstance(ShareSheetFragment shareSheetFragment) {
+        this.shareSheetFragment = Preconditions.checkNotNull(shareSheetFragment);
+      }
+    }
   }
 
   /**
@@ -6006,31 +6006,31 @@ public final class AppComponentImpl implements AppComponent {
    * build(); the court module is optional and defaults to a new instance.
    */
   private final class LowerCourtActivitySubcomponentBuilder extends ActivityModules_ContributesLowerCourtActivityInjector.LowerCourtActivitySubcomponent.Builder {
-      private CourtModule courtModule;
+    private CourtModule courtModule;
 
-      private LowerCourtActivity lowerCourtActivity;
+    private LowerCourtActivity lowerCourtActivity;
 
-      @Override
-      public ActivityModules_ContributesLowerCourtActivityInjector.LowerCourtActivitySubcomponent build() {
-          // A module left unset is replaced with a default instance, so callers only have to
-          // seed the activity.
-          if (courtModule == null) {
-              this.courtModule = new CourtModule();
-          }
-          // A missing activity fails here with the canonical class name in the message, instead
-          // of failing later during injection.
-          if (lowerCourtActivity == null) {
-              throw new IllegalStateException(LowerCourtActivity.class.getCanonicalName() + " must be set");
-          }
-          return new LowerCourtActivitySubcomponentImpl(this);
+    @Override
+    public ActivityModules_ContributesLowerCourtActivityInjector.LowerCourtActivitySubcomponent build() {
+      // A module left unset is replaced with a default instance, so callers only have to
+      // seed the activity.
+      if (courtModule == null) {
+        this.courtModule = new CourtModule();
       }
-
-      @Override
-      public void seedInstance(LowerCourtActivity activity) {
-          // checkNotNull rejects a null activity at seeding time, so build() only ever sees an
-          // unset field, never an explicit null.
-          this.lowerCourtActivity = Preconditions.checkNotNull(activity);
+      // A missing activity fails here with the canonical class name in the message, instead
+      // of failing later during injection.
+      if (lowerCourtActivity == null) {
+        throw new IllegalStateException(LowerCourtActivity.class.getCanonicalName() + " must be set");
       }
+      return new LowerCourtActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(LowerCourtActivity activity) {
+      // checkNotNull rejects a null activity at seeding time, so build() only ever sees an
+      // unset field, never an explicit null.
+      this.lowerCourtActivity = Preconditions.checkNotNull(activity);
+    }
   }
 
   /**
@@ -6038,199 +6038,199 @@ public final class AppComponentImpl implements AppComponent {
    * fragments hosted in that activity.
    */
   private final class LowerCourtActivitySubcomponentImpl implements ActivityModules_ContributesLowerCourtActivityInjector.LowerCourtActivitySubcomponent {
-      private Provider<Activity> activity;
+    private Provider<Activity> activity;
 
-      private Provider<LowerCourtActivityPresenter> lowerCourtPresenter;
+    private Provider<LowerCourtActivityPresenter> lowerCourtPresenter;
 
-      private Provider<UiHelper> uiHelper;
+    private Provider<UiHelper> uiHelper;
 
-      private Provider<Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>> fragmentInjectorMap;
+    private Provider<Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>> fragmentInjectorMap;
 
-      private Provider<ShowcaseHelper> showcaseHelperProvider;
+    private Provider<ShowcaseHelper> showcaseHelperProvider;
 
-      private Provider<LowerCourtActivity> lowerCourtActivityProvider;
+    private Provider<LowerCourtActivity> lowerCourtActivityProvider;
 
-      private Provider<AndroidInjector.Factory<? extends Fragment>> shareItemDialogFactoryProvider;
+    private Provider<AndroidInjector.Factory<? extends Fragment>> shareItemDialogFactoryProvider;
 
-      private Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector;
+    private Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector;
 
-      private Provider<AndroidInjector.Factory<? extends Fragment>> trialCourtDiaryFactoryProvider;
+    private Provider<AndroidInjector.Factory<? extends Fragment>> trialCourtDiaryFactoryProvider;
 
-      private Provider<LowerCourtActivityFragmentsModule_ContributeShareItemDialogInjector$app_prodServerRelease.ShareItemDialogSubcomponent.ShareItemDialogBuilder> shareItemDialogBuilderProvider;
+    private Provider<LowerCourtActivityFragmentsModule_ContributeShareItemDialogInjector$app_prodServerRelease.ShareItemDialogSubcomponent.ShareItemDialogBuilder> shareItemDialogBuilderProvider;
 
-      private Provider<LowerCourtActivityFragmentsModule_ContributeTrialCourtDiaryFragmentInjector$app_prodServerRelease.TrialCourtDiaryFragmentSubcomponent.TrialCourtDiaryFragmentBuilder> trialCourtDiaryBuilderProvider;
+    private Provider<LowerCourtActivityFragmentsModule_ContributeTrialCourtDiaryFragmentInjector$app_prodServerRelease.TrialCourtDiaryFragmentSubcomponent.TrialCourtDiaryFragmentBuilder> trialCourtDiaryBuilderProvider;
 
-      private MembersInjector<LowerCourtActivity> lowerCourtMembersInjector;
+    private MembersInjector<LowerCourtActivity> lowerCourtMembersInjector;
 
-      private MembersInjector<ShowcaseHelper> showcaseHelperMembersInjector;
+    private MembersInjector<ShowcaseHelper> showcaseHelperMembersInjector;
 
-      /**
-       * All wiring happens once at construction time; inject() only applies the injector
-       * prepared here.
-       */
-      private LowerCourtActivitySubcomponentImpl(LowerCourtActivitySubcomponentBuilder builder) {
-          assert builder != null;
-          initialize(builder);
-      }
+    /**
+     * All wiring happens once at construction time; inject() only applies the injector
+     * prepared here.
+     */
+    private LowerCourtActivitySubcomponentImpl(LowerCourtActivitySubcomponentBuilder builder) {
+      assert builder != null;
+      initialize(builder);
+    }
 
-      @SuppressWarnings("unchecked")
-      private void initialize(final LowerCourtActivitySubcomponentBuilder builder) {
-          // Each get() returns a fresh builder, so every fragment instance gets its own
-          // subcomponent and its own seeded fragment.
-          this.trialCourtDiaryBuilderProvider = new dagger.internal.Factory<LowerCourtActivityFragmentsModule_ContributeTrialCourtDiaryFragmentInjector$app_prodServerRelease.TrialCourtDiaryFragmentSubcomponent.TrialCourtDiaryFragmentBuilder>() {
-              @Override
-              public LowerCourtActivityFragmentsModule_ContributeTrialCourtDiaryFragmentInjector$app_prodServerRelease.TrialCourtDiaryFragmentSubcomponent.TrialCourtDiaryFragmentBuilder get() {
-                  return new TrialCourtDiaryFragmentSubcomponentBuilder();
-              }
-          };
-          // The builder provider also serves as the fragment's injector factory.
-          this.trialCourtDiaryFactoryProvider = (Provider) trialCourtDiaryBuilderProvider;
-          this.shareItemDialogBuilderProvider = new dagger.internal.Factory<LowerCourtActivityFragmentsModule_ContributeShareItemDialogInjector$app_prodServerRelease.ShareItemDialogSubcomponent.ShareItemDialogBuilder>() {
-              @Override
-              public LowerCourtActivityFragmentsModule_ContributeShareItemDialogInjector$app_prodServerRelease.ShareItemDialogSubcomponent.ShareItemDialogBuilder get() {
-                  return new ShareItemDialogSubcomponentBuilder();
-              }
-          };
-          this.shareItemDialogFactoryProvider = (Provider) shareItemDialogBuilderProvider;
-          // Maps each fragment class to the provider of its injector builder. The dispatching
-          // injector looks up a fragment's exact runtime class here, so a fragment type not
-          // listed (or a subclass of a listed one) cannot be injected through this activity. The
-          // size hint of 2 matches the two entries put below.
-          this.fragmentInjectorMap = MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(2)
-                  .put(TrialCourtDiaryFragment.class, trialCourtDiaryFactoryProvider)
-                  .put(ShareItemDialog.class, shareItemDialogFactoryProvider)
-                  .build();
-          // Built before the activity instance is wrapped below. Building it early causes no
-          // trouble because nothing in the map is resolved until a fragment asks to be injected.
-          this.fragmentInjector = DispatchingAndroidInjector_Factory.create(fragmentInjectorMap);
-          // builder.lowerCourtActivity is non-null here because build() throws before
-          // constructing this class when it is unset.
-          this.lowerCourtActivityProvider = InstanceFactory.create(builder.lowerCourtActivity);
-          // DoubleCheck memoizes, so every consumer of the Activity binding in this subcomponent
-          // gets the same object, the seeded LowerCourtActivity.
-          this.activity = DoubleCheck.provider((Provider) lowerCourtActivityProvider);
-          // One UiHelper per activity subcomponent. The fragment subcomponents below read this
-          // same field, so the activity and its fragments share one instance.
-          this.uiHelper = DoubleCheck.provider(UiHelperFactory.create(activity));
-          // Not wrapped in DoubleCheck here, so whether the presenter is reused across get()
-          // calls depends entirely on the factory.
-          this.lowerCourtPresenter = CourtFactory.createCourt(builder.courtModule);
-          // Must come after fragmentInjector, uiHelper and lowerCourtPresenter are assigned.
-          // Java passes the current field values, so reordering would hand null providers to the
-          // injector.
-          this.lowerCourtMembersInjector = LowerCourtActivityMembersInjector.create(fragmentInjector, uiHelper, lowerCourtPresenter, analyticsTrackerProvider, subscriptionRepository);
-          // Reads activity, preferencesHelperProvider and userRepositoryProvider, so it has to
-          // run after activity is assigned above.
-          this.showcaseHelperMembersInjector = ShowcaseHelperMembersInjector.create(activity, showcasePrefsProvider, userRepositoryProvider);
-          // Memoized per activity subcomponent, so the trial court fragment, which reads this
-          // field, sees the same ShowcaseHelper as anything else in this activity.
-          this.showcaseHelperProvider = DoubleCheck.provider(ShowcaseHelperFactory.create(showcaseHelperMembersInjector));
+    @SuppressWarnings("unchecked")
+    private void initialize(final LowerCourtActivitySubcomponentBuilder builder) {
+      // Each get() returns a fresh builder, so every fragment instance gets its own
+      // subcomponent and its own seeded fragment.
+      this.trialCourtDiaryBuilderProvider = new dagger.internal.Factory<LowerCourtActivityFragmentsModule_ContributeTrialCourtDiaryFragmentInjector$app_prodServerRelease.TrialCourtDiaryFragmentSubcomponent.TrialCourtDiaryFragmentBuilder>() {
+        @Override
+        public LowerCourtActivityFragmentsModule_ContributeTrialCourtDiaryFragmentInjector$app_prodServerRelease.TrialCourtDiaryFragmentSubcomponent.TrialCourtDiaryFragmentBuilder get() {
+          return new TrialCourtDiaryFragmentSubcomponentBuilder();
+        }
+      };
+      // The builder provider also serves as the fragment's injector factory.
+      this.trialCourtDiaryFactoryProvider = (Provider) trialCourtDiaryBuilderProvider;
+      this.shareItemDialogBuilderProvider = new dagger.internal.Factory<LowerCourtActivityFragmentsModule_ContributeShareItemDialogInjector$app_prodServerRelease.ShareItemDialogSubcomponent.ShareItemDialogBuilder>() {
+        @Override
+        public LowerCourtActivityFragmentsModule_ContributeShareItemDialogInjector$app_prodServerRelease.ShareItemDialogSubcomponent.ShareItemDialogBuilder get() {
+          return new ShareItemDialogSubcomponentBuilder();
+        }
+      };
+      this.shareItemDialogFactoryProvider = (Provider) shareItemDialogBuilderProvider;
+      // Maps each fragment class to the provider of its injector builder. The dispatching
+      // injector looks up a fragment's exact runtime class here, so a fragment type not
+      // listed (or a subclass of a listed one) cannot be injected through this activity. The
+      // size hint of 2 matches the two entries put below.
+      this.fragmentInjectorMap = MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(2)
+              .put(TrialCourtDiaryFragment.class, trialCourtDiaryFactoryProvider)
+              .put(ShareItemDialog.class, shareItemDialogFactoryProvider)
+              .build();
+      // Built before the activity instance is wrapped below. Building it early causes no
+      // trouble because nothing in the map is resolved until a fragment asks to be injected.
+      this.fragmentInjector = DispatchingAndroidInjector_Factory.create(fragmentInjectorMap);
+      // builder.lowerCourtActivity is non-null here because build() throws before
+      // constructing this class when it is unset.
+      this.lowerCourtActivityProvider = InstanceFactory.create(builder.lowerCourtActivity);
+      // DoubleCheck memoizes, so every consumer of the Activity binding in this subcomponent
+      // gets the same object, the seeded LowerCourtActivity.
+      this.activity = DoubleCheck.provider((Provider) lowerCourtActivityProvider);
+      // One UiHelper per activity subcomponent. The fragment subcomponents below read this
+      // same field, so the activity and its fragments share one instance.
+      this.uiHelper = DoubleCheck.provider(UiHelperFactory.create(activity));
+      // Not wrapped in DoubleCheck here, so whether the presenter is reused across get()
+      // calls depends entirely on the factory.
+      this.lowerCourtPresenter = CourtFactory.createCourt(builder.courtModule);
+      // Must come after fragmentInjector, uiHelper and lowerCourtPresenter are assigned.
+      // Java passes the current field values, so reordering would hand null providers to the
+      // injector.
+      this.lowerCourtMembersInjector = LowerCourtActivityMembersInjector.create(fragmentInjector, uiHelper, lowerCourtPresenter, analyticsTrackerProvider, subscriptionRepository);
+      // Reads activity, preferencesHelperProvider and userRepositoryProvider, so it has to
+      // run after activity is assigned above.
+      this.showcaseHelperMembersInjector = ShowcaseHelperMembersInjector.create(activity, showcasePrefsProvider, userRepositoryProvider);
+      // Memoized per activity subcomponent, so the trial court fragment, which reads this
+      // field, sees the same ShowcaseHelper as anything else in this activity.
+      this.showcaseHelperProvider = DoubleCheck.provider(ShowcaseHelperFactory.create(showcaseHelperMembersInjector));
+    }
+
+    @Override
+    public void inject(LowerCourtActivity lowerCourtActivity) {
+      lowerCourtMembersInjector.injectMembers(lowerCourtActivity);
+    }
+
+    /**
+     * The fragment must be seeded before build(); the trial court module defaults to a new
+     * instance when unset.
+     */
+    private final class TrialCourtDiaryFragmentSubcomponentBuilder extends LowerCourtActivityFragmentsModule_ContributeTrialCourtDiaryFragmentInjector$app_prodServerRelease.TrialCourtDiaryFragmentSubcomponent.TrialCourtDiaryFragmentBuilder {
+      private TrialCourtModule trialCourtModule;
+
+      private TrialCourtDiaryFragment trialCourtDiaryFragment;
+
+      @Override
+      public LowerCourtActivityFragmentsModule_ContributeTrialCourtDiaryFragmentInjector$app_prodServerRelease.TrialCourtDiaryFragmentSubcomponent build() {
+        if (trialCourtModule == null) {
+          this.trialCourtModule = new TrialCourtModule();
+        }
+        if (trialCourtDiaryFragment == null) {
+          throw new IllegalStateException(TrialCourtDiaryFragment.class.getCanonicalName() + " must be set");
+        }
+        return new TrialCourtDiaryFragmentSubcomponentImpl(this);
       }
 
       @Override
-      public void inject(LowerCourtActivity lowerCourtActivity) {
-          lowerCourtMembersInjector.injectMembers(lowerCourtActivity);
+      public void seedInstance(TrialCourtDiaryFragment fragment) {
+        this.trialCourtDiaryFragment = Preconditions.checkNotNull(fragment);
+      }
+    }
+
+    /**
+     * This builder has no module, so seeding the dialog is the only requirement for build().
+     */
+    private final class ShareItemDialogSubcomponentBuilder extends LowerCourtActivityFragmentsModule_ContributeShareItemDialogInjector$app_prodServerRelease.ShareItemDialogSubcomponent.ShareItemDialogBuilder {
+      private ShareItemDialog dialog;
+
+      @Override
+      public LowerCourtActivityFragmentsModule_ContributeShareItemDialogInjector$app_prodServerRelease.ShareItemDialogSubcomponent build() {
+        if (dialog == null) {
+          throw new IllegalStateException(ShareItemDialog.class.getCanonicalName() + " must be set");
+        }
+        return new ShareItemDialogSubcomponentImpl(this);
       }
 
-      /**
-       * The fragment must be seeded before build(); the trial court module defaults to a new
-       * instance when unset.
-       */
-      private final class TrialCourtDiaryFragmentSubcomponentBuilder extends LowerCourtActivityFragmentsModule_ContributeTrialCourtDiaryFragmentInjector$app_prodServerRelease.TrialCourtDiaryFragmentSubcomponent.TrialCourtDiaryFragmentBuilder {
-          private TrialCourtModule trialCourtModule;
+      @Override
+      public void seedInstance(ShareItemDialog view) {
+        this.dialog = Preconditions.checkNotNull(view);
+      }
+    }
 
-          private TrialCourtDiaryFragment trialCourtDiaryFragment;
+    /**
+     * Subcomponent for one TrialCourtDiaryFragment. It is nested inside the activity
+     * subcomponent so it can read that activity's scoped providers.
+     */
+    private final class TrialCourtDiaryFragmentSubcomponentImpl implements LowerCourtActivityFragmentsModule_ContributeTrialCourtDiaryFragmentInjector$app_prodServerRelease.TrialCourtDiaryFragmentSubcomponent {
+      private Provider<TrialCourtDiaryPresenter> trialCourtDiaryPresenterProvider;
 
-          @Override
-          public LowerCourtActivityFragmentsModule_ContributeTrialCourtDiaryFragmentInjector$app_prodServerRelease.TrialCourtDiaryFragmentSubcomponent build() {
-              if (trialCourtModule == null) {
-                  this.trialCourtModule = new TrialCourtModule();
-              }
-              if (trialCourtDiaryFragment == null) {
-                  throw new IllegalStateException(TrialCourtDiaryFragment.class.getCanonicalName() + " must be set");
-              }
-              return new TrialCourtDiaryFragmentSubcomponentImpl(this);
-          }
+      private MembersInjector<TrialCourtDiaryFragment> trialCourtDiaryFragmentMembersInjector;
 
-          @Override
-          public void seedInstance(TrialCourtDiaryFragment fragment) {
-              this.trialCourtDiaryFragment = Preconditions.checkNotNull(fragment);
-          }
+      private TrialCourtDiaryFragmentSubcomponentImpl(TrialCourtDiaryFragmentSubcomponentBuilder builder) {
+        assert builder != null;
+        initialize(builder);
       }
 
-      /**
-       * This builder has no module, so seeding the dialog is the only requirement for build().
-       */
-      private final class ShareItemDialogSubcomponentBuilder extends LowerCourtActivityFragmentsModule_ContributeShareItemDialogInjector$app_prodServerRelease.ShareItemDialogSubcomponent.ShareItemDialogBuilder {
-          private ShareItemDialog dialog;
-
-          @Override
-          public LowerCourtActivityFragmentsModule_ContributeShareItemDialogInjector$app_prodServerRelease.ShareItemDialogSubcomponent build() {
-              if (dialog == null) {
-                  throw new IllegalStateException(ShareItemDialog.class.getCanonicalName() + " must be set");
-              }
-              return new ShareItemDialogSubcomponentImpl(this);
-          }
-
-          @Override
-          public void seedInstance(ShareItemDialog view) {
-              this.dialog = Preconditions.checkNotNull(view);
-          }
+      @SuppressWarnings("unchecked")
+      private void initialize(final TrialCourtDiaryFragmentSubcomponentBuilder builder) {
+        // The presenter is the only binding owned by this fragment subcomponent. It comes
+        // from the module chosen in the builder.
+        this.trialCourtDiaryPresenterProvider = TrialCourtPresenterFactory.create(builder.trialCourtModule);
+        // Every dependency except the presenter comes from the enclosing activity
+        // subcomponent or the root component. Scoped ones such as uiHelper and
+        // showcaseHelperProvider are therefore shared, not created per fragment.
+        this.trialCourtDiaryFragmentMembersInjector = TrialCourtDiaryFragmentInjector.create(trialCourtDiaryPresenterProvider, uiHelper, analyticsTrackerProvider, subscriptionRepository, diaryRepositoryProvider, userRepositoryProvider, shareNotifierProvider, showcaseHelperProvider, dataUtilsProvider, connectivityUtils, causeListRepositoryProvider, analyticsHelperProvider, accountRepositoryProvider2);
       }
 
-      /**
-       * Subcomponent for one TrialCourtDiaryFragment. It is nested inside the activity
-       * subcomponent so it can read that activity's scoped providers.
-       */
-      private final class TrialCourtDiaryFragmentSubcomponentImpl implements LowerCourtActivityFragmentsModule_ContributeTrialCourtDiaryFragmentInjector$app_prodServerRelease.TrialCourtDiaryFragmentSubcomponent {
-          private Provider<TrialCourtDiaryPresenter> trialCourtDiaryPresenterProvider;
+      @Override
+      public void inject(TrialCourtDiaryFragment fragment) {
+        trialCourtDiaryFragmentMembersInjector.injectMembers(fragment);
+      }
+    }
 
-          private MembersInjector<TrialCourtDiaryFragment> trialCourtDiaryFragmentMembersInjector;
+    /**
+     * Subcomponent for one ShareItemDialog.
+     */
+    private final class ShareItemDialogSubcomponentImpl implements LowerCourtActivityFragmentsModule_ContributeShareItemDialogInjector$app_prodServerRelease.ShareItemDialogSubcomponent {
+      private MembersInjector<ShareItemDialog> shareItemDialogMembersInjector;
 
-          private TrialCourtDiaryFragmentSubcomponentImpl(TrialCourtDiaryFragmentSubcomponentBuilder builder) {
-              assert builder != null;
-              initialize(builder);
-          }
-
-          @SuppressWarnings("unchecked")
-          private void initialize(final TrialCourtDiaryFragmentSubcomponentBuilder builder) {
-              // The presenter is the only binding owned by this fragment subcomponent. It comes
-              // from the module chosen in the builder.
-              this.trialCourtDiaryPresenterProvider = TrialCourtPresenterFactory.create(builder.trialCourtModule);
-              // Every dependency except the presenter comes from the enclosing activity
-              // subcomponent or the root component. Scoped ones such as uiHelper and
-              // showcaseHelperProvider are therefore shared, not created per fragment.
-              this.trialCourtDiaryFragmentMembersInjector = TrialCourtDiaryFragmentInjector.create(trialCourtDiaryPresenterProvider, uiHelper, analyticsTrackerProvider, subscriptionRepository, diaryRepositoryProvider, userRepositoryProvider, shareNotifierProvider, showcaseHelperProvider, dataUtilsProvider, connectivityUtils, causeListRepositoryProvider, analyticsHelperProvider, accountRepositoryProvider2);
-          }
-
-          @Override
-          public void inject(TrialCourtDiaryFragment fragment) {
-              trialCourtDiaryFragmentMembersInjector.injectMembers(fragment);
-          }
+      private ShareItemDialogSubcomponentImpl(ShareItemDialogSubcomponentBuilder builder) {
+        assert builder != null;
+        initialize(builder);
       }
 
-      /**
-       * Subcomponent for one ShareItemDialog.
-       */
-      private final class ShareItemDialogSubcomponentImpl implements LowerCourtActivityFragmentsModule_ContributeShareItemDialogInjector$app_prodServerRelease.ShareItemDialogSubcomponent {
-          private MembersInjector<ShareItemDialog> shareItemDialogMembersInjector;
-
-          private ShareItemDialogSubcomponentImpl(ShareItemDialogSubcomponentBuilder builder) {
-              assert builder != null;
-              initialize(builder);
-          }
-
-          @SuppressWarnings("unchecked")
-          private void initialize(final ShareItemDialogSubcomponentBuilder builder) {
-              // Needs no per-dialog bindings. All four providers belong to the root component.
-              this.shareItemDialogMembersInjector = ShareItemDialogMembersInjector.create(userRepositoryProvider, attachmentRepository, agendaInfoProvider, userPreferencesProvider);
-          }
-
-          @Override
-          public void inject(ShareItemDialog dialog) {
-              shareItemDialogMembersInjector.injectMembers(dialog);
-          }
+      @SuppressWarnings("unchecked")
+      private void initialize(final ShareItemDialogSubcomponentBuilder builder) {
+        // Needs no per-dialog bindings. All four providers belong to the root component.
+        this.shareItemDialogMembersInjector = ShareItemDialogMembersInjector.create(userRepositoryProvider, attachmentRepository, agendaInfoProvider, userPreferencesProvider);
       }
+
+      @Override
+      public void inject(ShareItemDialog dialog) {
+        shareItemDialogMembersInjector.injectMembers(dialog);
+      }
+    }
   }
 
   /**
@@ -6239,24 +6239,24 @@ public final class AppComponentImpl implements AppComponent {
    */
   private final class ManageTeamActivitySubcomponentBuilder
           extends ActivityModules_ContributesManageTeamActivityInjector.ManageTeamActivitySubcomponent.Builder {
-      private ManageTeamModule module;
-      private ManageTeamActivity activity;
+    private ManageTeamModule module;
+    private ManageTeamActivity activity;
 
-      @Override
-      public ActivityModules_ContributesManageTeamActivityInjector.ManageTeamActivitySubcomponent build() {
-          if (module == null) {
-              module = new ManageTeamModule();
-          }
-          if (activity == null) {
-              throw new IllegalStateException(ManageTeamActivity.class.getCanonicalName() + " must be set");
-          }
-          return new ManageTeamActivitySubcomponentImpl(this);
+    @Override
+    public ActivityModules_ContributesManageTeamActivityInjector.ManageTeamActivitySubcomponent build() {
+      if (module == null) {
+        module = new ManageTeamModule();
       }
+      if (activity == null) {
+        throw new IllegalStateException(ManageTeamActivity.class.getCanonicalName() + " must be set");
+      }
+      return new ManageTeamActivitySubcomponentImpl(this);
+    }
 
-      @Override
-      public void seedInstance(ManageTeamActivity activity) {
-          this.activity = Preconditions.checkNotNull(activity);
-      }
+    @Override
+    public void seedInstance(ManageTeamActivity activity) {
+      this.activity = Preconditions.checkNotNull(activity);
+    }
   }
 
   /**
@@ -6265,45 +6265,45 @@ public final class AppComponentImpl implements AppComponent {
    */
   private final class ManageTeamActivitySubcomponentImpl
           implements ActivityModules_ContributesManageTeamActivityInjector.ManageTeamActivitySubcomponent {
-      private Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector;
-      private Provider<ManageTeamActivity> manageTeamActivityProvider;
-      private Provider<Activity> activityProvider;
-      private Provider<UiHelper> uiHelperProvider;
-      private Provider<ManageTeamActivityPresenter> manageTeamPresenterProvider;
-      private MembersInjector<ShowcaseHelper> showcaseHelperMembersInjector;
-      private Provider<ShowcaseHelper> showcaseHelperProvider;
-      private MembersInjector<ManageTeamActivity> manageTeamActivityMembersInjector;
+    private Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector;
+    private Provider<ManageTeamActivity> manageTeamActivityProvider;
+    private Provider<Activity> activityProvider;
+    private Provider<UiHelper> uiHelperProvider;
+    private Provider<ManageTeamActivityPresenter> manageTeamPresenterProvider;
+    private MembersInjector<ShowcaseHelper> showcaseHelperMembersInjector;
+    private Provider<ShowcaseHelper> showcaseHelperProvider;
+    private MembersInjector<ManageTeamActivity> manageTeamActivityMembersInjector;
 
-      private ManageTeamActivitySubcomponentImpl(ManageTeamActivitySubcomponentBuilder builder) {
-          assert builder != null;
-          initialize(builder);
-      }
+    private ManageTeamActivitySubcomponentImpl(ManageTeamActivitySubcomponentBuilder builder) {
+      assert builder != null;
+      initialize(builder);
+    }
 
-      @SuppressWarnings("unchecked")
-      private void initialize(ManageTeamActivitySubcomponentBuilder builder) {
-          fragmentInjector = DispatchingAndroidInjector_Factory.create(
-                  MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(0).build());
-          manageTeamActivityProvider = InstanceFactory.create(builder.activity);
-          activityProvider = DoubleCheck.provider((Provider) manageTeamActivityProvider);
-          uiHelperProvider = DoubleCheck.provider(UiHelperFactory.create(activityProvider));
-          // The presenter comes from the builder's module, with no caching added here.
-          manageTeamPresenterProvider = ManageTeamFactory.createManageTeam(builder.module);
-          showcaseHelperMembersInjector = ShowcaseHelperMembersInjector.create(activityProvider,
-                  AppComponentImpl.this.showcasePrefsProvider, AppComponentImpl.this.userRepositoryProvider);
-          showcaseHelperProvider = DoubleCheck.provider(ShowcaseHelperFactory.create(showcaseHelperMembersInjector));
-          // Built last, because it captures uiHelperProvider, manageTeamPresenterProvider and
-          // showcaseHelperProvider, which must all be assigned above.
-          manageTeamActivityMembersInjector = ManageTeamActivityMembersInjector.create(fragmentInjector,
-                  uiHelperProvider, manageTeamPresenterProvider, AppComponentImpl.this.analyticsTrackerProvider,
-                  AppComponentImpl.this.subscriptionRepository, AppComponentImpl.this.userPreferencesProvider,
-                  showcaseHelperProvider, AppComponentImpl.this.shareNotifierProvider,
-                  AppComponentImpl.this.teamRepositoryProvider, AppComponentImpl.this.userRepositoryProvider);
-      }
+    @SuppressWarnings("unchecked")
+    private void initialize(ManageTeamActivitySubcomponentBuilder builder) {
+      fragmentInjector = DispatchingAndroidInjector_Factory.create(
+              MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(0).build());
+      manageTeamActivityProvider = InstanceFactory.create(builder.activity);
+      activityProvider = DoubleCheck.provider((Provider) manageTeamActivityProvider);
+      uiHelperProvider = DoubleCheck.provider(UiHelperFactory.create(activityProvider));
+      // The presenter comes from the builder's module, with no caching added here.
+      manageTeamPresenterProvider = ManageTeamFactory.createManageTeam(builder.module);
+      showcaseHelperMembersInjector = ShowcaseHelperMembersInjector.create(activityProvider,
+              AppComponentImpl.this.showcasePrefsProvider, AppComponentImpl.this.userRepositoryProvider);
+      showcaseHelperProvider = DoubleCheck.provider(ShowcaseHelperFactory.create(showcaseHelperMembersInjector));
+      // Built last, because it captures uiHelperProvider, manageTeamPresenterProvider and
+      // showcaseHelperProvider, which must all be assigned above.
+      manageTeamActivityMembersInjector = ManageTeamActivityMembersInjector.create(fragmentInjector,
+              uiHelperProvider, manageTeamPresenterProvider, AppComponentImpl.this.analyticsTrackerProvider,
+              AppComponentImpl.this.subscriptionRepository, AppComponentImpl.this.userPreferencesProvider,
+              showcaseHelperProvider, AppComponentImpl.this.shareNotifierProvider,
+              AppComponentImpl.this.teamRepositoryProvider, AppComponentImpl.this.userRepositoryProvider);
+    }
 
-      @Override
-      public void inject(ManageTeamActivity activity) {
-          manageTeamActivityMembersInjector.injectMembers(activity);
-      }
+    @Override
+    public void inject(ManageTeamActivity activity) {
+      manageTeamActivityMembersInjector.injectMembers(activity);
+    }
   }
 
   /**
@@ -6437,30 +6437,30 @@ public final class AppComponentImpl implements AppComponent {
    */
   private final class UserProfileActivitySubcomponentBuilder
           extends ActivityModules_ContributesUserProfileActivityInjector.UserProfileActivitySubcomponent.Builder {
-      private ViewProfileModule viewProfileModule;
-      private RxPermissionsModule rxPermissionsModule;
-      private UserProfileActivity activity;
+    private ViewProfileModule viewProfileModule;
+    private RxPermissionsModule rxPermissionsModule;
+    private UserProfileActivity activity;
 
-      @Override
-      public ActivityModules_ContributesUserProfileActivityInjector.UserProfileActivitySubcomponent build() {
-          // Each module is checked on its own, so supplying one leaves the other to be created
-          // here.
-          if (viewProfileModule == null) {
-              viewProfileModule = new ViewProfileModule();
-          }
-          if (rxPermissionsModule == null) {
-              rxPermissionsModule = new RxPermissionsModule();
-          }
-          if (activity == null) {
-              throw new IllegalStateException(UserProfileActivity.class.getCanonicalName() + " must be set");
-          }
-          return new UserProfileActivitySubcomponentImpl(this);
+    @Override
+    public ActivityModules_ContributesUserProfileActivityInjector.UserProfileActivitySubcomponent build() {
+      // Each module is checked on its own, so supplying one leaves the other to be created
+      // here.
+      if (viewProfileModule == null) {
+        viewProfileModule = new ViewProfileModule();
       }
+      if (rxPermissionsModule == null) {
+        rxPermissionsModule = new RxPermissionsModule();
+      }
+      if (activity == null) {
+        throw new IllegalStateException(UserProfileActivity.class.getCanonicalName() + " must be set");
+      }
+      return new UserProfileActivitySubcomponentImpl(this);
+    }
 
-      @Override
-      public void seedInstance(UserProfileActivity activity) {
-          this.activity = Preconditions.checkNotNull(activity);
-      }
+    @Override
+    public void seedInstance(UserProfileActivity activity) {
+      this.activity = Preconditions.checkNotNull(activity);
+    }
   }
 
   /**
@@ -6872,24 +6872,24 @@ public final class AppComponentImpl implements AppComponent {
 
   private final class SupportActivitySubcomponentBuilder
           extends ActivityModules_ContributesSupportActivityInjector.SupportActivitySubcomponent.Builder {
-      private SupportModule module;
-      private SupportActivity activity;
+    private SupportModule module;
+    private SupportActivity activity;
 
-      @Override
-      public ActivityModules_ContributesSupportActivityInjector.SupportActivitySubcomponent build() {
-          if (module == null) {
-              module = new SupportModule();
-          }
-          if (activity == null) {
-              throw new IllegalStateException(SupportActivity.class.getCanonicalName() + " must be set");
-          }
-          return new SupportActivitySubcomponentImpl(this);
+    @Override
+    public ActivityModules_ContributesSupportActivityInjector.SupportActivitySubcomponent build() {
+      if (module == null) {
+        module = new SupportModule();
       }
+      if (activity == null) {
+        throw new IllegalStateException(SupportActivity.class.getCanonicalName() + " must be set");
+      }
+      return new SupportActivitySubcomponentImpl(this);
+    }
 
-      @Override
-      public void seedInstance(SupportActivity activity) {
-          this.activity = Preconditions.checkNotNull(activity);
-      }
+    @Override
+    public void seedInstance(SupportActivity activity) {
+      this.activity = Preconditions.checkNotNull(activity);
+    }
   }
 
   /**
@@ -6898,39 +6898,39 @@ public final class AppComponentImpl implements AppComponent {
    */
   private final class SupportActivitySubcomponentImpl
           implements ActivityModules_ContributesSupportActivityInjector.SupportActivitySubcomponent {
-      private Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector;
-      private Provider<SupportActivity> supportActivityProvider;
-      private Provider<Activity> activityProvider;
-      private Provider<UiHelper> uiHelperProvider;
-      private Provider<SettingsSupportPresenter> supportPresenterProvider;
-      private MembersInjector<SupportActivity> supportActivityMembersInjector;
+    private Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector;
+    private Provider<SupportActivity> supportActivityProvider;
+    private Provider<Activity> activityProvider;
+    private Provider<UiHelper> uiHelperProvider;
+    private Provider<SettingsSupportPresenter> supportPresenterProvider;
+    private MembersInjector<SupportActivity> supportActivityMembersInjector;
 
-      private SupportActivitySubcomponentImpl(SupportActivitySubcomponentBuilder builder) {
-          assert builder != null;
-          initialize(builder);
-      }
+    private SupportActivitySubcomponentImpl(SupportActivitySubcomponentBuilder builder) {
+      assert builder != null;
+      initialize(builder);
+    }
 
-      @SuppressWarnings("unchecked")
-      private void initialize(SupportActivitySubcomponentBuilder builder) {
-          fragmentInjector = DispatchingAndroidInjector_Factory.create(
-                  MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(0).build());
-          supportActivityProvider = InstanceFactory.create(builder.activity);
-          activityProvider = DoubleCheck.provider((Provider) supportActivityProvider);
-          uiHelperProvider = DoubleCheck.provider(UiHelperFactory.create(activityProvider));
-          supportPresenterProvider = SettingsSupportPresenterFactory.create(builder.module);
-          supportActivityMembersInjector = SupportActivityMembersInjector.create(fragmentInjector, uiHelperProvider,
-                  supportPresenterProvider, AppComponentImpl.this.analyticsTrackerProvider,
-                  AppComponentImpl.this.subscriptionRepository, AppComponentImpl.this.gson,
-                  AppComponentImpl.this.userRepositoryProvider, AppComponentImpl.this.fcmTokenUpdaterProvider,
-                  AppComponentImpl.this.userPreferencesProvider, AppComponentImpl.this.firebaseAuthRepositoryProvider,
-                  AppComponentImpl.this.authRepositoryProvider, AppComponentImpl.this.shareNotifierProvider,
-                  AppComponentImpl.this.analyticsTracker, AppComponentImpl.this.appConfig);
-      }
+    @SuppressWarnings("unchecked")
+    private void initialize(SupportActivitySubcomponentBuilder builder) {
+      fragmentInjector = DispatchingAndroidInjector_Factory.create(
+              MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(0).build());
+      supportActivityProvider = InstanceFactory.create(builder.activity);
+      activityProvider = DoubleCheck.provider((Provider) supportActivityProvider);
+      uiHelperProvider = DoubleCheck.provider(UiHelperFactory.create(activityProvider));
+      supportPresenterProvider = SettingsSupportPresenterFactory.create(builder.module);
+      supportActivityMembersInjector = SupportActivityMembersInjector.create(fragmentInjector, uiHelperProvider,
+              supportPresenterProvider, AppComponentImpl.this.analyticsTrackerProvider,
+              AppComponentImpl.this.subscriptionRepository, AppComponentImpl.this.gson,
+              AppComponentImpl.this.userRepositoryProvider, AppComponentImpl.this.fcmTokenUpdaterProvider,
+              AppComponentImpl.this.userPreferencesProvider, AppComponentImpl.this.firebaseAuthRepositoryProvider,
+              AppComponentImpl.this.authRepositoryProvider, AppComponentImpl.this.shareNotifierProvider,
+              AppComponentImpl.this.analyticsTracker, AppComponentImpl.this.appConfig);
+    }
 
-      @Override
-      public void inject(SupportActivity activity) {
-          supportActivityMembersInjector.injectMembers(activity);
-      }
+    @Override
+    public void inject(SupportActivity activity) {
+      supportActivityMembersInjector.injectMembers(activity);
+    }
   }
 
   /**
@@ -6938,33 +6938,33 @@ public final class AppComponentImpl implements AppComponent {
    * supplied; the activity must be seeded before building.
    */
   private final class AddEditTaskActivitySubcomponentBuilder extends ActivityModules_ContributesAddEditTaskActivityInjector.AddEditTaskActivitySubcomponent.Builder {
-      private AddTaskModule addEditTaskModule;
+    private AddTaskModule addEditTaskModule;
 
-      private AddEditTaskActivity addEditTaskActivity;
+    private AddEditTaskActivity addEditTaskActivity;
 
-      @Override
-      public AndroidInjector<AddEditTaskActivity> build() {
-          return buildSubcomponent();
+    @Override
+    public AndroidInjector<AddEditTaskActivity> build() {
+      return buildSubcomponent();
+    }
+
+    /**
+     * The module is optional and gets a default instance. The seeded activity is mandatory,
+     * and building without it throws IllegalStateException naming the missing type.
+     */
+    public ActivityModules_ContributesAddEditTaskActivityInjector.AddEditTaskActivitySubcomponent buildSubcomponent() {
+      if(addEditTaskModule == null) {
+        this.addEditTaskModule = new AddTaskModule();
       }
-
-      /**
-       * The module is optional and gets a default instance. The seeded activity is mandatory,
-       * and building without it throws IllegalStateException naming the missing type.
-       */
-      public ActivityModules_ContributesAddEditTaskActivityInjector.AddEditTaskActivitySubcomponent buildSubcomponent() {
-          if(addEditTaskModule == null) {
-              this.addEditTaskModule = new AddTaskModule();
-          }
-          if(addEditTaskActivity == null) {
-              throw new IllegalStateException(AddEditTaskActivity.class.getCanonicalName() +" must be set");
-          }
-          return new AddEditTaskSubcomponentImpl(this);
+      if(addEditTaskActivity == null) {
+        throw new IllegalStateException(AddEditTaskActivity.class.getCanonicalName() +" must be set");
       }
+      return new AddEditTaskSubcomponentImpl(this);
+    }
 
-      @Override
-      public void seedInstance(AddEditTaskActivity activity) {
-          this.addEditTaskActivity = Preconditions.checkNotNull(activity);
-      }
+    @Override
+    public void seedInstance(AddEditTaskActivity activity) {
+      this.addEditTaskActivity = Preconditions.checkNotNull(activity);
+    }
   }
 
   private final class AddEditTaskSubcomponentImpl
@@ -7007,13 +7007,13 @@ public final class AppComponentImpl implements AppComponent {
           new dagger.internal.Factory<
               FragmentsModule_ContributeShareSheetFragmentInjector$app_prodServerRelease
                   .ShareSheetFragmentSubcomponent.Builder>() {
-            @Override
-            public FragmentsModule_ContributeShareSheetFragmentInjector$app_prodServerRelease
-                    .ShareSheetFragmentSubcomponent.Builder
-                get() {
-              return new AddEditTaskShareSheetSubcomponentBuilder();
-            }
-          };
+        @Override
+        public FragmentsModule_ContributeShareSheetFragmentInjector$app_prodServerRelease
+                .ShareSheetFragmentSubcomponent.Builder
+            get() {
+          return new AddEditTaskShareSheetSubcomponentBuilder();
+        }
+      };
 
       // The share sheet builder serves as the fragment's injector factory.
       this.shareSheetFactoryProvider3 =
@@ -7216,13 +7216,13 @@ public final class AppComponentImpl implements AppComponent {
           new dagger.internal.Factory<
               FragmentsModule_ContributeShareSheetFragmentInjector$app_prodServerRelease
                   .ShareSheetFragmentSubcomponent.Builder>() {
-            @Override
-            public FragmentsModule_ContributeShareSheetFragmentInjector$app_prodServerRelease
-                    .ShareSheetFragmentSubcomponent.Builder
-                get() {
-              return new TaskDetailsShareSheetSubcomponentBuilder();
-            }
-          };
+        @Override
+        public FragmentsModule_ContributeShareSheetFragmentInjector$app_prodServerRelease
+                .ShareSheetFragmentSubcomponent.Builder
+            get() {
+          return new TaskDetailsShareSheetSubcomponentBuilder();
+        }
+      };
 
       // The share sheet builder serves as the fragment's injector factory.
       this.shareSheetFactoryProvider2 =
@@ -7542,24 +7542,24 @@ public final class AppComponentImpl implements AppComponent {
 
   private final class TrialCourtSearchActivitySubcomponentBuilder
           extends ActivityModules_ContributesTrialCourtSearchActivityInjector.TrialCourtSearchActivitySubcomponent.Builder {
-      private TrialCourtSearchModule module;
-      private TrialCourtSearchActivity activity;
+    private TrialCourtSearchModule module;
+    private TrialCourtSearchActivity activity;
 
-      @Override
-      public ActivityModules_ContributesTrialCourtSearchActivityInjector.TrialCourtSearchActivitySubcomponent build() {
-          if (module == null) {
-              module = new TrialCourtSearchModule();
-          }
-          if (activity == null) {
-              throw new IllegalStateException(TrialCourtSearchActivity.class.getCanonicalName() + " must be set");
-          }
-          return new TrialCourtSearchActivitySubcomponentImpl(this);
+    @Override
+    public ActivityModules_ContributesTrialCourtSearchActivityInjector.TrialCourtSearchActivitySubcomponent build() {
+      if (module == null) {
+        module = new TrialCourtSearchModule();
       }
+      if (activity == null) {
+        throw new IllegalStateException(TrialCourtSearchActivity.class.getCanonicalName() + " must be set");
+      }
+      return new TrialCourtSearchActivitySubcomponentImpl(this);
+    }
 
-      @Override
-      public void seedInstance(TrialCourtSearchActivity activity) {
-          this.activity = Preconditions.checkNotNull(activity);
-      }
+    @Override
+    public void seedInstance(TrialCourtSearchActivity activity) {
+      this.activity = Preconditions.checkNotNull(activity);
+    }
   }
 
   /**
@@ -7568,38 +7568,38 @@ public final class AppComponentImpl implements AppComponent {
    */
   private final class TrialCourtSearchActivitySubcomponentImpl
           implements ActivityModules_ContributesTrialCourtSearchActivityInjector.TrialCourtSearchActivitySubcomponent {
-      private Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector;
-      private Provider<TrialCourtSearchActivity> trialCourtSearchActivityProvider;
-      private Provider<Activity> activityProvider;
-      private Provider<UiHelper> uiHelperProvider;
-      private Provider<TrialCourtSearchPresenter> trialCourtSearchPresenterProvider;
-      private MembersInjector<TrialCourtSearchActivity> trialCourtSearchActivityMembersInjector;
+    private Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector;
+    private Provider<TrialCourtSearchActivity> trialCourtSearchActivityProvider;
+    private Provider<Activity> activityProvider;
+    private Provider<UiHelper> uiHelperProvider;
+    private Provider<TrialCourtSearchPresenter> trialCourtSearchPresenterProvider;
+    private MembersInjector<TrialCourtSearchActivity> trialCourtSearchActivityMembersInjector;
 
-      private TrialCourtSearchActivitySubcomponentImpl(TrialCourtSearchActivitySubcomponentBuilder builder) {
-          assert builder != null;
-          initialize(builder);
-      }
+    private TrialCourtSearchActivitySubcomponentImpl(TrialCourtSearchActivitySubcomponentBuilder builder) {
+      assert builder != null;
+      initialize(builder);
+    }
 
-      @SuppressWarnings("unchecked")
-      private void initialize(TrialCourtSearchActivitySubcomponentBuilder builder) {
-          fragmentInjector = DispatchingAndroidInjector_Factory.create(
-                  MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(0).build());
-          trialCourtSearchActivityProvider = InstanceFactory.create(builder.activity);
-          activityProvider = DoubleCheck.provider((Provider) trialCourtSearchActivityProvider);
-          uiHelperProvider = DoubleCheck.provider(UiHelperFactory.create(activityProvider));
-          // The presenter factory receives only the module chosen in the builder, either a
-          // default one or one already present.
-          trialCourtSearchPresenterProvider = TrialCourtSearchPresenterFactory.create(builder.module);
-          trialCourtSearchActivityMembersInjector = TrialCourtSearchActivityMembersInjector.create(fragmentInjector,
-                  uiHelperProvider, trialCourtSearchPresenterProvider, AppComponentImpl.this.analyticsTrackerProvider,
-                  AppComponentImpl.this.subscriptionRepository, AppComponentImpl.this.diaryRepositoryProvider,
-                  AppComponentImpl.this.connectivityUtils, AppComponentImpl.this.analyticsHelperProvider);
-      }
+    @SuppressWarnings("unchecked")
+    private void initialize(TrialCourtSearchActivitySubcomponentBuilder builder) {
+      fragmentInjector = DispatchingAndroidInjector_Factory.create(
+              MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(0).build());
+      trialCourtSearchActivityProvider = InstanceFactory.create(builder.activity);
+      activityProvider = DoubleCheck.provider((Provider) trialCourtSearchActivityProvider);
+      uiHelperProvider = DoubleCheck.provider(UiHelperFactory.create(activityProvider));
+      // The presenter factory receives only the module chosen in the builder, either a
+      // default one or one already present.
+      trialCourtSearchPresenterProvider = TrialCourtSearchPresenterFactory.create(builder.module);
+      trialCourtSearchActivityMembersInjector = TrialCourtSearchActivityMembersInjector.create(fragmentInjector,
+              uiHelperProvider, trialCourtSearchPresenterProvider, AppComponentImpl.this.analyticsTrackerProvider,
+              AppComponentImpl.this.subscriptionRepository, AppComponentImpl.this.diaryRepositoryProvider,
+              AppComponentImpl.this.connectivityUtils, AppComponentImpl.this.analyticsHelperProvider);
+    }
 
-      @Override
-      public void inject(TrialCourtSearchActivity activity) {
-          trialCourtSearchActivityMembersInjector.injectMembers(activity);
-      }
+    @Override
+    public void inject(TrialCourtSearchActivity activity) {
+      trialCourtSearchActivityMembersInjector.injectMembers(activity);
+    }
   }
 
 
