@@ -1031,7 +1031,9 @@ public final class AppComponentImpl implements AppComponent {
 
   /**
    * The unchecked suppression covers the raw Provider casts below, which reuse each subcomponent
-   * Builder provider as an AndroidInjector.Factory provider.
+   * Builder provider as an AndroidInjector.Factory provider. The compiler cannot check these
+   * casts. A builder type that is not an AndroidInjector.Factory would only fail with a
+   * ClassCastException when that activity is injected.
    */
   @SuppressWarnings("unchecked")
   private void wireFactories(final AppComponentBuilder builder) {
