@@ -3824,28 +3824,47 @@ public final class AppComponentImpl implements AppComponent {
     }
   }
 
-  private final class AddOnsActivitySubcomponentBuilder extends ActivityModules_AddOnsActivityInjector.AddOnsActivitySubcomponent.Builder {
-    private com.talvivik.zaltalia.android.injection.module.AddOnModule addOnsModule;
+  /**
+   * Builder for the add-ons screen subcomponent. It holds a module and the target activity until
+   * a() assembles the subcomponent.
+   */
+  private final class AddOnsActivitySubcomponentBuilder extends
+      ActivityModules_AddOnsActivityInjector.AddOnsActivitySubcomponent.Builder {
+    private AddOnModule module;
 
-    private AddOnsActivity addOnsActivity;
+    private AddOnsActivity activity;
 
+    /**
+     * build() only forwards to a(), so both entry points apply the same module default and the same
+     * activity check.
+     */
     @Override
-    public ActivityModules_AddOnsActivityInjector.AddOnsActivitySubcomponent build() {
-      // The module defaults when it is not provided, and it is passed to AddOnsFactory in
-      // initialize().
-      if (addOnsModule == null) {
-        this.addOnsModule = new com.talvivik.zaltalia.android.injection.module.AddOnModule();
+    public AndroidInjector build() {
+      return a();
+    }
+
+    /**
+     * The module is optional and falls back to a fresh AddOnModule. The activity is required, and
+     * leaving it unset throws IllegalStateException here instead of failing later during
+     * injection.
+     */
+    public ActivityModules_AddOnsActivityInjector.AddOnsActivitySubcomponent a() {
+      if (module == null) {
+        this.module = new AddOnModule();
       }
-      // Without a seeded activity, build() throws and no subcomponent is created.
-      if (addOnsActivity == null) {
+      if (activity == null) {
         throw new IllegalStateException(AddOnsActivity.class.getCanonicalName() + " must be set");
       }
       return new AddOnsActivityComponent(this);
     }
 
+    /**
+     * The activity is stored through a wrapper call. Calling this setter again replaces the
+     * earlier activity; it does not keep both.
+     */
     @Override
-    public void seedInstance(AddOnsActivity instance) {
-      this.addOnsActivity = Preconditions.checkNotNull(instance);
+    public void seedInstance(AddOnsActivity activity) {
+      this.activity = dagger.internal.Preconditions.checkNotNull(activity);
     }
   }
 
@@ -3875,13 +3894,13 @@ public final class AppComponentImpl implements AppComponent {
           MapProviderFactory.<Class<? extends Fragment>, AndroidInjector.Factory<? extends Fragment>>builder(0).build());
       // The seeded activity becomes a fixed-instance provider. The cast below exposes it as
       // Activity for UiHelper.
-      this.addOnsActivityProvider = InstanceFactory.create(builder.addOnsActivity);
+      this.addOnsActivityProvider = InstanceFactory.create(builder.activity);
       this.activityProvider = DoubleCheck.provider((Provider) addOnsActivityProvider);
       this.uiHelperProvider = DoubleCheck.provider(com.talvivik.zaltalia.android.utils.UiHelperFactory.create(activityProvider));
       // The presenter depends on the builder's module, which is never null here because build()
       // defaults it.
       this.addOnPresenterProvider = com.talvivik.zaltalia.android.injection.module.AddOnsFactory
-          .create(builder.addOnsModule, repositoryProvider);
+          .create(builder.module, repositoryProvider);
       // The argument order must follow AddOnsActivityMembersInjector.create, because the values
       // are matched by position and not by type.
       this.addOnsActivityMembersInjector = com.talvivik.zaltalia.android.activity.addOns.AddOnsActivityMembersInjector.create(fragmentInjector, uiHelperProvider, addOnPresenterProvider, analyticsTrackerProvider, subscriptionRepository,
