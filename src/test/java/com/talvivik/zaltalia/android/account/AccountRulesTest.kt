@@ -34,7 +34,7 @@ class AccountRulesTest {
     @Test
     fun aTaskAddedEditedAndCompletedMovesToHistoryAndIsFoundByTitle() {
         rig.signIn()
-        val tasks = rig.get<TaskRepository>("taskRepository")
+        val tasks = rig.get<TaskRepository>("taskRepositoryProvider")
         val task = ZaltaliaTask("File reply", listOf(), "", "WP 1/2024", 1000L, 1000L, null, "", 0)
         rig.await(tasks.saveTask(task).toSingleDefault(0))
         task.taskTitle = "File rejoinder"
@@ -51,7 +51,7 @@ class AccountRulesTest {
         rig.signIn()
         val member = UserProfile(FirebaseAuth.getInstance().currentUser!!)
         val owner = rig.signIn()
-        val teams = rig.get<TeamRepository>("teamRepository")
+        val teams = rig.get<TeamRepository>("teamRepositoryProvider")
         val team = rig.await(teams.addMemberToTeam(owner, null, member))
         assertEquals(listOf(member.email), rig.await(teams.getTeammateEmails()))
         assertEquals(team.teamId, rig.await(teams.getTeamIds(member.id).toSingle()))

@@ -43,14 +43,14 @@ class HomeTabsTest {
     @Test
     fun theTaskManagerSplitsTodaysTasksFromPendingOnes() {
         rig.signIn()
-        val tasks = rig.get<TaskRepository>("taskRepository")
+        val tasks = rig.get<TaskRepository>("taskRepositoryProvider")
         val now = System.currentTimeMillis()
         listOf(task("today", now), task("overdue", now - TimeUnit.DAYS.toMillis(3)),
                 task("done", now - TimeUnit.DAYS.toMillis(2)).apply { setCompleted(true) },
                 task("later", now + TimeUnit.DAYS.toMillis(2)))
                 .forEach { rig.await(tasks.saveTask(it).toSingleDefault(0)) }
-        val presenter = TaskManagerPresenterFactory.create(TaskManagerModule(), rig.provider("taskRepository"),
-                rig.provider("commentsRepository"), rig.provider("dateFormatter"), rig.provider("subscriptionRepository")).get()
+        val presenter = TaskManagerPresenterFactory.create(TaskManagerModule(), rig.provider("taskRepositoryProvider"),
+                rig.provider("commentsRepositoryProvider"), rig.provider("connectivityUtils"), rig.provider("subscriptionRepository")).get()
         presenter.attach(recorder.view<TaskManagerView>().also { view = it })
         presenter.loadTasksForDate(Date(now))
         rig.idle()
@@ -62,12 +62,12 @@ class HomeTabsTest {
     @Test
     fun todaysAgendaCountsTodaysTasksAndHowManyAreDone() {
         rig.signIn()
-        val tasks = rig.get<TaskRepository>("taskRepository")
+        val tasks = rig.get<TaskRepository>("taskRepositoryProvider")
         val now = System.currentTimeMillis()
         listOf(task("hearing prep", now), task("call client", now).apply { setCompleted(true) },
                 task("tomorrow", now + TimeUnit.DAYS.toMillis(1)))
                 .forEach { rig.await(tasks.saveTask(it).toSingleDefault(0)) }
-        val today = rig.get<DateFormatter>("dateFormatter").formatDate(now)
+        val today = rig.get<DateFormatter>("connectivityUtils").formatDate(now)
         val counts = rig.await(rig.get<AgendaInfoProvider>("agendaInfoProvider").countTasks(today).firstOrError())
         assertEquals(2 to 1, counts.first to counts.second)
     }
@@ -88,8 +88,8 @@ class HomeTabsTest {
         }
         listCase(uid, "20261214", "WP12020")
         listCase(uid, "20261215", "WP22020")
-        val presenter = CauseListPresenter(rig.get("causeListRepository2"), rig.get("filterRepository"),
-                rig.get("causeListRepository"), rig.get("subscriptionRepository"))
+        val presenter = CauseListPresenter(rig.get("causeListRepository2Provider"), rig.get("filterRepository"),
+                rig.get("causeListRepositoryProvider"), rig.get("subscriptionRepository"))
         presenter.attach(object : CauseListTypeView by recorder.view() { override fun getSelectedDate() = "20261215" }.also { view = it })
         presenter.loadCauseList()
         presenter.onDateChanged()
@@ -100,20 +100,20 @@ class HomeTabsTest {
     @Test
     fun todaysAgendaCountsEachDaysHearings() {
         val uid = rig.signIn()
-        val formatter = rig.get<DateFormatter>("dateFormatter")
+        val formatter = rig.get<DateFormatter>("connectivityUtils")
         val today = formatter.formatDate(System.currentTimeMillis())
         // The agenda lists Monday to Saturday; on a Sunday its last day stands in for today.
         val week = getWeekDates(today, formatter)
         val day = if (today in week) today else week.last()
         val other = week.first { it != day }
-        val diary = rig.get<DiaryRepository>("diaryRepository")
+        val diary = rig.get<DiaryRepository>("diaryRepositoryProvider")
         listOf(day, other).forEach { rig.await(diary.saveDiaryEntry(true, DiaryItem().setParentId(uid).setFullCaseName("OS12020").setDate(it))) }
         listCase(uid, day, "WP12020")
 
-        val provider = rig.get<TodaysDataProvider>("todaysDataProvider")
+        val provider = rig.get<TodaysDataProvider>("caseManagerProvider")
         provider.refresh()
         rig.idle()
-        val agenda = TodaysPresenter(rig.get("subscriptionRepository"), formatter, rig.get("userPreferences")).pairDatesWithAgenda(provider.dates)
+        val agenda = TodaysPresenter(rig.get("subscriptionRepository"), formatter, rig.get("userPreferencesProvider")).pairDatesWithAgenda(provider.dates)
                 .associate { it.first to it.second?.totalCases() }
         assertEquals(listOf(2, 1, 0), listOf(agenda[day], agenda[other], agenda[week.first { it != day && it != other }]))
     }

@@ -25,7 +25,7 @@ import java.util.concurrent.TimeUnit
 @Config(application = Application::class)
 class MyCasesTest {
     private val rig = ScreenRig()
-    private val diary by lazy { rig.get<DiaryRepository>("diaryRepository") }
+    private val diary by lazy { rig.get<DiaryRepository>("diaryRepositoryProvider") }
 
     @After fun tearDown() = rig.reset()
 
@@ -39,9 +39,9 @@ class MyCasesTest {
         hearing(uid, "OS12020", "20260310")
         hearing(uid, "OS22020", "20260201")
         val disposed = hearing(uid, "OS32020", "20260401")
-        rig.await(rig.get<CauseListRepository2>("causeListRepository2").markCaseDisposed(HighCourt.KAHC, disposed, true).toSingleDefault(0))
+        rig.await(rig.get<CauseListRepository2>("causeListRepository2Provider").markCaseDisposed(HighCourt.KAHC, disposed, true).toSingleDefault(0))
 
-        val cases = rig.await(getUndisposedLowerCourtCases(rig.get("causeListRepository"), diary, true).firstOrError())
+        val cases = rig.await(getUndisposedLowerCourtCases(rig.get("causeListRepositoryProvider"), diary, true).firstOrError())
         assertEquals(listOf("OS12020" to "20260310", "OS22020" to "20260201"), cases.map { it.fullCaseName to it.date })
     }
 

@@ -88,13 +88,13 @@ class NotificationJobsTest {
         // After 20:00 the job reports on tomorrow.
         val evening = Calendar.getInstance().get(Calendar.HOUR_OF_DAY) >= 20
         val day = Calendar.getInstance().apply { if (evening) add(Calendar.DAY_OF_MONTH, 1) }
-        val date = part<DateFormatter>("dateFormatter").formatCalendar(day)
+        val date = part<DateFormatter>("connectivityUtils").formatCalendar(day)
         val uid = FirebaseAuth.getInstance().currentUser!!.uid
         // The day's report also names the latest published High Court cause list.
         FirebaseDatabase.getInstance().getReference().child("LatestCauseListDate/Bangalore/KAHC/LatestCauseListDate").setValue(date)
-        listOf("OS 5/2019", "OS 9/2019").forEach { part<DiaryRepository>("diaryRepository")
+        listOf("OS 5/2019", "OS 9/2019").forEach { part<DiaryRepository>("diaryRepositoryProvider")
                 .saveDiaryEntry(true, DiaryItem().setParentId(uid).setFullCaseName(it).setDate(date)).test() }
-        listOf("File reply", "Call client", "Pay fee").forEach { part<TaskRepository>("taskRepository").saveTask(
+        listOf("File reply", "Call client", "Pay fee").forEach { part<TaskRepository>("taskRepositoryProvider").saveTask(
                 ZaltaliaTask(it, listOf(), "", "", day.timeInMillis, day.timeInMillis, null, "", 0).apply { setCompleted(it == "Pay fee") }).test() }
         idle()
         AgendaNotificationAlarmReceiver().onReceive(app, Intent(app, AgendaNotificationAlarmReceiver::class.java))
