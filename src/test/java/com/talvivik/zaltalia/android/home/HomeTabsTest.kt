@@ -11,7 +11,9 @@ import com.talvivik.zaltalia.android.fragment.taskManager.TaskManagerView
 import com.talvivik.zaltalia.android.injection.module.TaskManagerModule
 import com.talvivik.zaltalia.android.injection.module.TaskManagerPresenterFactory
 import com.talvivik.zaltalia.android.model.ZaltaliaTask
+import com.talvivik.zaltalia.android.agenda.ClassMembersFactory
 import com.talvivik.zaltalia.android.agenda.TodaysDataProvider
+import dagger.internal.MembersInjectors
 import com.talvivik.zaltalia.android.agenda.getWeekDates
 import com.talvivik.zaltalia.android.firebase.repository.DiaryRepository
 import com.talvivik.zaltalia.android.fragment.causeList.highCourt.CauseListPresenter
@@ -110,7 +112,10 @@ class HomeTabsTest {
         listOf(day, other).forEach { rig.await(diary.saveDiaryEntry(true, DiaryItem().setParentId(uid).setFullCaseName("OS12020").setDate(it))) }
         listCase(uid, day, "WP12020")
 
-        val provider = rig.get<TodaysDataProvider>("caseManagerProvider")
+        // The home screen's subcomponent builds it from these parts of the app graph.
+        val provider = ClassMembersFactory.create(MembersInjectors.noOp<TodaysDataProvider>(), rig.provider("agendaInfoProvider"),
+                rig.provider("taskRepositoryProvider"), rig.provider("causeListRepository2Provider"), rig.provider("connectivityUtils"),
+                rig.provider("notificationRepositoryProvider"), rig.provider("analyticsHelperProvider"), rig.provider("firebasePerfProvider")).get()
         provider.refresh()
         rig.idle()
         val agenda = TodaysPresenter(rig.get("subscriptionRepository"), formatter, rig.get("userPreferencesProvider")).pairDatesWithAgenda(provider.dates)
