@@ -4,6 +4,7 @@ import android.app.Application
 import com.talvivik.zaltalia.android.ScreenRig
 import com.talvivik.zaltalia.android.firebase.errors.CaseLimitMetException
 import com.talvivik.zaltalia.android.firebase.models.HighCourt
+import com.talvivik.zaltalia.android.firebase.repository.CauseListRepository
 import com.talvivik.zaltalia.android.firebase.repository.CauseListRepository2
 import com.talvivik.zaltalia.android.firebase.repository.DiaryRepository
 import com.talvivik.zaltalia.android.firebase.repository.SubscriptionRepository
@@ -41,8 +42,11 @@ class MyCasesTest {
         val disposed = hearing(uid, "OS32020", "20260401")
         rig.await(rig.get<CauseListRepository2>("causeListRepository2Provider").markCaseDisposed(HighCourt.KAHC, disposed, true).toSingleDefault(0))
 
-        val cases = rig.await(getUndisposedLowerCourtCases(rig.get("causeListRepositoryProvider"), diary, true).firstOrError())
+        val causeLists = rig.get<CauseListRepository>("causeListRepositoryProvider")
+        val cases = rig.await(getUndisposedLowerCourtCases(causeLists, diary, true).firstOrError())
         assertEquals(listOf("OS12020" to "20260310", "OS22020" to "20260201"), cases.map { it.fullCaseName to it.date })
+        // The case note screen reads the disposed state back from where it was marked.
+        assertEquals(listOf(true, false), listOf(disposed, cases[0]).map { rig.await(causeLists.diaryCaseExists(it)) })
     }
 
     @Test

@@ -228,7 +228,7 @@ constructor(
 
     fun diaryCaseExists(diaryItem: DiaryItem): Single<Boolean> =
             getLowerCourtRef()?.let { firebaseDbRules ->
-                FirebaseRxUtils.observeQuery(firebaseDbRules.child(diaryItem.fullCaseName))
+                FirebaseRxUtils.observeQuery(firebaseDbRules.child(diaryItem.uniqueId))
                         .map { it.exists() }
             } ?: UserRepository.notAuth()
 
