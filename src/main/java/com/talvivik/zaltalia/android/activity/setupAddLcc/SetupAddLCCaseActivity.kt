@@ -256,7 +256,7 @@ class SetupAddLCCaseActivity :
         showMessageText("Saving Case")
         // zip waits for every save; the next step, marking the filter as added, runs only when all
         // of them succeed, and any single failure goes to the error handler.
-        val d = Single.zip(singleList) { it.single() as DiaryItem }
+        val d = Single.zip(singleList) { it.last() as DiaryItem }
             .flatMap { preferencesRepository.setFilterAdded(isLoading(), true) }
             .compose(SingleIoMainTransformer())
             .doFinally { showLoading(false) }
