@@ -95,7 +95,7 @@ class BarCouncilIdActivity : BaseActivity<IdUploadBaseBinding, BarCouncilIdActiv
 
         // Keeps selectedImageUri in step with the stored ID, so an image already on the profile is
         // never uploaded again.
-        disposables + userRepository.profile.applySchedulers().subscribe(Consumer<UserProfile> { profile ->
+        loadingDisposable + userRepository.profile.applySchedulers().subscribe(Consumer<UserProfile> { profile ->
             val followerImageUrl = profile.barCouncilIdUrl
             if (!followerImageUrl.isNullOrBlank()) {
                 val width = resources.getDimensionPixelSize(R.dimen.size_270dp)
@@ -175,7 +175,7 @@ class BarCouncilIdActivity : BaseActivity<IdUploadBaseBinding, BarCouncilIdActiv
         }
         // With no signed-in user, nothing is uploaded and no error is shown.
         userRepository.currentUser?.let {
-            disposables + firebaseStorageManager
+            loadingDisposable + firebaseStorageManager
                     .uploadBarCouncilId(it.uid, imageUri, this)
                     .subscribeOn(Schedulers.trampoline())
                     .observeOn(AndroidSchedulers.mainThread())
