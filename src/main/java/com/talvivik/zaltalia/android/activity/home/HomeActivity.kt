@@ -336,7 +336,8 @@ class HomeActivity : BaseActivity<NavDrawerBinding, HomeActivityView, HomeActivi
     fun openCauseList(date: String, shouldUpdate: Boolean) {
         causeListDate = date
         DateFormatter.getInstance().parseDate(date)?.let {
-            binding.calendarView.selectDate(LocalDate.fromDateFields(it))
+            // selectDate tells onDateSelected, which comes back here: select only a new date
+            if (binding.calendarView.selectedDate != LocalDate.fromDateFields(it)) binding.calendarView.selectDate(LocalDate.fromDateFields(it))
             showSelectedDate(LocalDate.fromDateFields(it))
         }
         selectTab(TAB_CAUSE_LIST)
