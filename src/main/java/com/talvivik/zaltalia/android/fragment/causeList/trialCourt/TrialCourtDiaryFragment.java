@@ -232,6 +232,7 @@ public class TrialCourtDiaryFragment extends BaseFragment<DiaryBinding, TrialCou
 				dateStream,
 				(BiFunction<List<DiaryItem>, String, Pair<List<DiaryItem>, String>>) Pair::new)
 				.map((Function<Pair<List<DiaryItem>, String>, List<DiaryItem>>) TrialCourtResultMapper.create(this))
+				.observeOn(AndroidSchedulers.mainThread())
 				.doOnEach((Consumer<Notification<List<DiaryItem>>>) SubscriptionNextConsumer.create(this));
 
 		Observable<LinkedHashMap<String, List<DiaryItem>>> groups = dateStream
