@@ -73,9 +73,9 @@ class CalendarPlannerActivity : BaseActivity<CalendarBinding,
             maxDate = null
         }
 
-        // Streams start only after the pager and calendar listener exist, so their first results
-        // have somewhere to go.
-        viewModel.subscribeToStreams()
+        // Streams start only after the pager has laid out its pages and the calendar listener
+        // exists, so their first results have somewhere to go.
+        binding.viewpager.post { viewModel.subscribeToStreams() }
     }
 
     @Throws(JSONException::class)
