@@ -39,10 +39,6 @@ abstract class BaseMyCasesRVAdapter<Item>(clickListener: MyCasesItemClickListene
          * a header.
          */
         val separator = "/*/"
-        /**
-         * The key of the single untitled section that holds ungrouped items.
-         */
-        val defaultSectionKey = separator
         val monthYearFormat = SimpleDateFormat("MMMM yyyy", Locale.getDefault())
         private val dayPattern = "dd"
         private val monthPattern = "MMM"

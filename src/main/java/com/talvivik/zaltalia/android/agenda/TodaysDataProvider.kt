@@ -44,10 +44,6 @@ class TodaysDataProvider @Inject constructor(
     public val completedAndTotalTasks: Pair<Int, Int>  // Completed and total
         get() = Pair(completedTaskCount, totalTaskCount)
 
-    /** completedAndTotalTasks under the name the today screen reads. */
-    val taskCounts: Pair<Int, Int>?
-        get() = completedAndTotalTasks
-
     public var dates = mutableListOf<String>()
         private set
 

@@ -50,9 +50,6 @@ class SessionTracker @Inject constructor(private val mixpanelAPI: MixpanelAPI) {
         mixpanelAPI.identify(currentUserId)
     }
 
-    /** resetTracking under the name the login screen calls. */
-    fun reset() = resetTracking()
-
     /**
      * Calls two reset-style operations on the client in a fixed order;
      * UserProfileTracker.resetTracking calls only the second.

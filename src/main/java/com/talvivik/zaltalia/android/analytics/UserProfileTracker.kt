@@ -107,9 +107,6 @@ class UserProfileTracker @Inject constructor(private val mixpanelAPI: MixpanelAP
         }
     }
 
-    /** resetTracking under the name the login screen calls. */
-    fun reset() = resetTracking()
-
     fun resetTracking() {
         mixpanelAPI.reset()
     }

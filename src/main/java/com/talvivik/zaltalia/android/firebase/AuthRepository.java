@@ -214,13 +214,6 @@ public class AuthRepository {
         .compose(new SingleIoMainTransformer());
   }
 
-  /**
-   * sendPasswordResetEmail under the name the login screen calls.
-   */
-  public Single<Object> resetPassword(String email) {
-    return sendPasswordResetEmail(email);
-  }
-
   public FirebaseUser getCurrentUser() {
     return auth.getCurrentUser();
   }

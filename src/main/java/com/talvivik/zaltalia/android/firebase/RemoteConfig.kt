@@ -35,9 +35,6 @@ constructor() {
                 .doOnComplete(Action { remoteConfig.activateFetched() })
     }
 
-    /** fetchConfig under the name the splash screen calls. */
-    fun fetch(): Completable = fetchConfig()
-
     fun getNodeEndpoint(): String {
         return remoteConfig.getString(RemoteConfigKey.NODE_ENDPOINT.key)
     }

@@ -93,11 +93,6 @@ constructor(@AppContext context: Context, private val gson: Gson, private val au
         return prefs.getString("USER_ID_FOR_SIGNUP_PROCESS", "") ?: ""
     }
 
-    /** getSignupUserId / isComingFromSignup under the names the login screen calls. */
-    fun getUserId(): String = getSignupUserId()
-
-    fun isFirstTimeUser(): Boolean? = isComingFromSignup()
-
     fun setSignupUserId(value: String) {
         prefs.edit().putString("USER_ID_FOR_SIGNUP_PROCESS", value).apply()
     }

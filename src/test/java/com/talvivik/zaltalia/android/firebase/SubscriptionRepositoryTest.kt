@@ -44,7 +44,7 @@ class SubscriptionRepositoryTest : RepositoryGraph() {
 
         assertEquals("basic", subscriptions.currentSubscription.blockingGet().planId)
         assertEquals(listOf(11, 5, 1), subscriptions.currentLimits.blockingGet().let { listOf(it.caseLimit, it.uploadLimit, it.deviceLimit) })
-        assertEquals(1, subscriptions.getUsedUserLimits().blockingGet().usedCaseLimit)
+        assertEquals(1, subscriptions.getUsedLimits2().blockingGet().usedCaseLimit)
         assertFalse(subscriptions.isSubscriptionExpired().blockingGet())
         assertEquals(true to 29, subscriptions.getExpiryInfo().blockingGet())
 

@@ -36,7 +36,7 @@ class TaskRepositoryTest : RepositoryGraph() {
         assertEquals(listOf("Call client", "File reply"), tasks.getAllTasksOnce().blockingGet().map { it.taskTitle })
         assertEquals(listOf(late.taskId), tasks.getTasksByCaseNumber("WP1").blockingGet().map { it.taskId })
         assertTrue(tasks.getTaskById(late.taskId).blockingGet()!!.isCompleted)
-        assertEquals(listOf(true, false), tasks.getAllTasksStream().blockingFirst().map { it.isCompleted })
+        assertEquals(listOf(true, false), tasks.getAllTasksOnceAndStream().blockingFirst().map { it.isCompleted })
 
         tasks.deleteTask(late).blockingGet()
         assertEquals(listOf("Call client"), tasks.getAllTasksOnce().blockingGet().map { it.taskTitle })

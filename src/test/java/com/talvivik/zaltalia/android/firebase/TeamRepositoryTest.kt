@@ -26,7 +26,7 @@ class TeamRepositoryTest : RepositoryGraph() {
         val bob = UserProfile("bob@example.com").apply { id = bobId }
         auth.signOut()
         val ownerId = signUp("owner@example.com")
-        userRepository.setUserProfile(auth.currentUser!!).blockingGet()
+        userRepository.saveNewProfile(auth.currentUser!!).blockingGet()
         assertTrue(teams.teammateEmails.blockingGet().isEmpty())
 
         val team = teams.addMemberToTeam(ownerId, null, bob).blockingGet()

@@ -9,7 +9,7 @@ import com.talvivik.zaltalia.android.firebase.repository.CauseListRepository2
 import com.talvivik.zaltalia.android.firebase.repository.DiaryRepository
 import com.talvivik.zaltalia.android.firebase.repository.SubscriptionRepository
 import com.talvivik.zaltalia.android.fragment.myCases.getUndisposedLowerCourtCases
-import com.talvivik.zaltalia.android.fragment.myCases.isAllowedToAddCases
+import com.talvivik.zaltalia.android.fragment.myCases.canAddCase as isAllowedToAddCases
 import com.talvivik.zaltalia.android.model.DiaryItem
 import com.talvivik.zaltalia.android.model.Subscription
 import org.junit.After
@@ -30,7 +30,7 @@ class MyCasesTest {
 
     @After fun tearDown() = rig.reset()
 
-    private fun hearing(uid: String, case: String, date: String) = rig.await(diary.saveDiaryEntry(true,
+    private fun hearing(uid: String, case: String, date: String) = rig.await(diary.saveDiaryEntry2(true,
             DiaryItem().setParentId(uid).setFullCaseName(case).setCourtLocation("Mayo Hall").setCourtHall("CH 4").setDate(date)))
 
     @Test

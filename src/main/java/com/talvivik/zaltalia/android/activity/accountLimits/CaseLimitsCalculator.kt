@@ -8,16 +8,6 @@ import com.talvivik.zaltalia.android.utils.StringUtils
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 
-/**
- * Sum of the three case counts used against the case limit, as in CaseLimitsCalculator.getHighCourtCasesCount2.
- */
-fun getCountOfHigherCourtLowerCourtCases(
-        filterRepository: FilterRepository,
-        disposedCasesRepository: CauseListRepository,
-        tcdRepository: DiaryRepository
-): Single<Triple<Int, Int, Int>> =
-        CaseLimitsCalculator.getHighCourtCasesCount2(filterRepository, disposedCasesRepository, tcdRepository)
-
 object CaseLimitsCalculator {
 
 /**

@@ -26,8 +26,5 @@ class AddOnsRepository @Inject constructor(private val firebaseAuthManager: Auth
         return firebaseDatabaseReference.child(PATH_ADD_ONS_ROOT)
     }
 
-    /** getAddOnsList under the name the add-ons screen calls. */
-    fun getAvailableAddOns(): Single<List<AddOns>> = getAddOnsList()
-
     fun getAddOnsList(): Single<List<AddOns>> = FirebaseRxUtils.getDataSnapshotRx(getAddOnsReference()).map(AddOnsSnapshotMapper)
 }

@@ -49,10 +49,6 @@ public class AppConfigRepository {
                 .map( snapshot -> FirebaseRx.toList( snapshot, FeatureVideo.class ) );
     }
 
-    public Single<Object> isCurrentVersionBlocked() {
-        return getBlockedVersion();
-    }
-
     /**
      * Emits the BlockedVersion record when the running build is blocked, otherwise Boolean.FALSE;
      * if the package info cannot be read, it emits false and logs the error.

@@ -70,11 +70,6 @@ class CaseDocumentRepository @Inject constructor() {
                 }
         }
 
-    /** getCaseDocuments / checkSubscriptionLimit under the names the case screens call. */
-    fun getDocuments(court: ICourt, caseNo: String) = getCaseDocuments(court, caseNo)
-
-    fun updateUploadedDocumentCount(shouldIncrement: Boolean): Single<Boolean> = checkSubscriptionLimit(shouldIncrement)
-
     /**
      * Ordered by key and re-emitted on every change under the case's documents node.
      */

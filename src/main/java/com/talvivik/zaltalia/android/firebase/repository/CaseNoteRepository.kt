@@ -77,9 +77,6 @@ internal constructor() {
 
     }
 
-    /** getNotes under the name the lower court screen calls. */
-    fun getNotesForCase(court: ICourt, caseNo: String): Observable<List<CaseNote>> = getNotes(court, caseNo)
-
     fun getNotes(court: ICourt, caseNo: String): Observable<List<CaseNote>> {
         // dataChanges emits the whole list again on every change, ordered by timestamp.
         return RxFirebaseDatabase.dataChanges(getNotesRoot2(court, caseNo)

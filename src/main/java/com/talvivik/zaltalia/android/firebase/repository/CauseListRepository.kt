@@ -220,12 +220,6 @@ constructor(
         } ?: UserRepository.notAuth()
     }
 
-    /** diaryCaseExists / isCauseListItemInHigherCourt under the name the note screen calls. */
-    fun isCaseDisposed(diaryItem: DiaryItem): Single<Boolean> = diaryCaseExists(diaryItem)
-
-    fun isCaseDisposed(court: HighCourt, causeListItem: CauseListItem): Single<Boolean> =
-            isCauseListItemInHigherCourt(court, causeListItem)
-
     fun diaryCaseExists(diaryItem: DiaryItem): Single<Boolean> =
             getLowerCourtRef()?.let { firebaseDbRules ->
                 FirebaseRxUtils.observeQuery(firebaseDbRules.child(diaryItem.uniqueId))

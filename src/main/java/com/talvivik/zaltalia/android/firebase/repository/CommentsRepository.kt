@@ -46,9 +46,6 @@ class CommentsRepository @Inject constructor() {
         }
     }
 
-    /** addTaskComment under the name the task details screen calls. */
-    fun postTaskComment(flag: Boolean, commentMessage: String, taskId: String) = addTaskComment(flag, commentMessage, taskId)
-
     fun addTaskComment(flag: Boolean, commentMessage: String, taskId: String) = addComment(flag, commentMessage, taskId, taskCommentsEntry)
 
     /**

@@ -85,27 +85,6 @@ public class DiaryRepository {
         return FirebaseRx.observeValue((Query) reference, DiaryItem.class);
     }
 
-    // The names the diary screens call for the reads and writes of this repository.
-    public Single<DiaryItem> getDiaryItemById(String itemId) {
-        return getDiaryItem(itemId);
-    }
-
-    public Observable<List<DiaryItem>> getCaseHistory(String caseName) {
-        return getDiaryItemsByCaseName(caseName);
-    }
-
-    public Observable<List<DiaryItem>> searchTrialCourtDiary(String query, String searchIn) {
-        return searchDiaryItems(query, searchIn);
-    }
-
-    public Single<DiaryItem> saveDiaryEntry(boolean isConnected, DiaryItem diaryItem) {
-        return saveDiaryEntry2(isConnected, diaryItem);
-    }
-
-    public Single<Boolean> isAnyTcdEntryPresent() {
-        return hasDiaryItems();
-    }
-
     public Observable<List<DiaryItem>> getDiaryItemsByCaseName(String caseName) {
         FirebaseUser currentUser = session.getCurrentUser();
         if (currentUser == null) {

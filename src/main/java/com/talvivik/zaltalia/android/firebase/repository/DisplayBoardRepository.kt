@@ -12,9 +12,6 @@ class DisplayBoardRepository @Inject constructor() {
     @Inject
     lateinit var firebase: DatabaseReference
 
-    /** getDisplayBoards under the name the display board screen calls. */
-    fun displayBoardStream() = getDisplayBoards()
-
     /**
      * Emits on every change of the node at DisplayBoard/Bangalore/KAHC; the path is fixed, so no
      * other board is ever read.

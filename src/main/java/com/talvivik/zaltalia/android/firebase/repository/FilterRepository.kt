@@ -285,12 +285,6 @@ class FilterRepository @Inject constructor() {
     }
 
 
-    // The names the screens call for the reads above.
-    fun getAllCaseFilters(): Single<List<CaseFilter>> = getUserCaseFilters()
-
-    val isAnyFilterPresent: Single<Boolean>
-        get() = hasUserFilters()
-
     fun hasUserFilters(): Single<Boolean> {
 
          // The node counts as present if any court under the user holds any filter data.

@@ -59,12 +59,6 @@ class FirebaseCauseListRepository @Inject constructor() {
                 .map { s -> gson.fromJson(s, CauseListItem::class.java)?.let { item -> DataValue.of(item) } ?: DataValue.empty() }
     }
 
-    /** getCauseList under the name the search screen calls. */
-    fun fetchCauseListItem(caseNo: String): Observable<DataValue<CauseListItem>> = getCauseList(caseNo)
-
-    /** observeCauseList under the name the case number screen calls. */
-    fun fetchCaseData(caseNo: String, court: ICourt): Single<DataValue<CauseListItem>> = observeCauseList(caseNo, court)
-
     companion object {
         private const val caseDataNode = "CaseData"
 

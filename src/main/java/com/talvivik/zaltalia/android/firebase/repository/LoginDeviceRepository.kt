@@ -213,23 +213,6 @@ class LoginDeviceRepository @Inject constructor(private val firebase: DatabaseRe
         } ?: UserRepository.notAuth()
     }
 
-    // The names the sign-in screens call for the device checks above.
-    fun logoutDevices(devices: List<LoginDeviceModel>): Single<Boolean> = removeDevices(devices)
-
-    fun isCurrentDeviceAllowedToUse(): Single<Boolean> = checkLoginAllowed()
-
-    fun addCurrentLoginLocation(): Single<Boolean> = registerDevice()
-
-    fun canLogin(devices: List<LoginDeviceModel>): Single<Boolean> = canAddDevice(devices)
-
-    fun syncLoginDevices() = startListening()
-
-    /** Moves the device listener to the user now signed in. */
-    fun reset() {
-        stopListening()
-        startListening()
-    }
-
     /**
      * An empty device list always allows login; otherwise canAddDevice decides. An allowed device
      * not yet listed is registered, an allowed listed one passes, and every refusal fails with

@@ -120,36 +120,6 @@ class NotificationRepository @Inject constructor(
         }
     }
 
-    // The names the notification centre calls for the operations above.
-    fun getNotifications(): Observable<List<GenericNotification>> = notificationList
-
-    fun markAsRead(notification: GenericNotification): Single<GenericNotification> = markNotificationAsRead(notification)
-
-    fun removeNotification(notification: GenericNotification): Single<GenericNotification> = deleteNotification(notification)
-
-    /**
-     * Writes a removed notification back under its own id (undo of removeNotification).
-     */
-    fun restoreNotification(useSetValue: Boolean, notification: GenericNotification): Single<GenericNotification> {
-        val reference = userNotificationsReference?.child(notification.notificationId)
-                ?: return UserRepository.notAuth()
-        return if (useSetValue) {
-            FirebaseRxUtils.setValue(reference, notification).map { notification }
-        } else {
-            Single.fromCallable { reference.setValue(notification) }.map { notification }
-        }
-    }
-
-    /**
-     * Stores a notification the app made itself (a reminder) in the given user's list, under a
-     * new id.
-     */
-    fun addPrologNotification(userId: String, notification: GenericNotification): Single<GenericNotification> {
-        val reference = databaseReference.child("UserNotifications").child(userId).push()
-        notification.notificationId = reference.key
-        return FirebaseRxUtils.setValue(reference, notification).map { notification }
-    }
-
     fun hasUnreadRecentNotifications(): Observable<Boolean> {
         // Only looks at the recent items, since notificationList drops anything older than the
         // cutoff.

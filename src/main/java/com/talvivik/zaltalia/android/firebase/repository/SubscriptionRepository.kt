@@ -260,30 +260,13 @@ class SubscriptionRepository @Inject constructor(private val firebaseAuthManager
     }
 
     // The names the screens call for the reads and writes above.
-    fun getSubscription(): Single<Subscription> = getCurrentSubscription2()
-
     val currentSubscription: Single<Subscription>
         get() = getCurrentSubscription2()
 
     val currentLimits: Single<UserLimits>
         get() = getCurrentLimits2()
 
-    fun getUserLimits(): Single<UserLimits> = getCurrentLimits2()
-
-    fun getUsedUserLimits(): Single<UsedUserLimits> = getUsedLimits2()
-
     fun isOver(subscription: Subscription): Boolean = isOver2(subscription)
-
-    fun isTrialOver(): Single<Boolean> = isSubscriptionExpired()
-
-    fun addPurchaseHistory(purchaseHistory: PurchaseHistory): Single<Boolean> = saveHistory(purchaseHistory)
-
-    fun addSubscription(subscription: Subscription): Single<Subscription> = saveSubscription(subscription)
-
-    /** isSubscriptionExpired under the names the screens call. */
-    fun isSubscriptionOver(): Single<Boolean> = isSubscriptionExpired()
-
-    fun isSubscriptionPeriodOver(): Single<Boolean> = isSubscriptionExpired()
 
     fun isOver2(subscription: Subscription): Boolean {
         val expiryTime = subscription.packExpiryDate

@@ -31,10 +31,6 @@ public class SuggestionRepository {
     public SuggestionRepository() {
     }
 
-    public Completable setEmailSuggestions(List<String> emails) {
-        return setSuggestionEmails(emails);
-    }
-
     /**
      * Save emails to remote database
      *

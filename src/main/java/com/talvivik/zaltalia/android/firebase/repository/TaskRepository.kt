@@ -83,27 +83,6 @@ class TaskRepository @Inject constructor(
         }
     }
 
-    /** Every change under the user's tasks, as a list the caller may edit. */
-    fun getAllTasksStream(): Observable<MutableList<ZaltaliaTask>> =
-            getAllTasksOnceAndStream().map { it.toMutableList() }
-
-    // The names the screens call for the reads and writes above.
-    fun getTasks(): Single<List<ZaltaliaTask>> = getAllTasksOnce()
-
-    val allTasks: Observable<List<ZaltaliaTask>>
-        get() = getAllTasksOnceAndStream()
-
-    val allTasksObservable: Observable<List<ZaltaliaTask>>
-        get() = getAllTasksOnceAndStream()
-
-    fun getTasksByCaseNumber2(caseNo: String): Single<List<ZaltaliaTask>> = getTasksByCaseNumber(caseNo)
-
-    fun saveTaskSingle(task: ZaltaliaTask): Single<ZaltaliaTask> = saveTaskAndReturn(task)
-
-    fun markTaskCompleted(task: ZaltaliaTask, completed: Boolean): Completable = setTaskCompletedRemote(task, completed)
-
-    fun markTaskCompletedSingle(task: ZaltaliaTask, completed: Boolean): Single<ZaltaliaTask> = setTaskCompleted(task, completed)
-
     fun getTasksByCaseNumber(caseNo: String): Single<List<ZaltaliaTask>> {
         val tasksRoot = getTasksRoot()
         return when (tasksRoot) {

@@ -239,40 +239,6 @@ public class UserRepository {
         }
     }
 
-    // The names the screens call for the reads and writes above.
-    @Nullable
-    public String getUserId() {
-        return getUid();
-    }
-
-    @Nullable
-    public String getCurrentUserId() {
-        return getUid();
-    }
-
-    public Single<UserProfile> getUserProfile() {
-        return getProfile();
-    }
-
-    public Single<UserProfile> getUserProfile(String email) {
-        return findProfileByEmail(email);
-    }
-
-    /**
-     * After a sign-in: makes sure the user has a profile, then records the app version.
-     */
-    public Completable setUserProperties() {
-        return createProfileIfMissing().andThen(saveVersionData());
-    }
-
-    public Single<DatabaseReference> setUserProfile(FirebaseUser user) {
-        return saveNewProfile(user);
-    }
-
-    public Completable updateAppVersion() {
-        return saveVersionData();
-    }
-
     /**
      * Returns null when signed out, so callers must check before building child paths.
      */

@@ -125,20 +125,3 @@ fun getUndisposedLowerCourtCases(
     tcdRepository: DiaryRepository,
     sortByDate: Boolean
 ): Observable<List<DiaryItem>> = diaryItemsExcludingDisposed(disposedCasesRepository, tcdRepository, sortByDate)
-
-/**
- * True when the plan allows one more case; fails with CaseLimitMetException at the limit.
- */
-fun isAllowedToAddCases(subscriptionRepository: SubscriptionRepository): Single<Boolean> = canAddCase(subscriptionRepository)
-
-/**
- * The same streams for callers that name them through MyCasesStreams.
- */
-object MyCasesStreams {
-    @JvmStatic
-    fun getUndisposedCases(
-        disposedCasesRepository: CauseListRepository,
-        tcdRepository: DiaryRepository,
-        unique: Boolean
-    ): Observable<List<DiaryItem>> = uniqueDiaryItemsExcludingDisposed(disposedCasesRepository, tcdRepository, unique)
-}
