@@ -22,7 +22,6 @@ import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import com.talvivik.zaltalia.android.firebase.models.GenericNotification;
-import com.talvivik.zaltalia.android.model.AgendaInfo;
 import com.talvivik.zaltalia.android.model.CaseNote;
 import com.talvivik.zaltalia.android.model.DiaryItem;
 import com.talvivik.zaltalia.android.model.ZaltaliaTask;
@@ -95,14 +94,11 @@ public final class BackendServer {
             } else {
                 switch (path) {
                     case "/changeTrialCourtCaseName": answer = changeTrialCourtCaseName(body); break;
-                    case "/getDailyCounts": answer = dailyCounts(body); break;
-                    case "/getAgendaCounts": answer = agendaCounts(body); break;
                     case "/sendEmailVerification_v2": answer = sendEmailVerification(query); break;
                     case "/isEmailVerified_v2": answer = isEmailVerified(query.get("userId")); break;
                     case "/shareTask": answer = shareTask(body); break;
                     case "/shareNote": answer = shareNote(body); break;
                     case "/shareTcdEntryWithPrevNext_v2": answer = shareTcdEntry(body); break;
-                    case "/sendNotificationByUid": answer = sendNotificationByUid(body); break;
                     case "/sendNotificationByTopic_v2": answer = sendNotificationByTopic(body); break;
                     case "/requestInvoiceModeOfPayment": answer = requestInvoice(body); break;
                     case "/updateTodayCounts": answer = updateTodayCounts(body); break;
@@ -182,89 +178,6 @@ public final class BackendServer {
 
     // ---- counts ----
 
-    /** Tasks still open and undisposed diary entries on the day. */
-    private static Map<String, Object> dailyCounts(JsonObject body) {
-        String userId = string(body, "userId");
-        String date = string(body, "date");
-        int[] tasks = countTasks(userId, date);
-        int[] diary = countDiary(userId, date);
-        Map<String, Object> counts = new LinkedHashMap<>();
-        counts.put("tasks", tasks[0] - tasks[1]);
-        counts.put("tcd", diary[0]);
-        return counts;
-    }
-
-    private static AgendaInfo agendaCounts(JsonObject body) {
-        String userId = string(body, "userId");
-        String date = string(body, "date");
-        int[] causeList = countCauseList(userId, date);
-        int[] tasks = countTasks(userId, date);
-        int[] diary = countDiary(userId, date);
-        AgendaInfo info = new AgendaInfo(causeList[0], causeList[1], tasks[0], tasks[1], diary[0], diary[1]);
-        info.date = date;
-        return info;
-    }
-
-    /** {tasks due on the date, of those completed}, from User/<uid>/Tasks. */
-    private static int[] countTasks(String userId, String date) {
-        int[] counts = new int[2];
-        if (isEmpty(userId) || isEmpty(date)) {
-            return counts;
-        }
-        for (DataSnapshot child : read(root().child("User").child(userId).child("Tasks")).getChildren()) {
-            ZaltaliaTask task = child.getValue(ZaltaliaTask.class);
-            if (task != null && date.equals(DateFormatter.getInstance().formatDate(task.dueDate))) {
-                counts[0]++;
-                if (task.isCompleted) {
-                    counts[1]++;
-                }
-            }
-        }
-        return counts;
-    }
-
-    /** {undisposed diary entries on the date, of those with a next date}, from TrialCourtDiary/<uid>. */
-    private static int[] countDiary(String userId, String date) {
-        int[] counts = new int[2];
-        if (isEmpty(userId) || isEmpty(date)) {
-            return counts;
-        }
-        for (DataSnapshot child : read(root().child("TrialCourtDiary").child(userId)).getChildren()) {
-            DiaryItem item = child.getValue(DiaryItem.class);
-            if (item != null && date.equals(item.getDate()) && item.getDisposedOn() == 0) {
-                counts[0]++;
-                if (!isEmpty(item.getNextDate())) {
-                    counts[1]++;
-                }
-            }
-        }
-        return counts;
-    }
-
-    /** {high court cases listed for the user on the date, of those with a note written that day}. */
-    private static int[] countCauseList(String userId, String date) {
-        int[] counts = new int[2];
-        if (isEmpty(userId) || isEmpty(date)) {
-            return counts;
-        }
-        DatabaseReference user = root().child("User").child(userId);
-        DataSnapshot listed = read(user.child("Cases").child(date).child(LOCATION).child(COURT));
-        DataSnapshot details = read(user.child("CaseDetails").child(LOCATION).child(COURT));
-        for (String group : new String[] {"cases", "suggestions"}) {
-            for (DataSnapshot listedCase : listed.child(group).getChildren()) {
-                counts[0]++;
-                for (DataSnapshot note : details.child(listedCase.getKey()).child("notes").getChildren()) {
-                    CaseNote caseNote = note.getValue(CaseNote.class);
-                    if (caseNote != null && date.equals(DateFormatter.getInstance().formatDate(caseNote.getTimeStamp()))) {
-                        counts[1]++;
-                        break;
-                    }
-                }
-            }
-        }
-        return counts;
-    }
-
     /** Keeps the day's counts the app reports, under TodayCounts/<uid>/<date>. */
     private static boolean updateTodayCounts(JsonObject body) {
         String userId = string(body, "userId");
@@ -341,15 +254,6 @@ public final class BackendServer {
     }
 
     // ---- notifications ----
-
-    private static boolean sendNotificationByUid(JsonObject body) {
-        String userId = string(body, "to");
-        if (isEmpty(userId)) {
-            return false;
-        }
-        storeNotification(userId, body);
-        return true;
-    }
 
     /**
      * A topic is a user id (each user listens to their own) or a task id (everyone holding the
