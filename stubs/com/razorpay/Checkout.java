@@ -20,8 +20,6 @@ public class Checkout {
     public static final String PAYMENTS_UNAVAILABLE =
             "Payments are not available in this build. No payment was made.";
 
-    private int imageResource;
-
     public Checkout() {
     }
 
@@ -33,8 +31,8 @@ public class Checkout {
     public static void clearUserData(Context context) {
     }
 
+    /** Sets the logo the checkout shows; the stand-in shows none. */
     public void setImage(int imageResource) {
-        this.imageResource = imageResource;
     }
 
     /**

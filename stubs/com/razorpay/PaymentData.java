@@ -13,16 +13,11 @@ public class PaymentData {
     private final String externalWallet;
 
     public PaymentData() {
-        this(null, null, "", "", null);
-    }
-
-    public PaymentData(String paymentId, String orderId, String userContact, String userEmail,
-            String externalWallet) {
-        this.paymentId = paymentId;
-        this.orderId = orderId;
-        this.userContact = userContact;
-        this.userEmail = userEmail;
-        this.externalWallet = externalWallet;
+        this.paymentId = null;
+        this.orderId = null;
+        this.userContact = "";
+        this.userEmail = "";
+        this.externalWallet = null;
     }
 
     public String getPaymentId() {

@@ -7,7 +7,6 @@ package com.firebase.jobdispatcher;
 public final class FirebaseJobDispatcher {
 
     public static final int SCHEDULE_RESULT_SUCCESS = 0;
-    public static final int SCHEDULE_RESULT_UNKNOWN_ERROR = 1;
 
     private final Driver driver;
 

@@ -8,7 +8,6 @@ public final class Job implements JobParameters {
 
     private final String service;
     private final String tag;
-    private final boolean recurring;
     private final boolean replaceCurrent;
     private final int[] constraints;
     private final RetryStrategy retryStrategy;
@@ -16,7 +15,6 @@ public final class Job implements JobParameters {
     private Job(Builder builder) {
         this.service = builder.service;
         this.tag = builder.tag;
-        this.recurring = builder.recurring;
         this.replaceCurrent = builder.replaceCurrent;
         this.constraints = builder.constraints;
         this.retryStrategy = builder.retryStrategy;
@@ -30,11 +28,6 @@ public final class Job implements JobParameters {
     @Override
     public String getTag() {
         return tag;
-    }
-
-    @Override
-    public boolean isRecurring() {
-        return recurring;
     }
 
     @Override
@@ -56,7 +49,6 @@ public final class Job implements JobParameters {
 
         private String service;
         private String tag;
-        private boolean recurring;
         private boolean replaceCurrent;
         private int[] constraints = new int[0];
         private RetryStrategy retryStrategy = RetryStrategy.DEFAULT_LINEAR;
@@ -74,8 +66,8 @@ public final class Job implements JobParameters {
             return this;
         }
 
+        /** Every job runs once when due; the setting is not kept. */
         public Builder setRecurring(boolean recurring) {
-            this.recurring = recurring;
             return this;
         }
 

@@ -11,8 +11,6 @@ public interface JobParameters {
 
     String getTag();
 
-    boolean isRecurring();
-
     int[] getConstraints();
 
     RetryStrategy getRetryStrategy();

@@ -6,24 +6,16 @@ package com.firebase.jobdispatcher;
 
 public final class RetryStrategy {
 
-    public static final int RETRY_POLICY_LINEAR = 2;
-
     /** Waits 30 seconds times the number of tries so far, at most an hour. */
     public static final RetryStrategy DEFAULT_LINEAR =
-            new RetryStrategy(RETRY_POLICY_LINEAR, 30, 3600);
+            new RetryStrategy(30, 3600);
 
-    private final int policy;
     private final int initialBackoffSeconds;
     private final int maximumBackoffSeconds;
 
-    RetryStrategy(int policy, int initialBackoffSeconds, int maximumBackoffSeconds) {
-        this.policy = policy;
+    RetryStrategy(int initialBackoffSeconds, int maximumBackoffSeconds) {
         this.initialBackoffSeconds = initialBackoffSeconds;
         this.maximumBackoffSeconds = maximumBackoffSeconds;
-    }
-
-    public int getPolicy() {
-        return policy;
     }
 
     /** The wait before try number {@code tries} + 1, in milliseconds. */
