@@ -69,8 +69,7 @@ class AccountLimitsActivity :
         val available = allowedCount - (existingCases + disposedCount)
         binding.tvAvailableCourtCaseCount.text = available.toString()
         // Integer division truncates. Example: 10+5 of 50 gives 15*100/50 = 30; 1 of 3 gives 33.
-        // No allowance (limits not set yet) shows a full bar instead of dividing by zero.
-        binding.pvCaseLimits.progress = if (allowedCount > 0) existingCases * 100 / allowedCount else 100
+        binding.pvCaseLimits.progress = existingCases * 100 / allowedCount
 
     }
 
@@ -79,7 +78,7 @@ class AccountLimitsActivity :
         binding.tvDocumentCount.text  = documentCount?.toString()?:"0"
         binding.tvMaxAllowedDocumentCount.text = maxAllowed.toString()
         binding.tvMaxAvailableDocumentCount.text = (maxAllowed-(documentCount?:0)).toString()
-        binding.pvDocLimits.progress = if(documentCount != null && maxAllowed > 0) documentCount*100/maxAllowed else if (maxAllowed > 0) 0 else 100
+        binding.pvDocLimits.progress = if(documentCount != null) documentCount*100/maxAllowed else 0
     }
 
     override fun showDeviceLimits(devices: List<LoginDeviceModel>?, maxAllowed: Int) {
@@ -88,7 +87,7 @@ class AccountLimitsActivity :
         binding.tvLoggedInDeviceCount.text = deviceSize.toString()
         binding.tvMaxAllowedDeviceCount.text = maxAllowed.toString()
         binding.tvMaxAvailableDeviceCount.text = (maxAllowed - deviceSize).toString()
-        binding.pvDeviceLimits.progress = if (maxAllowed > 0) deviceSize * 100 / maxAllowed else 100
+        binding.pvDeviceLimits.progress = deviceSize * 100 / maxAllowed
     }
 
     override fun showSubscriptionExpiry(formatFirebaseDate: String, isFree: Boolean) {
