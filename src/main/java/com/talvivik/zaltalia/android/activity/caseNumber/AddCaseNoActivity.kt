@@ -716,11 +716,13 @@ class AddCaseNoActivity : BaseActivity<CaseFormBinding, AddCaseNoActivityView, A
     }
 
     /**
-     * Empties the case number and year inputs after a case was added, ready for the next one.
+     * Empties the case number, year and court hall inputs after a case was added, ready for the
+     * next one.
      */
     internal fun clearCaseNumberInputs() {
         binding.nameInput.setText("")
         binding.searchInput.setText("")
+        binding.headerBinding.courtHallEdit.setText("")
     }
 
     private fun clearAddedCasesInternal() {

@@ -1,6 +1,6 @@
 package com.talvivik.zaltalia.android.firebase.repository
 
-import com.talvivik.zaltalia.android.activity.accountLimits.CaseLimitsCalculator.getHighCourtCasesCount2
+import com.talvivik.zaltalia.android.activity.accountLimits.CaseLimitsCalculator
 import com.talvivik.zaltalia.android.analytics.SessionTracker
 import com.talvivik.zaltalia.android.analytics.UserProfileTracker
 import com.talvivik.zaltalia.android.firebase.AuthRepository
@@ -57,7 +57,7 @@ class SubscriptionRepository @Inject constructor(private val firebaseAuthManager
 
     // Sum of the three case counts
     private fun countHigherCourtLowerLimits(): Single<Int> {
-        return getHighCourtCasesCount2(filterRepository, disposedCasesRepository, tcdRepository)
+        return CaseLimitsCalculator.getHighCourtCasesCount2(filterRepository, disposedCasesRepository, tcdRepository)
                 .map {
                     specialCaseCount -> (specialCaseCount.first + specialCaseCount.second + specialCaseCount.third)
                 }
