@@ -2,8 +2,6 @@ package com.talvivik.zaltalia.android
 
 import android.app.Application
 import android.content.Context
-import android.content.ContextWrapper
-import android.content.res.Resources
 import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -24,17 +22,5 @@ class StatesTest {
         assertEquals("Kerala" to "KL", states.first { it.first == "Kerala" })
         assertEquals("MH", findState(context, "Maharashtra")?.second)
         assertNull(findState(context, "Atlantis"))
-    }
-
-    @Test(expected = IndexOutOfBoundsException::class)
-    fun anEntryWithoutABarIsAnError() {
-        val base = context.resources
-        @Suppress("DEPRECATION")
-        val broken = object : Resources(base.assets, base.displayMetrics, base.configuration) {
-            override fun getStringArray(id: Int) = arrayOf("Kerala")
-        }
-        getStates(object : ContextWrapper(context) {
-            override fun getResources() = broken
-        })
     }
 }

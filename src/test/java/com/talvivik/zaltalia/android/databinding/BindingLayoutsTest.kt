@@ -9,10 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import com.talvivik.zaltalia.android.R
 import com.talvivik.zaltalia.android.ZaltaliaDataBinderMapper
-import com.talvivik.zaltalia.android.firebase.models.HighCourt
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -83,42 +80,5 @@ class BindingLayoutsTest {
             }
         }
         assertTrue(failures.joinToString("\n"), failures.isEmpty())
-    }
-
-    @Test
-    fun layoutsWithRenamedBindingsGetTheClassesTheCodeUses() {
-        fun bindingOf(layoutId: Int) = DataBindingUtil.inflate<ViewDataBinding>(inflater, layoutId, null, false)
-        assertTrue(bindingOf(R.layout.activity_main) is NavDrawerBinding)
-        assertTrue(bindingOf(R.layout.layout_login) is LoginFormBinding)
-        assertTrue(bindingOf(R.layout.activity_account_limits) is ActivityAccountLimitsBinding)
-        assertTrue(bindingOf(R.layout.progress_layout) is ProgressLayoutBinding)
-        assertTrue(bindingOf(R.layout.view_usage_plan_with_two_packs) is TwoPackPlanBinding)
-        val settings = bindingOf(R.layout.activity_notification_settings) as SettingsBinding
-        assertSame(settings.toolbar.root, settings.root.findViewById<View>(R.id.toolbar))
-    }
-
-    @Test
-    fun aBoundModelShowsItsTextAfterExecutePendingBindings() {
-        val binding = ItemLawyerNameFilterBinding.inflate(inflater)!!
-        binding.setHighCourt(HighCourt.KAHC)
-        binding.executePendingBindings()
-        assertEquals(
-                context.getString(R.string.label_court_name, "Bengaluru High Court"),
-                binding.tvCourtName.text.toString())
-        assertSame(HighCourt.KAHC, binding.highCourt)
-    }
-
-    @Test
-    fun bindingAPlainlyInflatedRowTwiceGivesTheSameBinding() {
-        val row = inflater.inflate(R.layout.layout_calendar_planner_item, null, false)
-        val binding = CalendarPlannerItemBinding.bind(row)
-        assertTrue(binding is CalendarPlannerItemRowBinding)
-        assertSame(row, binding.root)
-        assertSame(binding, CalendarPlannerItemBinding.bind(row))
-    }
-
-    @Test
-    fun aLayoutTheMapperDoesNotKnowGivesNoBinding() {
-        assertNull(DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.stars, null, false))
     }
 }

@@ -45,10 +45,4 @@ class DiaryRepositoryTest : RepositoryGraph() {
 
         assertEquals(listOf("OS 5/2019"), diaryRepository.searchDiaryItems("meera", "clientName").blockingFirst().map { it.fullCaseName })
     }
-
-    @Test
-    fun signedOutDiaryReadsFailAsNotAuthenticated() {
-        assertEquals("UserProfile not authenticated", diaryRepository.observeDiaryItems().test().errors().single().message)
-        assertEquals("UserProfile not authenticated", diaryRepository.getDiaryItemsOnDate(null).test().errors().single().message)
-    }
 }

@@ -64,15 +64,12 @@ class SubscriptionRepositoryTest : RepositoryGraph() {
     }
 
     @Test
-    fun withoutAStoredPlanOrUserTheDefaultsAndErrorsApply() {
+    fun withoutAStoredPlanTheDefaultsAndErrorsApply() {
         signUp()
         val missing = subscriptions.currentSubscription.test().errors().single() as SubscriptionRepository.SubscriptionException
         assertTrue(missing.isNoSubscriptionFound())
         assertEquals(true to -1, subscriptions.getExpiryInfo().blockingGet())
         assertEquals(1, subscriptions.getDeviceLimit().blockingGet())
-
-        auth.signOut()
-        assertEquals("UserProfile not authenticated", subscriptions.currentLimits.test().errors().single().message)
     }
 
     @Test

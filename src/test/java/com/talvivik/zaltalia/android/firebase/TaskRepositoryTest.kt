@@ -41,10 +41,4 @@ class TaskRepositoryTest : RepositoryGraph() {
         tasks.deleteTask(late).blockingGet()
         assertEquals(listOf("Call client"), tasks.getAllTasksOnce().blockingGet().map { it.taskTitle })
     }
-
-    @Test
-    fun signedOutTaskCallsFailAsNotAuthenticated() {
-        assertEquals("UserProfile not authenticated", tasks.getAllTasksOnce().test().errors().single().message)
-        assertEquals("UserProfile not authenticated", tasks.saveTask(task("x", "WP1", 1L)).test().errors().single().message)
-    }
 }

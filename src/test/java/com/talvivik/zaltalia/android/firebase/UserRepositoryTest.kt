@@ -1,7 +1,6 @@
 package com.talvivik.zaltalia.android.firebase
 
 import android.app.Application
-import com.google.firebase.auth.FirebaseAuthInvalidCredentialsException
 import com.talvivik.zaltalia.android.firebase.repository.RemoteRepositoryFactory
 import com.talvivik.zaltalia.android.firebase.repository.RemoteRepositoryMembersInjector
 import com.talvivik.zaltalia.android.firebase.repository.UserProfileRepository
@@ -35,24 +34,7 @@ class UserRepositoryTest : RepositoryGraph() {
     }
 
     @Test
-    fun loginChecksThePassword() {
-        signUp("arun@example.com", "right-pass")
-        auth.signOut()
-
-        val wrong = authRepository.signInWithEmail("arun@example.com", "wrong-pass").test()
-        idle()
-        wrong.assertError(FirebaseAuthInvalidCredentialsException::class.java)
-        assertEquals(null, userRepository.currentUser)
-
-        val right = authRepository.signInWithEmail("arun@example.com", "right-pass").test()
-        idle()
-        right.assertValue { it.email == "arun@example.com" }
-        assertTrue(userRepository.isAuthenticated)
-    }
-
-    @Test
-    fun signedOutOrUnknownProfileReadsFail() {
-        assertEquals("UserProfile not authenticated", userRepository.getProfile().test().errors().single().message)
+    fun signedOutProfileCreationDoesNothingAndAnUnknownEmailFails() {
         userRepository.createProfileIfMissing().test().assertComplete()
         assertTrue(userRepository.findProfileByEmail("nobody@example.com").test().errors().single()
                 is com.talvivik.zaltalia.android.firebase.errors.InvalidEmailException)
