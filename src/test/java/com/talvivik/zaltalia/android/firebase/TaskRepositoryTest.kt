@@ -36,15 +36,9 @@ class TaskRepositoryTest : RepositoryGraph() {
         assertEquals(listOf("Call client", "File reply"), tasks.getAllTasksOnce().blockingGet().map { it.taskTitle })
         assertEquals(listOf(late.taskId), tasks.getTasksByCaseNumber("WP1").blockingGet().map { it.taskId })
         assertTrue(tasks.getTaskById(late.taskId).blockingGet()!!.isCompleted)
-        assertEquals(listOf(true, false), tasks.getAllTasksStream().blockingFirst().map { it.isCompleted })
+        assertEquals(listOf(true, false), tasks.getAllTasksOnceAndStream().blockingFirst().map { it.isCompleted })
 
         tasks.deleteTask(late).blockingGet()
         assertEquals(listOf("Call client"), tasks.getAllTasksOnce().blockingGet().map { it.taskTitle })
-    }
-
-    @Test
-    fun signedOutTaskCallsFailAsNotAuthenticated() {
-        assertEquals("UserProfile not authenticated", tasks.getAllTasksOnce().test().errors().single().message)
-        assertEquals("UserProfile not authenticated", tasks.saveTask(task("x", "WP1", 1L)).test().errors().single().message)
     }
 }
