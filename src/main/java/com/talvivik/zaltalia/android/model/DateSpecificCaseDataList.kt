@@ -11,7 +11,7 @@ import java.util.LinkedHashMap
 /**
  *  Formatted date key: DateSpecificCaseData
  */
-class DateSpecificCaseDataList(initialCapacity: Int) : LinkedHashMap<String, DateSpecificCaseData>(
+class DateSpecificCaseDataList(initialCapacity: Int = 16) : LinkedHashMap<String, DateSpecificCaseData>(
     initialCapacity) {
 
     /**

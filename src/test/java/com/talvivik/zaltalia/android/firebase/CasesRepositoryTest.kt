@@ -54,6 +54,15 @@ class CasesRepositoryTest : RepositoryGraph() {
     }
 
     @Test
+    fun aHighCourtCaseRecordAsTheServerWritesItIsReadWithItsHearingOfTheDate() {
+        db.child("CaseData/Bangalore/KAHC/WP12342018").setValue(mapOf("caseType" to "WP", "caseNo" to "1234", "caseYear" to "2018",
+                "dateSpecificCaseData" to mapOf("20261214" to mapOf("hn" to "5", "ln" to "1", "sl" to "3", "stg" to "ADMISSION"))))
+
+        val item = caseDataRepository.observeCauseList("WP12342018", court).blockingGet().get()
+        assertEquals("5 - 1 - 3", item.getAllNumbers("20261214"))
+    }
+
+    @Test
     fun clientInfoSavedForACaseIsFoundThroughTheCase() {
         signUp()
         assertTrue(caseRepository.getClientInfoList().blockingGet().isEmpty())
