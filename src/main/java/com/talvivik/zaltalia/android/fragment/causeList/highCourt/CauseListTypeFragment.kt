@@ -13,11 +13,14 @@ import android.support.v4.widget.SwipeRefreshLayout
 import android.support.v7.widget.LinearLayoutManager
 import android.support.v7.widget.RecyclerView
 import android.text.format.DateUtils
+import android.view.Menu
+import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
 import com.talvivik.zaltalia.android.R
 import com.talvivik.zaltalia.android.activity.caseNote.add.AddCaseNoteActivity
 import com.talvivik.zaltalia.android.activity.causeList.details.CauseListDetailActivity
+import com.talvivik.zaltalia.android.activity.causeList.search.CauseListSearchActivity
 import com.talvivik.zaltalia.android.activity.home.HomeActivity
 import com.talvivik.zaltalia.android.adapter.BaseMyCauselistRVAdapter
 import com.talvivik.zaltalia.android.adapter.CauseListAdapter2
@@ -134,6 +137,17 @@ class CauseListTypeFragment : BaseFragment<SwipeRefreshBinding, CauseListTypeVie
 
 
     override fun initViews() = AndroidSupportInjection.inject(this)
+
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
+        inflater.inflate(R.menu.fragment_cause_list_type, menu)
+        searchMenuItem = menu.findItem(R.id.action_search)
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId != R.id.action_search) return super.onOptionsItemSelected(item)
+        startActivity(Intent(context, CauseListSearchActivity::class.java))
+        return true
+    }
 
     override fun showDateRange(dateRange: CauseListDateRange?) {
         this.dateRange = dateRange

@@ -11,6 +11,9 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v4.content.LocalBroadcastManager;
 import android.support.v7.widget.LinearLayoutManager;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
 import android.view.View;
 import android.widget.DatePicker;
 
@@ -18,6 +21,8 @@ import com.talvivik.zaltalia.android.R;
 import com.talvivik.zaltalia.android.activity.diaryItem.DiaryItemActivity;
 import com.talvivik.zaltalia.android.activity.home.HomeActivity;
 import com.talvivik.zaltalia.android.activity.lowerCourt.caseDetails.LowerCourtCaseDetailActivity;
+import com.talvivik.zaltalia.android.activity.lowerCourt.court.LowerCourtActivity;
+import com.talvivik.zaltalia.android.activity.trialCourtSearch.TrialCourtSearchActivity;
 import com.talvivik.zaltalia.android.adapter.BaseMyCauselistRVAdapter;
 import com.talvivik.zaltalia.android.adapter.DiaryAdapter;
 import com.talvivik.zaltalia.android.agenda.AgendaDataProvider;
@@ -169,6 +174,7 @@ public class TrialCourtDiaryFragment extends BaseFragment<DiaryBinding, TrialCou
 			embedded = args.getBoolean(EMBEDDED_KEY, false);
 		}
 		dateStream.onNext(DateFormatter.getInstance().formatCalendar(calendar));
+		setHasOptionsMenu(true);
 
 		// The home screen moves the cause list (this page included) to another date.
 		dateChangeReceiver = new BroadcastReceiver() {
@@ -188,6 +194,26 @@ public class TrialCourtDiaryFragment extends BaseFragment<DiaryBinding, TrialCou
 			LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(dateChangeReceiver);
 		}
 		super.onDestroy();
+	}
+
+	/** The diary's search; as a page of the cause list, also this date's diary on its own. */
+	@Override
+	public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+		inflater.inflate(R.menu.fragment_trial_court_diary, menu);
+		menu.findItem(R.id.action_trial_court_diary).setVisible(embedded);
+	}
+
+	@Override
+	public boolean onOptionsItemSelected(MenuItem item) {
+		if (item.getItemId() == R.id.action_search) {
+			startActivity(new Intent(getContext(), TrialCourtSearchActivity.class));
+		} else if (item.getItemId() == R.id.action_trial_court_diary) {
+			startActivity(new Intent(getContext(), LowerCourtActivity.class)
+					.putExtra("CASE_DATE", DateFormatter.getInstance().formatCalendar(calendar)));
+		} else {
+			return super.onOptionsItemSelected(item);
+		}
+		return true;
 	}
 
 	@Override
