@@ -3,6 +3,9 @@ package com.talvivik.zaltalia.android
 import android.app.Activity
 import android.os.Looper
 import android.os.SystemClock
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.database.FirebaseDatabase
 import com.talvivik.zaltalia.android.injection.component.AppComponentImpl
@@ -80,4 +83,12 @@ class ViewRecorder {
     } as V
 
     fun args(name: String) = calls.filter { it.first == name }.map { it.second }
+}
+
+/** The texts a view shows (visible, not empty), in layout order. */
+fun shownTexts(view: View): List<String> = when {
+    view.visibility != View.VISIBLE -> emptyList()
+    view is TextView -> listOf(view.text.toString()).filter { it.isNotEmpty() }
+    view is ViewGroup -> (0 until view.childCount).flatMap { shownTexts(view.getChildAt(it)) }
+    else -> emptyList()
 }
