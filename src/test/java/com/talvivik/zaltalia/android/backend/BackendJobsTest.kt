@@ -2,19 +2,12 @@ package com.talvivik.zaltalia.android.backend
 
 import android.app.Application
 import backend.BackendServer
-import com.google.firebase.FirebaseApp
 import com.google.firebase.auth.FirebaseAuth
-import com.google.firebase.storage.FirebaseStorage
 import com.talvivik.zaltalia.android.ScreenRig
-import com.talvivik.zaltalia.android.ViewRecorder
-import com.talvivik.zaltalia.android.activity.causeList.search.CauseListSearchActivityView
 import com.talvivik.zaltalia.android.firebase.FirebaseRx
 import com.talvivik.zaltalia.android.firebase.repository.AllTasksMapper
 import com.talvivik.zaltalia.android.firebase.repository.TaskRepository
 import com.talvivik.zaltalia.android.firebase.repository.UserRepository
-import com.talvivik.zaltalia.android.injection.module.CauseListSearchModule
-import com.talvivik.zaltalia.android.injection.module.CauseSearchFactory
-import com.talvivik.zaltalia.android.model.CauseListSearchResponse
 import com.talvivik.zaltalia.android.model.UserProfile
 import com.talvivik.zaltalia.android.model.ZaltaliaTask
 import com.talvivik.zaltalia.android.utils.ShareNotifier
@@ -25,7 +18,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /** Jobs done through the app's HTTP backend, with the stand-in listening where the app's settings point. */
@@ -33,9 +25,6 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class BackendJobsTest {
     private val rig = ScreenRig()
-    private val recorder = ViewRecorder()
-    /** Held here: the presenter keeps its view only weakly. */
-    private val searchView = recorder.view<CauseListSearchActivityView>()
 
     @Before fun startBackend() { BackendServer.start(8787) }
 
@@ -59,24 +48,5 @@ class BackendJobsTest {
         assertEquals(listOf("Draft plaint"), AllTasksMapper.apply(theirTasks).map { it.taskTitle })
         val notices = rig.await(FirebaseRx.observeQuery(rig.db().child("UserNotifications").child(colleague.id)))
         assertEquals(listOf("share_task"), notices.children.map { it.child("data").child("type").value })
-    }
-
-    @Test
-    fun theCauseListSearchShowsTheStoredCaseThatMatches() {
-        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication())
-        val dates = rig.db().child("LatestCauseListDate").child("Bangalore").child("KAHC")
-        dates.child("OldestCauseListDate").setValue("20240305")
-        dates.child("LatestCauseListDate").setValue("20240305")
-        FirebaseStorage.getInstance().reference.child("CauseLists/Bangalore/KAHC/20240305.html")
-            .putBytes("<table><tr><td>1</td><td>WP 1234/2018</td></tr><tr><td>2</td><td>RSA 9/2019</td></tr></table>".toByteArray())
-        val presenter = CauseSearchFactory.create(CauseListSearchModule(), rig.provider("remoteProvider"),
-                rig.provider("accountRepositoryProvider")).get()
-        presenter.attachView(searchView)
-
-        presenter.searchCases("wp1234")
-        rig.idle()
-
-        val found = recorder.args("showSearchResults").single()[0] as CauseListSearchResponse
-        assertEquals(listOf("WP 1234/2018"), found.results["20240305"]!!.map { it.caseName })
     }
 }

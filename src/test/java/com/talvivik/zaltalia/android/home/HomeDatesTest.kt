@@ -59,7 +59,8 @@ class HomeDatesTest {
         val date = DateFormatter.getInstance().formatJodaTime(day)
         rig.await(rig.get<DiaryRepository>("diaryRepositoryProvider").saveDiaryEntry2(true,
                 DiaryItem().setParentId(uid).setCaseType("OS").setCaseNumber("$n").setCaseYear(2020).setFullCaseName("OS${n}2020").setCourtLocation("Mayo Hall").setDate(date)))
-        rig.db().child("CaseData/Bangalore/KAHC/WP${n}2020").setValue(mapOf("caseType" to "WP", "caseNo" to "$n", "caseYear" to "2020"))
+        rig.db().child("CaseData/Bangalore/KAHC/WP${n}2020").setValue(mapOf("caseType" to "WP", "caseNo" to "$n", "caseYear" to "2020",
+                "dateSpecificCaseData" to mapOf(date to mapOf("hn" to "$n", "ln" to "1", "sl" to "$n"))))
         rig.db().child("User/$uid/Cases/$date/Bangalore/KAHC/cases/WP${n}2020").setValue(true)
         val due = day.toDateTimeAtStartOfDay().plusHours(12).millis
         rig.await(rig.get<TaskRepository>("taskRepositoryProvider").saveTask(
