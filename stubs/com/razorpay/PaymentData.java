@@ -6,37 +6,23 @@ package com.razorpay;
 
 public class PaymentData {
 
-    private final String paymentId;
-    private final String orderId;
-    private final String userContact;
-    private final String userEmail;
-    private final String externalWallet;
-
-    public PaymentData() {
-        this.paymentId = null;
-        this.orderId = null;
-        this.userContact = "";
-        this.userEmail = "";
-        this.externalWallet = null;
-    }
-
     public String getPaymentId() {
-        return paymentId;
+        return null;
     }
 
     public String getOrderId() {
-        return orderId;
+        return null;
     }
 
     public String getUserContact() {
-        return userContact;
+        return "";
     }
 
     public String getUserEmail() {
-        return userEmail;
+        return "";
     }
 
     public String getExternalWallet() {
-        return externalWallet;
+        return null;
     }
 }
