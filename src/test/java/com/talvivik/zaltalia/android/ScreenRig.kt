@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.database.FirebaseDatabase
+import com.talvivik.zaltalia.android.injection.AppInjection
 import com.talvivik.zaltalia.android.injection.component.AppComponentImpl
 import io.reactivex.Single
 import io.reactivex.android.plugins.RxAndroidPlugins
@@ -18,6 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.lang.reflect.Proxy
 import java.util.UUID
+import java.util.concurrent.TimeUnit
 import javax.inject.Provider
 
 /**
@@ -65,7 +67,16 @@ class ScreenRig {
     fun <T> await(single: Single<T>): T = single.test().also { idle() }.assertNoErrors().values().single()
 
     fun db() = FirebaseDatabase.getInstance().getReference()
+
+    /** A free plan running for the next 30 days, so the plan checks let the user's screens through. */
+    fun runningPlan(uid: String) = System.currentTimeMillis().let { now ->
+        db().child("Subscriptions/Current/$uid").setValue(mapOf("planId" to "free", "packStartDate" to now,
+                "packExpiryDate" to now + TimeUnit.DAYS.toMillis(30)))
+    }
 }
+
+/** The app's graph is built once per process; dropping it gives each test's Application its own. */
+fun dropAppGraph() = AppInjection::class.java.getDeclaredField("appComponent").apply { isAccessible = true }.set(null, null)
 
 /** Records every call made on a View interface, as "name" with its arguments. */
 class ViewRecorder {

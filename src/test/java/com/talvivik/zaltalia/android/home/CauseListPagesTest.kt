@@ -11,10 +11,10 @@ import backend.BackendServer
 import com.google.firebase.storage.FirebaseStorage
 import com.talvivik.zaltalia.android.R
 import com.talvivik.zaltalia.android.ScreenRig
+import com.talvivik.zaltalia.android.dropAppGraph
 import com.talvivik.zaltalia.android.activity.causeList.details.CauseListDetailActivity
 import com.talvivik.zaltalia.android.activity.home.HomeActivity
 import com.talvivik.zaltalia.android.firebase.repository.DiaryRepository
-import com.talvivik.zaltalia.android.injection.AppInjection
 import com.talvivik.zaltalia.android.model.DiaryItem
 import com.talvivik.zaltalia.android.utils.DateFormatter
 import io.reactivex.android.plugins.RxAndroidPlugins
@@ -40,9 +40,7 @@ class CauseListPagesTest {
 
     @Before fun signIn() {
         uid = rig.signIn()
-        val now = System.currentTimeMillis()
-        rig.db().child("Subscriptions/Current/$uid").setValue(mapOf("planId" to "free", "packStartDate" to now,
-                "packExpiryDate" to now + TimeUnit.DAYS.toMillis(30)))
+        rig.runningPlan(uid)
         // The screens' loading timers run on the computation scheduler and come back on the main looper, as in the app.
         RxJavaPlugins.setComputationSchedulerHandler(null)
         RxAndroidPlugins.reset()
@@ -50,7 +48,7 @@ class CauseListPagesTest {
 
     @After fun tearDown() {
         rig.reset()
-        AppInjection::class.java.getDeclaredField("appComponent").apply { isAccessible = true }.set(null, null)
+        dropAppGraph()
     }
 
     /** Home's cause list tab on the given page (0 high court, 1 trial court), that page's menu item tapped: the screen it starts. */

@@ -8,12 +8,12 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.talvivik.zaltalia.android.R
 import com.talvivik.zaltalia.android.ScreenRig
+import com.talvivik.zaltalia.android.dropAppGraph
 import com.talvivik.zaltalia.android.activity.calendarPlanner.CalendarPlannerActivity
 import com.talvivik.zaltalia.android.activity.home.HomeActivity
 import com.talvivik.zaltalia.android.adapter.CalendarPagerAdapter
 import com.talvivik.zaltalia.android.firebase.repository.DiaryRepository
 import com.talvivik.zaltalia.android.firebase.repository.TaskRepository
-import com.talvivik.zaltalia.android.injection.AppInjection
 import com.talvivik.zaltalia.android.model.DiaryItem
 import com.talvivik.zaltalia.android.model.ZaltaliaTask
 import com.talvivik.zaltalia.android.utils.DateFormatter
@@ -39,7 +39,7 @@ class HomeDatesTest {
     @After
     fun tearDown() {
         rig.reset()
-        AppInjection::class.java.getDeclaredField("appComponent").apply { isAccessible = true }.set(null, null)
+        dropAppGraph()
     }
 
     private fun idle() = repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(250, TimeUnit.MILLISECONDS) }
@@ -47,10 +47,8 @@ class HomeDatesTest {
     /** A signed-in user whose setup is done and whose plan runs. */
     private fun signIn() {
         uid = rig.signIn()
-        val now = System.currentTimeMillis()
         rig.db().child("UserProfile/$uid").setValue(mapOf("id" to uid, "emailVerified" to true))
-        rig.db().child("Subscriptions/Current/$uid").setValue(mapOf("planId" to "free", "packStartDate" to now,
-                "packExpiryDate" to now + TimeUnit.DAYS.toMillis(30)))
+        rig.runningPlan(uid)
         rig.db().child("User/$uid/Preferences").setValue(mapOf("courtType" to 2, "stateCode" to "KA", "courtName" to "Karnataka High Court"))
     }
 

@@ -74,17 +74,12 @@ class HomeTabsTest {
         assertEquals(2 to 1, counts.first to counts.second)
     }
 
-    private fun runningPlan(uid: String) = System.currentTimeMillis().let { now ->
-        rig.db().child("Subscriptions/Current/$uid").setValue(mapOf("planId" to "free", "packStartDate" to now,
-                "packExpiryDate" to now + TimeUnit.DAYS.toMillis(30)))
-    }
-
     private fun listCase(uid: String, date: String, case: String) = rig.db().child("User/$uid/Cases/$date/Bangalore/KAHC/cases/$case").setValue(true)
 
     @Test
     fun theHighCourtCauseListShowsOnlyTheChosenDatesCases() {
         val uid = rig.signIn()
-        runningPlan(uid)
+        rig.runningPlan(uid)
         listOf("1", "2").forEach {
             rig.db().child("CaseData/Bangalore/KAHC/WP${it}2020").setValue(mapOf("caseType" to "WP", "caseNo" to it, "caseYear" to "2020"))
         }

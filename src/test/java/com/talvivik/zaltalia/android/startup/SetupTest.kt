@@ -14,7 +14,7 @@ import com.talvivik.zaltalia.android.activity.home.HomeActivity
 import com.talvivik.zaltalia.android.activity.setup.barcouncil.BarCouncilIdActivity
 import com.talvivik.zaltalia.android.activity.setupAddLcc.SetupAddLCCaseActivity
 import com.talvivik.zaltalia.android.firebase.FirebaseRx
-import com.talvivik.zaltalia.android.injection.AppInjection
+import com.talvivik.zaltalia.android.dropAppGraph
 import com.talvivik.zaltalia.android.utils.DateFormatter
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
@@ -50,7 +50,7 @@ class SetupTest {
     @After
     fun dropGraph() {
         RxJavaPlugins.reset()
-        AppInjection::class.java.getDeclaredField("appComponent").apply { isAccessible = true }.set(null, null)
+        dropAppGraph()
     }
 
     private fun idle() = repeat(8) { shadowOf(Looper.getMainLooper()).idleFor(250, TimeUnit.MILLISECONDS) }

@@ -22,7 +22,7 @@ import com.talvivik.zaltalia.android.activity.startup.launch.LaunchActivity
 import com.talvivik.zaltalia.android.activity.startup.splash.SplashActivity
 import com.talvivik.zaltalia.android.activity.startup.tutorial.TutorialActivity
 import com.talvivik.zaltalia.android.databinding.TutorialBinding
-import com.talvivik.zaltalia.android.injection.AppInjection
+import com.talvivik.zaltalia.android.dropAppGraph
 import com.talvivik.zaltalia.android.utils.AutoFillSuggestions
 import com.talvivik.zaltalia.android.utils.UserPreferences
 import io.reactivex.plugins.RxJavaPlugins
@@ -72,7 +72,7 @@ class StartTest {
     @After
     fun dropGraph() {
         RxJavaPlugins.reset()
-        AppInjection::class.java.getDeclaredField("appComponent").apply { isAccessible = true }.set(null, null)
+        dropAppGraph()
     }
 
     private fun idle() = repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(250, TimeUnit.MILLISECONDS) }

@@ -14,7 +14,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import java.util.concurrent.TimeUnit
 
 /** Job 11: a task ticked done on the home screen's Tasks tab. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,8 +27,7 @@ class TaskDoneTest {
         val uid = rig.signIn()
         val now = System.currentTimeMillis()
         rig.db().child("UserProfile/$uid").setValue(mapOf("id" to uid, "emailVerified" to true))
-        rig.db().child("Subscriptions/Current/$uid").setValue(mapOf("planId" to "free", "packStartDate" to now,
-                "packExpiryDate" to now + TimeUnit.DAYS.toMillis(30)))
+        rig.runningPlan(uid)
         rig.await(rig.get<TaskRepository>("taskRepositoryProvider")
                 .saveTask(ZaltaliaTask("File reply", listOf(), "", "", now, now, null, "", 0)).toSingleDefault(0))
 
