@@ -1,5 +1,6 @@
 package com.talvivik.zaltalia.android.cases
 
+import android.app.Activity
 import android.widget.TextView
 import com.talvivik.zaltalia.android.R
 import com.talvivik.zaltalia.android.ScreenRig
@@ -10,6 +11,7 @@ import com.talvivik.zaltalia.android.firebase.models.HighCourt
 import com.talvivik.zaltalia.android.firebase.repository.SubscriptionRepository
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,8 +27,8 @@ class CaseNumberLimitTest {
 
     @After fun tearDown() = rig.reset()
 
-    @Test
-    fun aCaseNumberPastThePlanLimitIsRefusedAndWithinItIsSaved() {
+    /** Signs in with the Bangalore high court chosen and a plan of [caseLimit] cases, and opens the screen. */
+    private fun openScreen(caseLimit: Int): AddCaseNoActivity {
         val uid = rig.signIn()
         val db = rig.db()
         val now = System.currentTimeMillis()
@@ -34,13 +36,22 @@ class CaseNumberLimitTest {
         db.child("User").child(uid).child("Preferences").setValue(mapOf("courtLocation" to "Bangalore", "courtName" to "KAHC"))
         db.child("Subscriptions").child("Current").child(uid).setValue(
                 mapOf("planId" to "free", "packStartDate" to now, "packExpiryDate" to now + 30L * 24 * 3600 * 1000))
-        db.child("Subscriptions").child("Limit").child(uid).setValue(mapOf("caseLimit" to 1))
+        db.child("Subscriptions").child("Limit").child(uid).setValue(mapOf("caseLimit" to caseLimit))
         db.child("Subscriptions").child("UsedLimit").child(uid).setValue(mapOf("usedCaseLimit" to 0))
 
         val activity = Robolectric.buildActivity(AddCaseNoActivity::class.java,
                 AddCaseNoActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get()
         rig.idle()
-        val form = BaseActivity::class.java.getDeclaredField("binding").apply { isAccessible = true }.get(activity) as CaseFormBinding
+        return activity
+    }
+
+    private fun form(activity: AddCaseNoActivity) =
+            BaseActivity::class.java.getDeclaredField("binding").apply { isAccessible = true }.get(activity) as CaseFormBinding
+
+    @Test
+    fun aCaseNumberPastThePlanLimitIsRefusedAndWithinItIsSaved() {
+        val activity = openScreen(caseLimit = 1)
+        val form = form(activity)
         val court = HighCourt.from("Bangalore", "KAHC")
         fun add(number: String) {
             form.typeInput.setText("wp"); form.nameInput.setText(number); form.searchInput.setText("2024")
@@ -62,5 +73,19 @@ class CaseNumberLimitTest {
         assertEquals(listOf(first), saved())
         assertEquals(1, used())
         assertEquals(activity.getString(R.string.title_case_limit_met), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).title)
+    }
+
+    @Test
+    fun aCaseAddedFromTheToolbarClosesTheScreenWithTheHighCourtType() {
+        val activity = openScreen(caseLimit = 5)
+        val form = form(activity)
+        form.typeInput.setText("crp"); form.nameInput.setText("77"); form.searchInput.setText("2024")
+        shadowOf(activity).clickMenuItem(R.id.action_submit)
+        rig.idle()
+
+        assertTrue(activity.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        assertEquals(AddCaseNoActivity.HIGH_COURT_TYPE,
+                shadowOf(activity).resultIntent.getIntExtra("com.talvivik.zaltalia.android.COURT_TYPE", -1))
     }
 }

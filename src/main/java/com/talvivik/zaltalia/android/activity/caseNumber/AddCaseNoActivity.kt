@@ -563,11 +563,7 @@ class AddCaseNoActivity : BaseActivity<CaseFormBinding, AddCaseNoActivityView, A
 
                         }
                         .doFinally { showLoading(false) }
-                        .subscribe({
-                            superPropertyManager.trackUsedLimits(it)
-                            showCaseAddedDialogInternal(caseNumber, court)
-
-                        }, {
+                        .subscribe(CaseAddedConsumer(court, this, caseNumber, addedFromMenu), {
                             Logger.logError(it)
                             analyticsManager.recordAddResult(false)
                             if(it is CaseLimitMetException)
