@@ -1,6 +1,7 @@
 package com.talvivik.zaltalia.android.cases
 
 import android.app.Activity
+import android.support.v7.widget.RecyclerView
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -47,6 +48,11 @@ class CaseDocumentsTest {
         }
 
         val detail = open(LowerCourtCaseDetailActivity::class.java, LowerCourtCaseDetailActivity.newIntent(rig.activity, item))
+        // The documents row sits below the header, details and note rows: scrolled to, as a user would.
+        val rows = detail.findViewById<RecyclerView>(R.id.details_list)!!
+        rows.scrollToPosition(3)
+        rows.measure(View.MeasureSpec.makeMeasureSpec(rows.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(rows.height, View.MeasureSpec.EXACTLY))
+        rows.layout(rows.left, rows.top, rows.right, rows.bottom)
         assertEquals(listOf("Upload New\nDocument", "plaint.pdf", "vakalath.pdf"), fileNames(detail.window.decorView))
         val all = open(CaseDocumentsActivity::class.java, CaseDocumentsActivity.createIntent(detail, item.court, item.minifiedCaseNameAsFirebaseNode))
         assertEquals(listOf("plaint.pdf", "vakalath.pdf"), fileNames(all.window.decorView))
