@@ -102,12 +102,14 @@ public class MaterialShowcaseView extends FrameLayout {
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         updateTargetRect();
-        // The text goes below the target when it is in the top half of the screen, else above.
+        // The text goes below the clear circle when the target is in the top half of the screen,
+        // else above it, so that it stands on the mask.
         int height = bottom - top;
         int boxHeight = contentBox.getMeasuredHeight();
+        int radius = Math.round(Math.max(targetRect.width(), targetRect.height()) / 2f) + dp(8);
         int boxTop = targetRect.centerY() < height / 2
-                ? Math.min(targetRect.bottom + dp(16), height - boxHeight)
-                : Math.max(targetRect.top - dp(16) - boxHeight, 0);
+                ? Math.min(targetRect.centerY() + radius, height - boxHeight)
+                : Math.max(targetRect.centerY() - radius - boxHeight, 0);
         contentBox.layout(0, boxTop, right - left, boxTop + boxHeight);
     }
 
