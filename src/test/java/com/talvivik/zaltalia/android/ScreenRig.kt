@@ -78,9 +78,14 @@ class ScreenRig {
 /** The app's graph is built once per process; dropping it gives each test's Application its own. */
 fun dropAppGraph() = AppInjection::class.java.getDeclaredField("appComponent").apply { isAccessible = true }.set(null, null)
 
-/** Records every call made on a View interface, as "name" with its arguments. */
+/**
+ * Records every call made on a View interface, as "name" with its arguments. It holds the views
+ * it makes: presenters keep their view only in a WeakReference, and a collected view reads as
+ * offline (isConnected) and receives no calls.
+ */
 class ViewRecorder {
     val calls = mutableListOf<Pair<String, List<Any?>>>()
+    val views = mutableListOf<Any>()
 
     inline fun <reified V> view(): V = Proxy.newProxyInstance(V::class.java.classLoader, arrayOf(V::class.java)) { _, m, args ->
         if (m.declaringClass == Any::class.java) return@newProxyInstance when (m.name) {
@@ -91,7 +96,7 @@ class ViewRecorder {
             java.lang.Boolean::class.java, java.lang.Boolean.TYPE -> true
             else -> null
         }
-    } as V
+    }.also { views += it } as V
 
     fun args(name: String) = calls.filter { it.first == name }.map { it.second }
 }
