@@ -183,7 +183,7 @@ class LoginActivity : BaseActivity<LoginFormBinding, LoginActivityView, LoginPre
                     e is FirebaseAuthInvalidUserException ->
                         "Email id is incorrect. Please enter a valid email id."
                     e != null ->
-                        e.message!!
+                        e.message ?: "Login Failed"
                     else -> "Login Failed"
                 }
                 uiHelper.showSnackbar(errorMessage)
