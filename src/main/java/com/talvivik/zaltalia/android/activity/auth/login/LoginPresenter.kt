@@ -169,9 +169,9 @@ class LoginPresenter(
                 .doAfterTerminate(TraceStopAction(digitsTrace))
                 .subscribe({ user ->
                     val email = user.email
-                    // This branch requires a non-empty email that is also verified; `and`
+                    // This branch requires a non-empty email that is not yet verified; `and`
                     // evaluates both sides without short-circuiting.
-                    if (email != null && email.isNotEmpty() and user.isEmailVerified) {
+                    if (email != null && email.isNotEmpty() and !user.isEmailVerified) {
                         showUnverifiedEmail(null)
                     } else {
                         nextScreen(user)
@@ -455,7 +455,7 @@ class LoginPresenter(
                             val s = if (user is FirebaseAuthInvalidUserException) {
                                 "Email id is incorrect. Please enter a valid email id."
                             } else {
-                                user.message!!
+                                user.message
                             }
                             view?.showSnackBar(s)
                         })
