@@ -11,6 +11,7 @@ import com.talvivik.zaltalia.android.firebase.repository.SubscriptionRepository
 import com.talvivik.zaltalia.android.utils.collections.addTo
 import com.talvivik.zaltalia.android.utils.collections.applySchedulers
 import android.content.DialogInterface
+import io.reactivex.Notification
 import io.reactivex.subjects.PublishSubject
 import timber.log.Timber
 
@@ -54,20 +55,26 @@ class BlacklistPresenter constructor(
       removeBlackListCaseProxy
         .flatMapSingle { blacklist ->
           filterRepository.removeBlacklist(court, blacklist.id, tcdRepository)
-            .toSingle { blacklist }
+            .toSingle { Notification.createOnNext(blacklist) }
+            .onErrorReturn { Notification.createOnError<Blacklist>(it) }
         }
         .applySchedulers()
         .doOnNext { dismissDialog()?.showMessage(R.string.blacklist_removing) }
         .doAfterNext { dismissDialog()?.showLoading(false) }
         .subscribe(
-          {
-            dismissDialog()?.onSelectionChanged()
-            dismissDialog()?.showWarning(R.string.blacklist_unblocked)
+          { result ->
+            if (result.isOnError) {
+              Timber.e(result.error)
+              dismissDialog()?.showWarning(R.string.blacklist_save_failed)
+            } else {
+              dismissDialog()?.onSelectionChanged()
+              dismissDialog()?.showWarning(R.string.blacklist_unblocked)
+            }
           },
           { error ->
             Timber.e(error)
-            // An error ends this stream; later unblock requests are dropped until loadBlacklist
-            // runs again.
+            // A failed request is reported above; only an error outside a single request ends
+            // this stream, and later unblock requests are dropped until loadBlacklist runs again.
             dismissDialog()?.showWarning(R.string.blacklist_save_failed)
           })
     )
