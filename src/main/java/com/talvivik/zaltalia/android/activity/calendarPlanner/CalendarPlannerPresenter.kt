@@ -112,7 +112,7 @@ class CalendarPlannerPresenter(
                 .doOnNext {
                     dismissDialog()?.updateState(highCourtCases = false)
                 }
-                .flatMap { date ->
+                .switchMap { date ->
                     causeListRepository.getCauseListItems(date)
                 }.applySchedulers()
                 .doOnNext {
@@ -149,6 +149,12 @@ class CalendarPlannerPresenter(
         disposables += taskClickedStream.flatMapSingle {
             taskRepository.setTaskCompleted(it, !it.isCompleted)
         }.applySchedulers()
+                .doOnError {
+                    Timber.e(it)
+                    // A failed save shows a warning; later clicks are still handled.
+                    dismissDialog()?.showWarning(R.string.save_task_failed)
+                }
+                .retry()
                 .subscribe(
                         {
                             // Navigation happens only when the saved task ends up completed;
@@ -159,9 +165,6 @@ class CalendarPlannerPresenter(
                         },
                         {
                             Timber.e(it)
-                            // A failed save ends this subscription, so later clicks are ignored
-                            // until the streams are subscribed again.
-                            dismissDialog()?.showWarning(R.string.save_task_failed)
                         }
                 )
     }
