@@ -141,7 +141,7 @@ class AddCaseNoteActivity :
         // onwards.
         val minCalendar = Calendar.getInstance()
         diaryItem?.date?.let {
-            minCalendar.time = df.parseDate(it)
+            df.parseDate(it)?.let { date -> minCalendar.time = date }
         }
         minCalendar.add(Calendar.DATE, 1)
 
@@ -270,9 +270,10 @@ class AddCaseNoteActivity :
             // note, then marks the case disposed if requested.
             if (diaryItem == null || caseType != "tcd" || selectedDate == null) {
                 val caseNoteCompletable = viewModel.saveCaseNote(caseCourt, caseNo, caseNote)
-                if (disposeCase) {
+                val item = diaryItem
+                if (disposeCase && item != null) {
                     val completable1 = caseNoteCompletable
-                        .andThen(viewModel.markCaseDisposed(caseCourt as LowerCourt, diaryItem!!))
+                        .andThen(viewModel.markCaseDisposed(caseCourt as LowerCourt, item))
                     viewModel.saveNote(completable1)
                 } else {
                     viewModel.saveNote(caseNoteCompletable)
