@@ -271,6 +271,8 @@ class AddCaseNoActivity : BaseActivity<CaseFormBinding, AddCaseNoActivityView, A
         outerDisposable += deleteCaseFilterStream
                 .concatMapCompletable { (court, filter) ->
                     filterRepository.removeCaseFilter(court, filter.id)
+                            .doOnError { Logger.logError(it, "Failed to delete case filter") }
+                            .onErrorComplete()
                 }
                 .applySchedulers()
                 .subscribe(Action {
