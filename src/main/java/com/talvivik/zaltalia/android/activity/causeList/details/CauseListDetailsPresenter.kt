@@ -340,10 +340,10 @@ class CauseListDetailsPresenter(
                 .doOnTerminate { dismissDialog()?.showLoading(false) }
                 .subscribe({
                     // Email suggestions are saved only after every share succeeded, with a
-                    // subscription that is neither tracked nor given an error handler.
+                    // subscription that is not tracked; a failure is only logged.
                     suggestionsRepository.setSuggestionEmails(suggestions)
                         .applySchedulers()
-                        .subscribe()
+                        .subscribe({}, { Timber.e(it) })
                     dismissDialog()?.onSelectionChanged()
                 },  {
                     Timber.e(it)
