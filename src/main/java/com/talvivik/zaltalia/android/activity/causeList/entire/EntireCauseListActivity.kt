@@ -348,6 +348,8 @@ class EntireCauseListActivity : BaseActivity<CauseListBaseBinding, EntireCauseLi
             if (!yearAppended) {
                 caseKey += "/$caseYear"
                 yearAppended = true
+            } else {
+                yearAppended = false
             }
             mSearchView.setQuery(caseKey, false)
             performSearch(caseKey)
