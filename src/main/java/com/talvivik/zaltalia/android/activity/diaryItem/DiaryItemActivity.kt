@@ -132,7 +132,7 @@ class DiaryItemActivity : BaseActivity<AddLowerCourtBinding, DiaryItemActivityVi
 
         if (entryDate == null) {
             // Without an entry-date extra, the date comes from the diary item being opened.
-            entryDate = Calendar.getInstance().apply { time = df.parseDate(diaryItem?.date) }
+            entryDate = Calendar.getInstance().apply { df.parseDate(diaryItem?.date)?.let { time = it } }
         }
     }
 
@@ -353,8 +353,10 @@ class DiaryItemActivity : BaseActivity<AddLowerCourtBinding, DiaryItemActivityVi
                         showWarning(R.string.delete_entry_failed)
                     }
                 }, Consumer {
-                    // Errors are only logged, and the loading state is not reset on this path.
+                    // Errors are logged, the loading state is reset and a warning is shown.
                     Timber.e(it)
+                    showLoading(false)
+                    showWarning(R.string.delete_entry_failed)
                 })
         )
     }
