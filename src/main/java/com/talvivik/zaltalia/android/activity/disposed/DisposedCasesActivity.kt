@@ -135,7 +135,7 @@ class DisposedCasesActivity : BaseActivity<DisposedCasesBinding, DisposedCasesAc
     override fun removeCauseListCase(causeListItem: CauseListItem) {
         // Looks up the stored instance by case number, since the item passed in may be a different
         // object; no stored cause-list items gives null and nothing happens.
-        val causeListItem = cases.filterIsInstance<CauseListItem>().takeIf { it.isNotEmpty() }?.first { it.caseNo == causeListItem.caseNo }
+        val causeListItem = cases.filterIsInstance<CauseListItem>().takeIf { it.isNotEmpty() }?.firstOrNull { it.caseNo == causeListItem.caseNo }
         if (causeListItem != null) {
             cases.remove(causeListItem);
             // Visibility is set from the list after removal, then showCases forces the list
@@ -152,7 +152,7 @@ class DisposedCasesActivity : BaseActivity<DisposedCasesBinding, DisposedCasesAc
     override fun removeDiaryCase(diaryItem: DiaryItem?) {
         diaryItem ?: return
         // Same lookup as for cause-list items, matched on caseNumber instead of caseNo.
-        val diaryItem = cases.filterIsInstance<DiaryItem>().takeIf { it.isNotEmpty() }?.first { it.caseNumber == diaryItem.caseNumber }
+        val diaryItem = cases.filterIsInstance<DiaryItem>().takeIf { it.isNotEmpty() }?.firstOrNull { it.caseNumber == diaryItem.caseNumber }
         if (diaryItem != null) {
             cases.remove(diaryItem);
             navigateToHome()
@@ -202,7 +202,8 @@ class DisposedCasesActivity : BaseActivity<DisposedCasesBinding, DisposedCasesAc
         binding.disposedCasesList.visibility = View.VISIBLE
         binding.noCasesFound.visibility = View.GONE
         adapter.replaceItems(cases)
+        val copy = cases.toList()
         this.cases.clear()
-        this.cases.addAll(cases)
+        this.cases.addAll(copy)
     }
 }
