@@ -92,6 +92,7 @@ class DisposedCasesPresenter(
         // The date is captured before disposedOn is cleared on the next line; it locates the
         // cause-list node whose removal is observed after the save.
         val formatDate = DateFormatter.getInstance().formatDate(causeListItem.disposedOn)
+        val originalDisposedOn = causeListItem.disposedOn
         causeListItem.disposedOn = 0L
         val court = HighCourt.from(causeListItem.courtLocation, causeListItem.courtName)
         // Order matters: save the item, then add its case filter, and only then observe its
@@ -121,6 +122,7 @@ class DisposedCasesPresenter(
                 dismissDialog()?.removeCauseListCase(causeListItem)
             }, Consumer<Throwable> {
                 Timber.e(it)
+                causeListItem.disposedOn = originalDisposedOn
                 // Same error handling as the diary revert, but the throwable is logged first.
                 if (it is CaseLimitMetException) {
                     dismissDialog()?.dismissDialog()
@@ -145,6 +147,10 @@ class DisposedCasesPresenter(
             })
             .doOnComplete(Action {
                 dismissDialog()?.showLoading(false)
+            })
+            .doOnError(Consumer<Throwable> {
+                dismissDialog()?.showLoading(false)
+                dismissDialog()?.showSnackBar(it.message ?: "Something went wrong")
             })
             .subscribe(Consumer<List<Serializable>> {
                 // An empty result calls onSelectionChanged instead of showCases, so the view
