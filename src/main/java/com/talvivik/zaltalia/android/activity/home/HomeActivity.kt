@@ -354,6 +354,7 @@ class HomeActivity : BaseActivity<NavDrawerBinding, HomeActivityView, HomeActivi
      */
     fun openTaskManager(openAddTask: Boolean, showToday: Boolean) {
         selectTab(TAB_TASKS)
+        supportFragmentManager.executePendingTransactions()
         val fragment = supportFragmentManager.findFragmentByTag(TAB_TAGS[TAB_TASKS]) as? TaskManagerFragment
         if (showToday) fragment?.showToday()
         if (openAddTask && fragment?.isAdded == true) fragment.openAddTask()
