@@ -199,8 +199,8 @@ class AddLawyerNameActivity : BaseActivity<FormBinding, AddLawyerNameActivityVie
             binding.nameInput.setText("")
         }
         clearLawyerViews()
-        // With no courts the lawyer list stays cleared; no request is made and showLoading(false)
-        // is never called from here.
+        // With no courts the lawyer list stays cleared; no request is made and loading is hidden
+        // at once.
         if (courts.isNotEmpty()) {
             val disposable = (
                     Observable.fromIterable(courts).flatMapSingle { court -> filterRepository.getNameFilters(court).map { Pair(court, it) } }.toList()
@@ -213,6 +213,8 @@ class AddLawyerNameActivity : BaseActivity<FormBinding, AddLawyerNameActivityVie
                 showLoading(false)
             }
             loadingDisposable.addTo(disposable)
+        } else {
+            showLoading(false)
         }
     }
 
@@ -227,10 +229,9 @@ class AddLawyerNameActivity : BaseActivity<FormBinding, AddLawyerNameActivityVie
                         binding.phoneInput.setText("")
                         val nameFilter = NameFilter.with(lawyerName)
                         nameFilter.id = id
-                        // selectedCourt is read again at success time, so a court picked while the
-                        // request was pending gets the new row instead of the court the name was
-                        // added to.
-                        addLawyerRow(selectedCourt!!, nameFilter)
+                        // The row is attached to the court the name was added to, even if another
+                        // court was picked while the request was pending.
+                        addLawyerRow(this, nameFilter)
                         updateLawyerCount()
                         setResult(Activity.RESULT_OK)
                         uiHelper.hideKeyboard()
