@@ -228,9 +228,10 @@ class LowerCourtCaseDetailActivity : BaseActivity<CaseDetailsBinding, LowerCourt
     }
 
     private fun shareNotesToUsers(note: CaseNote?, users: List<UserProfile>, suggestions: List<String>) {
+        if (note == null) return
         val allShares = users.map {
-            // This throws if the court is null. Every user receives the same note, which may be
-            // null when the case has no notes.
+            // This throws if the court is null. Every user receives the same note, and nothing is
+            // shared when the case has no notes.
             noteRepository.shareNoteAndNotify(note!!, it, diaryItem?.court!! as ICourt, diaryItem.caseNumber, true,
                 diaryItem, diaryItem.fullCaseName, "tcd", diaryItem.date,
                 firebaseNotificationManager, tcdRepository)
@@ -246,7 +247,7 @@ class LowerCourtCaseDetailActivity : BaseActivity<CaseDetailsBinding, LowerCourt
             .doOnError { showLoading(false) }
             .subscribe({
                 analyticsManager.trackShare("IS_SIDE_PRO-LIT", "LC Case Update")
-                suggestionsRepository.setSuggestionEmails(suggestions).applySchedulers().subscribe()
+                suggestionsRepository.setSuggestionEmails(suggestions).applySchedulers().subscribe({}, { Timber.e(it) })
                 showWarning(R.string.note_shared_successfully)
                 // The scroll is posted so that it runs after the list has laid out. Position 2 is
                 // assumed to be the notes row.
@@ -285,7 +286,7 @@ class LowerCourtCaseDetailActivity : BaseActivity<CaseDetailsBinding, LowerCourt
             .map {
                 // The suggestions save is started once per shared user, and the resulting
                 // Disposable becomes the emitted value.
-                suggestionRepository.setSuggestionEmails(suggestions).subscribe()
+                suggestionRepository.setSuggestionEmails(suggestions).subscribe({}, { Timber.e(it) })
             }
             .applySchedulers()
             .doAfterTerminate { showLoading(false) }
