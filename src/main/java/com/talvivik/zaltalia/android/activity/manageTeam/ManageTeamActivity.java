@@ -160,7 +160,11 @@ public class ManageTeamActivity
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(ManageTeamLoadAction.create(this))
                 .subscribe(ManageTeamTeamLoadedConsumer.create(this),
-                        ManageTeamLoadErrorHandler.getInstance(),
+                        throwable -> {
+                            onLoadError((Throwable) throwable);
+                            getBinding().inviteButton.setVisibility(View.GONE);
+                            showError((Throwable) throwable);
+                        },
                         ManageTeamPrepareAction.create(this)));
     }
 
