@@ -47,7 +47,10 @@ class EditProfileActivity : BaseActivity<ProfileFormBinding, EditProfileActivity
 
     private var profile: UserProfile? = null
 
-    /** The photo being taken, then the one to upload on save. */
+    /** The photo being taken. */
+    private var pendingImageUri: Uri? = null
+
+    /** The photo to upload on save. */
     private var capturedImageUri: Uri? = null
     private var imageTaken = false
 
@@ -59,6 +62,11 @@ class EditProfileActivity : BaseActivity<ProfileFormBinding, EditProfileActivity
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            pendingImageUri = it.getParcelable(KEY_PENDING_IMAGE_URI)
+            capturedImageUri = it.getParcelable(KEY_CAPTURED_IMAGE_URI)
+            imageTaken = it.getBoolean(KEY_IMAGE_TAKEN)
+        }
         setToolbarTitle(binding.toolbar, R.string.title_edit_profile)
 
         val currentYear = Calendar.getInstance().get(Calendar.YEAR)
@@ -71,6 +79,13 @@ class EditProfileActivity : BaseActivity<ProfileFormBinding, EditProfileActivity
         binding.avatarChange.setOnClickListener { takePhoto() }
 
         loadProfile()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable(KEY_PENDING_IMAGE_URI, pendingImageUri)
+        outState.putParcelable(KEY_CAPTURED_IMAGE_URI, capturedImageUri)
+        outState.putBoolean(KEY_IMAGE_TAKEN, imageTaken)
     }
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
@@ -119,8 +134,8 @@ class EditProfileActivity : BaseActivity<ProfileFormBinding, EditProfileActivity
         loadingDisposable.addTo(rxPermissions.request(Manifest.permission.CAMERA)
                 .subscribe({ granted ->
                     if (granted) {
-                        capturedImageUri = cameraUtils.captureImage(this)
-                        if (capturedImageUri == null) showWarning(R.string.message_no_camera)
+                        pendingImageUri = cameraUtils.captureImage(this)
+                        if (pendingImageUri == null) showWarning(R.string.message_no_camera)
                     } else {
                         showWarning(R.string.message_camera_permission_needed)
                     }
@@ -129,7 +144,8 @@ class EditProfileActivity : BaseActivity<ProfileFormBinding, EditProfileActivity
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == CAMERA_REQUEST_CODE && resultCode == Activity.RESULT_OK && capturedImageUri != null) {
+        if (requestCode == CAMERA_REQUEST_CODE && resultCode == Activity.RESULT_OK && pendingImageUri != null) {
+            capturedImageUri = pendingImageUri
             imageTaken = true
             binding.avatarChange.setImageURI(capturedImageUri)
         }
@@ -196,5 +212,9 @@ class EditProfileActivity : BaseActivity<ProfileFormBinding, EditProfileActivity
     private companion object {
         /** The request code CameraIntentHelper starts the camera with. */
         const val CAMERA_REQUEST_CODE = 100
+
+        const val KEY_PENDING_IMAGE_URI = "pending_image_uri"
+        const val KEY_CAPTURED_IMAGE_URI = "captured_image_uri"
+        const val KEY_IMAGE_TAKEN = "image_taken"
     }
 }
