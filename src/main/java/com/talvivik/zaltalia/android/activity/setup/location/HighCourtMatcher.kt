@@ -12,6 +12,6 @@ internal class HighCourtMatcher(private val preferenceModel: PreferencesModel) :
         return if (preferenceModel.courtName.isNullOrBlank())
             highCourtList to null
         else
-            highCourtList to highCourtList.first { it.courtName == preferenceModel.courtName }
+            highCourtList to highCourtList.firstOrNull { it.courtName == preferenceModel.courtName }
     }
 }
