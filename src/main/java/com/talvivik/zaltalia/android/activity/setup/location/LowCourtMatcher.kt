@@ -12,6 +12,6 @@ internal class LowCourtMatcher(private val preferenceModel: PreferencesModel) : 
         return if (preferenceModel.courtLocation.isNullOrBlank())
             highCourtList to null
         else
-            highCourtList to highCourtList.first { it.courtLocation == preferenceModel.courtLocation }
+            highCourtList to highCourtList.firstOrNull { it.courtLocation == preferenceModel.courtLocation }
     }
 }
