@@ -80,9 +80,9 @@ class SplashPresenter(
         val current: Completable = firebaseRemoteConfigManager.fetchConfig()
             .onErrorComplete()
         current.applySchedulers().subscribe()
-        // The version update is built inside fromAction, and this block does not subscribe to it.
+        // The version update is built inside fromAction and subscribed there.
         Completable.fromAction {
-            userRepository.saveVersionData().applySchedulers()
+            userRepository.saveVersionData().applySchedulers().subscribe({}, { Timber.e(it) })
         }.subscribe()
         performance.newTrace("Splash_onPostCreate")
         compositeDisposable += appConfigRepository.getBlockedVersion()
