@@ -173,6 +173,7 @@ class TutorialActivity: BaseActivity<TutorialBinding, TutorialActivityView, Tuto
     override fun onStop() {
         // Screen view is tracked on every stop, not once per visit.
         analyticsManager.trackScreenView()
+        if (isFinishing) Glide.with(this).onDestroy()
         super.onStop()
     }
 
@@ -180,7 +181,6 @@ class TutorialActivity: BaseActivity<TutorialBinding, TutorialActivityView, Tuto
         super.onDestroy()
         // Removes the pager listeners so none remain registered after destroy.
         binding.pager.clearOnPageChangeListeners()
-        Glide.with(this).onDestroy()
     }
 
     private lateinit var argbEvaluator: ArgbEvaluator
