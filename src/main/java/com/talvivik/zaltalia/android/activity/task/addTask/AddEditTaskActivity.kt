@@ -254,7 +254,7 @@ class AddEditTaskActivity : BaseActivity<AddTaskFormBinding, AddEditTaskActivity
         }?.let {
             suggestionRepository.setSuggestionEmails(it)
                     .applySchedulers()
-                    .subscribe()
+                    .subscribe({ }, { Timber.e(it) })
         }
 
         analyticsManager.trackTaskSaved(task, isInEditMode)
