@@ -270,7 +270,7 @@ class TaskDetailsActivity :
                                         // Suggestion emails are only removed after a share to
                                         // users succeeds. The result of that removal is ignored.
                                         suggestionRepository.removeSuggestionEmails(suggestions)
-                                            .subscribe()
+                                            .subscribe({}, { Timber.e(it) })
                                     }
                                     showLoading(false)
                                 }, {
