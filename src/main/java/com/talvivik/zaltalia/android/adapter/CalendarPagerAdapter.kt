@@ -1,10 +1,12 @@
 package com.talvivik.zaltalia.android.adapter
 
 import android.content.Context
+import android.os.Bundle
 import android.os.Parcelable
 import android.support.v4.app.Fragment
 import android.support.v4.app.FragmentManager
 import android.support.v4.app.FragmentStatePagerAdapter
+import android.view.ViewGroup
 import com.talvivik.zaltalia.android.R
 import com.talvivik.zaltalia.android.error.UnknownTabTypeException
 import com.talvivik.zaltalia.android.fragment.calendarPlanner.CalendarPlannerFragment
@@ -34,6 +36,18 @@ class CalendarPagerAdapter(
     override fun getItem(position: Int): Fragment =
         getFragmentAt(position)
 
+    override fun instantiateItem(container: ViewGroup, position: Int): Any {
+        val fragment = super.instantiateItem(container, position)
+        if (fragment is CalendarPlannerFragment) {
+            when (position + 1) {
+                HIGH_COURT_TAB -> highCourtFragment = fragment
+                LOWER_COURT_TAB -> lowerCourtFragment = fragment
+                TASKS_TAB -> tasksFragment = fragment
+            }
+        }
+        return fragment
+    }
+
     /**
      * Three pages over four tab constants, so the supreme court fragment is reachable only through
      * its field, never as a page.
@@ -55,9 +69,9 @@ class CalendarPagerAdapter(
     }
 
     /**
-     * The non-null assertion throws if the superclass returns null state.
+     * An empty bundle stands in when the superclass returns null state.
      */
-    override fun saveState(): Parcelable = super.saveState()!!
+    override fun saveState(): Parcelable = super.saveState() ?: Bundle()
 
 
     /**
