@@ -84,6 +84,8 @@ class CaseDocumentsRVAdapter(
       holder.binding.previewContainer.setBackgroundResource(R.drawable.bg_black_outline)
 
       holder.binding.addImage.setOnClickListener { listener.onUploadClick() }
+      holder.binding.root.setOnClickListener(null)
+      holder.binding.selectionIndicator.visibility = View.GONE
 
     }else{
       // Without the upload tile documents map one to one to positions; with it every document is
@@ -124,6 +126,7 @@ class CaseDocumentsRVAdapter(
       if(isImage(document.filename)){
         loadPreview(holder.binding.previewImage, document.url)
       }else{
+        clearPreview(holder.binding.previewImage)
         holder.binding.previewImage.setBackgroundResource(FileExtensionUtils().getFileIcon(document.filename))
         val iconSize = holder.binding.root.resources.getDimensionPixelSize(R.dimen.margin_xxlarge)
         // Non-image files show a fixed-size icon, while loaded previews fill the container.
@@ -135,25 +138,29 @@ class CaseDocumentsRVAdapter(
 
   fun recycleViewHolder(holder: CaseDocumentViewHolder){
     super.onViewRecycled(holder)
-    // A loaded preview leaves its Glide request in the view tag; only a Disposable tag is disposed
-    // here.
-    val tag = holder.binding.previewImage.tag
-    if(tag != null && tag is Disposable)
-      tag.dispose()
+    // Glide keeps its request in the view tag; a pending download-URL lookup is kept under the
+    // preview's id and disposed here.
+    (holder.binding.previewImage.getTag(R.id.image_file_preview) as? Disposable)?.dispose()
+  }
+
+  private fun clearPreview(iv: ImageView){
+    (iv.getTag(R.id.image_file_preview) as? Disposable)?.dispose()
+    Glide.clear(iv)
+    iv.setImageDrawable(null)
   }
 
   private fun loadPreview(iv: ImageView, url: String){
+    clearPreview(iv)
     val applyImage: (String) -> Unit = {
       try {
         // Loading failures are logged and swallowed so one bad preview does not break binding.
-        val request = Glide.with(iv.context).load(it)
+        Glide.with(iv.context).load(it)
                 .transform(RoundedCornersTransform(iv.context, iv.context.resources.getDimensionPixelSize(R.dimen.size_2dp)))
                 .centerCrop()
                 .into(iv)
         iv.layoutParams = FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.MATCH_PARENT,
                 FrameLayout.LayoutParams.MATCH_PARENT)
-        iv.tag = request
       } catch (e: Exception) {
         Logger.error(e)
       }
@@ -163,14 +170,14 @@ class CaseDocumentsRVAdapter(
     if(url.startsWith("http")){
       applyImage(url)
     }else {
-      // Resolution runs asynchronously; failures are only logged, so the tile keeps whatever it
-      // showed before.
-      documentRepository.getDownloadUrl(url).applySchedulers().subscribe(
+      // Resolution runs asynchronously; failures are only logged, so the tile stays without a
+      // preview.
+      iv.setTag(R.id.image_file_preview, documentRepository.getDownloadUrl(url).applySchedulers().subscribe(
                       {
                         val downloadUrl = it.toString()
                         applyImage(downloadUrl)
                       },
-                      { Logger.error(it)})
+                      { Logger.error(it)}))
     }
   }
 
