@@ -137,7 +137,8 @@ class CauseListDetailsAdapter(private val causeListItem: CauseListItem,
             }
         }
 
-        tasks?.set(index, task)
+        if (index != -1)
+            tasks?.set(index, task)
         notifyItemChanged(TASK_SECTION)
     }
 
