@@ -37,8 +37,8 @@ public class CauseListSearchAdapter extends RecyclerView.Adapter<CauseListSearch
 
     public void setResponse(CauseListSearchResponse response) {
         this.rows.clear();
-        // Capacity uses the server's count, which is also what getItemCount returns, so it should
-        // equal the total number of items across all groups.
+        // Capacity uses the server's count, which should equal the total number of items across
+        // all groups.
         this.rows.ensureCapacity(response.count);
         this.response = response;
 
@@ -90,9 +90,8 @@ public class CauseListSearchAdapter extends RecyclerView.Adapter<CauseListSearch
 
     @Override
     public int getItemCount() {
-        // The row count comes from response.count, not rows.size(), so the two must agree or
-        // binding will index past the end of rows.
-        return response == null ? 0 : response.count;
+        // The row count comes from rows.size(), so binding never indexes past the end of rows.
+        return rows.size();
     }
 
     class CauseListSearchViewHolder extends RecyclerView.ViewHolder {
