@@ -103,6 +103,8 @@ public class DisplayBoardAdapter extends RecyclerView.Adapter<DisplayBoardAdapte
                     } else {
                         binding.statusText.setText(cleanText(item.courtHallNo));
                     }
+                } else {
+                    binding.statusText.setText(cleanText(item.courtHallNo));
                 }
             }
             catch (Exception e){
