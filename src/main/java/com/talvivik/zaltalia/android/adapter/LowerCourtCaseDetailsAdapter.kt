@@ -97,9 +97,9 @@ class LowerCourtCaseDetailsAdapter(
         tasks?.forEach {
             if (it.taskId == task.taskId) index = tasks?.indexOf(it) ?: -1
         }
-        // If no task matches, index stays -1 and set throws IndexOutOfBoundsException; with a null
-        // list nothing is replaced but the tasks row is still notified.
-        tasks?.set(index, task)
+        // If no task matches, index stays -1 and nothing is replaced; with a null list nothing is
+        // replaced either, but the tasks row is still notified.
+        if (index >= 0) tasks?.set(index, task)
         notifyItemChanged(TYPE_TASKS)
     }
 
@@ -227,11 +227,10 @@ class LowerCourtCaseDetailsAdapter(
      */
     private fun isHearingToday(): Boolean {
 
-        val diaryDate: Date? = DateFormatter.getInstance().parseDate(diaryItem.date)
+        val diaryDate: Date = DateFormatter.getInstance().parseDate(diaryItem.date) ?: return false
         val startDate: Calendar = Calendar.getInstance()
         val endDate: Calendar = Calendar.getInstance()
-        // If the diary date fails to parse, diaryDate is null and setting Calendar.time to null
-        // throws.
+        // If the diary date fails to parse, it is not treated as a hearing day.
         startDate.time = diaryDate
         endDate.time = diaryDate
 
