@@ -76,6 +76,7 @@ public class ManageTeamAdapter extends RecyclerView.Adapter<ManageTeamAdapter.Ma
             binding.memberImage.setColorFilter(grayColor);
             binding.memberImage.setImageResource(R.drawable.ic_profile);
         } else {
+            binding.memberImage.clearColorFilter();
             Glide.with(context).load(currentMember.getImageUrl())
                     .transform(new IconTransformation(context))
                     .into(binding.memberImage);
