@@ -59,13 +59,17 @@ class ShareSheetAdapter(private val mode: Int, private val listener: UserSelecti
     }
 
     fun removeSavedUser(user: UserProfile){
-        // indexOf returns -1 when the user is absent, which would then be passed to
-        // notifyItemRemoved. In share mode the adapter position is this index + 1, because of the
+        // indexOf returns -1 when the user is absent, in which case nothing changes. In share mode
+        // the adapter position is this index + 1, because of the
         // outside row at 0.
         val removeIndex = savedUsers.indexOf(user)
+        if (removeIndex < 0) return
         savedUsers.remove(user)
 
-        notifyItemRemoved(removeIndex)
+        when {
+            mode == MODE_SHARE && !searching -> notifyItemRemoved(removeIndex + 1)
+            mode == MODE_SAVED_USERS -> notifyItemRemoved(removeIndex)
+        }
     }
 
     fun getSelectedUsers() = selectedUsers
