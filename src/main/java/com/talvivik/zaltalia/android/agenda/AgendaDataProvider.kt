@@ -72,7 +72,8 @@ class AgendaDataProvider @Inject constructor(
         notesTrace.start()
         // Each stage starts only after the previous one emits, and flatMap keeps the earlier inner
         // streams subscribed, so a later emission upstream (such as a blacklist change) subscribes
-        // a fresh copy of every stage below while the older copies keep running.
+        // a fresh copy of every stage below while the older copies keep running. The live notes
+        // stage uses switchMap, so its older copy is disposed when a fresh one is subscribed.
         return observeBlackListedCases(court).subscribeOn(Schedulers.io())
                 .flatMap {
                     observeLowerCourtCases(dates).subscribeOn(Schedulers.io())
@@ -83,7 +84,7 @@ class AgendaDataProvider @Inject constructor(
                 .flatMap {
                     observeNotesChanges(court).subscribeOn(Schedulers.io())
                 }
-                .flatMap {
+                .switchMap {
                     observeNotesForDate(court, todaysDate).subscribeOn(Schedulers.io())
                 }
                 .map {
@@ -250,10 +251,10 @@ class AgendaDataProvider @Inject constructor(
     }
 
     private fun observeNotesForDate(court: ICourt, date: String):Observable<Boolean> {
-        // This stream is subscribed for every upstream emission and never disposed through the
-        // emitter, so each subscription keeps its own listener on all notes.
+        // This stream is subscribed for every upstream emission, and its listener on all notes is
+        // released through the emitter when the subscription is disposed.
         return Observable.create { emitter ->
-            notesRepository.getAllCaseNotes(court)
+            val disposable = notesRepository.getAllCaseNotes(court)
                     .map {
                         // Only notes for todaysDate are re-evaluated live. Other dates keep the
                         // counts from the one-time load in observeNotesChanges.
@@ -261,6 +262,7 @@ class AgendaDataProvider @Inject constructor(
                     }
                     .map { notesForDate -> updateNotes(notesForDate, date) }.applySchedulers()
                     .subscribe(EmitTrueConsumer(emitter), EmitErrorConsumer(emitter))
+            emitter.setDisposable(disposable)
         }
     }
 
