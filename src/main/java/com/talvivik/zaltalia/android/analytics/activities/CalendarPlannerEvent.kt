@@ -20,7 +20,7 @@ class CalendarPlannerEvent(private val mixpanelAPI: MixpanelAPI, tag: String) : 
             sessionProperties.getInt("DATE_CHANGE_COUNT")
         }else 0
 
-        sessionProperties.put("DATE_CHANGE_COUNT",count)
+        sessionProperties.put("DATE_CHANGE_COUNT",count + 1)
     }
     
     fun addHighCourtCategory(){
