@@ -3,6 +3,7 @@ package com.talvivik.zaltalia.android.firebase
 import com.google.firebase.database.ChildEventListener
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
+import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 
 /**
@@ -11,6 +12,8 @@ import io.reactivex.subjects.PublishSubject
  */
 class ChildObserver<T> : ChildEventListener{
     private val subject: PublishSubject<ChildEvent<T>> = PublishSubject.create()
+
+    fun observe(): Observable<ChildEvent<T>> = subject
 
     enum class CHILD_ACTIONS{
         CHILD_ADDED, CHILD_REMOVED, CHILD_CHANGED, CHILD_MOVED, ERROR
@@ -25,6 +28,7 @@ class ChildObserver<T> : ChildEventListener{
 
 
     override fun onCancelled(error: DatabaseError?) {
+        subject.onNext(ChildEvent(null, CHILD_ACTIONS.ERROR, error))
     }
 
     override fun onChildMoved(snapshot: DataSnapshot?, previousChildName: String?) {
