@@ -258,7 +258,7 @@ public class StorageRepository {
 
         // Waits for every fetch to finish and ignores the results. Each fetch already saves itself
         // as a side effect.
-        return Single.zip(causeLists, s -> 0).ignoreElement();
+        return causeLists.isEmpty() ? Completable.complete() : Single.zip(causeLists, s -> 0).ignoreElement();
     }
 
     private List<String> getRecentDates(String currentRequestedDate) {
@@ -378,8 +378,16 @@ public class StorageRepository {
         return Single.create(emitter -> {
             storage.getReference(uid)
                     .getDownloadUrl()
-                    .addOnSuccessListener(emitter::onSuccess)
-                    .addOnFailureListener(emitter::onError);
+                    .addOnSuccessListener(url -> {
+                        if (FirebaseRx.isActive(emitter)) {
+                            emitter.onSuccess(url);
+                        }
+                    })
+                    .addOnFailureListener(e -> {
+                        if (FirebaseRx.isActive(emitter)) {
+                            emitter.onError(e);
+                        }
+                    });
         });
     }
 }
