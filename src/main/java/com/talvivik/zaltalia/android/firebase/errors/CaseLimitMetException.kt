@@ -7,6 +7,6 @@ data class CaseLimitMetException(
     private val errorMessage: String? = "Your practice is growing and you need to upgrade your plan to increase your case limit",
     private val usedLimit: Int,
     private val allowedLimit: Int
-) : IllegalAccessException() {
+) : IllegalAccessException(errorMessage) {
     companion object
 }
