@@ -6,7 +6,7 @@ import androidx.annotation.Keep
 class FirebaseHighCourt {
     val location: String = ""
     val courtName: String = ""
-    val displayName = "$location $courtName"
+    val displayName: String get() = "$location $courtName"
     /**
      * Builds the court from location, name and the combined display name.
      */
