@@ -151,8 +151,6 @@ class CaseDocumentRepository @Inject constructor() {
                         }, {
                             emitter.onError(it)
                         })
-
-                    emitter.onSuccess(true)
                 }
             }
         }
