@@ -65,9 +65,8 @@ internal constructor() {
         }
 
         // a generated id is dropped again when the write fails
-        return Completable.fromAction(Action {
-            reference.child(caseNote.id).setValue(caseNote)
-        }).doOnError(Consumer {
+        return RxFirebaseDatabase.setValue(reference.child(caseNote.id), caseNote)
+            .doOnError(Consumer {
             // Only a key made here is reset; a caller-supplied id is left untouched on failure.
             if (idIsBlank) {
                 caseNote.id = ""
