@@ -8,6 +8,10 @@ import io.reactivex.functions.Function
 object CommentCompletableMapper : Function<Pair<DatabaseReference, Comments>, Completable> {
     override fun apply(it: Pair<DatabaseReference, Comments>): Completable {
         // Deferred until subscription, so nothing is written if the chain is never subscribed.
-        return Completable.fromAction { it.first.setValue(it.second) }
+        return Completable.create { emitter ->
+            it.first.setValue(it.second)
+                .addOnSuccessListener { emitter.onComplete() }
+                .addOnFailureListener { e -> emitter.onError(e) }
+        }
     }
 }
