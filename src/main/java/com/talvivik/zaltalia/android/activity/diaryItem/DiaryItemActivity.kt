@@ -336,7 +336,7 @@ class DiaryItemActivity : BaseActivity<AddLowerCourtBinding, DiaryItemActivityVi
         // The Single's boolean decides the outcome. True closes with RESULT_OK; false shows a
         // warning and keeps the screen open.
         val deleteAction = if (isLoading() == true) {
-            tcdRepository.isDiaryItemPresent(diaryItem!!)
+            tcdRepository.deleteDiaryItemAndWait(diaryItem!!)
         } else {
             tcdRepository.deleteDiaryItem(diaryItem!!)
         }

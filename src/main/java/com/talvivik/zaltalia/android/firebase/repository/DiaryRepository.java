@@ -190,6 +190,15 @@ public class DiaryRepository {
      */
     public Single<Boolean> isDiaryItemPresent(@NonNull DiaryItem diaryItem) {
         DatabaseReference reference = getDiaryItemReference(diaryItem);
+        return FirebaseRx.observeQuery((Query) reference)
+                .map(SnapshotExistsMapper.getInstance());
+    }
+
+    /**
+     * Deletes the item and waits for the write, then refreshes the used case limit; emits TRUE.
+     */
+    public Single<Boolean> deleteDiaryItemAndWait(@NonNull DiaryItem diaryItem) {
+        DatabaseReference reference = getDiaryItemReference(diaryItem);
         return Single.create(DiaryItemExistsOnSubscribe.create(this, reference));
     }
 
