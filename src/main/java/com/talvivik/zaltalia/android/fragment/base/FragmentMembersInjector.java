@@ -22,6 +22,17 @@ public final class FragmentMembersInjector<B extends ViewDataBinding, V extends 
   private Provider<AnalyticsTracker> firebaseEventLoggerProvider;
   private Provider<SubscriptionRepository> subscriptionRepositoryProvider;
 
+  public FragmentMembersInjector(
+      Provider<VM> viewModelProvider,
+      Provider<UiHelper> uiHelperProvider,
+      Provider<AnalyticsTracker> firebaseEventLoggerProvider,
+      Provider<SubscriptionRepository> subscriptionRepositoryProvider) {
+    this.viewModelProvider = viewModelProvider;
+    this.uiHelperProvider = uiHelperProvider;
+    this.firebaseEventLoggerProvider = firebaseEventLoggerProvider;
+    this.subscriptionRepositoryProvider = subscriptionRepositoryProvider;
+  }
+
   @Override
   public void injectMembers(BaseFragment<B, V, VM> instance) {
     // Rejects a null fragment up front instead of failing on the first field assignment.
