@@ -80,6 +80,7 @@ class CalendarPlannerFragment :
         // The adapter is built in onCreate so it survives view recreation and is reattached in
         // onViewCreated.
         adapter = CalendarPlannerFragmentAdapter(courtType, calendarPlannerFragment)
+        selectedDate?.let { adapter?.filterText = it }
     }
 
     override fun getLayoutId() = R.layout.fragment_calendar_planner
