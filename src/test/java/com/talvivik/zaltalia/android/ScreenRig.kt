@@ -32,6 +32,9 @@ class ScreenRig {
     val activityProvider = Provider { activity }
 
     init {
+        // The app's global Rx error sink, as the Application installs it: a stream an earlier
+        // test's screen left running may fail undeliverably when the sign-out below reaches it.
+        RxJavaPlugins.setErrorHandler(RxErrorHandler)
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
         RxJavaPlugins.setComputationSchedulerHandler { Schedulers.trampoline() }
         RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }

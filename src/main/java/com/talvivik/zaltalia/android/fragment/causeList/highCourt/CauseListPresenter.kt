@@ -28,6 +28,8 @@ class CauseListPresenter(
     private val dateChangedStream = PublishSubject.create<Unit>()
 
     fun loadCauseList() {
+        // Runs on every resume; the previous load's streams are cancelled so they do not pile up.
+        disposables?.clear()
         val dateRangeDisposable = causeListRepository
             .causeListDateRange
             .applySchedulers()
@@ -65,7 +67,7 @@ class CauseListPresenter(
                     .isSubscriptionExpired()
                     .map(DateValidationFunction(date))
             }
-            .flatMap { date ->
+            .switchMap { date ->
                 disposedCasesRepository
                     .observeHigherCourtCaseNumbers()
                     .map(DisposedCasesPairFunction(date))
@@ -77,7 +79,7 @@ class CauseListPresenter(
             }
             .map(DisposedCasesFilter)
             .doOnNext { view?.showCauseList(it) }
-            .flatMap { filterRepository.observeFilters(HighCourt.KAHC) }
+            .switchMap { filterRepository.observeFilters(HighCourt.KAHC) }
             .doOnEach { view?.showRefreshing(false) }
             .applySchedulers()
             .subscribe(
