@@ -40,7 +40,7 @@ class DisplayBoardPresenter(
         disposables?.add(
             refreshStream
                 .startWith(Unit)
-                .flatMap { displayBoardRepository.getDisplayBoards() }
+                .switchMap { displayBoardRepository.getDisplayBoards() }
                 .applySchedulers()
                 .doOnNext { view?.setRefreshing(true) }
                 .doAfterNext { view?.setRefreshing(false) }
@@ -60,13 +60,13 @@ class DisplayBoardPresenter(
                     }
                 )
         )
-        // This subscription and the connectivity one are not added to disposables, so they are not
+        // This subscription and the connectivity one are added to disposables as well, so they are
         // cancelled by the next load.
-        dateStream
+        disposables?.add(dateStream
             .startWith(Unit)
             .doOnNext { view?.setRefreshing(true) }
             .map { calendar.formatCalendar() }
-            .flatMap(causeListRepository::getHallListings)
+            .switchMap(causeListRepository::getHallListings)
             .doOnNext {
                 // Listings are stored before the filter stream starts, because applyFilters
                 // regroups with them.
@@ -81,16 +81,16 @@ class DisplayBoardPresenter(
                     Timber.e(it, "Failed to fetch user causelist")
                     view?.showWarningText("Cause List Error")
                 }
-            )
+            ))
 
         // Only connectivity losses are of interest here
-        ReactiveNetwork
+        disposables?.add(ReactiveNetwork
             .observeInternetConnectivity()
             .applySchedulers()
             .filter { !it }
             .subscribe(
                 { view?.updateDropDownHeight() },
-                { Timber.e(it) })
+                { Timber.e(it) }))
 
     }
 }
