@@ -32,6 +32,9 @@ class BaseCasesHCFragment : BaseBaseCasesFragment<CauseListItem>() {
     @Inject
     lateinit var disposedCasesRepository: CauseListRepository
 
+    // The case stream lives until the fragment is destroyed: the base clears its container at
+    // every pause, and once a result has arrived the load is not bound again on resume.
+    private val disposables = CompositeDisposable()
 
     companion object {
         fun newInstance(defaultSortBy: MyCasesFragment.Companion.SORT_BY,
@@ -59,7 +62,7 @@ class BaseCasesHCFragment : BaseBaseCasesFragment<CauseListItem>() {
         // so later binds keep the shown list instead of subscribing again.
         if (!isSearchMode && !isReloadPending) {
             compositeDisposable.clear()
-            val disposables = CompositeDisposable()
+            disposables.clear()
 
 
             val undisposedCasesDisposable = causeListExcludingDisposed(
@@ -86,10 +89,16 @@ class BaseCasesHCFragment : BaseBaseCasesFragment<CauseListItem>() {
                         showGroupedCases(it)
                         setMenuVisibility(true)
                     }, {
+                        showProgress(false)
                         showError(it)
                     })
             disposables += undisposedCasesDisposable
         }
+    }
+
+    override fun onDestroy() {
+        disposables.clear()
+        super.onDestroy()
     }
 
     protected fun createCasesAdapter(): MyCasesHCAdapter {
@@ -118,7 +127,9 @@ class BaseCasesHCFragment : BaseBaseCasesFragment<CauseListItem>() {
                         // filterCases() sorts by latest date first, so the LinkedHashMap creates
                         // month keys in date order. For example, cases dated in March, March and
                         // April give two groups, March with two cases and then April.
-                        val key = BaseMyCasesRVAdapter.monthYearFormat.format(it.dateSpecificCaseData.latestCalendar()?.time)
+                        val key = it.dateSpecificCaseData.latestCalendar()?.time
+                                ?.let { date -> BaseMyCasesRVAdapter.monthYearFormat.format(date) }
+                                ?: BaseMyCasesRVAdapter.separator
                         if (!containsKey(key)) {
                             put(key, mutableListOf())
                         }
