@@ -112,8 +112,11 @@ class NotificationCenterPresenter constructor(
                              view?.showLoading(true)
                            }
                            .doOnSuccess {
-                             // Reset only on completion; an error leaves loading true and the
-                             // spinner shown, blocking later list updates.
+                             // Reset on completion; an error resets it below as well.
+                             loading = false
+                             view?.showLoading(false)
+                           }
+                           .doOnError {
                              loading = false
                              view?.showLoading(false)
                            }
