@@ -95,7 +95,7 @@ class TaskManagerFragment : BaseFragment<TaskListBinding, TaskManagerView, TaskM
         selectedDate = startOfDay(date)
         if (view != null) {
             showDateTitle()
-            viewModel.loadTasksForDate(date)
+            viewModel.loadTasksForDate(selectedDate)
         } else {
             pendingReload = true
         }
