@@ -15,6 +15,7 @@ import com.talvivik.zaltalia.android.utils.collections.applySchedulers
 
 import io.reactivex.Observable
 import io.reactivex.Single
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import io.reactivex.functions.Function
 import io.reactivex.schedulers.Schedulers
@@ -39,9 +40,12 @@ class TaskManagerPresenter(
     private var refreshRequired = true
     private var pendingTaskIndex = -1
     private var jobTypes: MutableList<JobType> = mutableListOf()
+    private var jobTypesDate: Date? = null
+    private var tasksDisposable: Disposable? = null
 
     fun loadTasksForDate(date: Date) {
 
+        tasksDisposable?.dispose()
         var firstTimeLoading = true
         view?.showMessageText("Loading tasks")
         refreshRequired = true
@@ -74,12 +78,13 @@ class TaskManagerPresenter(
             }
             .subscribe({ tasks ->
                 val goodJob = jobTypes.firstOrNull { it is GreatJob }
-                // An existing GreatJob placeholder is re-inserted at its old index after the
-                // rebuild, so a reload during its display period does not move it or drop it.
-                val goodJobIndex = if (goodJob != null) jobTypes.indexOf(goodJob) else -1
+                // An existing GreatJob placeholder is re-inserted at its old index (or the end of a
+                // shorter list) after a rebuild for the same date, so such a reload does not drop it.
+                val goodJobIndex = if (goodJob != null && date == jobTypesDate) jobTypes.indexOf(goodJob) else -1
                 jobTypes = buildJobList(date, tasks)
+                jobTypesDate = date
                 if (goodJobIndex != -1 && goodJob != null) {
-                    jobTypes.add(goodJobIndex, goodJob)
+                    jobTypes.add(goodJobIndex.coerceAtMost(jobTypes.size), goodJob)
                 } else {
 
                     // Show the placeholder once the last open task of the day was just completed
@@ -108,6 +113,7 @@ class TaskManagerPresenter(
                 view?.showLoading(false)
                 view?.showError(error)
             }).also {
+                tasksDisposable = it
                 disposables?.add(it)
             }
     }
