@@ -47,6 +47,8 @@ class TodaysFragment
         createAnalyticsTracker(20, "Todays Screen") as FragmentTodaysAnalyticsManager
     }
 
+    private var rippleSubscription: io.reactivex.disposables.Disposable? = null
+
     private val rippleDelayer: PublishProcessor<Boolean> by lazy {
         PublishProcessor.create<Boolean>()
     }
@@ -161,7 +163,8 @@ class TodaysFragment
         }
 
         // The 500 ms delay lets the progress view's ripple play before navigating away.
-        rippleDelayer.delay(500L, TimeUnit.MILLISECONDS)
+        rippleSubscription?.dispose()
+        rippleSubscription = rippleDelayer.delay(500L, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     navigateToDate(viewModel.formatDate(agendaDate?.time), true)
@@ -283,6 +286,12 @@ class TodaysFragment
         super.onStop()
     }
 
+    override fun onDestroyView() {
+        rippleSubscription?.dispose()
+        rippleSubscription = null
+        super.onDestroyView()
+    }
+
     override fun onDetach() {
         todayDataProvider?.deleteObserver(this)
         super.onDetach()
@@ -296,8 +305,10 @@ class TodaysFragment
         : Runnable {
 
         override fun run() {
-            // For an empty list this passes -1.
-            fragment.binding.rvWeekView.smoothScrollToPosition(dateAgendaInfo.size - 1)
+            // An empty list has no entry to scroll to.
+            if (dateAgendaInfo.isNotEmpty()) {
+                fragment.binding.rvWeekView.smoothScrollToPosition(dateAgendaInfo.size - 1)
+            }
         }
     }
 
