@@ -124,8 +124,7 @@ public class CauseListItem implements DisposableCase, Serializable {
     }
 
     /**
-     * Fields with no data for the date come from getForDate, so a missing date entry reaches the
-     * accessor as null rather than printing "-".
+     * Fields with no data for the date come from getForDate, so a missing date entry prints "-".
      */
     public String toShareableString(@NonNull String date) {
         return "Download Pro-Lit app at http://app.example/download.\n\n"
@@ -147,12 +146,11 @@ public class CauseListItem implements DisposableCase, Serializable {
     }
 
     /**
-     * Passes dateSpecificCaseData.get(date) straight to the accessor, so callers that must survive
-     * an unknown date check for null first, as the getters below do.
+     * Returns "-" for an unknown date, else passes dateSpecificCaseData.get(date) to the accessor.
      */
     private String getForDate(String date, Function1<DateSpecificCaseData,String> string) {
         if(dateSpecificCaseData != null)
-            return string.invoke(dateSpecificCaseData.get(date));
+            return dateSpecificCaseData.get(date) == null ? "-" : string.invoke(dateSpecificCaseData.get(date));
         return "";
     }
 
