@@ -17,8 +17,8 @@ class DateSpecificCaseDataList(initialCapacity: Int = 16) : LinkedHashMap<String
     /**
      * Looks up a Date by its formatted string key.
      */
-    operator fun get(date: Date) { super.get(date.formatDate()) }
-    operator fun get(calendar: Calendar) { super.get(calendar.formatCalendar()) }
+    operator fun get(date: Date) = super.get(date.formatDate())
+    operator fun get(calendar: Calendar) = super.get(calendar.formatCalendar())
 
     /**
      * Keys sort as strings, so "latest" follows string order of the formatted dates; throws
