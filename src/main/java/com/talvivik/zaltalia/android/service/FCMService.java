@@ -108,12 +108,12 @@ public class FCMService extends FirebaseMessagingService {
         // messages fall through to the generic path.
         if (extras.get("type").equals("youtube_video") && extras.containsKey("url")) {
 
-            // Falls back to the notification payload when title or message keys are missing.
+            // Falls back to the notification payload, if any, when title or message keys are missing.
             String title = extras.containsKey("title") ? extras.get("title")
-              : remoteMessage.getNotification().getTitle();
+              : remoteMessage.getNotification() != null ? remoteMessage.getNotification().getTitle() : "";
 
             String message = extras.containsKey("message") ? extras.get("message")
-              : remoteMessage.getNotification().getBody();
+              : remoteMessage.getNotification() != null ? remoteMessage.getNotification().getBody() : "";
 
             GenericNotification notification = buildNotification(title, message, extras);
             notification.setAction("ACTION_MOVE_TO_SPLASH");
