@@ -60,8 +60,7 @@ object CaseMarker {
          */
         private fun markerCodesFor(caseType: String): Array<Char> {
 
-            // The lookup ignores case only. The "AC " key contains a trailing space, so input must
-            // carry that space to hit it.
+            // The lookup ignores case only. Type AC is matched with or without a trailing space.
             return when (caseType.uppercase()) {
                 "MISC.P" -> arrayOf('-', 'P', 'R')
                 "MISC.W" -> arrayOf('-', 'P', 'R')
@@ -78,7 +77,7 @@ object CaseMarker {
                 "RP" -> arrayOf('-', 'P', 'R')
                 "WA" -> arrayOf('-', 'A', 'R')
                 "WP" -> arrayOf('-', 'P', 'R')
-                "AC " -> arrayOf('-', 'P', 'R')
+                "AC", "AC " -> arrayOf('-', 'P', 'R')
                 "CCC" -> arrayOf('-', 'P', 'R')
                 "CEA" -> arrayOf('-', 'A', 'R')
                 "CMP" -> arrayOf('-', 'P', 'R')
