@@ -41,8 +41,7 @@ class DownloadUtils @Inject constructor(private val activity: Activity) {
     private val downloadManager: DownloadManager = activity.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
 
     /**
-     * Id of the most recent enqueue; a second download overwrites it, so only the latest one is
-     * tracked by the receiver.
+     * Id of the most recent enqueue; a second download overwrites it.
      */
     private var downloadId: Long = 0
     /**
@@ -59,19 +58,17 @@ class DownloadUtils @Inject constructor(private val activity: Activity) {
 
     /**
      * Receives every completed download system-wide, so the status lookup below filters by
-     * downloadId.
+     * the broadcast id.
      */
     private val downloadReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
 
             if (DownloadManager.ACTION_DOWNLOAD_COMPLETE == intent.action) {
-                // The URI handed to the listener comes from this broadcast id, while the status is
-                // read for downloadId; the two match only when the broadcast belongs to the latest
-                // enqueue.
+                // The URI handed to the listener and the status both come from this broadcast id.
                 val referenceId = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 0)
 
                 val query: DownloadManager.Query = DownloadManager.Query()
-                query.setFilterById(downloadId)
+                query.setFilterById(referenceId)
 
                 val c = downloadManager.query(query)
                 // If no row matches, neither onDownloaded nor onFailed fires, but onFinished still
