@@ -1,5 +1,6 @@
 package com.talvivik.zaltalia.android.utils
 
+import java.math.BigInteger
 import java.util.Comparator
 
 /**
@@ -8,11 +9,15 @@ import java.util.Comparator
 class NumericNameComparator: Comparator<String> {
 
     /**
-     * Both arguments must be non-null. Subtraction can overflow when the two numbers are far
-     * apart, for example Int.MAX_VALUE against a negative value.
+     * Both arguments must be non-null. The numbers are compared without an integer size limit.
      */
     override fun compare(lhs: String?, rhs: String?): Int {
-        return extractNumber(lhs!!) - extractNumber(rhs!!)
+        return extractDigits(lhs!!).compareTo(extractDigits(rhs!!))
+    }
+
+    private fun extractDigits(input: String): BigInteger {
+        val inputTemp = input.trim().replace("\\D".toRegex(), "")
+        return if (inputTemp.isEmpty()) BigInteger.ZERO else BigInteger(inputTemp)
     }
 
     /**
