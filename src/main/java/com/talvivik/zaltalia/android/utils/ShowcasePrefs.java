@@ -31,7 +31,9 @@ public class ShowcasePrefs {
     }
 
     public boolean isFinished(String sequenceId){
-        // Reads a boolean from the bare id, not the "status_" key that markFinished writes.
-        return prefs.getBoolean(sequenceId, false);
+        // Reads the int stored under the "status_" key that markFinished writes.
+        String key = "status_" + sequenceId;
+        return prefs.contains(key)
+                && prefs.getInt(key, PrefsManager.SEQUENCE_FINISHED) == PrefsManager.SEQUENCE_FINISHED;
     }
 }
