@@ -80,10 +80,11 @@ class StartupRouter @Inject constructor(
                         isSetupDone && userPrefs.getForcedFlowStep() != 1 ->   {
                             when {
                                 // A null preferences model is treated as high court. In that case,
-                                // no filters means newIntent receives null and throws
-                                // NullPointerException.
+                                // no filters sends the user back to setup.
                                 preferencesModel == null || preferencesModel.shouldConsiderAsHighCourt() -> filterRepository.hasUserFilters().map { isPresent ->
-                                    if (isPresent) Intent(context, HomeActivity::class.java) else SetupAddHCCaseActivity.newIntent(context, preferencesModel!!)
+                                    if (isPresent) Intent(context, HomeActivity::class.java)
+                                    else if (preferencesModel == null) Intent(context, SettingUpZaltaliaActivity::class.java)
+                                    else SetupAddHCCaseActivity.newIntent(context, preferencesModel)
                                 }
                                 else -> tcdRepository.hasDiaryItems().map { isPresent ->
                                     if (isPresent) Intent(context, HomeActivity::class.java) else Intent(context, SetupAddLCCaseActivity::class.java)
