@@ -292,9 +292,9 @@ constructor(activity: Activity) {
                 .setView(binding.root)
                 .setPositiveButton(positiveButtonTitle, positiveClick)
 
-        // The negative button is added only when a click listener is given. A title passed without
-        // a listener is ignored.
-        if (negativeClick != null) {
+        // The negative button is added only when a title is given. The click listener may be null,
+        // in which case the button just closes the dialog.
+        if (negativeButtonTitle != null) {
             dialog.setNegativeButton(negativeButtonTitle, negativeClick)
         }
 
