@@ -117,9 +117,9 @@ constructor(@AppContext context: Context, private val gson: Gson, private val au
 
     fun addSuggestedEmail(email: String) {
 
-        // Appends without checking for duplicates, so the same email can be stored twice. If the
-        // cache was never loaded, this write replaces the stored list with only the cached
-        // entries.
+        // Appends without checking for duplicates, so the same email can be stored twice. The
+        // stored list is loaded into the cache first, so earlier entries are kept.
+        getSuggestedEmails()
         cachedEmails.add(email)
         val emailHolder = EmailSuggestionsHolder(cachedEmails)
 
