@@ -362,9 +362,9 @@ public class ShareItemDialog extends DialogFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // The container is only cleared while it reports true. After that it is nulled, and any
+        // The container is only cleared while it is not yet disposed. After that it is nulled, and any
         // later subscription would then throw.
-        if (disposables.isDisposed()) {
+        if (!disposables.isDisposed()) {
             disposables.clear();
             disposables = null;
         }
