@@ -87,7 +87,7 @@ class BaseCasesLCFragment : BaseBaseCasesFragment<DiaryItem>() {
                             showGroupedCases(it)
                             setMenuVisibility(true)
                         },
-                        { errorLoadingData(it) }
+                        { showProgress(false); errorLoadingData(it) }
                 )
         )
     }
@@ -113,7 +113,8 @@ class BaseCasesLCFragment : BaseBaseCasesFragment<DiaryItem>() {
                 .groupBy {
                     // Keys are month-year strings; since filterCases sorted by date first, the
                     // linked map keeps sections in chronological order.
-                    BaseMyCasesRVAdapter.monthYearFormat.format(it.date.parseDate())
+                    it.date?.parseDate()?.let { date -> BaseMyCasesRVAdapter.monthYearFormat.format(date) }
+                            ?: BaseMyCasesRVAdapter.separator
                 }
                 .map { Pair(it.key, it.value.toMutableList()) }
                 .toMap(linkedMapOf())
