@@ -52,6 +52,8 @@ class CauseListDetailActivity : BaseActivity<CaseDetailsBinding2, CauseListDetai
         CaseDetailsFABView.CaseDetailsFABClickListener {
 
     companion object IntentFactory {
+        private const val KEY_IMAGE_URI = "image_uri"
+
         @JvmStatic
         fun createIntent(context: Context, causeListItem: CauseListItem, date: String): Intent {
             return Intent(context, CauseListDetailActivity::class.java).apply {
@@ -88,6 +90,7 @@ class CauseListDetailActivity : BaseActivity<CaseDetailsBinding2, CauseListDetai
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.let { imageUri = it.getParcelable(KEY_IMAGE_URI) }
         // Both extras are read without a null check, so the screen must be started through
         // createIntent; a missing extra fails here on the first create.
         causeListItem = intent.extras!!.getSerializable("com.talvivik.zaltalia.android.CAUSE_LIST_ITEM") as CauseListItem
@@ -181,6 +184,11 @@ class CauseListDetailActivity : BaseActivity<CaseDetailsBinding2, CauseListDetai
                 binding.detailsList.scrollToPosition(2)
             }
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable(KEY_IMAGE_URI, imageUri)
     }
 
     override fun onPostCreate(savedInstanceState: Bundle?) {

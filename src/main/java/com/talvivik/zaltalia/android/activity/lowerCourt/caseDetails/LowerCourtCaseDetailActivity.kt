@@ -112,6 +112,7 @@ class LowerCourtCaseDetailActivity : BaseActivity<CaseDetailsBinding, LowerCourt
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.let { pendingImageUri = it.getParcelable(KEY_PENDING_IMAGE_URI) }
         // The screen cannot work without a diary item, so a missing extra crashes at once rather
         // than failing later.
         if (intent != null && intent.hasExtra("com.talvivik.zaltalia.android.DIARY_ITEM")) {
@@ -349,6 +350,11 @@ class LowerCourtCaseDetailActivity : BaseActivity<CaseDetailsBinding, LowerCourt
      * loadingDisposable is created if the base class has not made one yet, because the loads below
      * add to it.
      */
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable(KEY_PENDING_IMAGE_URI, pendingImageUri)
+    }
+
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
         adapter = LowerCourtCaseDetailsAdapter(diaryItem, this, documentRepository)
@@ -718,6 +724,7 @@ class LowerCourtCaseDetailActivity : BaseActivity<CaseDetailsBinding, LowerCourt
     }
 
     companion object {
+        private const val KEY_PENDING_IMAGE_URI = "pending_image_uri"
 
         @JvmStatic
         fun newIntent(context: Context, diaryItem: DiaryItem): Intent {

@@ -67,6 +67,12 @@ class BarCouncilIdActivity : BaseActivity<IdUploadBaseBinding, BarCouncilIdActiv
     companion object {
         private const val SELECT_FILE = 1235
         private const val REQUEST_CAMERA = 100
+        private const val KEY_CAMERA_IMAGE_URI = "camera_image_uri"
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable(KEY_CAMERA_IMAGE_URI, cameraImageUri)
     }
 
     override fun injectDependencies() {
@@ -75,6 +81,7 @@ class BarCouncilIdActivity : BaseActivity<IdUploadBaseBinding, BarCouncilIdActiv
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.let { cameraImageUri = it.getParcelable(KEY_CAMERA_IMAGE_URI) }
         setToolbarTitle(binding.toolbar, R.string.title_bar_council_verification)
         setupUploadMessage()
         binding.tvMaybeLater.setOnClickListener {
