@@ -5,6 +5,7 @@ import android.os.Parcelable
 import android.support.v4.app.Fragment
 import android.support.v4.app.FragmentManager
 import android.support.v4.app.FragmentStatePagerAdapter
+import android.view.ViewGroup
 import com.talvivik.zaltalia.android.R
 import com.talvivik.zaltalia.android.error.UnknownTabTypeException
 import com.talvivik.zaltalia.android.fragment.causeList.highCourt.CauseListTypeFragment
@@ -29,10 +30,10 @@ class CourtPagerAdapter(
     private var highCourtCount: Int = 0
     private var trialCourtCount: Int = 0
     private val formatter = DateFormatter.getInstance()
-    private val highCourtFragment =
+    private var highCourtFragment =
         CauseListTypeFragment.newInstance(date, HIGH_COURT_TAB)
 
-    private val trialCourtFragment =
+    private var trialCourtFragment =
         TrialCourtDiaryFragment.newInstance(formatter.formatSafeDate(date), null, false, true)
 
     /**
@@ -65,6 +66,19 @@ class CourtPagerAdapter(
         HIGH_COURT_TAB -> highCourtFragment
         TRIAL_COURT_TAB -> trialCourtFragment
         else -> throw UnknownTabTypeException("Unknown court type"+ position)
+    }
+
+    /**
+     * After a restore the pager hands back the restored fragments; the fields follow them, so
+     * dates and refreshes reach the shown pages.
+     */
+    override fun instantiateItem(container: ViewGroup, position: Int): Any {
+        val fragment = super.instantiateItem(container, position)
+        when (fragment) {
+            is CauseListTypeFragment -> highCourtFragment = fragment
+            is TrialCourtDiaryFragment -> trialCourtFragment = fragment
+        }
+        return fragment
     }
 
     override fun restoreState(state: Parcelable?, loader: ClassLoader?) {

@@ -13,6 +13,7 @@ import android.view.Menu
 import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
+import android.view.ViewGroup
 import com.talvivik.zaltalia.android.R
 import com.talvivik.zaltalia.android.activity.caseNumber.AddCaseNoActivity
 import com.talvivik.zaltalia.android.activity.disposed.DisposedCasesActivity
@@ -287,8 +288,21 @@ class MyCasesFragment : BaseFragment<TabbedBinding, MyCasesView, MyCasesPresente
             return getTabTitle(position)
         }
 
-        private val highCourtFragment = BaseCasesHCFragment.newInstance(sortBy)
-        private val trialCourtFragment = BaseCasesLCFragment.newInstance(sortBy)
+        /**
+         * After a restore the pager hands back the restored fragments; the fields follow them, so
+         * sorting, search and refreshes reach the shown tabs.
+         */
+        override fun instantiateItem(container: ViewGroup, position: Int): Any {
+            val fragment = super.instantiateItem(container, position)
+            when (fragment) {
+                is BaseCasesHCFragment -> highCourtFragment = fragment
+                is BaseCasesLCFragment -> trialCourtFragment = fragment
+            }
+            return fragment
+        }
+
+        private var highCourtFragment = BaseCasesHCFragment.newInstance(sortBy)
+        private var trialCourtFragment = BaseCasesLCFragment.newInstance(sortBy)
 
         init {
             highCourtFragment.setLoadingListener(loadingInterface)
