@@ -23,6 +23,7 @@ import com.talvivik.zaltalia.android.activity.startup.splash.SplashActivity
 import com.talvivik.zaltalia.android.activity.startup.tutorial.TutorialActivity
 import com.talvivik.zaltalia.android.databinding.TutorialBinding
 import com.talvivik.zaltalia.android.dropAppGraph
+import com.talvivik.zaltalia.android.firebase.FirebaseRx
 import com.talvivik.zaltalia.android.utils.AutoFillSuggestions
 import com.talvivik.zaltalia.android.utils.UserPreferences
 import io.reactivex.plugins.RxJavaPlugins
@@ -113,6 +114,16 @@ class StartTest {
     }
 
     @Test
+    fun leavingTheTutorialByBackClosesItWithoutACrash() {
+        val controller = Robolectric.buildActivity(TutorialActivity::class.java).setup()
+        controller.get().onBackPressed()
+        idle()
+        assertTrue(controller.get().isFinishing)
+        controller.pause().stop().destroy()
+        assertTrue(controller.get().isDestroyed)
+    }
+
+    @Test
     fun aSignedInUserWithSetupDoneLandsOnHome() {
         val uid = signIn()
         db.child("UserProfile").child(uid).setValue(mapOf("id" to uid, "emailVerified" to true))
@@ -129,6 +140,8 @@ class StartTest {
         val home = Robolectric.buildActivity(HomeActivity::class.java, toHome).setup().get()
         idle()
         assertFalse(home.isFinishing)
+        // The splash records the running app version for a signed-in user.
+        assertTrue(FirebaseRx.observeQuery(db.child("User").child(uid).child("VersionData")).blockingGet().exists())
     }
 
     @Test
