@@ -38,6 +38,15 @@ class DiaryRepositoryTest : RepositoryGraph() {
     }
 
     @Test
+    fun checkingWhetherASavedEntryIsPresentKeepsIt() {
+        val uid = signUp()
+        val saved = diaryRepository.saveDiaryEntry2(true, entry(uid, "OS 5/2019", "20261214")).blockingGet()
+
+        assertTrue(diaryRepository.isDiaryItemPresent(saved).blockingGet())
+        assertEquals(listOf("OS 5/2019"), diaryRepository.getDiaryItemsOnDate("20261214").blockingFirst().map { it.fullCaseName })
+    }
+
+    @Test
     fun searchMatchesTheChosenField() {
         val uid = signUp()
         diaryRepository.saveDiaryEntry2(true, entry(uid, "OS 5/2019", "20261214").setClientName("Meera")).blockingGet()
