@@ -88,4 +88,10 @@ class CaseNumberLimitTest {
         assertEquals(AddCaseNoActivity.HIGH_COURT_TYPE,
                 shadowOf(activity).resultIntent.getIntExtra("com.talvivik.zaltalia.android.COURT_TYPE", -1))
     }
+
+    @Test
+    fun theHighCourtChosenInThePreferencesIsShownByItsLocationAndName() {
+        val activity = openScreen(caseLimit = 5)
+        assertEquals("Bangalore KAHC", form(activity).valueInput.text.toString())
+    }
 }
