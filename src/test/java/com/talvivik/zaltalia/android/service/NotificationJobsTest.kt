@@ -8,6 +8,9 @@ import android.os.Looper
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.messaging.RemoteMessage
+import com.talvivik.zaltalia.android.causelist.CauseListStore
+import com.talvivik.zaltalia.android.firebase.StorageRepository
+import com.talvivik.zaltalia.android.firebase.models.HighCourt
 import com.talvivik.zaltalia.android.firebase.repository.DiaryRepository
 import com.talvivik.zaltalia.android.firebase.repository.TaskRepository
 import com.talvivik.zaltalia.android.injection.AppInjection
@@ -70,6 +73,14 @@ class NotificationJobsTest {
     }
 
     @Test
+    fun aDataOnlyVideoPushWithoutAMessageBecomesANotificationWithItsTitle() {
+        val data = Bundle().apply { putString("type", "youtube_video"); putString("url", "https://youtu.be/abc"); putString("title", "New video") }
+        Robolectric.setupService(FCMService::class.java).onMessageReceived(RemoteMessage(data))
+        idle()
+        assertEquals(listOf("New video" to ""), posted())
+    }
+
+    @Test
     fun aDueTaskReminderPostsItsNotification() {
         TaskAlarmReceiver().onReceive(app, Intent(app, TaskAlarmReceiver::class.java)
                 .putExtra(TaskAlarmScheduler.taskIdKey, "task-1")
@@ -102,5 +113,12 @@ class NotificationJobsTest {
         // The notification's text is the report with its line breaks removed.
         assertEquals(listOf((if (evening) "Tomorrow's agenda" else "Today's agenda") to
                 "no cases in the High Court2 cases in the Trial Court2 pending tasks"), posted().map { it.first to it.second.substringAfter("have:") })
+    }
+
+    @Test
+    fun theCauseListSyncCompletesWhenEveryDateOfTheWeekIsAlreadyStored() {
+        val store = CauseListStore(app)
+        (8..14).forEach { store.save(HighCourt.KAHC, "202612%02d".format(it), "<html>cause list</html>") }
+        part<StorageRepository>("storageRepositoryProvider").syncCauseLists("20261214").test().assertComplete()
     }
 }
