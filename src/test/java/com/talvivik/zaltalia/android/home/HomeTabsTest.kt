@@ -27,6 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import java.util.Calendar
 import java.util.Date
 import java.util.concurrent.TimeUnit
 
@@ -59,6 +60,25 @@ class HomeTabsTest {
         val rows = recorder.args("showTasks").last()[0] as List<*>
         assertEquals(listOf("today", "Pending Tasks", "overdue"),
                 rows.map { (it as? ZaltaliaTask)?.taskTitle ?: (it as PendingTaskHeader).date })
+    }
+
+    @Test
+    fun theTaskManagerShowsOnlyTheNewlyChosenDatesTasksOnLaterChanges() {
+        rig.signIn()
+        val tasks = rig.get<TaskRepository>("taskRepositoryProvider")
+        val later = System.currentTimeMillis() + TimeUnit.DAYS.toMillis(2)
+        listOf(task("today", System.currentTimeMillis()), task("later", later)).forEach { rig.await(tasks.saveTask(it).toSingleDefault(0)) }
+        val presenter = TaskManagerPresenterFactory.create(TaskManagerModule(), rig.provider("taskRepositoryProvider"),
+                rig.provider("commentsRepositoryProvider"), rig.provider("connectivityUtils"), rig.provider("subscriptionRepository")).get()
+        presenter.attach(recorder.view<TaskManagerView>().also { view = it })
+        presenter.loadTasksForDate(Date())
+        presenter.loadTasksForDate(Calendar.getInstance().apply { timeInMillis = later; set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0) }.time)
+        rig.idle()
+        recorder.calls.clear()
+        rig.await(tasks.saveTask(task("also later", later)).toSingleDefault(0))
+        assertEquals(listOf(listOf("later", "also later")),
+                recorder.args("showTasks").map { (it[0] as List<*>).map { (it as? ZaltaliaTask)?.taskTitle ?: (it as PendingTaskHeader).date } })
+        presenter.detach()
     }
 
     @Test
