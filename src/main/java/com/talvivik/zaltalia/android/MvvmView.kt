@@ -28,7 +28,7 @@ interface MvvmView {
 
     fun showLoading(visibility: Boolean)
 
-    fun isLoading():Boolean?
+    fun isNetworkAvailable():Boolean?
 
     fun showWarningText(msg: String)
 

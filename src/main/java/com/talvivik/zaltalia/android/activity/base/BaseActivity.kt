@@ -317,7 +317,7 @@ abstract class BaseActivity<B : android.databinding.ViewDataBinding, V : BaseAct
         }
     }
 
-    override fun isLoading(): Boolean = NetworkUtils.isNetworkAvailable(this)
+    override fun isNetworkAvailable(): Boolean = NetworkUtils.isNetworkAvailable(this)
 
     override fun showProgressDone(@StringRes integer: Int?) {
         // The warning text and any pending warning timers are cleared before the done state is

@@ -44,10 +44,10 @@ open class BasePresenter<V : MvvmView> : BaseViewModel<V> {
     /**
      * False when no view is attached.
      */
-    fun isViewLoading(): Boolean = dismissDialog()?.isLoading()?: false
+    fun isViewLoading(): Boolean = dismissDialog()?.isNetworkAvailable()?: false
 
     /**
-     * Network state as the view reports it (isLoading is the view's network check).
+     * Network state as the view reports it (isNetworkAvailable is the view's network check).
      */
     fun isConnected(): Boolean = isViewLoading()
 }

@@ -440,11 +440,11 @@ class AddCaseNoActivity : BaseActivity<CaseFormBinding, AddCaseNoActivityView, A
         // An entry is only queued when its date field held text; an empty field gives a null date
         // string and skips that save. The main item is always queued, so entryList holds 1 to 3
         // saves.
-        prevDateString?.apply { entryList.add(tcdRepository.saveDiaryEntry2(isLoading() == true, prevEntry)) }
-        nextDateString?.apply { entryList.add(tcdRepository.saveDiaryEntry2(isLoading() == true, todayEntry)) }
+        prevDateString?.apply { entryList.add(tcdRepository.saveDiaryEntry2(isNetworkAvailable() == true, prevEntry)) }
+        nextDateString?.apply { entryList.add(tcdRepository.saveDiaryEntry2(isNetworkAvailable() == true, todayEntry)) }
         item.prevDate = prevDateString
         item.nextDate = nextDateString
-        entryList.add(tcdRepository.saveDiaryEntry2(isLoading() == true, item))
+        entryList.add(tcdRepository.saveDiaryEntry2(isNetworkAvailable() == true, item))
 
         val cities = resources.getStringArray(R.array.banglore_lcd_locations)
         // Locations from the bundled list are not stored as custom suggestions; only the court
@@ -602,9 +602,9 @@ class AddCaseNoActivity : BaseActivity<CaseFormBinding, AddCaseNoActivityView, A
                  uiHelper.showSnackbarResource(R.string.name_already_exists)
                  return
              }
-             // isLoading is used here as the online check: when it is false the add still runs,
-             // but only after the user confirms the offline notice.
-             if (isLoading() == true) {
+             // isNetworkAvailable is used here as the online check: when it is false the add still
+             // runs, but only after the user confirms the offline notice.
+             if (isNetworkAvailable() == true) {
                  addHighCourtCase(caseNumber, fromMenu)
              } else {
                  uiHelper.showAlertDialog("Offline Filter",
@@ -620,7 +620,7 @@ class AddCaseNoActivity : BaseActivity<CaseFormBinding, AddCaseNoActivityView, A
                 getString(R.string.msg_case_added),
                 "Take Me There",
                 "Dismiss",
-                DialogInterface.OnClickListener { dialog, which -> if(isLoading() == true) {
+                DialogInterface.OnClickListener { dialog, which -> if(isNetworkAvailable() == true) {
                         showMessageText("Fetching Case Details")
                     // The case name is passed through StringUtils.stripNonAlphanumeric so the lookup
                     // uses the same form as stored names.

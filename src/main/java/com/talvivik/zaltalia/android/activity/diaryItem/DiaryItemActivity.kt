@@ -335,7 +335,7 @@ class DiaryItemActivity : BaseActivity<AddLowerCourtBinding, DiaryItemActivityVi
         showMessage(R.string.deleting_case)
         // The Single's boolean decides the outcome. True closes with RESULT_OK; false shows a
         // warning and keeps the screen open.
-        val deleteAction = if (isLoading() == true) {
+        val deleteAction = if (isNetworkAvailable() == true) {
             tcdRepository.deleteDiaryItemAndWait(diaryItem!!)
         } else {
             tcdRepository.deleteDiaryItem(diaryItem!!)
@@ -456,7 +456,7 @@ class DiaryItemActivity : BaseActivity<AddLowerCourtBinding, DiaryItemActivityVi
 
         actions.add(
             tcdRepository.saveDiaryEntry2(
-            isLoading() == true, diaryEntryToSave
+            isNetworkAvailable() == true, diaryEntryToSave
         ))
 
         showMessage(R.string.saving_entry)
@@ -587,7 +587,7 @@ class DiaryItemActivity : BaseActivity<AddLowerCourtBinding, DiaryItemActivityVi
 
         val diaryItem = newDiaryItem.cloneWithPrevDateAndStage(strDate, null)
 
-        return tcdRepository.saveDiaryEntry2(isLoading() == true, diaryItem)
+        return tcdRepository.saveDiaryEntry2(isNetworkAvailable() == true, diaryItem)
     }
 
     private fun saveNextRecord(newDiaryItem: DiaryItem): Single<DiaryItem>? {
@@ -606,7 +606,7 @@ class DiaryItemActivity : BaseActivity<AddLowerCourtBinding, DiaryItemActivityVi
         }
 
         val diaryItem = newDiaryItem.cloneWithNextDateAndStage(strDate, null)
-        return tcdRepository.saveDiaryEntry2(isLoading() == true, diaryItem)
+        return tcdRepository.saveDiaryEntry2(isNetworkAvailable() == true, diaryItem)
     }
 
     private fun logCaseAction() {

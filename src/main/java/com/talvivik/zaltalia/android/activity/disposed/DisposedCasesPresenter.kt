@@ -61,7 +61,7 @@ class DisposedCasesPresenter(
         // goes to the error handler.
         val disposable: Disposable? = isAllowedToAddCases(subscriptionRepository).flatMap(Function { _: Boolean ->
             disposedCasesRepository.saveDiaryItem(
-                diaryItem, isViewLoading()
+                diaryItem, isConnected()
             )
         })
             .applySchedulers()
@@ -99,7 +99,7 @@ class DisposedCasesPresenter(
         // removal from the cause list for the captured date.
         val disposable: Disposable? = isAllowedToAddCases(subscriptionRepository).flatMap(Function { _: Boolean ->
             disposedCasesRepository.saveCauseListItem(
-                causeListItem, isViewLoading()
+                causeListItem, isConnected()
             )
         })
             .flatMap {

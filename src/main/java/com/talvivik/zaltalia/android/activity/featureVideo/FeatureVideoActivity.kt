@@ -66,7 +66,7 @@ class FeatureVideoActivity : BaseActivity<ContactUsBinding, FeatureVideoView, Fe
     private fun loadVideos() {
         // Without a connection the database may hold nothing yet, so the message says why the
         // list is empty; the videos still load if they were cached.
-        if (isLoading() != true) {
+        if (isNetworkAvailable() != true) {
             binding.noInternetError.setMessage(R.string.no_internet)
             binding.noInternetError.visibility = View.VISIBLE
         }

@@ -169,9 +169,9 @@ class AddLawyerNameActivity : BaseActivity<FormBinding, AddLawyerNameActivityVie
             return
         }
 
-        // An isLoading of true adds straight away; otherwise the user first confirms an offline
-        // dialog and the add happens from its OK button.
-        if (isLoading()) {
+        // An isNetworkAvailable of true adds straight away; otherwise the user first confirms an
+        // offline dialog and the add happens from its OK button.
+        if (isNetworkAvailable()) {
             addLawyerName(lawyerName, finishOnAdd)
         } else {
             uiHelper.showAlertDialog("Offline Filter", "Filter will be added and applied once you are back online", "OK", DialogInterface.OnClickListener { _, _ -> addLawyerName(lawyerName, finishOnAdd) })

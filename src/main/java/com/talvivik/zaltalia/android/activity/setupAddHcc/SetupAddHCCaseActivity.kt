@@ -76,7 +76,7 @@ class SetupAddHCCaseActivity : BaseActivity<AddCaseNoBinding, SetupAddHccCaseVie
             // name check's result is ignored.
             checkLawyerExists()
                     .flatMap { checkCaseExists() }
-                    .flatMap { preferencesRepository.setFilterAdded(isLoading(), true) }
+                    .flatMap { preferencesRepository.setFilterAdded(isNetworkAvailable(), true) }
                     .applySchedulers()
                     .doFinally { showLoading(false) }
                     .subscribe { _, error ->

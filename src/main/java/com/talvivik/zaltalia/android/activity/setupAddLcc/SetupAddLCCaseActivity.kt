@@ -235,15 +235,15 @@ class SetupAddLCCaseActivity :
 
         // Extra entries are saved only for dates the user actually entered.
         if (prevDate != null) {
-            singleList.add(tcdRepository.saveDiaryEntry2(isLoading(), diaryItemPrev))
+            singleList.add(tcdRepository.saveDiaryEntry2(isNetworkAvailable(), diaryItemPrev))
         }
         if (nextDate != null) {
-            singleList.add(tcdRepository.saveDiaryEntry2(isLoading(), diaryItemNext))
+            singleList.add(tcdRepository.saveDiaryEntry2(isNetworkAvailable(), diaryItemNext))
         }
         diaryItem.setPrevDate(prevDate)
         diaryItem.setNextDate(nextDate)
         // The main entry is always saved and always added last, after any previous or next entry.
-        singleList.add(tcdRepository.saveDiaryEntry2(isLoading(), diaryItem))
+        singleList.add(tcdRepository.saveDiaryEntry2(isNetworkAvailable(), diaryItem))
 
 
         val listCourtLocations: Array<String> = resources.getStringArray(R.array.banglore_lcd_locations)
@@ -257,7 +257,7 @@ class SetupAddLCCaseActivity :
         // zip waits for every save; the next step, marking the filter as added, runs only when all
         // of them succeed, and any single failure goes to the error handler.
         val d = Single.zip(singleList) { it.last() as DiaryItem }
-            .flatMap { preferencesRepository.setFilterAdded(isLoading(), true) }
+            .flatMap { preferencesRepository.setFilterAdded(isNetworkAvailable(), true) }
             .compose(SingleIoMainTransformer())
             .doFinally { showLoading(false) }
             .subscribe({

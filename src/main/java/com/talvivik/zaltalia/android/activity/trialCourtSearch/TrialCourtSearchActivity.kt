@@ -143,7 +143,7 @@ class TrialCourtSearchActivity :
     }
 
     private fun performSearch(searchTerm: String, criteria: Int) {
-        if (isLoading() != true) {
+        if (isNetworkAvailable() != true) {
             uiHelper.showNoInternetSnackbar()
             return
         }

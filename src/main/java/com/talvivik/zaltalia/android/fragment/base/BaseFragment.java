@@ -298,7 +298,7 @@ public abstract class BaseFragment<B extends ViewDataBinding, V extends MvvmView
 	}
 
 	@Override
-	public Boolean isLoading() {
+	public Boolean isNetworkAvailable() {
 		return NetworkUtils.isNetworkAvailable(context);
 	}
 

@@ -37,10 +37,10 @@ open class BasePresenter<V: MvvmView> : BaseViewModel<V> {
     }
 
     /**
-     * False when the view is gone or not loading.
+     * False when the view is gone or reports no network.
      */
-    fun isViewFlagSet() : Boolean{
-        return this.view?.isLoading()?:false
+    fun isConnected() : Boolean{
+        return this.view?.isNetworkAvailable()?:false
     }
 
     @CallSuper

@@ -74,7 +74,7 @@ class NotificationCenterPresenter constructor(
 
   fun deleteNotification(notification: GenericNotification) {
     val disposable =
-          notificationRepository.saveNotification(isViewFlagSet(), notification)
+          notificationRepository.saveNotification(isConnected(), notification)
                 .applySchedulers<GenericNotification>()
                 .subscribe(Consumer<GenericNotification> {
                            }, Consumer<Throwable> { Timber.e(it) })

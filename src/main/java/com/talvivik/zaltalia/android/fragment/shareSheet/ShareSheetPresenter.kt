@@ -12,7 +12,7 @@ class ShareSheetPresenter(private val userRepository: UserRepository,
 
     fun loadSuggestions() {
         // Without the view flag the call stops and only hides progress, so no request is made.
-        if (!isViewFlagSet()) {
+        if (!isConnected()) {
             view?.hideProgress()
             return
         }
@@ -36,7 +36,7 @@ class ShareSheetPresenter(private val userRepository: UserRepository,
      * query must be a full email address; the fragment validates it before calling.
      */
     fun searchUser(query: String) {
-        if (!isViewFlagSet()) {
+        if (!isConnected()) {
             view?.hideProgress()
             return
         }

@@ -52,7 +52,7 @@ class TaskManagerPresenter(
         val tasks = taskRepository.getAllTasksOnceAndStream()
             .map { t: List<ZaltaliaTask> -> filterTasksForDate(t.toMutableList(), date) }
             .flatMap { tasks ->
-                if (isViewFlagSet() && firstTimeLoading) {
+                if (isConnected() && firstTimeLoading) {
                     // Comments are fetched only on the first emission. Later stream updates pass
                     // the tasks through without new comment requests.
                     firstTimeLoading = false

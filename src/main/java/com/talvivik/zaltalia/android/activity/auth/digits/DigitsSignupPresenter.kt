@@ -51,9 +51,9 @@ class DigitsSignupPresenter constructor(private val userRepository: UserReposito
             else -> dismissDialog()?.showEmailError(null)
         }
 
-        // Continues only while isViewLoading() is true; otherwise the progress is hidden and
+        // Continues only while isConnected() is true; otherwise the progress is hidden and
         // nothing is submitted.
-        if (isViewLoading().not()) {
+        if (isConnected().not()) {
             dismissDialog()?.hideProgress()
             return
         }

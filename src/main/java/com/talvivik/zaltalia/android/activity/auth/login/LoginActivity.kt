@@ -195,9 +195,9 @@ class LoginActivity : BaseActivity<LoginFormBinding, LoginActivityView, LoginPre
     }
 
     private fun startGoogleSignIn() {
-        // The branches read as written: the no-internet snackbar shows when isLoading() is false,
-        // and the sign-in intent is started only when it is true.
-        if (!isLoading()) {
+        // The branches read as written: the no-internet snackbar shows when isNetworkAvailable() is
+        // false, and the sign-in intent is started only when it is true.
+        if (!isNetworkAvailable()) {
             uiHelper.showNoInternetSnackbar()
         } else {
             analyticsManager.trackGoogleAuthSelected()

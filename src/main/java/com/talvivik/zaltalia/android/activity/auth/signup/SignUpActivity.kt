@@ -101,7 +101,7 @@ class SignUpActivity : BaseActivity<SignUpBinding2, SignUpActivityView, SignUpPr
     }
 
     private fun startGoogleSignIn() {
-        if (!isLoading()){
+        if (!isNetworkAvailable()){
             uiHelper.showNoInternetSnackbar()
             return
         }

@@ -56,7 +56,7 @@ class AddCaseNotePresenter(
                 // The clone is saved first so its stored date can be copied back to the original
                 // as nextDate; if this save fails, the original is left unchanged.
                 tcdRepository.saveDiaryEntry2(
-                    isViewLoading(),
+                    isConnected(),
                     this
                 )
             }
@@ -64,7 +64,7 @@ class AddCaseNotePresenter(
                 diaryItem.nextDate = savedNewEntry.date
                 // The result of this second save is what the caller receives.
                 tcdRepository.saveDiaryEntry2(
-                    isViewLoading(),
+                    isConnected(),
                     diaryItem
                 )
             })
@@ -76,7 +76,7 @@ class AddCaseNotePresenter(
         if (diaryItem.disposedOn == 0L) {
             dismissDialog()?.showDisposedMessage()
             firebaseAnalyticsManager.trackEvent("CASES_DISPOSED_MARKED")
-            causeListRepository.markCaseDisposed(caseCourt, diaryItem, isViewLoading())
+            causeListRepository.markCaseDisposed(caseCourt, diaryItem, isConnected())
         } else Completable.complete()
 
     fun saveNote(completable: Completable) {
@@ -131,7 +131,7 @@ class AddCaseNotePresenter(
                     )
                     .andThen(
                         causeListRepository.markHigherCourtDisposed(
-                            highCourt, causeListItem.minifiedCaseNameAsFirebaseNode, causeListItem.prettyCaseName, isViewLoading()
+                            highCourt, causeListItem.minifiedCaseNameAsFirebaseNode, causeListItem.prettyCaseName, isConnected()
                         )
                     )
             } else {

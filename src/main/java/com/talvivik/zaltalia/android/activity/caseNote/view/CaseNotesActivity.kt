@@ -165,9 +165,9 @@ class CaseNotesActivity : BaseActivity<CaseNotesBinding, CaseNotesActivityView, 
     }
 
     private fun showShareSheet(caseNote: CaseNote) {
-        // The share sheet opens only when isLoading is true. Otherwise the no-internet banner is
-        // shown below the toolbar instead.
-        if (isLoading() == true) {
+        // The share sheet opens only when isNetworkAvailable is true. Otherwise the no-internet
+        // banner is shown below the toolbar instead.
+        if (isNetworkAvailable() == true) {
             uiHelper.hideNoInternetBanner()
 
             // The note is kept here because the share sheet callbacks run later and have no other

@@ -473,9 +473,9 @@ class CauseListDetailActivity : BaseActivity<CaseDetailsBinding2, CauseListDetai
 
     override fun onAddDocument() {
         analyticsManager.recordAddDocumentClicked(false)
-        // Upload options open only when isLoading() is true; otherwise the no-internet banner is
-        // shown below the toolbar, whose height it requires.
-        if (isLoading() == true) {
+        // Upload options open only when isNetworkAvailable() is true; otherwise the no-internet
+        // banner is shown below the toolbar, whose height it requires.
+        if (isNetworkAvailable() == true) {
             showUploadOptions()
         } else {
             uiHelper.showNoInternetBanner(binding.toolbar?.toolbar?.height!!)

@@ -115,8 +115,9 @@ class CauseListSearchActivity : BaseActivity<SearchResultsBaseBinding, CauseList
     }
 
     private fun submitSearch(query: String) {
-        // When isLoading is false, the no-internet snackbar is shown and no search is sent.
-        if (isLoading() != true) {
+        // When isNetworkAvailable is false, the no-internet snackbar is shown and no search is
+        // sent.
+        if (isNetworkAvailable() != true) {
             uiHelper.showNoInternetSnackbar()
             return
         }

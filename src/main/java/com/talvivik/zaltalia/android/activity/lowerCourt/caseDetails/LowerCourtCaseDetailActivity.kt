@@ -560,9 +560,10 @@ class LowerCourtCaseDetailActivity : BaseActivity<CaseDetailsBinding, LowerCourt
     }
 
     override fun onAddDocumentClicked() {
-        // isLoading gates whether the upload choices are offered. Otherwise the no-internet banner
-        // is shown under the toolbar, and the line throws if the toolbar is missing.
-        if (isLoading() == true) {
+        // isNetworkAvailable gates whether the upload choices are offered. Otherwise the
+        // no-internet banner is shown under the toolbar, and the line throws if the toolbar is
+        // missing.
+        if (isNetworkAvailable() == true) {
             showUploadDialog()
         } else {
             uiHelper.showNoInternetBanner(binding.toolbar?.toolbar?.height!!)

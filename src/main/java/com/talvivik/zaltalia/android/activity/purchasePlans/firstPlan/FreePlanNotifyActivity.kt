@@ -75,8 +75,9 @@ class FreePlanNotifyActivity : BaseActivity<FreePlanBinding,
         binding.freePlanMessage.text = spannable
 
         binding.next.setOnClickListener {
-            // The click is refused with a no-internet snackbar whenever isLoading is false.
-            if (isLoading() != true) {
+            // The click is refused with a no-internet snackbar whenever isNetworkAvailable is
+            // false.
+            if (isNetworkAvailable() != true) {
                 uiHelper.showSnackbar(getString(R.string.no_internet))
                 return@setOnClickListener
             }
@@ -112,7 +113,7 @@ class FreePlanNotifyActivity : BaseActivity<FreePlanBinding,
                                 // The resolved intent is paired with the saved subscription so
                                 // both reach the subscriber together.
                                 navigationUtils
-                                        .resolveStartupIntent(isLoading() == true)
+                                        .resolveStartupIntent(isNetworkAvailable() == true)
                                         .subscribeOn(Schedulers.io())
                                         .map { subscription to it }
                             }

@@ -159,7 +159,7 @@ class ChoosePlanActivity : BaseActivity<PlansPagerBaseBinding, ChoosePlanActivit
     }
 
     private fun loadUsagePlans() {
-        if (isLoading() != true) {
+        if (isNetworkAvailable() != true) {
             uiHelper.showSnackbar(getString(R.string.no_internet))
         }
 

@@ -158,14 +158,14 @@ class SupportActivity : BaseActivity<SettingsBinding2, SupportActivityView, Sett
 			loginDevicesRepository.startListening()
 			// Offline, the token write is skipped and the chain starts from an already completed
 			// source so the remaining steps still run.
-			val deviceRemoved = if (isLoading() == true)
+			val deviceRemoved = if (isNetworkAvailable() == true)
 				fcmRepository.saveFcmToken(userId, null).map { true }
 			else
 				Single.just(true)
 			// Each step starts only after the previous one finishes, so the device is removed
 			// before the topic is dropped and auth is signed out last.
 			val signOutDisposable = deviceRemoved
-					.flatMap { loginDevicesRepository.removeCurrentDevice(isLoading() == true) }
+					.flatMap { loginDevicesRepository.removeCurrentDevice(isNetworkAvailable() == true) }
 					.map { firebaseNotificationManager.unsubscribeFromTopic(userId) }
 					.flatMap { firebaseAuthManager.signOutAsync() }
 					.applySchedulers()

@@ -167,7 +167,7 @@ class BarCouncilIdActivity : BaseActivity<IdUploadBaseBinding, BarCouncilIdActiv
 
     private fun uploadSelectedImage(imageUri: Uri) {
         when {
-            !isLoading() -> showWarningText(getString(R.string.no_internet))
+            !isNetworkAvailable() -> showWarningText(getString(R.string.no_internet))
             else -> uploadImage(imageUri)
         }
     }

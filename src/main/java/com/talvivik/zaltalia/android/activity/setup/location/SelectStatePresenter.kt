@@ -100,7 +100,7 @@ open class SelectStatePresenter constructor(
                         preferencesRepository.getPreferences()
                                 .flatMap {
                                     preferencesRepository.savePreferences(
-                                            isViewLoading(),
+                                            isConnected(),
                                             preferenceModel
                                     )
                                             .map(PreferencePairer(it))

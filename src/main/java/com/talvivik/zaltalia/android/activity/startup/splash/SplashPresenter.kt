@@ -110,7 +110,7 @@ class SplashPresenter(
     fun checkLoginDevices(devices: List<LoginDeviceModel>) {
         // Devices are signed out only while the view is loading. Otherwise the progress is simply
         // hidden.
-        if (isViewLoading()) {
+        if (isConnected()) {
             compositeDisposable += loginDevicesRepository.removeDevices(devices)
                 .flatMap { loginDevicesRepository.checkLoginAllowed() }
                 .applySchedulers()
@@ -176,7 +176,7 @@ class SplashPresenter(
         // Device tracking is stopped before navigation starts, whether or not the next screen
         // resolves.
         loginDevicesRepository.stopListening()
-        compositeDisposable += navigationUtils.resolveStartupIntent(isViewLoading())
+        compositeDisposable += navigationUtils.resolveStartupIntent(isConnected())
             .applySchedulers()
             .doOnSubscribe { trace.start() }
             .doFinally(Action { trace.stop() })

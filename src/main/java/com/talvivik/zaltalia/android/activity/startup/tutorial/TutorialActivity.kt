@@ -155,7 +155,7 @@ class TutorialActivity: BaseActivity<TutorialBinding, TutorialActivityView, Tuto
         // Marked before routing, so the tutorial counts as shown even if resolving the next intent
         // fails. A failure is only logged, and the activity stays open.
         userPrefs.markTutorialShown()
-        navigationUtils.resolveStartupIntent(isLoading()).applySchedulers().subscribe(
+        navigationUtils.resolveStartupIntent(isNetworkAvailable()).applySchedulers().subscribe(
                 {
                     startActivity(it)
                     finish()

@@ -397,7 +397,7 @@ class AddEditTaskActivity : BaseActivity<AddTaskFormBinding, AddEditTaskActivity
                     // Only users selected in this session who were not assigned when the form
                     // opened get the share. Previously assigned users are not shared with again.
                     getUnassignedUsers().takeIf { it.isNotEmpty() }?.let { users ->
-                        return@flatMap if (isLoading() == true) {
+                        return@flatMap if (isNetworkAvailable() == true) {
                             shareTaskWithUsers(it, users).toList().map { true }
                         } else {
                             Single.error<Boolean>(OfflineAccessException("Failed to Share. Please try again when your are online"))
@@ -421,7 +421,7 @@ class AddEditTaskActivity : BaseActivity<AddTaskFormBinding, AddEditTaskActivity
                     }
                     .flatMap { task ->
                         assignToAdapter.getSelectedUsers().takeIf { it.isNotEmpty() }?.let { users ->
-                            return@flatMap if (isLoading() == true) {
+                            return@flatMap if (isNetworkAvailable() == true) {
                                 shareTaskWithUsers(task, users).toList().map { true }
                             } else {
                                 Single.error<Boolean>(OfflineAccessException("Failed to Share. Please try again when your are online"))

@@ -110,9 +110,9 @@ class TaskDetailsActivity :
     private fun setupViews() {
 
         binding.postCommentButton.setOnClickListener {
-            // The same isLoading() check gates every network action here. When it fails, the user
-            // is told they are offline.
-            if (isLoading() == true) {
+            // The same isNetworkAvailable() check gates every network action here. When it fails,
+            // the user is told they are offline.
+            if (isNetworkAvailable() == true) {
                 val commentString = binding.commentInput.text.toString()
 
                 // Whitespace-only input is ignored. Other input is posted with its edges trimmed.
@@ -249,7 +249,7 @@ class TaskDetailsActivity :
                     }
 
                     task?.let { task ->
-                        if (isLoading() == true) {
+                        if (isNetworkAvailable() == true) {
                             // With no users, only suggestions remain. Single.just(false) skips
                             // assignment and the success snackbar, and the suggestions are not
                             // removed.
@@ -433,7 +433,7 @@ class TaskDetailsActivity :
                         this@TaskDetailsActivity.task = task
 
                         //Don't call comments API if there is no internet connection
-                        if(isLoading() == true) {
+                        if(isNetworkAvailable() == true) {
                             commentRepository.getTaskComments(task!!.taskId).toObservable()
                         } else {
                             Observable.just(listOf())
@@ -445,7 +445,7 @@ class TaskDetailsActivity :
 
                             // An empty list while offline may just mean comments could not be
                             // fetched, so the user is asked to connect.
-                            if (it.isEmpty() && isLoading() != true) {
+                            if (it.isEmpty() && isNetworkAvailable() != true) {
                                 uiHelper.showSnackbar(getString(R.string.error_message_connect_to_internet_to_see_comments))
                             }
 
@@ -498,7 +498,7 @@ class TaskDetailsActivity :
         task?.let {
             showMessageText("Posting comment...")
 
-            commentRepository.addTaskComment(isLoading() == true, comment, it.taskId)
+            commentRepository.addTaskComment(isNetworkAvailable() == true, comment, it.taskId)
                 .applySchedulers()
                 .subscribe({
                     analyticsManager.trackEvent("TASK_COMMENT")
