@@ -16,18 +16,18 @@ class AddOnPresenter(private val addOnRepository: AddOnsRepository) : BasePresen
                         .doOnSubscribe {
                             // The view may be gone, so every call goes through a nullable accessor
                             // and is skipped then.
-                            dismissDialog()?.showLoading(true)
+                            view?.showLoading(true)
                         }
                         .doFinally {
                             // Runs on both success and error, so the loading indicator always
                             // clears.
-                            dismissDialog()?.showLoading(false)
+                            view?.showLoading(false)
                         }
                         .subscribe({
-                            dismissDialog()?.showAddOns(it)
+                            view?.showAddOns(it)
                         }, {
                             Logger.logError(it)
-                            dismissDialog()?.showError(it)
+                            view?.showError(it)
                         })
         )
     }

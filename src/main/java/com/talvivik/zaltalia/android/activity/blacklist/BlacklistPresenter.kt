@@ -33,19 +33,19 @@ class BlacklistPresenter constructor(
     this.disposables.addTo(
       filterRepository.observeBlacklistCases(court)
         .applySchedulers()
-        .doOnSubscribe { dismissDialog()?.showMessage(R.string.fetching_blacklist) }
-        .doAfterTerminate { dismissDialog()?.showLoading(false) }
+        .doOnSubscribe { view?.showMessage(R.string.fetching_blacklist) }
+        .doAfterTerminate { view?.showLoading(false) }
         .subscribe(
           { blacklist ->
-            dismissDialog()?.showLoading(false)
+            view?.showLoading(false)
             // Hides loading first; doAfterTerminate hides it again, which is harmless.
-            dismissDialog()?.showBlacklist(blacklist)
+            view?.showBlacklist(blacklist)
           },
           { error ->
             Timber.e(error)
             // On failure the error is recorded before the info message is shown.
-            dismissDialog()?.navigateToHome()
-            dismissDialog()?.showInfo(R.string.blacklist_fetch_failed)
+            view?.navigateToHome()
+            view?.showInfo(R.string.blacklist_fetch_failed)
           })
     )
 
@@ -59,23 +59,23 @@ class BlacklistPresenter constructor(
             .onErrorReturn { Notification.createOnError<Blacklist>(it) }
         }
         .applySchedulers()
-        .doOnNext { dismissDialog()?.showMessage(R.string.blacklist_removing) }
-        .doAfterNext { dismissDialog()?.showLoading(false) }
+        .doOnNext { view?.showMessage(R.string.blacklist_removing) }
+        .doAfterNext { view?.showLoading(false) }
         .subscribe(
           { result ->
             if (result.isOnError) {
               Timber.e(result.error)
-              dismissDialog()?.showWarning(R.string.blacklist_save_failed)
+              view?.showWarning(R.string.blacklist_save_failed)
             } else {
-              dismissDialog()?.onSelectionChanged()
-              dismissDialog()?.showWarning(R.string.blacklist_unblocked)
+              view?.onSelectionChanged()
+              view?.showWarning(R.string.blacklist_unblocked)
             }
           },
           { error ->
             Timber.e(error)
             // A failed request is reported above; only an error outside a single request ends
             // this stream, and later unblock requests are dropped until loadBlacklist runs again.
-            dismissDialog()?.showWarning(R.string.blacklist_save_failed)
+            view?.showWarning(R.string.blacklist_save_failed)
           })
     )
   }
@@ -89,9 +89,9 @@ class BlacklistPresenter constructor(
       .subscribe(
         { isExpired ->
           if (isExpired) {
-            dismissDialog()?.showSubscriptionPeriodIsOver()
+            view?.showSubscriptionPeriodIsOver()
           } else {
-            dismissDialog()?.showConfirmDialog(
+            view?.showConfirmDialog(
               R.string.unblock_cases,
               R.string.confirm_remove_case_blacklist,
               R.string.unblock,

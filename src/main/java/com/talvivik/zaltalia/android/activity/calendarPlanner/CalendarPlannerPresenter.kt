@@ -46,7 +46,7 @@ class CalendarPlannerPresenter(
         disposables += progressStream.applySchedulers()
                 .subscribe(
                         {
-                            dismissDialog()?.setRefreshing(it)
+                            view?.setRefreshing(it)
                         },
                         {
                             Timber.e(it)
@@ -57,7 +57,7 @@ class CalendarPlannerPresenter(
         disposables += dateChangedStream.applySchedulers()
                 .subscribe(
                         {
-                            dismissDialog()?.onDateChanged(it)
+                            view?.onDateChanged(it)
 
                         },
                         {
@@ -68,18 +68,18 @@ class CalendarPlannerPresenter(
         //Task/Events Scenario
         disposables += taskRepository.getAllTasksOnceAndStream()
                 .doOnNext {
-                    dismissDialog()?.setCalendarEvents(it.toCalendarModels())
+                    view?.setCalendarEvents(it.toCalendarModels())
                 }.flatMap { tasks ->
                     dateChangeStream.map { date ->
                         tasks.filterTasksForDate(date)
                     }
                 }.applySchedulers()
                 .doOnNext {
-                    dismissDialog()?.updateState(tasksDone = true)
+                    view?.updateState(tasksDone = true)
                 }
                 .subscribe(
                         {
-                            dismissDialog()?.setTasks(it)
+                            view?.setTasks(it)
                         },
                         {
                             Timber.e(it)
@@ -88,18 +88,18 @@ class CalendarPlannerPresenter(
         //Diary Item Scenario
         disposables += getUndisposedCases(disposedCasesRepository, tcdRepository, false)
                 .doOnNext {
-                    dismissDialog()?.setDiaryEvents(it.toCalendarModels())
+                    view?.setDiaryEvents(it.toCalendarModels())
                 }.flatMap { diaryItems ->
                     dateChangeStream.map { date ->
                         diaryItems.filterDiaryItemsForDate(date)
                     }
                 }.applySchedulers()
                 .doOnNext {
-                    dismissDialog()?.updateState(lowerCourtCases = true)
+                    view?.updateState(lowerCourtCases = true)
                 }
                 .subscribe(
                         {
-                            dismissDialog()?.setDiaryItems(it)
+                            view?.setDiaryItems(it)
                         },
                         {
                             Timber.e(it)
@@ -110,17 +110,17 @@ class CalendarPlannerPresenter(
         disposables += dateChangeStream
                 .hide()
                 .doOnNext {
-                    dismissDialog()?.updateState(highCourtCases = false)
+                    view?.updateState(highCourtCases = false)
                 }
                 .switchMap { date ->
                     causeListRepository.getCauseListItems(date)
                 }.applySchedulers()
                 .doOnNext {
-                    dismissDialog()?.updateState(highCourtCases = true)
+                    view?.updateState(highCourtCases = true)
                 }
                 .subscribe(
                         {
-                            dismissDialog()?.setCauseListItems(it)
+                            view?.setCauseListItems(it)
                         },
                         {
                             Timber.e(it)
@@ -138,7 +138,7 @@ class CalendarPlannerPresenter(
                 }.applySchedulers()
                 .subscribe(
                         {
-                            dismissDialog()?.setCauseListEvents(it)
+                            view?.setCauseListEvents(it)
                         },
                         {
                             Timber.e(it)
@@ -152,7 +152,7 @@ class CalendarPlannerPresenter(
                 .doOnError {
                     Timber.e(it)
                     // A failed save shows a warning; later clicks are still handled.
-                    dismissDialog()?.showWarning(R.string.save_task_failed)
+                    view?.showWarning(R.string.save_task_failed)
                 }
                 .retry()
                 .subscribe(
@@ -160,7 +160,7 @@ class CalendarPlannerPresenter(
                             // Navigation happens only when the saved task ends up completed;
                             // un-completing a task stays on this screen.
                             if (it.isCompleted) {
-                                dismissDialog()?.navigateToHome()
+                                view?.navigateToHome()
                             }
                         },
                         {

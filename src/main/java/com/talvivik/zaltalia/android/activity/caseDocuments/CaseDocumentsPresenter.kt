@@ -29,15 +29,15 @@ class CaseDocumentsPresenter internal constructor(
         override fun onFailed() {
           // Each callback looks up the view again, because the view may have gone by the time the
           // download reports back.
-          dismissDialog()?.showSnackBar("Failed to download file")
+          view?.showSnackBar("Failed to download file")
         }
 
         override fun onStarted() {
-          dismissDialog()?.showMessageText("Fetching Document")
+          view?.showMessageText("Fetching Document")
         }
 
         override fun onFinished() {
-          dismissDialog()?.showLoading(false)
+          view?.showLoading(false)
         }
       })
     }
@@ -56,16 +56,16 @@ class CaseDocumentsPresenter internal constructor(
     disposables += documentRepository.saveCaseDocument(court, caseNo, caseDocument)
       .applySchedulers()
       .doOnSubscribe {
-        dismissDialog()?.showMessageText("Updating Document")
+        view?.showMessageText("Updating Document")
       }.doFinally {
-        dismissDialog()?.showLoading(false)
+        view?.showLoading(false)
       }.subscribe( {
         // On success the activity clears its selection and refreshes the grid.
-        dismissDialog()?.navigateToHome()
-        dismissDialog()?.showSnackBar("Document updated")
+        view?.navigateToHome()
+        view?.showSnackBar("Document updated")
       }, {
         Timber.e(it)
-        dismissDialog()?.showSnackBar("Failed to update document")
+        view?.showSnackBar("Failed to update document")
       } )
   }
 
@@ -73,7 +73,7 @@ class CaseDocumentsPresenter internal constructor(
     disposables += documentRepository.getCaseDocuments(court, caseNo)
       .applySchedulers()
       .subscribe({
-        dismissDialog()?.showDocuments(it)
+        view?.showDocuments(it)
       }, { Timber.e(it) })
   }
 

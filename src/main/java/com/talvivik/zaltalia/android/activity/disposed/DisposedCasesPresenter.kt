@@ -38,12 +38,12 @@ class DisposedCasesPresenter(
      */
     override fun onCauseClicked(causeListItem: CauseListItem) {
         firebaseAnalyticsManager.trackEvent("DISPOSED_CASES_VIEWED")
-        dismissDialog()?.openCauseListCase(causeListItem)
+        view?.openCauseListCase(causeListItem)
     }
 
     override fun onDiaryClicked(diaryItem: DiaryItem) {
         firebaseAnalyticsManager.trackEvent("DISPOSED_CASES_VIEWED")
-        dismissDialog()?.openDiaryCase(diaryItem)
+        view?.openDiaryCase(diaryItem)
     }
 
     /**
@@ -51,7 +51,7 @@ class DisposedCasesPresenter(
      * revert method.
      */
     override fun onDiaryActionClicked(diaryItem: DiaryItem) {
-        dismissDialog()?.confirmRestoreDiary(diaryItem)
+        view?.confirmRestoreDiary(diaryItem)
     }
 
     fun revertDiaryItem(diaryItem: DiaryItem) {
@@ -65,18 +65,18 @@ class DisposedCasesPresenter(
             )
         })
             .applySchedulers()
-            .doOnSubscribe(Consumer<Disposable> { dismissDialog()?.showLoading(true) })
-            .doFinally(Action { dismissDialog()?.showLoading(false) })
+            .doOnSubscribe(Consumer<Disposable> { view?.showLoading(true) })
+            .doFinally(Action { view?.showLoading(false) })
             .subscribe(Consumer<DiaryItem> {
                 firebaseAnalyticsManager.trackEvent("DISPOSED_CASE_REVERTED")
-                dismissDialog()?.removeDiaryCase(it)
+                view?.removeDiaryCase(it)
             }, Consumer<Throwable> {
                 // A limit hit only closes the dialog, with no snackbar; other errors show their
                 // message or a generic fallback.
                 if (it is CaseLimitMetException) {
-                    dismissDialog()?.dismissDialog()
+                    view?.dismissDialog()
                 } else {
-                    dismissDialog()?.showSnackBar(it.message ?: "Something went wrong")
+                    view?.showSnackBar(it.message ?: "Something went wrong")
                 }
             })
         // Tracked so the request can be disposed together with the presenter's other
@@ -85,7 +85,7 @@ class DisposedCasesPresenter(
     }
 
     override fun onCauseActionClicked(causeListItem: CauseListItem) {
-        dismissDialog()?.confirmRestoreCauseList(causeListItem)
+        view?.confirmRestoreCauseList(causeListItem)
     }
 
     fun revertCauseListItem(causeListItem: CauseListItem) {
@@ -113,21 +113,21 @@ class DisposedCasesPresenter(
                 )
             }
             .applySchedulers()
-            .doOnSubscribe(Consumer<Disposable> { dismissDialog()?.showLoading(true) })
-            .doFinally(Action { dismissDialog()?.showLoading(false) })
+            .doOnSubscribe(Consumer<Disposable> { view?.showLoading(true) })
+            .doFinally(Action { view?.showLoading(false) })
             .subscribe(Action {
                 firebaseAnalyticsManager.trackEvent("DISPOSED_CASE_REVERTED")
                 // The in-memory item is passed, since this chain completes without emitting a
                 // value.
-                dismissDialog()?.removeCauseListCase(causeListItem)
+                view?.removeCauseListCase(causeListItem)
             }, Consumer<Throwable> {
                 Timber.e(it)
                 causeListItem.disposedOn = originalDisposedOn
                 // Same error handling as the diary revert, but the throwable is logged first.
                 if (it is CaseLimitMetException) {
-                    dismissDialog()?.dismissDialog()
+                    view?.dismissDialog()
                 } else {
-                    dismissDialog()?.showSnackBar(it.message ?: "Something went wrong")
+                    view?.showSnackBar(it.message ?: "Something went wrong")
                 }
             })
         disposables.addTo(disposable!!)
@@ -138,27 +138,27 @@ class DisposedCasesPresenter(
             .map(SortDisposedCases)
             .applySchedulers()
             .doOnSubscribe(Consumer<Disposable> {
-                dismissDialog()?.showLoading(true)
+                view?.showLoading(true)
             })
             .doOnNext(Consumer<List<Serializable?>?> {
                 // Loading is hidden on each emitted list and again on completion, so the spinner
                 // clears either way.
-                dismissDialog()?.showLoading(false)
+                view?.showLoading(false)
             })
             .doOnComplete(Action {
-                dismissDialog()?.showLoading(false)
+                view?.showLoading(false)
             })
             .doOnError(Consumer<Throwable> {
-                dismissDialog()?.showLoading(false)
-                dismissDialog()?.showSnackBar(it.message ?: "Something went wrong")
+                view?.showLoading(false)
+                view?.showSnackBar(it.message ?: "Something went wrong")
             })
             .subscribe(Consumer<List<Serializable>> {
                 // An empty result calls onSelectionChanged instead of showCases, so the view
                 // handles the empty state itself.
                 if (it.isEmpty()) {
-                    dismissDialog()?.onSelectionChanged()
+                    view?.onSelectionChanged()
                 } else {
-                    dismissDialog()?.showCases(it)
+                    view?.showCases(it)
                 }
             }, LogErrorConsumer, LogCompletedAction)
         disposables.addTo(disposable!!)

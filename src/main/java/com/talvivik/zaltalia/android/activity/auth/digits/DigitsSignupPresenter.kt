@@ -29,32 +29,32 @@ class DigitsSignupPresenter constructor(private val userRepository: UserReposito
     fun submitSignup(firstName: String, lastName: String, email: String){
         when {
             TextUtils.isEmpty(firstName) -> {
-                dismissDialog()?.showFirstNameError(R.string.please_enter_first_name)
+                view?.showFirstNameError(R.string.please_enter_first_name)
                 return
             }
-            else -> dismissDialog()?.showFirstNameError(null)
+            else -> view?.showFirstNameError(null)
         }
 
         when {
             TextUtils.isEmpty(lastName) -> {
-                dismissDialog()?.showLastNameError(R.string.please_enter_last_name)
+                view?.showLastNameError(R.string.please_enter_last_name)
                 return
             }
-            else -> dismissDialog()?.showLastNameError(null)
+            else -> view?.showLastNameError(null)
         }
         when {
             // An empty email fails this pattern too, so no separate empty check is needed.
             !Patterns.EMAIL_ADDRESS.matcher(email).matches() -> {
-                dismissDialog()?.showEmailError(R.string.please_enter_email)
+                view?.showEmailError(R.string.please_enter_email)
                 return
             }
-            else -> dismissDialog()?.showEmailError(null)
+            else -> view?.showEmailError(null)
         }
 
         // Continues only while isConnected() is true; otherwise the progress is hidden and
         // nothing is submitted.
         if (isConnected().not()) {
-            dismissDialog()?.hideProgress()
+            view?.hideProgress()
             return
         }
 
@@ -68,22 +68,22 @@ class DigitsSignupPresenter constructor(private val userRepository: UserReposito
         // profile.
         val disposable = firebaseAuthManager.updateProfile(email, firstName, lastName)
                 .flatMap { userRepository.saveProfile(it) }
-                .applySchedulers().doOnSubscribe { trace.start(); dismissDialog()?.showLoading(true) }
+                .applySchedulers().doOnSubscribe { trace.start(); view?.showLoading(true) }
                 .doFinally {
-                    dismissDialog()?.showLoading(false)
+                    view?.showLoading(false)
                 }
                 .subscribe({
                     trace.stop()
 
                     if (isEmailVerified()) {
-                        dismissDialog()?.navigateToHome()
+                        view?.navigateToHome()
                     }
                     else{
-                        dismissDialog()?.onSelectionChanged()
+                        view?.onSelectionChanged()
                     }
                 }, {
                     Logger.error(it)
-                    dismissDialog()?.showError(it)
+                    view?.showError(it)
                 })
         // Kept so the request can be disposed with the presenter.
         compositeDisposable?.add(disposable)
@@ -102,17 +102,17 @@ class DigitsSignupPresenter constructor(private val userRepository: UserReposito
     }
 
     fun sendVerificationCode(){
-        dismissDialog()?.showLoading(true)
+        view?.showLoading(true)
         Digits.authenticate(buildAuthConfig())
     }
 
     override fun failure(exception: DigitsException?) {
-        dismissDialog()?.showLoading(false)
-        dismissDialog()?.showWarning(R.string.an_error_occurred)
+        view?.showLoading(false)
+        view?.showWarning(R.string.an_error_occurred)
     }
 
     override fun success(session: DigitsSession?, phoneNumber: String?) {
-        dismissDialog()?.showLoading(false)
+        view?.showLoading(false)
         // Missing session or token parts become empty strings rather than null.
         val credential = TwitterAuthProvider.getCredential(session?.authToken?.token ?: "", session?.authToken?.secret ?: "")
         // Linking is asynchronous; the verified check below runs without waiting for it.
@@ -121,9 +121,9 @@ class DigitsSignupPresenter constructor(private val userRepository: UserReposito
         }
         when{
             isEmailVerified() -> {
-                dismissDialog()?.navigateToHome()
+                view?.navigateToHome()
             }
-            else -> dismissDialog()?.showWarning(R.string.email_verification_pending)
+            else -> view?.showWarning(R.string.email_verification_pending)
         }
     }
 }

@@ -74,7 +74,7 @@ class AddCaseNotePresenter(
 
     fun markCaseDisposed(caseCourt: LowerCourt, diaryItem: DiaryItem): Completable =
         if (diaryItem.disposedOn == 0L) {
-            dismissDialog()?.showDisposedMessage()
+            view?.showDisposedMessage()
             firebaseAnalyticsManager.trackEvent("CASES_DISPOSED_MARKED")
             causeListRepository.markCaseDisposed(caseCourt, diaryItem, isConnected())
         } else Completable.complete()
@@ -83,18 +83,18 @@ class AddCaseNotePresenter(
         // Adding the subscription to disposables ties its lifetime to the presenter, so the base
         // presenter can dispose it with the others.
         disposables += completable.applySchedulers()
-            .doOnSubscribe(Consumer { dismissDialog()?.showMessage(R.string.saving_note) })
-            .doFinally(Action { dismissDialog()?.showLoading(false) })
+            .doOnSubscribe(Consumer { view?.showMessage(R.string.saving_note) })
+            .doFinally(Action { view?.showLoading(false) })
             .subscribe(
                 Action {
-                    dismissDialog()?.showWarningText("Update saved successfully")
-                    dismissDialog()?.onSaveSuccess()
+                    view?.showWarningText("Update saved successfully")
+                    view?.onSaveSuccess()
                 }, Consumer {
                     Logger.error(it, "Exception: ")
-                    dismissDialog()?.showWarningText("Failed to save update")
+                    view?.showWarningText("Failed to save update")
                     // On failure the view is refreshed through onSelectionChanged instead of being
                     // closed by onSaveSuccess.
-                    dismissDialog()?.onSelectionChanged()
+                    view?.onSelectionChanged()
                 }
             )
     }
@@ -113,7 +113,7 @@ class AddCaseNotePresenter(
         // subscribed or saved.
         val listenerCompletable =
             if (isCaseDisposed && causeListItem != null) {
-                dismissDialog()?.showDisposedMessage()
+                view?.showDisposedMessage()
                 firebaseAnalyticsManager.trackEvent("CASES_DISPOSED_MARKED")
 
                 // prettyCaseName must be non-null when a disposed item is given, or this throws
@@ -156,7 +156,7 @@ class AddCaseNotePresenter(
                 .applySchedulers()
                 .subscribe(
                     Consumer { isDisposed ->
-                        dismissDialog()?.setDisposed(isDisposed)
+                        view?.setDisposed(isDisposed)
                     },
                     Consumer { Logger.error(it) })
     }
@@ -167,7 +167,7 @@ class AddCaseNotePresenter(
                 .applySchedulers()
                 .subscribe(
                     Consumer { isDisposed ->
-                        dismissDialog()?.setDisposed(isDisposed)
+                        view?.setDisposed(isDisposed)
                     },
                     Consumer { Logger.error(it) })
     }

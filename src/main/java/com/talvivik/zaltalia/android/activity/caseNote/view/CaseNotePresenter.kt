@@ -37,20 +37,20 @@ class CaseNotePresenter(
     fun loadNotes(caseCourt: ICourt, caseNumber: String) {
         val disposable = notesRepository.getNotes(caseCourt, caseNumber)
                 .applySchedulers()
-                .doOnSubscribe(Consumer { if (dismissDialog() != null) dismissDialog()!!.showLoading(true) })
-                .doOnNext(Consumer { if (dismissDialog() != null) dismissDialog()!!.showLoading(false) })
+                .doOnSubscribe(Consumer { if (view != null) view!!.showLoading(true) })
+                .doOnNext(Consumer { if (view != null) view!!.showLoading(false) })
                 .subscribe(Consumer { caseNotes ->
                     if (caseNotes.isEmpty()) {
                         // An empty note list shows the progress indicator rather than an empty
                         // list.
-                        dismissDialog()?.showProgress(true)
+                        view?.showProgress(true)
                     } else {
-                        dismissDialog()?.showProgress(false)
-                        dismissDialog()?.showCaseNotes(caseNotes)
+                        view?.showProgress(false)
+                        view?.showCaseNotes(caseNotes)
                     }
                 }, Consumer { e ->
                     timber.log.Timber.e(e)
-                    dismissDialog()?.showSnackBar(e.message ?: "Something went wrong")
+                    view?.showSnackBar(e.message ?: "Something went wrong")
                 })
         // The null-safe call means the subscription is not tracked when disposables is
         // null.
@@ -63,16 +63,16 @@ class CaseNotePresenter(
         val disposable = createShareSources(note, userProfiles, caseCourt, caseNumber)
                 .flatMapCompletable(Function { suggestionsRepository.setSuggestionEmails(suggestions) })
                 .applySchedulers()
-                .doOnSubscribe(Consumer { dismissDialog()?.showLoading(true) })
-                .doFinally(Action { dismissDialog()?.showLoading(false) })
-                .subscribe(Action { dismissDialog()?.refreshCaseNotes() }, Consumer { error ->
+                .doOnSubscribe(Consumer { view?.showLoading(true) })
+                .doFinally(Action { view?.showLoading(false) })
+                .subscribe(Action { view?.refreshCaseNotes() }, Consumer { error ->
                     timber.log.Timber.e(error)
                     if (error is ZaltaliaException) {
-                        dismissDialog()?.showSnackBar(error.message, R.string.share_failed)
+                        view?.showSnackBar(error.message, R.string.share_failed)
                     } else if (error is HttpException && error.code() == 302) {
-                        dismissDialog()?.navigateToHome()
+                        view?.navigateToHome()
                     } else {
-                        dismissDialog()?.showWarning(R.string.share_failed)
+                        view?.showWarning(R.string.share_failed)
                     }
                 })
         disposables?.add(disposable)
@@ -82,11 +82,11 @@ class CaseNotePresenter(
         val listOfSources = ArrayList<Single<UserProfile>>()
         // View values are read once, when the sources are built. If the view is detached, defaults
         // are used: not disposed, a null diary item, and empty case number and name.
-        val isDisposed = dismissDialog()?.isCaseDisposed() ?: false
-        val item = dismissDialog()?.getDiaryItem()
-        val caseNo = dismissDialog()?.getCaseNo() ?: ""
-        dismissDialog()?.getCourtName()
-        val caseName = dismissDialog()?.getCaseName() ?: ""
+        val isDisposed = view?.isCaseDisposed() ?: false
+        val item = view?.getDiaryItem()
+        val caseNo = view?.getCaseNo() ?: ""
+        view?.getCourtName()
+        val caseName = view?.getCaseName() ?: ""
         userProfiles.mapTo(listOfSources) { profile ->
             notesRepository.shareNoteAndNotify(
                 note,
@@ -105,15 +105,15 @@ class CaseNotePresenter(
     fun deleteNotes(noteIds: Array<String>, caseCourt: ICourt, caseNumber: String) {
         val disposable = notesRepository.deleteNotes(caseCourt, caseNumber, noteIds)
                 .applySchedulers()
-                .doOnSubscribe(Consumer { dismissDialog()?.showProgressDone(R.string.deleting_note) })
-                .doFinally(Action { dismissDialog()?.showLoading(false) })
+                .doOnSubscribe(Consumer { view?.showProgressDone(R.string.deleting_note) })
+                .doFinally(Action { view?.showLoading(false) })
                 .subscribe(Action {
                     // On success the current list is cleared; the view is expected to reload it.
-                    dismissDialog()?.showWarning(R.string.note_delete_success)
-                    dismissDialog()?.clearCaseNotes()
+                    view?.showWarning(R.string.note_delete_success)
+                    view?.clearCaseNotes()
                 }, Consumer { error ->
                     timber.log.Timber.e(error)
-                    dismissDialog()?.showSnackBar(error.message, R.string.failed_to_delete_note)
+                    view?.showSnackBar(error.message, R.string.failed_to_delete_note)
                 })
         disposables?.add(disposable)
     }
@@ -127,20 +127,20 @@ class CaseNotePresenter(
                 .map(ValueExtractor)
                 .firstOrError()
                 .applySchedulers()
-                .doOnSubscribe(Consumer { dismissDialog()?.showProgressDone(R.string.fetching_case_details) })
-                .doFinally(Action { dismissDialog()?.showLoading(false) })
+                .doOnSubscribe(Consumer { view?.showProgressDone(R.string.fetching_case_details) })
+                .doFinally(Action { view?.showLoading(false) })
                 .subscribe(Consumer { casedata ->
-                    dismissDialog()?.showCauseListItem(casedata)
+                    view?.showCauseListItem(casedata)
                 }, CaseDetailsErrorHandler)
         disposables?.add(disposable)
     }
 
     fun loadDiaryItem(diaryItemId: String) {
         // This subscription is not added to disposables, so it can still deliver after the
-        // presenter clears; dismissDialog()?. guards against a detached view.
+        // presenter clears; view?. guards against a detached view.
         tcdRepository.getDiaryItem(diaryItemId)
                 .applySchedulers()
-                .subscribe(Consumer { diaryItem -> dismissDialog()?.showDiaryItem(diaryItem) }, DiaryItemErrorHandler)
+                .subscribe(Consumer { diaryItem -> view?.showDiaryItem(diaryItem) }, DiaryItemErrorHandler)
     }
 
     /**

@@ -66,7 +66,7 @@ class CauseListDetailsPresenter(
         val documentLoadDisposable = documentRepository.getCaseDocuments(court,  caseName)
             .applySchedulers()
             .subscribe({
-                dismissDialog()?.showDocuments(it)
+                view?.showDocuments(it)
             }, CaseLoadErrorLogger)
         disposables?.add(documentLoadDisposable)
     }
@@ -75,7 +75,7 @@ class CauseListDetailsPresenter(
         val notesLoadDisposable = noteRepository.getNotes(court, caseName)
             .applySchedulers()
             .subscribe({
-                dismissDialog()?.showNotes(it)
+                view?.showNotes(it)
             }, NoteLoadErrorLogger)
 
         disposables?.add(notesLoadDisposable)
@@ -91,7 +91,7 @@ class CauseListDetailsPresenter(
         )
             .applySchedulers()
             .subscribe({
-                dismissDialog()?.showTasks(it)
+                view?.showTasks(it)
             }, TaskLoadErrorLogger)
         disposables.addTo(taskLoadDisposable)
     }
@@ -104,13 +104,13 @@ class CauseListDetailsPresenter(
         disposables?.add(
             filterRepository.addBlacklist(court, prettyCaseName, down)
                 .applySchedulers()
-                .doOnSubscribe { dismissDialog()?.showMessage(R.string.blocking_case) }
-                .doOnTerminate { dismissDialog()?.showLoading(false) }
+                .doOnSubscribe { view?.showMessage(R.string.blocking_case) }
+                .doOnTerminate { view?.showLoading(false) }
                 .subscribe({
-                    dismissDialog()?.setLoading(blacklisted)
+                    view?.setLoading(blacklisted)
                 }, {
                     Timber.e(it)
-                    dismissDialog()?.showWarning(R.string.blacklist_save_failed)
+                    view?.showWarning(R.string.blacklist_save_failed)
                 })
         )
     }
@@ -135,8 +135,8 @@ class CauseListDetailsPresenter(
                     .subscribeOn(Schedulers.io())
             }
             .applySchedulers()
-            .doOnSubscribe { dismissDialog()?.showMessage(R.string.saving_case) }
-            .doOnTerminate { dismissDialog()?.showLoading(false) }
+            .doOnSubscribe { view?.showMessage(R.string.saving_case) }
+            .doOnTerminate { view?.showLoading(false) }
             .subscribe({
                 // These two deletions are fired on their own and not added to disposables,
                 // so they keep running after the presenter clears and their results never reach
@@ -149,17 +149,17 @@ class CauseListDetailsPresenter(
                     .observeOn(Schedulers.io())
                     .subscribe(RemoveFromMyCasesLogAction, RemoveFromMyCasesErrorLogger)
 
-                dismissDialog()?.showMessageRes(it)
+                view?.showMessageRes(it)
 
             }, {
                 Timber.e(it, "Failed to add case to filters")
                 // A met case limit shows the subscription screen instead of a snackbar and returns
                 // early.
                 if (it is CaseLimitMetException) {
-                    dismissDialog()?.showSubscriptionPeriodIsOver()
+                    view?.showSubscriptionPeriodIsOver()
                     return@subscribe
                 }
-                dismissDialog()?.showSnackBar(it.message ?: "Failed to add case to filters")
+                view?.showSnackBar(it.message ?: "Failed to add case to filters")
             })
         disposables.addTo(disposable)
     }
@@ -167,10 +167,10 @@ class CauseListDetailsPresenter(
     fun setTaskCompleted(task: ZaltaliaTask, isCompleted: Boolean) {
         val updateDisposable = taskRepository.setTaskCompleted(task, isCompleted)
             .applySchedulers()
-            .doOnSubscribe { dismissDialog()?.showMessage(R.string.saving_task) }
-            .doOnTerminate { dismissDialog()?.showLoading(false) }
+            .doOnSubscribe { view?.showMessage(R.string.saving_task) }
+            .doOnTerminate { view?.showLoading(false) }
             .subscribe({
-                dismissDialog()?.setTask(it)
+                view?.setTask(it)
             }, TaskUpdateErrorLogger)
         disposables?.add(updateDisposable)
     }
@@ -200,20 +200,20 @@ class CauseListDetailsPresenter(
                     .subscribeOn(Schedulers.trampoline())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe {
-                        dismissDialog()?.showMessage("Uploading Case Document")
+                        view?.showMessage("Uploading Case Document")
                     }
-                    .doOnTerminate { dismissDialog()?.showLoading(false) }
+                    .doOnTerminate { view?.showLoading(false) }
                     .subscribe({result->
                         // a progress value of 101 carries the uploaded file's URL
                         if (result.second == 101){
                             caseUrl = result.first
                         }else{
-                            dismissDialog()?.showMessage("${result.second}% Uploaded")
+                            view?.showMessage("${result.second}% Uploaded")
                         }
                     },
                         {
                             Timber.e(it)
-                            dismissDialog()?.showError2(it)
+                            view?.showError2(it)
                         },
                             {
                                 // This runs only on completion, not after an error, so a failed
@@ -233,10 +233,10 @@ class CauseListDetailsPresenter(
                                     }
                                     .applySchedulers()
                                     .subscribe({
-                                        dismissDialog()?.showProgressDone()
-                                        dismissDialog()?.showSnackBar("Document Uploaded Successfully")
+                                        view?.showProgressDone()
+                                        view?.showSnackBar("Document Uploaded Successfully")
                                     }, {
-                                        dismissDialog()?.showSnackBar("Document Uploaded Failed")
+                                        view?.showSnackBar("Document Uploaded Failed")
                                     })
                                 disposables?.add(disposable2)
                             })
@@ -257,13 +257,13 @@ class CauseListDetailsPresenter(
         )
             .subscribe({
                 if (it) {
-                    dismissDialog()?.hideProgress2()
+                    view?.hideProgress2()
                 } else {
-                    dismissDialog()?.showWarning(R.string.permission_error)
+                    view?.showWarning(R.string.permission_error)
                 }
             }, {
                 Timber.e(it)
-                dismissDialog()?.showSnackBar(it.message, R.string.permission_error)
+                view?.showSnackBar(it.message, R.string.permission_error)
             })
 
     }
@@ -273,12 +273,12 @@ class CauseListDetailsPresenter(
             .applySchedulers()
             .subscribe({ notesLink ->
                 if (notesLink.isNullOrEmpty()) {
-                    dismissDialog()?.showProgress()
+                    view?.showProgress()
                 } else {
-                    dismissDialog()?.showMessage(notesLink)
+                    view?.showMessage(notesLink)
                 }
             }, {
-                dismissDialog()?.showProgress()
+                view?.showProgress()
                 Timber.e(it)
             })
         disposables.addTo(disposable)
@@ -293,16 +293,16 @@ class CauseListDetailsPresenter(
         }else{
             downloadUtils.download(document.url, document.filename, object : DownloadUtils.DownloadInterface{
                 override fun onStarted() {
-                    dismissDialog()?.showMessage("Fetching Document")
+                    view?.showMessage("Fetching Document")
                 }
                 override fun onDownloaded(fileUri: Uri) {
                     downloadUtils.viewFile(fileUri, document.filename)
                 }
                 override fun onFailed() {
-                    dismissDialog()?.showSnackBar("Failed to download file")
+                    view?.showSnackBar("Failed to download file")
                 }
                 override fun onFinished() {
-                    dismissDialog()?.showLoading(false)
+                    view?.showLoading(false)
                 }
             })
         }
@@ -336,28 +336,28 @@ class CauseListDetailsPresenter(
                 date
             )
                 .applySchedulers()
-                .doOnSubscribe { dismissDialog()?.showLoading(true) }
-                .doOnTerminate { dismissDialog()?.showLoading(false) }
+                .doOnSubscribe { view?.showLoading(true) }
+                .doOnTerminate { view?.showLoading(false) }
                 .subscribe({
                     // Email suggestions are saved only after every share succeeded, with a
                     // subscription that is not tracked; a failure is only logged.
                     suggestionsRepository.setSuggestionEmails(suggestions)
                         .applySchedulers()
                         .subscribe({}, { Timber.e(it) })
-                    dismissDialog()?.onSelectionChanged()
+                    view?.onSelectionChanged()
                 },  {
                     Timber.e(it)
                     when (it) {
                         is ZaltaliaException ->
-                            dismissDialog()?.showSnackBar(it.message, R.string.share_failed)
+                            view?.showSnackBar(it.message, R.string.share_failed)
                         is HttpException ->
                             when (it.code()) {
                                 // A 302 response is not treated as a failure warning; it triggers
                                 // navigateToHome (the receiver's case limit notice) instead.
-                                302 -> dismissDialog()?.navigateToHome()
-                                else -> dismissDialog()?.showWarning(R.string.share_failed)
+                                302 -> view?.navigateToHome()
+                                else -> view?.showWarning(R.string.share_failed)
                             }
-                        else -> dismissDialog()?.showWarning(R.string.share_failed)
+                        else -> view?.showWarning(R.string.share_failed)
                     }
                 })
 

@@ -23,18 +23,18 @@ class CauseListSearchPresenter(private val nodeGateway: CauseListApiClient, priv
         val disposable = nodeGateway.searchCauseLists(query)
                 .applySchedulers()
         .doOnSubscribe {
-                dismissDialog()?.showMessage(R.string.searching)
+                view?.showMessage(R.string.searching)
         }
         .doOnTerminate {
-            dismissDialog()?.showLoading(false)
+            view?.showLoading(false)
         }
         .subscribe(Consumer {
             if (it.count <= 0) {
-            dismissDialog()?.showError(R.string.no_search_results, query, true)
+            view?.showError(R.string.no_search_results, query, true)
             } else {
-            dismissDialog()?.showError(isEmpty = false)
+            view?.showError(isEmpty = false)
             }
-            dismissDialog()?.showSearchResults(it)
+            view?.showSearchResults(it)
         }, SearchErrorLogger
         )
         // The disposable is kept so the request can be disposed with the presenter's other
@@ -51,13 +51,13 @@ class CauseListSearchPresenter(private val nodeGateway: CauseListApiClient, priv
                 .map(CauseListItemExtractor)
                 .firstOrError().applySchedulers()
                 .doOnSubscribe {
-                    dismissDialog()?.showMessageText("Loading $caseNo")
+                    view?.showMessageText("Loading $caseNo")
                 }
         .doOnTerminate {
-            dismissDialog()?.showLoading(false)
+            view?.showLoading(false)
         }
         .subscribe(Consumer {
-            dismissDialog()?.openCauseListItem(it, date)
+            view?.openCauseListItem(it, date)
         }, LoadItemErrorLogger)
         disposables?.add(disposable)
     }

@@ -42,18 +42,18 @@ open class SelectStatePresenter constructor(
                                     .subscribe({
                                         // Only the loaded list is shown, and a saved location is
                                         // re-added so the earlier choice appears again.
-                                        dismissDialog()?.showCourts(it.first)
+                                        view?.showCourts(it.first)
                                         if (it.second != null) {
                                             // Reached only when the saved location was non-blank
                                             // and a state with that location was found.
-                                            dismissDialog()?.addCourt(it.second!!)
+                                            view?.addCourt(it.second!!)
                                         }
                                     }, {
                                         // A saved location absent from the list makes the matcher
                                         // throw, which lands here and shows an error instead of
                                         // the courts.
                                         Logger.logError(it)
-                                        dismissDialog()?.showError(it)
+                                        view?.showError(it)
                                     })
                     )
         } else {
@@ -67,23 +67,23 @@ open class SelectStatePresenter constructor(
                                     .doOnSubscribe(HighCourtTraceStart(trace))
                                     .doFinally(HighCourtTraceStop(trace))
                                     .subscribe({
-                                        dismissDialog()?.showCourts(it.first)
+                                        view?.showCourts(it.first)
                                         // With exactly one court there is nothing to pick, so the
                                         // view is told the selection changed without waiting for a
                                         // tap.
                                         if (it.first.size == 1)
-                                            dismissDialog()?.onSelectionChanged()
+                                            view?.onSelectionChanged()
                                         // Fall back to the first court when no saved court could be shown
-                                        it.second?.let { court -> dismissDialog()?.addCourt(court) } ?: run {
+                                        it.second?.let { court -> view?.addCourt(court) } ?: run {
                                             // An empty list gets no fallback court, since first()
                                             // would throw on it.
                                             if (it.first.isNotEmpty()) {
-                                                dismissDialog()?.addCourt(it.first.first())
+                                                view?.addCourt(it.first.first())
                                             }
                                         }
                                     }, {
                                         Logger.logError(it)
-                                        dismissDialog()?.showError(it)
+                                        view?.showError(it)
                                     })
                     )
         }
@@ -114,14 +114,14 @@ open class SelectStatePresenter constructor(
                                 .applySchedulers()
                                 .doOnSubscribe {
                                     // Runs on subscribe, before the read and the save begin.
-                                    dismissDialog()?.showMessageText("Saving Preferences")
+                                    view?.showMessageText("Saving Preferences")
 
                                     trace.start()
                                 }
                                 .doFinally {
                                     // Runs on success, error and dispose alike, so the loading
                                     // state and the trace always end.
-                                    dismissDialog()?.showLoading(false)
+                                    view?.showLoading(false)
 
                                     trace.stop()
                                 }
@@ -129,7 +129,7 @@ open class SelectStatePresenter constructor(
                                     val previousPreferences = it.first
                                     val newPreferences = it.second
 
-                                    dismissDialog()?.savePreferences(newPreferences)
+                                    view?.savePreferences(newPreferences)
 
                                     // Empty earlier preferences mean first-time setup, which goes
                                     // on to the matching case setup check; otherwise the user goes
@@ -141,11 +141,11 @@ open class SelectStatePresenter constructor(
                                             checkTcdPresence()
                                         }
                                     } else {
-                                        dismissDialog()?.navigateHome()
+                                        view?.navigateHome()
                                     }
                                 }, {
                                     Logger.logError(it)
-                                    dismissDialog()?.showError(it)
+                                    view?.showError(it)
                                 })
                 )
     }
@@ -157,14 +157,14 @@ open class SelectStatePresenter constructor(
                                 .applySchedulers()
                                 .subscribe({
                                     if (it)
-                                        dismissDialog()?.navigateHome()
+                                        view?.navigateHome()
                                     else
-                                        dismissDialog()?.openSetupCase(true)
+                                        view?.openSetupCase(true)
                                 }, {
                                     Logger.logError(it)
                                     // A failed filter check is treated as no filters, so setup
                                     // still opens and the user is never stranded.
-                                    dismissDialog()?.openSetupCase(true)
+                                    view?.openSetupCase(true)
                                 })
                 )
     }
@@ -176,14 +176,14 @@ open class SelectStatePresenter constructor(
                                 .applySchedulers()
                                 .subscribe({
                                     if (it)
-                                        dismissDialog()?.navigateHome()
+                                        view?.navigateHome()
                                     else
-                                        dismissDialog()?.openSetupCase(false)
+                                        view?.openSetupCase(false)
                                 }, {
                                     Logger.logError(it)
                                     // Same fallback as for filters: an error opens case setup in
                                     // the low-court mode.
-                                    dismissDialog()?.openSetupCase(false)
+                                    view?.openSetupCase(false)
                                 })
                 )
     }

@@ -74,7 +74,7 @@ class SplashPresenter(
     fun checkAppVersion() {
 
         if (!isUserSignedIn()) {
-            dismissDialog()?.navigateToHome()
+            view?.navigateToHome()
             return
         }
         val current: Completable = firebaseRemoteConfigManager.fetchConfig()
@@ -89,15 +89,15 @@ class SplashPresenter(
             .subscribe({
                 when (it) {
                     is BlockedVersion -> if (it.blocked) {
-                        dismissDialog()?.showBlockedVersionDialog(it)
+                        view?.showBlockedVersionDialog(it)
                     } else {
-                        dismissDialog()?.navigateToHome()
+                        view?.navigateToHome()
                     }
-                    else -> dismissDialog()?.navigateToHome()
+                    else -> view?.navigateToHome()
                 }
             }) {
                 Timber.e(it)
-                dismissDialog()?.navigateToHome()
+                view?.navigateToHome()
             }
     }
 
@@ -120,7 +120,7 @@ class SplashPresenter(
                     Timber.e(it)
                 })
         } else {
-            dismissDialog()?.hideProgress()
+            view?.hideProgress()
         }
     }
 
@@ -153,7 +153,7 @@ class SplashPresenter(
                 }
                 // Other errors are only logged. No dialog is shown and no navigation follows.
                 if (error is LoginDeviceLimitMetException) {
-                    dismissDialog()?.showLoginDeviceLimitDialog(
+                    view?.showLoginDeviceLimitDialog(
                         error.loggedInDevices,
                         object : UiHelper.LoginDeviceLimitationDialogCallback {
                             override fun onSignOutRequested(devices: List<LoginDeviceModel>) =
@@ -184,7 +184,7 @@ class SplashPresenter(
                 launchIntent?.extras?.let {
                     intent.putExtras(it)
                 }
-                dismissDialog()?.openScreen(intent)
+                view?.openScreen(intent)
             }, { Timber.e(it) })
     }
 
