@@ -14,21 +14,21 @@ import io.reactivex.CompletableOnSubscribe
 object RemoteConfigFetcher {
 
 
-    fun fetchRemoteConfig(remoteConfig: FirebaseRemoteConfig, timeoutMillis: Long?): Completable {
-        return Completable.create(ConfigFetchOnSubscribe(timeoutMillis, remoteConfig))
+    fun fetchRemoteConfig(remoteConfig: FirebaseRemoteConfig, cacheExpirationSeconds: Long?): Completable {
+        return Completable.create(ConfigFetchOnSubscribe(cacheExpirationSeconds, remoteConfig))
     }
 
     private class ConfigFetchOnSubscribe(
-        private val timeoutMillis: Long?,
+        private val cacheExpirationSeconds: Long?,
         private val remoteConfig: FirebaseRemoteConfig
     ) : CompletableOnSubscribe {
 
         /**
-         * A null timeout calls the no-argument fetch; otherwise the value is passed to fetch(long)
-         * as given.
+         * A null cache expiration calls the no-argument fetch; otherwise the value is passed to
+         * fetch(long) as given.
          */
         override fun subscribe(emitter: CompletableEmitter) {
-            (timeoutMillis?.let { remoteConfig.fetch(it) } ?: remoteConfig.fetch())
+            (cacheExpirationSeconds?.let { remoteConfig.fetch(it) } ?: remoteConfig.fetch())
                 .addOnSuccessListener(OnSuccessListener {
                     // Results arriving after the subscriber has disposed are dropped rather than
                     // emitted.
