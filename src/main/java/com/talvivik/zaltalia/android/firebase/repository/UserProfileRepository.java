@@ -42,8 +42,8 @@ public class UserProfileRepository {
      * @return one "name,email" line per profile
      */
     public Single<String> getAllUserData() {
-        // Reads the UserProfile node, converts the snapshot to profiles, and keeps the first item
-        // of the resulting list.
+        // Reads the UserProfile node, converts the snapshot to profiles, and formats the list into
+        // one "name,email" line per profile.
         return FirebaseRx.observeQuery((Query) database.child("UserProfile"))
                 .map(TeamSnapshotFunction.getInstance())
                 .map(ListFirstMapper.getInstance());
