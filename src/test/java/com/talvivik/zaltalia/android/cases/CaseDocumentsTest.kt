@@ -39,7 +39,7 @@ class CaseDocumentsTest {
     @Test
     fun twoDocumentsOfACaseAreListedOnTheCaseScreenAndOnTheDocumentsScreen() {
         val uid = rig.signIn()
-        val item = rig.await(rig.get<DiaryRepository>("diaryRepositoryProvider").saveDiaryEntry2(true, DiaryItem().setParentId(uid)
+        val item = rig.await(rig.get<DiaryRepository>("diaryRepositoryProvider").saveDiaryEntry(true, DiaryItem().setParentId(uid)
                 .setFullCaseName("OS122019").setCourtLocation("City Civil Court").setCourtHall("3").setDate("20261214")))
         val documents = rig.get<CaseDocumentRepository>("caseDocumentRepositoryProvider")
         listOf("plaint.pdf", "vakalath.pdf").forEachIndexed { i, name ->

@@ -22,8 +22,8 @@ class DiaryRepositoryTest : RepositoryGraph() {
         val uid = signUp()
         assertFalse(diaryRepository.hasDiaryItems().blockingGet())
 
-        val first = diaryRepository.saveDiaryEntry2(true, entry(uid, "OS 5/2019", "20261214")).blockingGet()
-        diaryRepository.saveDiaryEntry2(true, entry(uid, "OS 9/2019", "20261215")).blockingGet()
+        val first = diaryRepository.saveDiaryEntry(true, entry(uid, "OS 5/2019", "20261214")).blockingGet()
+        diaryRepository.saveDiaryEntry(true, entry(uid, "OS 9/2019", "20261215")).blockingGet()
 
         assertTrue(first.id.isNotEmpty())
         assertEquals("OS 5/2019", diaryRepository.getDiaryItem(first.id).blockingGet().fullCaseName)
@@ -40,7 +40,7 @@ class DiaryRepositoryTest : RepositoryGraph() {
     @Test
     fun checkingWhetherASavedEntryIsPresentKeepsIt() {
         val uid = signUp()
-        val saved = diaryRepository.saveDiaryEntry2(true, entry(uid, "OS 5/2019", "20261214")).blockingGet()
+        val saved = diaryRepository.saveDiaryEntry(true, entry(uid, "OS 5/2019", "20261214")).blockingGet()
 
         assertTrue(diaryRepository.isDiaryItemPresent(saved).blockingGet())
         assertEquals(listOf("OS 5/2019"), diaryRepository.getDiaryItemsOnDate("20261214").blockingFirst().map { it.fullCaseName })
@@ -49,8 +49,8 @@ class DiaryRepositoryTest : RepositoryGraph() {
     @Test
     fun searchMatchesTheChosenField() {
         val uid = signUp()
-        diaryRepository.saveDiaryEntry2(true, entry(uid, "OS 5/2019", "20261214").setClientName("Meera")).blockingGet()
-        diaryRepository.saveDiaryEntry2(true, entry(uid, "OS 9/2019", "20261214").setClientName("Arun")).blockingGet()
+        diaryRepository.saveDiaryEntry(true, entry(uid, "OS 5/2019", "20261214").setClientName("Meera")).blockingGet()
+        diaryRepository.saveDiaryEntry(true, entry(uid, "OS 9/2019", "20261214").setClientName("Arun")).blockingGet()
 
         assertEquals(listOf("OS 5/2019"), diaryRepository.searchDiaryItems("meera", "clientName").blockingFirst().map { it.fullCaseName })
     }

@@ -76,7 +76,7 @@ class CauseListPagesTest {
         else -> emptyList()
     }
 
-    private fun hearing(client: String, date: String) = rig.await(rig.get<DiaryRepository>("diaryRepositoryProvider").saveDiaryEntry2(true,
+    private fun hearing(client: String, date: String) = rig.await(rig.get<DiaryRepository>("diaryRepositoryProvider").saveDiaryEntry(true,
             DiaryItem().setParentId(uid).setFullCaseName("OS12020").setClientName(client).setCourtLocation("Mayo Hall").setDate(date)))
 
     @Test

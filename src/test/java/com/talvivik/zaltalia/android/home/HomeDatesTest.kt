@@ -55,7 +55,7 @@ class HomeDatesTest {
     /** A lower court hearing, a high court listing and a task on the day, each numbered n. */
     private fun day(day: LocalDate, n: Int) {
         val date = DateFormatter.getInstance().formatJodaTime(day)
-        rig.await(rig.get<DiaryRepository>("diaryRepositoryProvider").saveDiaryEntry2(true,
+        rig.await(rig.get<DiaryRepository>("diaryRepositoryProvider").saveDiaryEntry(true,
                 DiaryItem().setParentId(uid).setCaseType("OS").setCaseNumber("$n").setCaseYear(2020).setFullCaseName("OS${n}2020").setCourtLocation("Mayo Hall").setDate(date)))
         rig.db().child("CaseData/Bangalore/KAHC/WP${n}2020").setValue(mapOf("caseType" to "WP", "caseNo" to "$n", "caseYear" to "2020",
                 "dateSpecificCaseData" to mapOf(date to mapOf("hn" to "$n", "ln" to "1", "sl" to "$n"))))

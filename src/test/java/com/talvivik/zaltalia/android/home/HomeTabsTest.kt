@@ -124,7 +124,7 @@ class HomeTabsTest {
         val day = if (today in week) today else week.last()
         val other = week.first { it != day }
         val diary = rig.get<DiaryRepository>("diaryRepositoryProvider")
-        listOf(day, other).forEach { rig.await(diary.saveDiaryEntry2(true, DiaryItem().setParentId(uid).setFullCaseName("OS12020").setDate(it))) }
+        listOf(day, other).forEach { rig.await(diary.saveDiaryEntry(true, DiaryItem().setParentId(uid).setFullCaseName("OS12020").setDate(it))) }
         listCase(uid, day, "WP12020")
 
         // The home screen's subcomponent builds it from these parts of the app graph.

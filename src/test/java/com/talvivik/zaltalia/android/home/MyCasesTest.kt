@@ -44,7 +44,7 @@ class MyCasesTest {
         dropAppGraph()
     }
 
-    private fun hearing(uid: String, case: String, date: String) = rig.await(diary.saveDiaryEntry2(true,
+    private fun hearing(uid: String, case: String, date: String) = rig.await(diary.saveDiaryEntry(true,
             DiaryItem().setParentId(uid).setFullCaseName(case).setCourtLocation("Mayo Hall").setCourtHall("CH 4").setDate(date)))
 
     @Test

@@ -104,7 +104,7 @@ class NotificationJobsTest {
         // The day's report also names the latest published High Court cause list.
         FirebaseDatabase.getInstance().getReference().child("LatestCauseListDate/Bangalore/KAHC/LatestCauseListDate").setValue(date)
         listOf("OS 5/2019", "OS 9/2019").forEach { part<DiaryRepository>("diaryRepositoryProvider")
-                .saveDiaryEntry2(true, DiaryItem().setParentId(uid).setFullCaseName(it).setDate(date)).test() }
+                .saveDiaryEntry(true, DiaryItem().setParentId(uid).setFullCaseName(it).setDate(date)).test() }
         listOf("File reply", "Call client", "Pay fee").forEach { part<TaskRepository>("taskRepositoryProvider").saveTask(
                 ZaltaliaTask(it, listOf(), "", "", day.timeInMillis, day.timeInMillis, null, "", 0).apply { setCompleted(it == "Pay fee") }).test() }
         idle()

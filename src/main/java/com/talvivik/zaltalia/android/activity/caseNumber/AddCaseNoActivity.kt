@@ -440,11 +440,11 @@ class AddCaseNoActivity : BaseActivity<CaseFormBinding, AddCaseNoActivityView, A
         // An entry is only queued when its date field held text; an empty field gives a null date
         // string and skips that save. The main item is always queued, so entryList holds 1 to 3
         // saves.
-        prevDateString?.apply { entryList.add(tcdRepository.saveDiaryEntry2(isNetworkAvailable() == true, prevEntry)) }
-        nextDateString?.apply { entryList.add(tcdRepository.saveDiaryEntry2(isNetworkAvailable() == true, todayEntry)) }
+        prevDateString?.apply { entryList.add(tcdRepository.saveDiaryEntry(isNetworkAvailable() == true, prevEntry)) }
+        nextDateString?.apply { entryList.add(tcdRepository.saveDiaryEntry(isNetworkAvailable() == true, todayEntry)) }
         item.prevDate = prevDateString
         item.nextDate = nextDateString
-        entryList.add(tcdRepository.saveDiaryEntry2(isNetworkAvailable() == true, item))
+        entryList.add(tcdRepository.saveDiaryEntry(isNetworkAvailable() == true, item))
 
         val cities = resources.getStringArray(R.array.banglore_lcd_locations)
         // Locations from the bundled list are not stored as custom suggestions; only the court

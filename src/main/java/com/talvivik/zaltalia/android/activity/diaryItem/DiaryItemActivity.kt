@@ -455,7 +455,7 @@ class DiaryItemActivity : BaseActivity<AddLowerCourtBinding, DiaryItemActivityVi
         diaryEntryToSave.setPrevDate(df.formatCalendar(preDate))
 
         actions.add(
-            tcdRepository.saveDiaryEntry2(
+            tcdRepository.saveDiaryEntry(
             isNetworkAvailable() == true, diaryEntryToSave
         ))
 
@@ -587,7 +587,7 @@ class DiaryItemActivity : BaseActivity<AddLowerCourtBinding, DiaryItemActivityVi
 
         val diaryItem = newDiaryItem.cloneWithPrevDateAndStage(strDate, null)
 
-        return tcdRepository.saveDiaryEntry2(isNetworkAvailable() == true, diaryItem)
+        return tcdRepository.saveDiaryEntry(isNetworkAvailable() == true, diaryItem)
     }
 
     private fun saveNextRecord(newDiaryItem: DiaryItem): Single<DiaryItem>? {
@@ -606,7 +606,7 @@ class DiaryItemActivity : BaseActivity<AddLowerCourtBinding, DiaryItemActivityVi
         }
 
         val diaryItem = newDiaryItem.cloneWithNextDateAndStage(strDate, null)
-        return tcdRepository.saveDiaryEntry2(isNetworkAvailable() == true, diaryItem)
+        return tcdRepository.saveDiaryEntry(isNetworkAvailable() == true, diaryItem)
     }
 
     private fun logCaseAction() {

@@ -235,15 +235,15 @@ class SetupAddLCCaseActivity :
 
         // Extra entries are saved only for dates the user actually entered.
         if (prevDate != null) {
-            singleList.add(tcdRepository.saveDiaryEntry2(isNetworkAvailable(), diaryItemPrev))
+            singleList.add(tcdRepository.saveDiaryEntry(isNetworkAvailable(), diaryItemPrev))
         }
         if (nextDate != null) {
-            singleList.add(tcdRepository.saveDiaryEntry2(isNetworkAvailable(), diaryItemNext))
+            singleList.add(tcdRepository.saveDiaryEntry(isNetworkAvailable(), diaryItemNext))
         }
         diaryItem.setPrevDate(prevDate)
         diaryItem.setNextDate(nextDate)
         // The main entry is always saved and always added last, after any previous or next entry.
-        singleList.add(tcdRepository.saveDiaryEntry2(isNetworkAvailable(), diaryItem))
+        singleList.add(tcdRepository.saveDiaryEntry(isNetworkAvailable(), diaryItem))
 
 
         val listCourtLocations: Array<String> = resources.getStringArray(R.array.banglore_lcd_locations)

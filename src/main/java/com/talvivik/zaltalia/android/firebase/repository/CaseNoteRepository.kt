@@ -47,7 +47,7 @@ internal constructor() {
     internal lateinit var rootReference: DatabaseReference
 
     // Notes live under the case node's "notes" child, so each case keeps its notes apart.
-    private fun getNotesRoot2(court: ICourt, caseNo: String): DatabaseReference {
+    private fun getNotesRoot(court: ICourt, caseNo: String): DatabaseReference {
         return userCaseDataRepo.getCaseRef(court, caseNo)
             .child(getNotesPath())
     }
@@ -57,7 +57,7 @@ internal constructor() {
         // Checked before any reference is built, so a blank case number fails at call time rather
         // than on subscribe.
         requireNonBlank(caseNo)
-        val reference = getNotesRoot2(court, caseNo)
+        val reference = getNotesRoot(court, caseNo)
 
         val idIsBlank = caseNote.id.isBlank()
         if (idIsBlank) {
@@ -78,7 +78,7 @@ internal constructor() {
 
     fun getNotes(court: ICourt, caseNo: String): Observable<List<CaseNote>> {
         // dataChanges emits the whole list again on every change, ordered by timestamp.
-        return RxFirebaseDatabase.dataChanges(getNotesRoot2(court, caseNo)
+        return RxFirebaseDatabase.dataChanges(getNotesRoot(court, caseNo)
             .orderByChild(CaseNote.FIELD_TIMESTAMP))
             .map(CaseNoteListMapper)
     }
@@ -90,11 +90,11 @@ internal constructor() {
     }
 
     fun moveNotes(fromCourt: ICourt, fromCaseNo: String, toCourt: ICourt, toCaseNo: String): Single<Boolean> {
-        return RxFirebaseDatabase.data(getNotesRoot2(fromCourt, fromCaseNo)
+        return RxFirebaseDatabase.data(getNotesRoot(fromCourt, fromCaseNo)
             .orderByChild(CaseNote.FIELD_TIMESTAMP))
             .map(CaseNoteMapper)
             .flatMap(Function {
-                val reference = getNotesRoot2(toCourt, toCaseNo)
+                val reference = getNotesRoot(toCourt, toCaseNo)
                 reference.setValueSingle(it)
             })
             .map(TrueMapper)
@@ -122,7 +122,7 @@ internal constructor() {
 
 
     fun deleteNote(court: ICourt, caseNo: String, caseId: String): Completable {
-        return Completable.fromSingle(removeValueSingle(getNotesRoot2(court, caseNo)
+        return Completable.fromSingle(removeValueSingle(getNotesRoot(court, caseNo)
             .child(caseId)))
     }
 

@@ -72,7 +72,7 @@ public class DiaryRepository {
             return UserRepository.notAuthenticatedSingle();
         }
         DatabaseReference reference = diaryReference.child("TrialCourtDiary").child(currentUser.getUid());
-        return FirebaseRx.observeQuery((Query) reference)
+        return FirebaseRx.observeQuery(reference)
                 .map(ParseDiaryItemsMapperC.getInstance());
     }
 
@@ -82,7 +82,7 @@ public class DiaryRepository {
             return UserRepository.notAuthenticatedSingle();
         }
         DatabaseReference reference = diaryReference.child("TrialCourtDiary").child(currentUser.getUid()).child(itemId);
-        return FirebaseRx.observeValue((Query) reference, DiaryItem.class);
+        return FirebaseRx.observeValue(reference, DiaryItem.class);
     }
 
     public Observable<List<DiaryItem>> getDiaryItemsByCaseName(String caseName) {
@@ -124,7 +124,7 @@ public class DiaryRepository {
     private Observable<List<DiaryItem>> queryDiaryItemsByDate(String uid, @Nullable String date) {
         Query reference = diaryReference.child("TrialCourtDiary").child(uid);
         if (date != null) {
-            reference = (Query) reference.orderByChild("date").equalTo(date);
+            reference = reference.orderByChild("date").equalTo(date);
         }
         return RxFirebaseDatabase.dataChanges(reference)
                 .map(ParseDiaryItemsMapperB.getInstance());
@@ -166,7 +166,7 @@ public class DiaryRepository {
     /**
      * isConnected is only logged. It does not change how the save runs.
      */
-    public Single<DiaryItem> saveDiaryEntry2(boolean isConnected, DiaryItem diaryItem) {
+    public Single<DiaryItem> saveDiaryEntry(boolean isConnected, DiaryItem diaryItem) {
         timber.log.Timber.d("saveDiaryEntry() called with: isConnected = %s, diaryItem = %s", isConnected, diaryItem);
         return saveDiaryItem(diaryItem)
                 .subscribeOn(Schedulers.io());
@@ -190,7 +190,7 @@ public class DiaryRepository {
      */
     public Single<Boolean> isDiaryItemPresent(@NonNull DiaryItem diaryItem) {
         DatabaseReference reference = getDiaryItemReference(diaryItem);
-        return FirebaseRx.observeQuery((Query) reference)
+        return FirebaseRx.observeQuery(reference)
                 .map(SnapshotExistsMapper.getInstance());
     }
 
@@ -244,7 +244,7 @@ public class DiaryRepository {
             return UserRepository.notAuthenticatedSingle();
         }
 
-        return FirebaseRx.observeQuery((Query) diaryReference
+        return FirebaseRx.observeQuery(diaryReference
                 .child("TrialCourtDiary")
                 .child(currentUser.getUid()))
             .map(SnapshotExistsMapper.getInstance());

@@ -80,7 +80,7 @@ public class SuggestionRepository {
             return Single.just(new ArrayList<>());
         }
         // The snapshot is turned into a list of strings by EmailSnapshotMapper.
-        return FirebaseRx.observeQuery((Query) reference)
+        return FirebaseRx.observeQuery(reference)
                 .map(EmailSnapshotMapper.getInstance());
     }
 

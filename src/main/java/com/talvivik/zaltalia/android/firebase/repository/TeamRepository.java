@@ -60,7 +60,7 @@ public class TeamRepository {
         }
         // Missing, null or empty stored values are turned into an empty result by
         // TeamIdsSnapshotFunction.
-        return FirebaseRx.observeQuery((Query) database.child("UserProfile").child(id).child("teamIds"))
+        return FirebaseRx.observeQuery(database.child("UserProfile").child(id).child("teamIds"))
             .flatMapMaybe(TeamIdsSnapshotFunction.getInstance());
     }
 
@@ -71,7 +71,7 @@ public class TeamRepository {
         if(TextUtils.isEmpty(id)) {
             return Maybe.empty();
         }
-        return FirebaseRx.observeQuery((Query) database.child("Teams").child(id))
+        return FirebaseRx.observeQuery(database.child("Teams").child(id))
             .flatMapMaybe(TeamSnapshotToTeamFunction.getInstance());
     }
 

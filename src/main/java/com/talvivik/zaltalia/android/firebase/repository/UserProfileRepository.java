@@ -44,7 +44,7 @@ public class UserProfileRepository {
     public Single<String> getAllUserData() {
         // Reads the UserProfile node, converts the snapshot to profiles, and formats the list into
         // one "name,email" line per profile.
-        return FirebaseRx.observeQuery((Query) database.child("UserProfile"))
+        return FirebaseRx.observeQuery(database.child("UserProfile"))
                 .map(TeamSnapshotFunction.getInstance())
                 .map(ListFirstMapper.getInstance());
     }

@@ -55,7 +55,7 @@ class AddCaseNotePresenter(
             .run {
                 // The clone is saved first so its stored date can be copied back to the original
                 // as nextDate; if this save fails, the original is left unchanged.
-                tcdRepository.saveDiaryEntry2(
+                tcdRepository.saveDiaryEntry(
                     isConnected(),
                     this
                 )
@@ -63,7 +63,7 @@ class AddCaseNotePresenter(
             .flatMap(Function { savedNewEntry: DiaryItem ->
                 diaryItem.nextDate = savedNewEntry.date
                 // The result of this second save is what the caller receives.
-                tcdRepository.saveDiaryEntry2(
+                tcdRepository.saveDiaryEntry(
                     isConnected(),
                     diaryItem
                 )

@@ -434,9 +434,9 @@ public class TrialCourtDiaryFragment extends BaseFragment<DiaryBinding, TrialCou
 		}
 		boolean connected = NetworkUtils.isNetworkAvailable(fragment.getContext());
 		DiaryItem next = item.cloneWithNextDateAndStage(request.nextDate, request.stage);
-		fragment.compositeDisposable.add(fragment.diaryRepository.saveDiaryEntry2(connected, next)
+		fragment.compositeDisposable.add(fragment.diaryRepository.saveDiaryEntry(connected, next)
 				.map((Function<DiaryItem, DiaryItem>) DiaryItemStateMapper.create(fragment, request))
-				.flatMap(updated -> fragment.diaryRepository.saveDiaryEntry2(connected, updated))
+				.flatMap(updated -> fragment.diaryRepository.saveDiaryEntry(connected, updated))
 				.map((Function<DiaryItem, Boolean>) DiaryItemMapper.create(fragment))
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(ItemSaveCompleteConsumer.create(fragment, item)));
