@@ -51,7 +51,7 @@ public class FcmTokenUpdater {
     }
 
     // Success callback of updateFcmToken: logs the saved token and subscribes the user to their own topic.
-    static void access$2000(FcmTokenUpdater updater, String fcmToken, FirebaseUser user, DatabaseReference reference)
+    static void onFcmTokenSaved(FcmTokenUpdater updater, String fcmToken, FirebaseUser user, DatabaseReference reference)
             throws Exception {
         timber.log.Timber.d("updateFCMToken: SUCCESS -> %s", fcmToken);
         updater.userManager.subscribeToTopic(user.getUid());

@@ -28,6 +28,6 @@ final class SetValueConsumer implements Consumer<DatabaseReference> {
     @Override
     public void accept(DatabaseReference reference) throws Exception {
         // Exceptions from the success callback pass straight out, so the stream receives them as an error.
-        FcmTokenUpdater.access$2000(repository, email, auth, reference);
+        FcmTokenUpdater.onFcmTokenSaved(repository, email, auth, reference);
     }
 }

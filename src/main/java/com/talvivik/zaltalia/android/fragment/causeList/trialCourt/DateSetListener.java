@@ -21,6 +21,6 @@ final class DateSetListener implements DatePickerDialog.OnDateSetListener {
 	public void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
 		// Arguments are forwarded unchanged; DatePickerDialog gives month counted from zero, for
 		// example 0 for January.
-		TrialCourtDiaryFragment.access$2400(fragment, datePicker, year, month, dayOfMonth);
+		TrialCourtDiaryFragment.onDateSet(fragment, datePicker, year, month, dayOfMonth);
 	}
 }

@@ -18,6 +18,6 @@ final class DelayedRefreshRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		TrialCourtDiaryFragment.access$4400(fragment, flag);
+		TrialCourtDiaryFragment.onDelayedRefresh(fragment, flag);
 	}
 }

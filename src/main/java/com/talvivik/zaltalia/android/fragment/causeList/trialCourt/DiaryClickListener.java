@@ -19,6 +19,6 @@ final class DiaryClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View anonymous) {
 		// Passes the clicked view to the fragment, which decides what the click does.
-		TrialCourtDiaryFragment.access$2300(fragment, anonymous);
+		TrialCourtDiaryFragment.onViewClicked(fragment, anonymous);
 	}
 }

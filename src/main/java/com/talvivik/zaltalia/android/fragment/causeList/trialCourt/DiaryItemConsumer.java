@@ -18,6 +18,6 @@ final class DiaryItemConsumer implements Consumer {
 	@Override
 	public void accept(Object anonymous) throws Exception {
 		// Each DiaryItem emitted is handed to the fragment; the lambda itself keeps no state.
-		TrialCourtDiaryFragment.access$3600(fragment, (DiaryItem) anonymous);
+		TrialCourtDiaryFragment.trackEntryClicked(fragment, (DiaryItem) anonymous);
 	}
 }

@@ -19,6 +19,6 @@ final class DiaryItemMapper implements Function {
 	public Object apply(Object anonymous) throws Exception {
 		// Maps a DiaryItem through the fragment and returns whatever it produces as the next
 		// stream value.
-		return TrialCourtDiaryFragment.access$3700(fragment, (DiaryItem) anonymous);
+		return TrialCourtDiaryFragment.isEntrySaved(fragment, (DiaryItem) anonymous);
 	}
 }

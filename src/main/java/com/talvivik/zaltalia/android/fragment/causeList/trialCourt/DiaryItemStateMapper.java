@@ -24,7 +24,7 @@ final class DiaryItemStateMapper implements Function {
 	@Override
 	public Object apply(Object anonymous) throws Exception {
 		// Passes the fragment, the captured request and the item, in that order.
-		return TrialCourtDiaryFragment.access$4500(fragment, state, (DiaryItem)
+		return TrialCourtDiaryFragment.withSavedNextDate(fragment, state, (DiaryItem)
 				anonymous);
 	}
 }

@@ -19,6 +19,6 @@ final class ErrorConsumer implements Consumer {
 	@Override
 	public void accept(Object anonymous) throws Exception {
 		// Routes a Throwable from the stream to the fragment's error handling for this chain.
-		TrialCourtDiaryFragment.access$3500(fragment, (java.lang.Throwable) anonymous);
+		TrialCourtDiaryFragment.onDiaryLoadError(fragment, (java.lang.Throwable) anonymous);
 	}
 }

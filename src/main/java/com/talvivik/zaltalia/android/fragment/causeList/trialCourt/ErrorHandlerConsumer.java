@@ -16,6 +16,6 @@ final class ErrorHandlerConsumer implements Consumer {
 	@Override
 	public void accept(Object anonymous) throws Exception {
 		// Sends a Throwable from this chain to the fragment's handler.
-		TrialCourtDiaryFragment.access$4300(fragment, (java.lang.Throwable) anonymous);
+		TrialCourtDiaryFragment.onAddUpdateCheckError(fragment, (java.lang.Throwable) anonymous);
 	}
 }

@@ -16,6 +16,6 @@ final class FilterStateConsumer implements Consumer {
 	@Override
 	public void accept(Object anonymous) throws Exception {
 		// Forwards a NextDateRequest to the fragment; no other item type is accepted.
-		TrialCourtDiaryFragment.access$4000(fragment, (TrialCourtDiaryFragment.NextDateRequest) anonymous);
+		TrialCourtDiaryFragment.showSavingNextDate(fragment, (TrialCourtDiaryFragment.NextDateRequest) anonymous);
 	}
 }

@@ -16,6 +16,6 @@ final class FilterStateMapper implements Function {
 	@Override
 	public Object apply(Object anonymous) {
 		// Maps a NextDateRequest through the fragment and returns the result downstream.
-		return TrialCourtDiaryFragment.access$4700(fragment, (TrialCourtDiaryFragment.NextDateRequest) anonymous);
+		return TrialCourtDiaryFragment.buildNextHearing(fragment, (TrialCourtDiaryFragment.NextDateRequest) anonymous);
 	}
 }

@@ -25,7 +25,7 @@ final class ItemLoadCompleteConsumer implements BiConsumer {
 	public void accept(Object anonymous, Object anonymous2) throws Exception {
 		// In RxJava, a BiConsumer callback gets either a value with a null error or a null value
 		// with an error, so one of the last two arguments is null.
-		TrialCourtDiaryFragment.access$2700(fragment, item, (java.lang.Boolean) anonymous, (java.lang.Throwable)
+		TrialCourtDiaryFragment.onNextDatePresenceChecked(fragment, item, (java.lang.Boolean) anonymous, (java.lang.Throwable)
 				anonymous2);
 	}
 }

@@ -27,7 +27,7 @@ final class ItemSaveCompleteConsumer implements BiConsumer {
 	public void accept(Object anonymous, Object anonymous2) throws Exception {
 		// One of the Boolean result and the Throwable is null, matching the success or error
 		// outcome of the save.
-		TrialCourtDiaryFragment.access$2800(fragment,
+		TrialCourtDiaryFragment.onNextDateSaveCompleted(fragment,
 				item,
 				(java.lang.Boolean) anonymous,
 				(java.lang.Throwable) anonymous2);

@@ -17,6 +17,6 @@ final class LoadingConsumer implements Consumer {
 	@Override
 	public void accept(Object anonymous) throws Exception {
 		// Hands each Notification the stream delivers to the fragment; other types fail the cast.
-		TrialCourtDiaryFragment.access$4100(fragment, (Notification) anonymous);
+		TrialCourtDiaryFragment.stopLoadingIndicators(fragment, (Notification) anonymous);
 	}
 }

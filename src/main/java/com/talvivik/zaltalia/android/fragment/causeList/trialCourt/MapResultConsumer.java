@@ -18,6 +18,6 @@ final class MapResultConsumer implements Consumer {
 	@Override
 	public void accept(Object anonymous) {
 		// The item must be a LinkedHashMap; it is handed to the fragment as received.
-		TrialCourtDiaryFragment.access$4600(fragment, (LinkedHashMap) anonymous);
+		TrialCourtDiaryFragment.showEntryGroups(fragment, (LinkedHashMap) anonymous);
 	}
 }

@@ -16,6 +16,6 @@ final class ReloadClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View anonymous) {
 		// Hands the clicked view to the fragment's reload handler.
-		TrialCourtDiaryFragment.access$2600(fragment, anonymous);
+		TrialCourtDiaryFragment.onReloadClicked(fragment, anonymous);
 	}
 }

@@ -22,6 +22,6 @@ final class ResultZipCombiner implements BiFunction {
 	public Object apply(Object anonymous, Object anonymous2) throws Exception {
 		// Static call with no fragment reference; the first item must be a List and the second a
 		// LinkedHashMap.
-		return TrialCourtDiaryFragment.access$3300((List) anonymous, (LinkedHashMap) anonymous2);
+		return TrialCourtDiaryFragment.keepUndisposedInGroups((List) anonymous, (LinkedHashMap) anonymous2);
 	}
 }

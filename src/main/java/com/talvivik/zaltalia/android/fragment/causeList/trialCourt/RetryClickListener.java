@@ -16,6 +16,6 @@ final class RetryClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View anonymous) {
 		// Hands the clicked view to the fragment's retry handler.
-		TrialCourtDiaryFragment.access$2500(fragment, anonymous);
+		TrialCourtDiaryFragment.onRetryClicked(fragment, anonymous);
 	}
 }

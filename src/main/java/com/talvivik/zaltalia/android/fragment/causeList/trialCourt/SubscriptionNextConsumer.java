@@ -17,6 +17,6 @@ final class SubscriptionNextConsumer implements Consumer {
 	@Override
 	public void accept(Object anonymous) throws Exception {
 		// Forwards each Notification the stream delivers to the fragment; a wrong type fails the cast.
-		TrialCourtDiaryFragment.access$3800(fragment, (Notification) anonymous);
+		TrialCourtDiaryFragment.reportEntryCount(fragment, (Notification) anonymous);
 	}
 }

@@ -384,7 +384,7 @@ public class TrialCourtDiaryFragment extends BaseFragment<DiaryBinding, TrialCou
 
 	// Entry points of the listeners and consumers of this package
 
-	static void access$2300(TrialCourtDiaryFragment fragment, View view) {
+	static void onViewClicked(TrialCourtDiaryFragment fragment, View view) {
 		int id = view.getId();
 		if (view == fragment.binding.diaryPrevDate) {
 			fragment.moveDate(-1);
@@ -402,24 +402,24 @@ public class TrialCourtDiaryFragment extends BaseFragment<DiaryBinding, TrialCou
 		}
 	}
 
-	static void access$2400(TrialCourtDiaryFragment fragment, DatePicker picker, int year, int month, int dayOfMonth) {
+	static void onDateSet(TrialCourtDiaryFragment fragment, DatePicker picker, int year, int month, int dayOfMonth) {
 		Calendar date = Calendar.getInstance();
 		date.set(year, month, dayOfMonth);
 		fragment.setDate(date);
 	}
 
-	static void access$2500(TrialCourtDiaryFragment fragment, View view) {
+	static void onRetryClicked(TrialCourtDiaryFragment fragment, View view) {
 		fragment.binding.errorView.setVisibility(View.GONE);
 		fragment.showLoading(true);
 		fragment.refresh(false);
 	}
 
-	static void access$2600(TrialCourtDiaryFragment fragment, View view) {
+	static void onReloadClicked(TrialCourtDiaryFragment fragment, View view) {
 		fragment.refresh(true);
 	}
 
 	/** Whether the next hearing is in the diary already: if not, it is saved. */
-	static void access$2700(TrialCourtDiaryFragment fragment, DiaryItem item, Boolean present, Throwable error) {
+	static void onNextDatePresenceChecked(TrialCourtDiaryFragment fragment, DiaryItem item, Boolean present, Throwable error) {
 		NextDateRequest request = fragment.pendingRequest;
 		if (error != null || request == null) {
 			fragment.showLoading(false);
@@ -442,7 +442,7 @@ public class TrialCourtDiaryFragment extends BaseFragment<DiaryBinding, TrialCou
 				.subscribe(ItemSaveCompleteConsumer.create(fragment, item)));
 	}
 
-	static void access$2800(TrialCourtDiaryFragment fragment, DiaryItem item, Boolean saved, Throwable error) {
+	static void onNextDateSaveCompleted(TrialCourtDiaryFragment fragment, DiaryItem item, Boolean saved, Throwable error) {
 		fragment.pendingRequest = null;
 		if (error != null || saved == null || !saved) {
 			fragment.showLoading(false);
@@ -458,7 +458,7 @@ public class TrialCourtDiaryFragment extends BaseFragment<DiaryBinding, TrialCou
 	}
 
 	/** The date's entries out of the user's undisposed entries, in case number order. */
-	static Object access$3000(TrialCourtDiaryFragment fragment, Pair pair) {
+	static Object selectEntriesOfDate(TrialCourtDiaryFragment fragment, Pair pair) {
 		@SuppressWarnings("unchecked") List<DiaryItem> all = (List<DiaryItem>) pair.getFirst();
 		String date = (String) pair.getSecond();
 		List<DiaryItem> ofDate = new ArrayList<>();
@@ -488,7 +488,7 @@ public class TrialCourtDiaryFragment extends BaseFragment<DiaryBinding, TrialCou
 
 	/** The repository's groups of the date, keeping only the undisposed entries, in group order. */
 	@SuppressWarnings("unchecked")
-	static Object access$3300(List list, LinkedHashMap map) {
+	static Object keepUndisposedInGroups(List list, LinkedHashMap map) {
 		Set<String> kept = new HashSet<>();
 		for (Object o : list) {
 			kept.add(key((DiaryItem) o));
@@ -519,7 +519,7 @@ public class TrialCourtDiaryFragment extends BaseFragment<DiaryBinding, TrialCou
 		}
 	}
 
-	static void access$3500(TrialCourtDiaryFragment fragment, Throwable error) {
+	static void onDiaryLoadError(TrialCourtDiaryFragment fragment, Throwable error) {
 		fragment.showLoading(false);
 		if (fragment.binding == null) {
 			return;
@@ -531,16 +531,16 @@ public class TrialCourtDiaryFragment extends BaseFragment<DiaryBinding, TrialCou
 				? error.getMessage() : fragment.getString(R.string.message_something_went_wrong));
 	}
 
-	static void access$3600(TrialCourtDiaryFragment fragment, DiaryItem item) {
+	static void trackEntryClicked(TrialCourtDiaryFragment fragment, DiaryItem item) {
 		fragment.analytics.trackEvent("TRIAL_COURT_DIARY_ITEM_CLICKED");
 	}
 
 	/** Whether an entry was saved (it has its key). */
-	static Object access$3700(TrialCourtDiaryFragment fragment, DiaryItem item) {
+	static Object isEntrySaved(TrialCourtDiaryFragment fragment, DiaryItem item) {
 		return item != null && item.getId() != null;
 	}
 
-	static void access$3800(TrialCourtDiaryFragment fragment, Notification notification) {
+	static void reportEntryCount(TrialCourtDiaryFragment fragment, Notification notification) {
 		if (notification.isOnNext() && fragment.countCallback != null) {
 			fragment.countCallback.onCaseCountChanged(((List<?>) notification.getValue()).size());
 		}
@@ -558,11 +558,11 @@ public class TrialCourtDiaryFragment extends BaseFragment<DiaryBinding, TrialCou
 		fragment.startActivityForResult(intent, REQUEST_ADD_ENTRY);
 	}
 
-	static void access$4000(TrialCourtDiaryFragment fragment, NextDateRequest request) {
+	static void showSavingNextDate(TrialCourtDiaryFragment fragment, NextDateRequest request) {
 		fragment.getActivity().runOnUiThread(() -> fragment.showMessage(R.string.home_saving_next_date));
 	}
 
-	static void access$4100(TrialCourtDiaryFragment fragment, Notification notification) {
+	static void stopLoadingIndicators(TrialCourtDiaryFragment fragment, Notification notification) {
 		fragment.showLoading(false);
 		if (fragment.binding != null) {
 			fragment.binding.swipeToRefresh.setRefreshing(false);
@@ -582,20 +582,20 @@ public class TrialCourtDiaryFragment extends BaseFragment<DiaryBinding, TrialCou
 		}
 	}
 
-	static void access$4300(TrialCourtDiaryFragment fragment, Throwable error) {
+	static void onAddUpdateCheckError(TrialCourtDiaryFragment fragment, Throwable error) {
 		fragment.showError(error);
 	}
 
-	static void access$4400(TrialCourtDiaryFragment fragment, boolean showRefreshing) {
+	static void onDelayedRefresh(TrialCourtDiaryFragment fragment, boolean showRefreshing) {
 		fragment.refresh(showRefreshing);
 	}
 
 	/** After the next hearing is saved: the entry itself with that next date. */
-	static Object access$4500(TrialCourtDiaryFragment fragment, NextDateRequest request, DiaryItem saved) {
+	static Object withSavedNextDate(TrialCourtDiaryFragment fragment, NextDateRequest request, DiaryItem saved) {
 		return request.item.setNextDate(saved.getDate());
 	}
 
-	static void access$4600(TrialCourtDiaryFragment fragment, LinkedHashMap map) {
+	static void showEntryGroups(TrialCourtDiaryFragment fragment, LinkedHashMap map) {
 		if (fragment.binding == null || fragment.adapter == null) {
 			return;
 		}
@@ -610,7 +610,7 @@ public class TrialCourtDiaryFragment extends BaseFragment<DiaryBinding, TrialCou
 	}
 
 	/** The next hearing of the request's entry. */
-	static Object access$4700(TrialCourtDiaryFragment fragment, NextDateRequest request) {
+	static Object buildNextHearing(TrialCourtDiaryFragment fragment, NextDateRequest request) {
 		return request.item.cloneWithNextDateAndStage(request.nextDate, request.stage);
 	}
 

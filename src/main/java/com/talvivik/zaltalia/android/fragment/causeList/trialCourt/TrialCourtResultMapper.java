@@ -20,6 +20,6 @@ final class TrialCourtResultMapper implements Function {
 	public Object apply(Object anonymous) throws Exception {
 		// Casts the stream item to kotlin.Pair before forwarding it; any other type throws
 		// ClassCastException in the stream.
-		return TrialCourtDiaryFragment.access$3000(fragment, (kotlin.Pair) anonymous);
+		return TrialCourtDiaryFragment.selectEntriesOfDate(fragment, (kotlin.Pair) anonymous);
 	}
 }
