@@ -8,6 +8,9 @@ import android.os.Looper
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.messaging.RemoteMessage
+import com.talvivik.zaltalia.android.causelist.CauseListStore
+import com.talvivik.zaltalia.android.firebase.StorageRepository
+import com.talvivik.zaltalia.android.firebase.models.HighCourt
 import com.talvivik.zaltalia.android.firebase.repository.DiaryRepository
 import com.talvivik.zaltalia.android.firebase.repository.TaskRepository
 import com.talvivik.zaltalia.android.injection.AppInjection
@@ -70,6 +73,14 @@ class NotificationJobsTest {
     }
 
     @Test
+    fun aDataOnlyVideoPushWithoutAMessageBecomesANotificationWithItsTitle() {
+        val data = Bundle().apply { putString("type", "youtube_video"); putString("url", "https://youtu.be/abc"); putString("title", "New video") }
+        Robolectric.setupService(FCMService::class.java).onMessageReceived(RemoteMessage(data))
+        idle()
+        assertEquals(listOf("New video" to ""), posted())
+    }
+
+    @Test
     fun aDueTaskReminderPostsItsNotification() {
         TaskAlarmReceiver().onReceive(app, Intent(app, TaskAlarmReceiver::class.java)
                 .putExtra(TaskAlarmScheduler.taskIdKey, "task-1")
@@ -93,7 +104,7 @@ class NotificationJobsTest {
         // The day's report also names the latest published High Court cause list.
         FirebaseDatabase.getInstance().getReference().child("LatestCauseListDate/Bangalore/KAHC/LatestCauseListDate").setValue(date)
         listOf("OS 5/2019", "OS 9/2019").forEach { part<DiaryRepository>("diaryRepositoryProvider")
-                .saveDiaryEntry2(true, DiaryItem().setParentId(uid).setFullCaseName(it).setDate(date)).test() }
+                .saveDiaryEntry(true, DiaryItem().setParentId(uid).setFullCaseName(it).setDate(date)).test() }
         listOf("File reply", "Call client", "Pay fee").forEach { part<TaskRepository>("taskRepositoryProvider").saveTask(
                 ZaltaliaTask(it, listOf(), "", "", day.timeInMillis, day.timeInMillis, null, "", 0).apply { setCompleted(it == "Pay fee") }).test() }
         idle()
@@ -102,5 +113,12 @@ class NotificationJobsTest {
         // The notification's text is the report with its line breaks removed.
         assertEquals(listOf((if (evening) "Tomorrow's agenda" else "Today's agenda") to
                 "no cases in the High Court2 cases in the Trial Court2 pending tasks"), posted().map { it.first to it.second.substringAfter("have:") })
+    }
+
+    @Test
+    fun theCauseListSyncCompletesWhenEveryDateOfTheWeekIsAlreadyStored() {
+        val store = CauseListStore(app)
+        (8..14).forEach { store.save(HighCourt.KAHC, "202612%02d".format(it), "<html>cause list</html>") }
+        part<StorageRepository>("storageRepositoryProvider").syncCauseLists("20261214").test().assertComplete()
     }
 }

@@ -132,7 +132,7 @@ class DiaryItemActivity : BaseActivity<AddLowerCourtBinding, DiaryItemActivityVi
 
         if (entryDate == null) {
             // Without an entry-date extra, the date comes from the diary item being opened.
-            entryDate = Calendar.getInstance().apply { time = df.parseDate(diaryItem?.date) }
+            entryDate = Calendar.getInstance().apply { df.parseDate(diaryItem?.date)?.let { time = it } }
         }
     }
 
@@ -335,8 +335,8 @@ class DiaryItemActivity : BaseActivity<AddLowerCourtBinding, DiaryItemActivityVi
         showMessage(R.string.deleting_case)
         // The Single's boolean decides the outcome. True closes with RESULT_OK; false shows a
         // warning and keeps the screen open.
-        val deleteAction = if (isLoading() == true) {
-            tcdRepository.isDiaryItemPresent(diaryItem!!)
+        val deleteAction = if (isNetworkAvailable() == true) {
+            tcdRepository.deleteDiaryItemAndWait(diaryItem!!)
         } else {
             tcdRepository.deleteDiaryItem(diaryItem!!)
         }
@@ -353,8 +353,10 @@ class DiaryItemActivity : BaseActivity<AddLowerCourtBinding, DiaryItemActivityVi
                         showWarning(R.string.delete_entry_failed)
                     }
                 }, Consumer {
-                    // Errors are only logged, and the loading state is not reset on this path.
+                    // Errors are logged, the loading state is reset and a warning is shown.
                     Timber.e(it)
+                    showLoading(false)
+                    showWarning(R.string.delete_entry_failed)
                 })
         )
     }
@@ -453,8 +455,8 @@ class DiaryItemActivity : BaseActivity<AddLowerCourtBinding, DiaryItemActivityVi
         diaryEntryToSave.setPrevDate(df.formatCalendar(preDate))
 
         actions.add(
-            tcdRepository.saveDiaryEntry2(
-            isLoading() == true, diaryEntryToSave
+            tcdRepository.saveDiaryEntry(
+            isNetworkAvailable() == true, diaryEntryToSave
         ))
 
         showMessage(R.string.saving_entry)
@@ -585,7 +587,7 @@ class DiaryItemActivity : BaseActivity<AddLowerCourtBinding, DiaryItemActivityVi
 
         val diaryItem = newDiaryItem.cloneWithPrevDateAndStage(strDate, null)
 
-        return tcdRepository.saveDiaryEntry2(isLoading() == true, diaryItem)
+        return tcdRepository.saveDiaryEntry(isNetworkAvailable() == true, diaryItem)
     }
 
     private fun saveNextRecord(newDiaryItem: DiaryItem): Single<DiaryItem>? {
@@ -604,7 +606,7 @@ class DiaryItemActivity : BaseActivity<AddLowerCourtBinding, DiaryItemActivityVi
         }
 
         val diaryItem = newDiaryItem.cloneWithNextDateAndStage(strDate, null)
-        return tcdRepository.saveDiaryEntry2(isLoading() == true, diaryItem)
+        return tcdRepository.saveDiaryEntry(isNetworkAvailable() == true, diaryItem)
     }
 
     private fun logCaseAction() {

@@ -55,16 +55,16 @@ class AddCaseNotePresenter(
             .run {
                 // The clone is saved first so its stored date can be copied back to the original
                 // as nextDate; if this save fails, the original is left unchanged.
-                tcdRepository.saveDiaryEntry2(
-                    isViewLoading(),
+                tcdRepository.saveDiaryEntry(
+                    isConnected(),
                     this
                 )
             }
             .flatMap(Function { savedNewEntry: DiaryItem ->
                 diaryItem.nextDate = savedNewEntry.date
                 // The result of this second save is what the caller receives.
-                tcdRepository.saveDiaryEntry2(
-                    isViewLoading(),
+                tcdRepository.saveDiaryEntry(
+                    isConnected(),
                     diaryItem
                 )
             })
@@ -74,27 +74,27 @@ class AddCaseNotePresenter(
 
     fun markCaseDisposed(caseCourt: LowerCourt, diaryItem: DiaryItem): Completable =
         if (diaryItem.disposedOn == 0L) {
-            dismissDialog()?.showDisposedMessage()
+            view?.showDisposedMessage()
             firebaseAnalyticsManager.trackEvent("CASES_DISPOSED_MARKED")
-            causeListRepository.markCaseDisposed(caseCourt, diaryItem, isViewLoading())
+            causeListRepository.markCaseDisposed(caseCourt, diaryItem, isConnected())
         } else Completable.complete()
 
     fun saveNote(completable: Completable) {
         // Adding the subscription to disposables ties its lifetime to the presenter, so the base
         // presenter can dispose it with the others.
         disposables += completable.applySchedulers()
-            .doOnSubscribe(Consumer { dismissDialog()?.showMessage(R.string.saving_note) })
-            .doFinally(Action { dismissDialog()?.showLoading(false) })
+            .doOnSubscribe(Consumer { view?.showMessage(R.string.saving_note) })
+            .doFinally(Action { view?.showLoading(false) })
             .subscribe(
                 Action {
-                    dismissDialog()?.showWarningText("Update saved successfully")
-                    dismissDialog()?.onSaveSuccess()
+                    view?.showWarningText("Update saved successfully")
+                    view?.onSaveSuccess()
                 }, Consumer {
                     Logger.error(it, "Exception: ")
-                    dismissDialog()?.showWarningText("Failed to save update")
+                    view?.showWarningText("Failed to save update")
                     // On failure the view is refreshed through onSelectionChanged instead of being
                     // closed by onSaveSuccess.
-                    dismissDialog()?.onSelectionChanged()
+                    view?.onSelectionChanged()
                 }
             )
     }
@@ -113,7 +113,7 @@ class AddCaseNotePresenter(
         // subscribed or saved.
         val listenerCompletable =
             if (isCaseDisposed && causeListItem != null) {
-                dismissDialog()?.showDisposedMessage()
+                view?.showDisposedMessage()
                 firebaseAnalyticsManager.trackEvent("CASES_DISPOSED_MARKED")
 
                 // prettyCaseName must be non-null when a disposed item is given, or this throws
@@ -131,7 +131,7 @@ class AddCaseNotePresenter(
                     )
                     .andThen(
                         causeListRepository.markHigherCourtDisposed(
-                            highCourt, causeListItem.minifiedCaseNameAsFirebaseNode, causeListItem.prettyCaseName, isViewLoading()
+                            highCourt, causeListItem.minifiedCaseNameAsFirebaseNode, causeListItem.prettyCaseName, isConnected()
                         )
                     )
             } else {
@@ -156,7 +156,7 @@ class AddCaseNotePresenter(
                 .applySchedulers()
                 .subscribe(
                     Consumer { isDisposed ->
-                        dismissDialog()?.setDisposed(isDisposed)
+                        view?.setDisposed(isDisposed)
                     },
                     Consumer { Logger.error(it) })
     }
@@ -167,7 +167,7 @@ class AddCaseNotePresenter(
                 .applySchedulers()
                 .subscribe(
                     Consumer { isDisposed ->
-                        dismissDialog()?.setDisposed(isDisposed)
+                        view?.setDisposed(isDisposed)
                     },
                     Consumer { Logger.error(it) })
     }

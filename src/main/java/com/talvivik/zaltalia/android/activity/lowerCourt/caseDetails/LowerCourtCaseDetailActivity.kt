@@ -112,6 +112,7 @@ class LowerCourtCaseDetailActivity : BaseActivity<CaseDetailsBinding, LowerCourt
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.let { pendingImageUri = it.getParcelable(KEY_PENDING_IMAGE_URI) }
         // The screen cannot work without a diary item, so a missing extra crashes at once rather
         // than failing later.
         if (intent != null && intent.hasExtra("com.talvivik.zaltalia.android.DIARY_ITEM")) {
@@ -228,9 +229,10 @@ class LowerCourtCaseDetailActivity : BaseActivity<CaseDetailsBinding, LowerCourt
     }
 
     private fun shareNotesToUsers(note: CaseNote?, users: List<UserProfile>, suggestions: List<String>) {
+        if (note == null) return
         val allShares = users.map {
-            // This throws if the court is null. Every user receives the same note, which may be
-            // null when the case has no notes.
+            // This throws if the court is null. Every user receives the same note, and nothing is
+            // shared when the case has no notes.
             noteRepository.shareNoteAndNotify(note!!, it, diaryItem?.court!! as ICourt, diaryItem.caseNumber, true,
                 diaryItem, diaryItem.fullCaseName, "tcd", diaryItem.date,
                 firebaseNotificationManager, tcdRepository)
@@ -246,7 +248,7 @@ class LowerCourtCaseDetailActivity : BaseActivity<CaseDetailsBinding, LowerCourt
             .doOnError { showLoading(false) }
             .subscribe({
                 analyticsManager.trackShare("IS_SIDE_PRO-LIT", "LC Case Update")
-                suggestionsRepository.setSuggestionEmails(suggestions).applySchedulers().subscribe()
+                suggestionsRepository.setSuggestionEmails(suggestions).applySchedulers().subscribe({}, { Timber.e(it) })
                 showWarning(R.string.note_shared_successfully)
                 // The scroll is posted so that it runs after the list has laid out. Position 2 is
                 // assumed to be the notes row.
@@ -285,7 +287,7 @@ class LowerCourtCaseDetailActivity : BaseActivity<CaseDetailsBinding, LowerCourt
             .map {
                 // The suggestions save is started once per shared user, and the resulting
                 // Disposable becomes the emitted value.
-                suggestionRepository.setSuggestionEmails(suggestions).subscribe()
+                suggestionRepository.setSuggestionEmails(suggestions).subscribe({}, { Timber.e(it) })
             }
             .applySchedulers()
             .doAfterTerminate { showLoading(false) }
@@ -348,6 +350,11 @@ class LowerCourtCaseDetailActivity : BaseActivity<CaseDetailsBinding, LowerCourt
      * loadingDisposable is created if the base class has not made one yet, because the loads below
      * add to it.
      */
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable(KEY_PENDING_IMAGE_URI, pendingImageUri)
+    }
+
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
         adapter = LowerCourtCaseDetailsAdapter(diaryItem, this, documentRepository)
@@ -553,9 +560,10 @@ class LowerCourtCaseDetailActivity : BaseActivity<CaseDetailsBinding, LowerCourt
     }
 
     override fun onAddDocumentClicked() {
-        // isLoading gates whether the upload choices are offered. Otherwise the no-internet banner
-        // is shown under the toolbar, and the line throws if the toolbar is missing.
-        if (isLoading() == true) {
+        // isNetworkAvailable gates whether the upload choices are offered. Otherwise the
+        // no-internet banner is shown under the toolbar, and the line throws if the toolbar is
+        // missing.
+        if (isNetworkAvailable() == true) {
             showUploadDialog()
         } else {
             uiHelper.showNoInternetBanner(binding.toolbar?.toolbar?.height!!)
@@ -717,6 +725,7 @@ class LowerCourtCaseDetailActivity : BaseActivity<CaseDetailsBinding, LowerCourt
     }
 
     companion object {
+        private const val KEY_PENDING_IMAGE_URI = "pending_image_uri"
 
         @JvmStatic
         fun newIntent(context: Context, diaryItem: DiaryItem): Intent {

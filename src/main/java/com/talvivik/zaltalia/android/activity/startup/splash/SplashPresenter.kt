@@ -74,30 +74,30 @@ class SplashPresenter(
     fun checkAppVersion() {
 
         if (!isUserSignedIn()) {
-            dismissDialog()?.navigateToHome()
+            view?.navigateToHome()
             return
         }
         val current: Completable = firebaseRemoteConfigManager.fetchConfig()
             .onErrorComplete()
         current.applySchedulers().subscribe()
-        // The version update is built inside fromAction, and this block does not subscribe to it.
+        // The version update is built inside fromAction and subscribed there.
         Completable.fromAction {
-            userRepository.saveVersionData().applySchedulers()
+            userRepository.saveVersionData().applySchedulers().subscribe({}, { Timber.e(it) })
         }.subscribe()
         performance.newTrace("Splash_onPostCreate")
         compositeDisposable += appConfigRepository.getBlockedVersion()
             .subscribe({
                 when (it) {
                     is BlockedVersion -> if (it.blocked) {
-                        dismissDialog()?.showBlockedVersionDialog(it)
+                        view?.showBlockedVersionDialog(it)
                     } else {
-                        dismissDialog()?.navigateToHome()
+                        view?.navigateToHome()
                     }
-                    else -> dismissDialog()?.navigateToHome()
+                    else -> view?.navigateToHome()
                 }
             }) {
                 Timber.e(it)
-                dismissDialog()?.navigateToHome()
+                view?.navigateToHome()
             }
     }
 
@@ -110,7 +110,7 @@ class SplashPresenter(
     fun checkLoginDevices(devices: List<LoginDeviceModel>) {
         // Devices are signed out only while the view is loading. Otherwise the progress is simply
         // hidden.
-        if (isViewLoading()) {
+        if (isConnected()) {
             compositeDisposable += loginDevicesRepository.removeDevices(devices)
                 .flatMap { loginDevicesRepository.checkLoginAllowed() }
                 .applySchedulers()
@@ -120,7 +120,7 @@ class SplashPresenter(
                     Timber.e(it)
                 })
         } else {
-            dismissDialog()?.hideProgress()
+            view?.hideProgress()
         }
     }
 
@@ -153,7 +153,7 @@ class SplashPresenter(
                 }
                 // Other errors are only logged. No dialog is shown and no navigation follows.
                 if (error is LoginDeviceLimitMetException) {
-                    dismissDialog()?.showLoginDeviceLimitDialog(
+                    view?.showLoginDeviceLimitDialog(
                         error.loggedInDevices,
                         object : UiHelper.LoginDeviceLimitationDialogCallback {
                             override fun onSignOutRequested(devices: List<LoginDeviceModel>) =
@@ -176,7 +176,7 @@ class SplashPresenter(
         // Device tracking is stopped before navigation starts, whether or not the next screen
         // resolves.
         loginDevicesRepository.stopListening()
-        compositeDisposable += navigationUtils.resolveStartupIntent(isViewLoading())
+        compositeDisposable += navigationUtils.resolveStartupIntent(isConnected())
             .applySchedulers()
             .doOnSubscribe { trace.start() }
             .doFinally(Action { trace.stop() })
@@ -184,7 +184,7 @@ class SplashPresenter(
                 launchIntent?.extras?.let {
                     intent.putExtras(it)
                 }
-                dismissDialog()?.openScreen(intent)
+                view?.openScreen(intent)
             }, { Timber.e(it) })
     }
 
