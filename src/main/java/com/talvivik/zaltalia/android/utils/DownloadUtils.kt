@@ -41,10 +41,6 @@ class DownloadUtils @Inject constructor(private val activity: Activity) {
     private val downloadManager: DownloadManager = activity.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
 
     /**
-     * Id of the most recent enqueue; a second download overwrites it.
-     */
-    private var downloadId: Long = 0
-    /**
      * Only one listener is held at a time; each call to download replaces it.
      */
     private var downloadInterface: DownloadInterface? = null
@@ -149,7 +145,7 @@ class DownloadUtils @Inject constructor(private val activity: Activity) {
         // getDownloadDirectory points to.
         request.setDestinationInExternalFilesDir(activity, Environment.DIRECTORY_DOWNLOADS, getRelativePath(filename))
 
-        downloadId = downloadManager.enqueue(request)
+        downloadManager.enqueue(request)
         // onStarted fires as soon as the request is queued, before any data arrives.
         downloadInterface?.onStarted()
     }

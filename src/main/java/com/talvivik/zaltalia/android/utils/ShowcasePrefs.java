@@ -32,8 +32,7 @@ public class ShowcasePrefs {
 
     public boolean isFinished(String sequenceId){
         // Reads the int stored under the "status_" key that markFinished writes.
-        String key = "status_" + sequenceId;
-        return prefs.contains(key)
-                && prefs.getInt(key, PrefsManager.SEQUENCE_FINISHED) == PrefsManager.SEQUENCE_FINISHED;
+        return prefs.getInt("status_" + sequenceId, PrefsManager.SEQUENCE_NEVER_STARTED)
+                == PrefsManager.SEQUENCE_FINISHED;
     }
 }
