@@ -66,7 +66,14 @@ class CauseListPagesTest {
 
     private fun search(screen: Activity, query: String) {
         (screen.findViewById<Toolbar>(R.id.toolbar)!!.menu.findItem(R.id.action_search).actionView as SearchView).setQuery(query, true)
-        rig.idle()
+        // The trial court search runs on the computation scheduler's own thread; the screen's
+        // progress overlay goes once the result is shown.
+        val progress = screen.findViewById<View>(R.id.progress_text)
+        repeat(200) {
+            rig.idle()
+            if (progress?.isShown != true) return
+            Thread.sleep(10)
+        }
     }
 
     private fun texts(view: View?): List<String> = when {
