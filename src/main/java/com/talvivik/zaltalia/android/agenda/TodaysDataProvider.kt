@@ -7,8 +7,10 @@ import com.talvivik.zaltalia.android.firebase.repository.NotificationRepository
 import com.talvivik.zaltalia.android.firebase.repository.TaskRepository
 import com.talvivik.zaltalia.android.injection.scope.ActivityScope
 import com.talvivik.zaltalia.android.utils.DateFormatter
+import com.talvivik.zaltalia.android.utils.collections.addTo
 import com.talvivik.zaltalia.android.utils.collections.applySchedulers
 import com.google.firebase.perf.FirebasePerformance
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Action
 import app.logging.Logger
 import java.util.Calendar
@@ -47,27 +49,32 @@ class TodaysDataProvider @Inject constructor(
     public var dates = mutableListOf<String>()
         private set
 
+    /** The streams of the last refresh; the next refresh, or clear, ends them. */
+    private val disposables = CompositeDisposable()
+
     /**
-     * This starts four independent subscriptions. Their results and notifications can arrive in
-     * any order, so observers must not assume one field is set before another.
+     * This starts four independent subscriptions, in place of the previous refresh's. Their
+     * results and notifications can arrive in any order, so observers must not assume one field is
+     * set before another.
      */
     fun refresh() {
+        disposables.clear()
         refreshing = true
         var now: Calendar = Calendar.getInstance()
         var today = now.getTime()
         var todayDateInFirebaseFormat = dateFormatter.formatFirebaseDate(today)
-        causeListRepository.latestCauseListDate.applySchedulers().subscribe({
+        disposables.addTo(causeListRepository.latestCauseListDate.applySchedulers().subscribe({
             latestCauseListDate = it
             notifyChanged(0)
-        }, { Logger.error(it) })
-        taskRepository.getTasksForDate(todayDateInFirebaseFormat).applySchedulers().subscribe(
+        }, { Logger.error(it) }))
+        disposables.addTo(taskRepository.getTasksForDate(todayDateInFirebaseFormat).applySchedulers().subscribe(
                 {
                     // Today's task list replaces both counts on each emission. They are not added
                     // to the previous values.
                     completedTaskCount = it.filter { task -> task.isCompleted }.size
                     totalTaskCount = it.size
                     notifyChanged(2)
-                }, { Logger.error(it) }, { })
+                }, { Logger.error(it) }, { }))
 
         // The same list object is refilled in place, so anyone holding a reference to dates sees
         // the new week.
@@ -77,19 +84,22 @@ class TodaysDataProvider @Inject constructor(
         // Action.
         val trace = performance.newTrace("TodaysDataProvider_agendaCount")
         trace.start()
-        agendaDataProvider.observeAgenda(
+        disposables.addTo(agendaDataProvider.observeAgenda(
                         HighCourt.KAHC, dates, todayDateInFirebaseFormat
                 ).applySchedulers()
                 .doFinally(Action { trace.stop() })
                 .subscribe({
                     Logger.debug("Updated")
                     notifyChanged(1)
-                }, { Logger.error(it) })
-        notificationRepository.hasUnreadRecentNotifications().applySchedulers().subscribe({
+                }, { Logger.error(it) }))
+        disposables.addTo(notificationRepository.hasUnreadRecentNotifications().applySchedulers().subscribe({
             hasNotifications = it
             notifyChanged(3)
-        }, { Logger.error(it) })
+        }, { Logger.error(it) }))
     }
+
+    /** Ends the streams of the last refresh. */
+    fun clear() = disposables.clear()
 
     private fun notifyChanged(field: Int) {
         // java.util.Observable ignores notifyObservers unless setChanged was called first.

@@ -127,14 +127,31 @@ class HomeTabsTest {
         listOf(day, other).forEach { rig.await(diary.saveDiaryEntry(true, DiaryItem().setParentId(uid).setFullCaseName("OS12020").setDate(it))) }
         listCase(uid, day, "WP12020")
 
-        // The home screen's subcomponent builds it from these parts of the app graph.
-        val provider = ClassMembersFactory.create(MembersInjectors.noOp<TodaysDataProvider>(), rig.provider("agendaInfoProvider"),
-                rig.provider("taskRepositoryProvider"), rig.provider("causeListRepository2Provider"), rig.provider("connectivityUtils"),
-                rig.provider("notificationRepositoryProvider"), rig.provider("analyticsHelperProvider"), rig.provider("firebasePerfProvider")).get()
+        val provider = todaysData()
         provider.refresh()
         rig.idle()
         val agenda = TodaysPresenter(rig.get("subscriptionRepository"), formatter, rig.get("userPreferencesProvider")).pairDatesWithAgenda(provider.dates)
                 .associate { it.first to it.second?.totalCases() }
         assertEquals(listOf(2, 1, 0), listOf(agenda[day], agenda[other], agenda[week.first { it != day && it != other }]))
+    }
+
+    /** The home screen's subcomponent builds it from these parts of the app graph. */
+    private fun todaysData() = ClassMembersFactory.create(MembersInjectors.noOp<TodaysDataProvider>(), rig.provider("agendaInfoProvider"),
+            rig.provider("taskRepositoryProvider"), rig.provider("causeListRepository2Provider"), rig.provider("connectivityUtils"),
+            rig.provider("notificationRepositoryProvider"), rig.provider("analyticsHelperProvider"), rig.provider("firebasePerfProvider")).get()
+
+    @Test
+    fun todaysTaskCountIsReportedOnceAChangeHoweverOftenTheHomeScreenResumed() {
+        rig.signIn()
+        val provider = todaysData()
+        // The home screen refreshes on every resume.
+        repeat(3) { provider.refresh() }
+        rig.idle()
+        val taskCounts = mutableListOf<Pair<Int, Int>>()
+        provider.addObserver { _, field -> if (field == 2) taskCounts.add(provider.completedAndTotalTasks) }
+        rig.await(rig.get<TaskRepository>("taskRepositoryProvider").saveTask(task("hearing prep", System.currentTimeMillis())).toSingleDefault(0))
+        rig.idle()
+        assertEquals(listOf(0 to 1), taskCounts)
+        provider.clear()
     }
 }

@@ -134,6 +134,7 @@ class HomeActivity : BaseActivity<NavDrawerBinding, HomeActivityView, HomeActivi
 
     override fun onDestroy() {
         homeDisposables.dispose()
+        todayDataProvider.clear()
         super.onDestroy()
     }
 
