@@ -59,9 +59,13 @@ public class FeatureVideosAdapter extends RecyclerView.Adapter<FeatureVideosAdap
         holder.binding.setVideo(videos.get(position));
         holder.binding.playButton.setOnClickListener(FeatureVideosClickListener.create(this, holder));
         holder.binding.getRoot().setBackgroundResource(R.color.normal);
-        // The thumbnail is loaded into a plain target rather than the ImageView, so a slow load
-        // can set the bitmap on a holder that has since been recycled for another video.
-        Glide.with(context).load(holder.binding.getVideo().thumbnailUrl).
+        // The thumbnail is loaded into a plain target rather than the ImageView. The holder's
+        // previous target is cleared first, so a slow load for the video bound before cannot set
+        // its bitmap on this recycled row.
+        if (holder.thumbnailTarget != null) {
+            Glide.clear(holder.thumbnailTarget);
+        }
+        holder.thumbnailTarget = Glide.with(context).load(holder.binding.getVideo().thumbnailUrl).
                 asBitmap().
                 dontAnimate().
                 into(new SimpleTarget<Bitmap>() {
@@ -89,6 +93,7 @@ public class FeatureVideosAdapter extends RecyclerView.Adapter<FeatureVideosAdap
 
     public class FeatureVideoViewHolder extends RecyclerView.ViewHolder {
         FeatureVideoBinding binding;
+        SimpleTarget<Bitmap> thumbnailTarget;
 
         public FeatureVideoViewHolder(FeatureVideoBinding binding) {
             super(binding.getRoot());
