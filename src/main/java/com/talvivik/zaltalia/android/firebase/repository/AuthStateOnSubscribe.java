@@ -1,11 +1,12 @@
 package com.talvivik.zaltalia.android.firebase.repository;
 
+import com.google.firebase.auth.FirebaseAuth;
+
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 
 /**
- * Registers an auth-state listener for each subscriber; nothing in this class removes it on
- * dispose.
+ * Registers an auth-state listener for each subscriber and removes it again on dispose.
  */
 final class AuthStateOnSubscribe implements ObservableOnSubscribe {
 
@@ -21,6 +22,8 @@ final class AuthStateOnSubscribe implements ObservableOnSubscribe {
 
     @Override
     public void subscribe(ObservableEmitter emitter) throws Exception {
-        repository.auth.addAuthStateListener(AuthStateEmitterListener.create(emitter));
+        final FirebaseAuth.AuthStateListener listener = AuthStateEmitterListener.create(emitter);
+        repository.auth.addAuthStateListener(listener);
+        emitter.setCancellable(() -> repository.auth.removeAuthStateListener(listener));
     }
 }
