@@ -40,12 +40,12 @@ public class IntroScreenBindingImpl extends IntroScreenBinding {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
   private IntroScreenBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // The description and title are taken from slots 2 and 1 even though the superclass lists the
-    // title first; the id table fixes which slot holds which view.
+    // The arguments follow the superclass order (title, image, description); the id table fixes
+    // which slot holds which view.
     super(bindingComponent, root, 0
-        , (ZaltaliaTextView) bindings[2]
-        , (ImageView) bindings[3]
         , (ZaltaliaTextView) bindings[1]
+        , (ImageView) bindings[3]
+        , (ZaltaliaTextView) bindings[2]
         );
     this.rootLayout = (LinearLayout) bindings[0];
     // Clearing the tag removes the binding marker now that the root is resolved.

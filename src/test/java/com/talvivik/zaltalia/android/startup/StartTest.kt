@@ -8,6 +8,7 @@ import android.databinding.DataBindingUtil
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import com.google.android.gms.common.GoogleApiAvailability
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.database.FirebaseDatabase
@@ -102,6 +103,8 @@ class StartTest {
 
         val tutorial = Robolectric.buildActivity(TutorialActivity::class.java, toTutorial).setup().get()
         val content = tutorial.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
+        assertEquals(tutorial.resources.getStringArray(R.array.intro_screens_titles)[0],
+                tutorial.findViewById<TextView>(R.id.intro_title)!!.text.toString())
         DataBindingUtil.getBinding<TutorialBinding>(content)!!.skipButton.performClick()
         idle()
         val toLaunch = next(tutorial)!!
