@@ -100,10 +100,8 @@ public abstract class BaseFragment<B extends ViewDataBinding, V extends MvvmView
 	public void onStart() {
 		super.onStart();
 
-		// onStart calls the presenter's onStop, and onStop below calls its onStart; the presenter
-		// sees the two swapped.
 		if (viewModel != null)
-			viewModel.onStop();
+			viewModel.onStart();
 	}
 
 	@Override
@@ -217,7 +215,7 @@ public abstract class BaseFragment<B extends ViewDataBinding, V extends MvvmView
 	@Override
 	public void onStop() {
 		if (viewModel != null)
-			viewModel.onStart();
+			viewModel.onStop();
 
 		super.onStop();
 	}
