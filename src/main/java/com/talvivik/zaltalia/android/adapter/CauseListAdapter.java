@@ -1,5 +1,6 @@
 package com.talvivik.zaltalia.android.adapter;
 
+import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -16,7 +17,7 @@ import java.util.List;
 
 /**
  * Adapter for a cause list shown for one selected date; items, inflater, selectedDate and
- * advocateNames are never set by the code in this class and must be set before binding.
+ * advocateNames are given to the constructor.
  */
 public class CauseListAdapter extends RecyclerView.Adapter<CauseListAdapter.CauseListViewHolder> {
     private List<CauseListItem> items;
@@ -24,6 +25,15 @@ public class CauseListAdapter extends RecyclerView.Adapter<CauseListAdapter.Caus
     private String selectedDate;
     private List<String> advocateNames;
     OnCauseListItemClicked itemClickListener;
+
+    public CauseListAdapter(Context context, List<CauseListItem> items, String selectedDate,
+                            List<String> advocateNames, OnCauseListItemClicked itemClickListener) {
+        this.inflater = LayoutInflater.from(context);
+        this.items = items;
+        this.selectedDate = selectedDate;
+        this.advocateNames = advocateNames;
+        this.itemClickListener = itemClickListener;
+    }
 
     @Override
     public CauseListViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
