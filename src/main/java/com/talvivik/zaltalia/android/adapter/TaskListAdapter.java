@@ -16,12 +16,18 @@ import java.util.List;
 
 /**
  * Adapter mixing date header rows and task rows, chosen by each TaskItem's view type; items,
- * helper and listener are never assigned in this class.
+ * helper and listener are given to the constructor.
  */
 public class TaskListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private List<TaskListAdapter.TaskItem> items;
     private DateFormatter helper;
     OnTaskClickListener listener;
+
+    public TaskListAdapter(List<TaskListAdapter.TaskItem> items, DateFormatter helper, OnTaskClickListener listener) {
+        this.items = items;
+        this.helper = helper;
+        this.listener = listener;
+    }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
