@@ -15,19 +15,15 @@ import com.talvivik.zaltalia.android.model.ZaltaliaTask
 /**
  * Adapter to show cause list items, diary items and tasks for the calendar view, each group under a header.
  */
-class CalendarAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class CalendarAdapter(
+        private val diaryItems: List<DiaryItem>,
+        private val causeListItems: List<CauseListItem>,
+        private val taskItems: List<ZaltaliaTask>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
      * Must be set before any row is clicked; every click handler calls through it.
      */
     lateinit var listener: CalendarInteractions
-    /**
-     * These three lists have no setter in this class and must be assigned before the first layout,
-     * or getItemCount throws on an uninitialized lateinit.
-     */
-    private lateinit var diaryItems: List<DiaryItem>
-    private lateinit var causeListItems: List<CauseListItem>
-    private lateinit var taskItems: List<ZaltaliaTask>
     lateinit var filterText: String
 
     private lateinit var inflater: LayoutInflater
