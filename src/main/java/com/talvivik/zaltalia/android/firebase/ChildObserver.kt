@@ -10,7 +10,7 @@ import io.reactivex.subjects.PublishSubject
  * Turns database child callbacks into a stream of ChildEvent values, each tagged with the action
  * that caused it.
  */
-class ChildObserver<T> : ChildEventListener{
+class ChildObserver<T>(type: Class<T>) : ChildEventListener{
     private val subject: PublishSubject<ChildEvent<T>> = PublishSubject.create()
 
     fun observe(): Observable<ChildEvent<T>> = subject
@@ -20,10 +20,9 @@ class ChildObserver<T> : ChildEventListener{
     }
 
     /**
-     * While this is null every callback drops its event, so nothing is emitted until a type is
-     * set.
+     * The class each child snapshot is read as, given to the constructor.
      */
-    private var type: Class<T>? = null
+    private var type: Class<T>? = type
 
 
 
