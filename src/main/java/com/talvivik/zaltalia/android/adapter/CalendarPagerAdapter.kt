@@ -39,6 +39,9 @@ class CalendarPagerAdapter(
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         val fragment = super.instantiateItem(container, position)
         if (fragment is CalendarPlannerFragment) {
+            // A page restored by the framework was not built through newInstance, so it gets the
+            // click listener here.
+            CalendarPlannerFragment.setListener(fragment, listener)
             when (position + 1) {
                 HIGH_COURT_TAB -> highCourtFragment = fragment
                 LOWER_COURT_TAB -> lowerCourtFragment = fragment

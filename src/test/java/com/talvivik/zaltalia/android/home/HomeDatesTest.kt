@@ -11,6 +11,7 @@ import com.talvivik.zaltalia.android.ScreenRig
 import com.talvivik.zaltalia.android.dropAppGraph
 import com.talvivik.zaltalia.android.activity.calendarPlanner.CalendarPlannerActivity
 import com.talvivik.zaltalia.android.activity.home.HomeActivity
+import com.talvivik.zaltalia.android.activity.lowerCourt.caseDetails.LowerCourtCaseDetailActivity
 import com.talvivik.zaltalia.android.adapter.CalendarPagerAdapter
 import com.talvivik.zaltalia.android.firebase.repository.DiaryRepository
 import com.talvivik.zaltalia.android.firebase.repository.TaskRepository
@@ -104,5 +105,20 @@ class HomeDatesTest {
             tapDay(planner, day)
             assertEquals(listOf(listOf("WP $n/2020"), listOf("OS $n/2020"), listOf("task $n")), pages())
         }
+    }
+
+    @Test
+    fun aHearingTappedInThePlannerAfterTheScreenIsRecreatedOpensItsCase() {
+        signIn()
+        day(otherDay, 1)
+        val controller = Robolectric.buildActivity(CalendarPlannerActivity::class.java).setup()
+        idle()
+        val planner = controller.recreate().get()
+        idle()
+        tapDay(planner, otherDay)
+        val lowerCourt = (planner.findViewById<ViewPager>(R.id.viewpager)!!.adapter as CalendarPagerAdapter).getFragmentAt(1)
+        val list = lowerCourt.view!!.findViewById<ViewGroup>(R.id.recycler_view)!!
+        (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).any { t -> "OS 1/2020" in t } }.performClick()
+        assertEquals(LowerCourtCaseDetailActivity::class.java.name, shadowOf(planner).nextStartedActivity?.component?.className)
     }
 }
