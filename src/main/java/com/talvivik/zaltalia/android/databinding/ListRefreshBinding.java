@@ -44,6 +44,8 @@ public abstract class ListRefreshBinding extends ViewDataBinding {
     this.list = list;
   }
 
+  public abstract void setLoading(boolean loading);
+
     @android.support.annotation.NonNull
     public static ListRefreshBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());

@@ -83,6 +83,16 @@ public class ListRefreshBindingImpl extends ListRefreshBinding {
   }
 
   @Override
+  public void setLoading(boolean loading) {
+    this.loading = loading;
+    synchronized(this) {
+        mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(20);
+    requestRebind();
+  }
+
+  @Override
   protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
